@@ -1,0 +1,6 @@
+package R;
+
+/**
+ * Stateless Marker with no members, so any instance is interchangeable.
+ */
+final class EmptyMarker implements Marker {}

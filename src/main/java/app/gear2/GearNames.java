@@ -1,0 +1,45 @@
+package app.gear2;
+
+import app.resource.GameData;
+
+public class GearNames {
+
+	/**
+	 * Only 2 to 5 are matched. Every other slot, including 0, 1 and negatives, gives "boot".
+	 */
+	public static String slotName(int slot) {
+		return 2 == slot ? "helm":
+			(3 == slot ? "shoulder":
+				(4 == slot ? "armor":
+					(5 == slot ? "gauntlet":"boot")));
+	}
+
+	/**
+	 * Calling equals on the literal keeps a null setName from throwing. Unknown names return "".
+	 */
+	public static String skillIcon(String setName) {
+		return "immortal".equals(setName) ? GameData.text.textureD5:
+			("conqueror".equals(setName) ? GameData.text.textureW5:
+				("assassin".equals(setName) ? GameData.text.bowSwing1Sound:
+					("desperado".equals(setName) ? GameData.text.blowDamageSound:
+						("occulter".equals(setName) ? GameData.text.crossRecoverSound:
+							("elemental".equals(setName) ? GameData.text.soundDescB9:
+								("hunter".equals(setName) ? GameData.text.soundDescXa:
+									("survival".equals(setName) ? GameData.text.dragonDieSound:"")))))));
+	}
+
+	/**
+	 * Class types outside 1 to 3 fall to the last group. A styleIndex other than 1 or 2 takes the
+	 * group's third name.
+	 */
+	public static String styleName(int classType, int styleIndex) {
+		return 1 == classType ?
+			(1 == styleIndex ? "combat":(2 == styleIndex ? "blitz":"protect")) :
+			(2 == classType ?
+				(1 == styleIndex ? "fight":(2 == styleIndex ? "venom":"throw")) :
+				(3 == classType ?
+					(1 == styleIndex ? "red":(2 == styleIndex ? "black":"white")) :
+					(1 == styleIndex ? "bow":(2 == styleIndex ? "cross":"assembly"))));
+
+	}
+}

@@ -1,0 +1,27 @@
+package auth;
+
+import android.content.Context;
+import android.os.Looper;
+
+import api.GoogleApi;
+import common.ClientSettings;
+import connection.Callbacks;
+import connection.FailureListener;
+import proxyimpl.ProxyClientConnection;
+
+/** Builds client instances for the proxy API. */
+final class ProxyClientBuilder extends GoogleApi.ClientBuilder {
+  @Override
+  public final GoogleApi.Client createClient(
+      Context context,
+      Looper looper,
+      ClientSettings clientSettings,
+      Object apiOptions,
+      Callbacks callbacks,
+      FailureListener connectionFailedListener) {
+    // apiOptions must be EmptyCredentialsOptions or null; any other type throws
+    // ClassCastException.
+    return new ProxyClientConnection(
+        context, looper, clientSettings, (EmptyCredentialsOptions) apiOptions, callbacks, connectionFailedListener);
+  }
+}

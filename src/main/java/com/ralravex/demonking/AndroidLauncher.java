@@ -1,0 +1,505 @@
+package com.ralravex.demonking;
+
+import app.gear2.EventSink;
+
+import s0.b_2;
+import s0.c_2;
+import s0.f_2;
+
+import a0.a_2;
+import a0.d_2;
+import a0.j_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.pay.PurchaseManagerConfig;
+import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import java.net.InetAddress;
+import java.time.Duration;
+
+import game.Drawables;
+import game.GameApp;
+
+public class AndroidLauncher extends AndroidApplication implements EventSink {
+    private View gameView;
+    private boolean dialogShowing;
+    private GameApp game;
+
+    private Toast toast;
+
+    private com.google.android.gms.auth.api.signin.b_2 signInClient;
+    private a_2 achievementsClient;
+    private j_2 leaderboardsClient;
+    a0.p_2 snapshotsClient;
+
+    private void signInSilently() {
+        signInClient.E().a(this, new b_2<GoogleSignInAccount>() {
+            @Override
+            public void a(f_2<GoogleSignInAccount> task) {
+                if (task.j()) {
+                    applySignIn(task.g());
+                } else {
+                    signOut();
+                }
+            }
+        });
+    }
+
+    private void applySignIn(GoogleSignInAccount acct) {
+        d_2.b(this, acct).h(gameView);
+
+        achievementsClient = d_2.a(this, acct);
+        leaderboardsClient = d_2.c(this, acct);
+        snapshotsClient = d_2.d(this, acct);
+    }
+
+    private void clearSignInState(){
+        achievementsClient = null;
+        leaderboardsClient = null;
+        snapshotsClient = null;
+    }
+
+    final void setSavingState(String name, boolean state){
+            if("ralravex-demonking-01".equals(name)) game.saving01 = state;
+       else if("ralravex-demonking-S1".equals(name)) game.savingS1 = state;
+       else if("ralravex-demonking-02".equals(name)) game.saving02 = state;
+       else if("ralravex-demonking-S2".equals(name)) game.savingS2 = state;
+       else if("ralravex-demonking-03".equals(name)) game.saving03 = state;
+       else if("ralravex-demonking-S3".equals(name)) game.savingS3 = state;
+       else if("ralravex-demonking-04".equals(name)) game.saving04 = state;
+       else if("ralravex-demonking-S4".equals(name)) game.savingS4 = state;
+       else if("ralravex-demonking-0B".equals(name)) game.saving0B = state;
+       else if("ralravex-demonking-SB".equals(name)) game.savingSB = state;
+       else if("ralravex-demonking-1B".equals(name)) game.saving1B = state;
+       else if("ralravex-demonking-S1B".equals(name)) game.savingS1B = state;
+       else if("ralravex-demonking-LTM".equals(name)) game.savingLtm = state;
+    }
+
+    @Override
+    public void recordTimed(String id, long scientificNotation) {
+        if(!isNetworkAvailable()) return;
+        if (isEnabled()) {
+            leaderboardsClient.b(id, scientificNotation);
+        }
+    }
+
+    @Override
+    public void recordText(String name) {
+        Log.w("DemonKing", "cloudLoad : " + name);
+        if(!isNetworkAvailable()) {
+            setUser("Failed network connection.");
+            return;
+        }
+
+        if (isEnabled()) {
+            setSavingState(name, true);
+
+            snapshotsClient.i(name, true, 3)
+            .d(
+            new c_2() {
+                @Override
+                public void a(Exception exception) {
+                    Log.e("Demon King", "Snapshot Open Fail : "+exception.getMessage());
+                    setSavingState(name, false);
+                    setUser("Cloud Error : "+exception.toString());
+                }
+            })
+            .e(new s0.d_2<a0.p_2.a_2<h0.a_2>>() {
+                @Override
+                public void a(a0.p_2.a_2<h0.a_2> snapshotAwaitableResult) {
+                    try {
+                        h0.a_2 snapshot = snapshotAwaitableResult.a();
+                        String savedata = new String(snapshot.e0().H());
+                        if ("ralravex-demonking-LTM".equals(name)) {
+                            if (savedata.equals("")) {
+                                game.onCloudLoaded(name, "1");
+                            }else{
+                                game.onCloudLoaded(name, savedata);
+                            }
+                        }else{
+                            game.onCloudLoaded(name, savedata);
+                        }
+                        setSavingState(name, false);
+                    }catch (Exception e){
+                        Log.e("Demon King", "Snapshot Load Fail : "+e.getMessage());
+                        setSavingState(name, false);
+                        setUser("Cloud Error : "+e.toString());
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void recordLabel(String id) {
+        if(!isNetworkAvailable()) return;
+
+        if (isEnabled()) {
+            achievementsClient.f(id);
+        }
+    }
+
+    @Override
+    public void flush() {
+        try {
+            startActivity(new Intent(
+                    "android.intent.action.VIEW",
+                    Uri.parse("")));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void start2() {
+        try {
+            game.ntpTime = 0;
+            new Thread(new NtpTimeTask()).start();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    class NtpTimeTask implements Runnable {
+        @Override
+        public void run()  {
+            l1.a_2 client = new l1.a_2();
+            client.d(Duration.ofSeconds(3));
+
+            try {
+                client.c();
+                InetAddress address = InetAddress.getByName("pool.ntp.org");
+                l1.d_2 time = client.e(address);
+
+                game.ntpTime = time.b().g().l();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                Log.w("DemonKing", e.toString());
+                setUser("NTP Error : "+ e.toString());
+            } finally {
+                client.close();
+            }
+        }
+    }
+
+    @Override
+    public void setTag(String text) {
+        toast.setText(text);
+        toast.show();
+    }
+
+    @Override
+    public void setLevel(int level, String text) {
+        try {
+            if (!dialogShowing) {
+                dialogShowing = true;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        AlertDialog.Builder builder;
+                        builder = new AlertDialog.Builder(AndroidLauncher.this);
+
+                        builder.setIcon(Drawables.icon);
+                        builder.setTitle("Demon King");
+                        builder.setMessage(text);
+                        builder.setNegativeButton("", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialogShowing = false;
+                                dialog.dismiss();
+                            }
+                        });
+                        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialogShowing = false;
+                                game.confirmedLevel = level;
+                                dialog.dismiss();
+                            }
+                        });
+                        builder.setCancelable(false);
+                        AlertDialog alert = builder.create();
+                        alert.show();
+                    }
+                });
+            }
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return com.google.android.gms.auth.api.signin.a_2.c(this) != null;
+    }
+
+    @Override
+    public void setUser(String text) {
+        try {
+            if (!dialogShowing) {
+                dialogShowing = true;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        AlertDialog.Builder builder;
+                        builder = new AlertDialog.Builder(AndroidLauncher.this);
+
+                        builder.setIcon(Drawables.icon);
+                        builder.setTitle("Demon King");
+                        builder.setMessage(text);
+                        builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialogShowing = false;
+                                dialog.dismiss();
+                            }
+                        });
+                        builder.setCancelable(false);
+                        AlertDialog alert = builder.create();
+                        alert.show();
+                    }
+                });
+            }
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void stop() {
+        if(!isNetworkAvailable()){
+            setUser("Failed network connection.");
+            return;
+        }
+        if (isEnabled()) {
+            achievementsClient.c().e(new s0.d_2<Intent>() {
+                @Override
+                public void a(Intent intent) {
+                    startActivityForResult(intent, 5001);
+                }
+            }).d(new c_2() {
+                @Override
+                public void a(Exception e) {
+                    Log.e("Demon King", e.getMessage());
+                }
+            });
+        }
+    }
+
+    @Override
+    public void pause() {
+        if(!isNetworkAvailable()){
+            setUser("Failed network connection.");
+            return;
+        }
+        if (isEnabled()) {
+            leaderboardsClient.a().e(new s0.d_2<Intent>() {
+                @Override
+                public void a(Intent intent) {
+                    startActivityForResult(intent, 5001);
+                }
+            }).d(new c_2() {
+                @Override
+                public void a(Exception e) {
+                    Log.e("Demon King", e.getMessage());
+                }
+            });
+        }
+    }
+
+    @Override
+    public void resume() {
+        if(!isNetworkAvailable()) return;
+        if (!isEnabled()) {
+            startActivityForResult(signInClient.B(), 9001);
+        }
+    }
+
+    @Override
+    public void setSession(String text) {
+        try {
+            if (!dialogShowing) {
+                dialogShowing = true;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        AlertDialog.Builder builder;
+                        builder = new AlertDialog.Builder(AndroidLauncher.this);
+
+                        builder.setIcon(Drawables.icon);
+                        builder.setTitle("Demon King");
+                        builder.setMessage(text);
+                        builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialogShowing = false;
+                                game.sessionConfirmed = 1;
+                                dialog.dismiss();
+                            }
+                        });
+                        builder.setCancelable(false);
+                        AlertDialog alert = builder.create();
+                        alert.show();
+                    }
+                });
+            }
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void clear() {
+        try {
+            startActivity(new Intent(
+                    "android.intent.action.VIEW",
+                    Uri.parse("https://blog.example/notice")));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void recordPair(String name, String text) {
+        Log.w("DemonKing", "cloudSave : " + name + ", " + text);
+        if(!isNetworkAvailable()){
+            setUser("Failed network connection.");
+            return;
+        }
+        if (isEnabled()) {
+            setSavingState(name, true);
+
+            final byte[] bytes = text.getBytes();
+
+            snapshotsClient.e(name, true).c(
+            new SnapshotSaveCallback(this, bytes, name)
+            );
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (intent != null) {
+            if (9001 == requestCode) {
+                com.google.android.gms.auth.api.signin.a_2.d(intent).c(new s0.b_2<GoogleSignInAccount>() {
+                    @Override
+                    public void a(f_2<GoogleSignInAccount> task) {
+                        if (task.j()) {
+                            applySignIn(task.g());
+                        } else {
+                            clearSignInState();
+                        }
+                    }
+                });
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!dialogShowing) {
+            dialogShowing = true;
+            game.onBackKey();
+
+            AlertDialog.Builder builder;
+            builder = new AlertDialog.Builder(AndroidLauncher.this);
+
+            builder.setIcon(Drawables.icon);
+            builder.setTitle("Demon King");
+            builder.setMessage("Would you like to exit the game?");
+            builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialogShowing = false;
+                    dialog.dismiss();
+                }
+            });
+            builder.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialogShowing = false;
+                    game.dispose();
+                    Gdx.app.exit();
+                }
+            });
+            builder.setCancelable(false);
+            AlertDialog alert = builder.create();
+            alert.show();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        PurchaseManagerGoogleBilling purchaseManager = new PurchaseManagerGoogleBilling(this);
+
+        PurchaseManagerConfig pmc = new PurchaseManagerConfig();
+        pmc.addStoreParam("GooglePlay",   "");
+
+        game = new GameApp(this, purchaseManager, pmc);
+
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.useWakelock = true;
+        config.useImmersiveMode = true;
+        config.useAccelerometer = false;
+        config.useCompass = false;
+
+        gameView = initializeForView(game, config);
+        setContentView(gameView);
+
+        signInClient = com.google.android.gms.auth.api.signin.a_2.a(
+                this, new GoogleSignInOptions.a_2(GoogleSignInOptions.m)
+                        .d(Y.b_2.f).a());
+
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        System.exit(0);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        signInSilently();
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    public void signOut() {
+        if(!isNetworkAvailable()){
+            return;
+        }
+        signInClient.D().a(this, new s0.b_2<Void>() {
+            @Override
+            public void a(f_2<Void> task) {
+                clearSignInState();
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralravex.demonking.data.item.material;
+
+public class Mat_Cost {
+	
+	public static final int REVIVAL = 200;
+	
+	/**
+	 * Only ids 301 to 304 have a cost, 500 each. Any other id returns 0.
+	 */
+	public static int get (int matID) {
+		int cost = 0;
+
+		if(302 == matID) {
+			cost = 500;
+		}else if(301 == matID) {
+			cost = 500;
+		}else if(303 == matID) {
+			cost = 500;
+		}else if(304 == matID) {
+			cost = 500;
+		}	
+		
+		return cost;
+	}
+}

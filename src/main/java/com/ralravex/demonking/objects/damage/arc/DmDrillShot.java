@@ -1,0 +1,87 @@
+package com.ralravex.demonking.objects.damage.arc;
+
+import app.resource.GameAssets;
+
+import app.battle.AnimatedSprite;
+import app.battle.Direction;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+/**
+ * Short arc effect playing the atlas row at y=1000, five frames, then ending its life.
+ */
+public class DmDrillShot extends Obj {
+	public Obj owner;
+	int tm;
+	public int cnt;
+	public int way;
+	public DmDrillShot(Map m, Obj _owner, int _way) {
+		super(m, _owner.getXC() - 6, _owner.getYC() - 6, new Stat(), 1, false);
+		owner = _owner;
+		isTop = true;
+		stat.typ="OY";
+		tm_del=1;
+		way = _way;
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1000, 100, 100);
+		sp_me[0].setRotation(0);
+		sp_me[0].setAlpha(0.85f);
+		sp_me[0].setLayerIndex(2);
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5)); // 오버레이 설정
+		sp_me[0].setTint(new Color(1f, 0.5f, 0.5f, 1f));
+		// Pivot (50,50) is the centre of the 100x100 frame; the sprite is placed 44 back from the
+		// object.
+		sp_me[0].setOrigin(50, 50);
+		sp_me[0].setPositionXY(-44, -44);
+		sp_me[0].setRotation(Direction.toRotation(way));
+		// Speed is set before each move: the owner's scpB along way, then 6 along
+		// toVector(way-12).
+		stat.setMov(owner.stat.scpB);
+		move(way, true, true, true);
+		
+		stat.setMov(6);
+		move(Direction.toVector(way-12), true, true, true);
+		
+		sp_sha.addActor(sp_me[0]);
+		cnt = 6;
+	}
+	@Override
+	public void act() {
+		if (stat.isLife) {
+			
+			if (tm == 0) {
+				// From 6, five steps show x=0..400 and the sixth clears isLife.
+				cnt--;
+				if(cnt > 0) {
+
+					stat.setMov(1.5f);
+					move(Direction.toVector(way-12), true, true, true);
+					
+					if(cnt == 5) sp_me[0].setRegionBounds(0, 1000, 100, 100);
+					else if(cnt == 4) sp_me[0].setRegionBounds(100, 1000, 100, 100);
+					else if(cnt == 3) sp_me[0].setRegionBounds(200, 1000, 100, 100);
+					else if(cnt == 2) sp_me[0].setRegionBounds(300, 1000, 100, 100);
+					else if(cnt == 1) sp_me[0].setRegionBounds(400, 1000, 100, 100);
+				}else {
+					stat.isLife=false;
+				}
+			}
+			tm++;
+			// Rounds to 5: tm cycles 0..4.
+			if (tm >= Math.round(4.7999997f)) {
+				tm = 0;
+			}
+		}
+		super.act();
+	}
+	@Override
+	public void dispose() {
+		if (owner != null) {
+			owner = null;
+		}
+		super.dispose();
+	}
+}

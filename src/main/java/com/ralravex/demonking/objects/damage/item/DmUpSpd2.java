@@ -1,0 +1,85 @@
+package com.ralravex.demonking.objects.damage.item;
+
+import resource.Assets;
+
+import battle.SpriteRegion;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+/**
+ * Smaller buff effect from a 60 by 60 region that turns half a revolution while shrinking away
+ * over 0.3 seconds.
+ */
+public class DmUpSpd2 extends Obj {
+    //=============================================================================
+    // 변수
+    //=============================================================================
+	public Obj owner;
+	public int cnt;
+
+    
+	//=============================================================================
+	// 생성자
+	//=============================================================================
+	public DmUpSpd2(Map _field, Obj _owner, float scp) {
+		super(_field, 0, 0, new Stat(), 1, false);
+		owner = _owner;
+		isTop = true;
+		stat.typ = "OY";
+		tm_del = 1;
+
+        sp_me[0] = new SpriteRegion(Assets.assetManager.get(Assets.extraTextureF), 150, 210, 60, 60);
+		sp_me[0].setAlpha(0.85f);
+		sp_me[0].setLayerIndex(2);
+		sp_me[0].setOverlayRegion(new TextureRegion(Assets.textureI5));
+        sp_me[0].setTint(new Color(0.5f, 0.5f, 1, 1));                            //  초기 색상 세팅
+
+
+        // Scales above 1 grow at 60%: scp 2 becomes 1.6.
+        if(scp>1) scp = (scp-1) * 0.6f + 1;
+		sp_sha.setScale(scp);
+		// Needs a non-null owner; placed on its center.
+		sp_sha.setPositionXY(owner.getXC() - sp_sha.getScaleX() * 6, owner.getYC() - sp_sha.getScaleY() * 6 + owner.stat.scpB);
+		sp_me[0].setScale(scp);
+		// Position plus origin puts the pivot at 6 times the shadow scale, so the two 24 offsets
+		// must change together.
+		sp_me[0].setOrigin(sp_me[0].getScaleX() * 24 + sp_sha.getScaleX() * 6, sp_me[0].getScaleY() * 24 + sp_sha.getScaleX() * 6);
+		sp_me[0].setPositionXY(sp_me[0].getScaleX() * -24, sp_me[0].getScaleY() * -24);
+		sp_sha.addActor(sp_me[0]);
+
+        sp_me[0].addAction(Actions.rotateBy(180,0.3f));
+
+		// The pow3In shrink starts slow and ends quick; isLife is cleared only after it.
+		sp_me[0].addAction(Actions.sequence(
+				Actions.scaleBy(-1, -1, 0.3f, Interpolation.pow3In),
+				new Action() {
+                    @Override
+                    public boolean act(float v) {
+                        try {
+                            stat.isLife = false;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        return true;
+                    }
+                }
+				)
+		);
+	}
+
+
+	@Override
+	public void dispose() {
+		if(owner != null) {
+			owner = null;
+		}
+		super.dispose();
+	}
+}

@@ -1,0 +1,130 @@
+package com.ralravex.demonking.objects.effect.thi;
+
+import app.resource.GameAssets;
+
+import app.battle.AnimatedSprite;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+/**
+ * Enlarged version of EfBrow. Mirroring depends on isF. owner must be non-null when constructed.
+ */
+public class EfBrow_Desperado extends Obj {
+    int tm;
+    public Obj owner;
+    public int way, cnt;
+    /**
+     * When true, every shown cell is mirrored horizontally. When false, the flip is never touched.
+     */
+    boolean isF;
+
+    public EfBrow_Desperado(Map map, Obj owner, int way, boolean isF) {
+        super(map, owner.getX(), owner.getY(), new Stat(), 1f, false);
+        this.owner = owner;
+        isTop = true;
+        this.isF = isF;
+        stat.typ = "OY";
+        tm_del = 1;
+        this.way = way;
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 500, 100, 100);
+        // The origin sits at the cell center, so rotation and scale act around it.
+        sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
+        sp_me[0].setRotation(0);
+        sp_me[0].setAlpha(0.85f);
+        sp_me[0].setLayerIndex(2);
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        sp_me[0].setTint(new Color(0.5f, 0.f, 1f, 1f));
+        // scaleBy adds to the current scale. From the default 1 this gives 1.5 wide and 1.4 tall.
+        sp_me[0].scaleBy(0.5f,0.4f);
+        sp_sha.addActor(sp_me[0]);
+        // Must run after way is assigned above, or every branch in init() is skipped.
+        init(); //킬 때
+        cnt = 5;
+    }
+
+    @Override
+    public void act() {
+        if (stat.isLife) {
+            if (tm == 0) {
+                // cnt starts at 5, with one step per 6 calls. Steps 1-4 show cells x=0..300 and
+                // step 5 ends it, on the 25th call.
+                cnt--;
+                if (cnt > 0) {
+                    // The flip is cleared before the region changes and set again after, so the
+                    // mirroring never stacks.
+                    if(isF)sp_me[0].setFlip(false, false);
+                    // The fade is cumulative: 0.80, 0.75, 0.70, 0.65.
+                    sp_me[0].setAlpha(sp_me[0].getColor().a - 0.05f);
+                    if (cnt == 4) {
+                        sp_me[0].setRegionBounds(0, 500, 100, 100);
+                    } else if (cnt == 3) {
+                        sp_me[0].setRegionBounds(100, 500, 100, 100);
+                    } else if (cnt == 2) {
+                        sp_me[0].setRegionBounds(200, 500, 100, 100);
+                    } else if (cnt == 1) {
+                        sp_me[0].setRegionBounds(300, 500, 100, 100);
+                    }
+                    if(isF)sp_me[0].setFlip(true, false);
+                } else {
+                    // Only the flag is cleared. super.act() still runs.
+                    stat.isLife = false;
+                }
+            }
+            tm++;
+            if (tm >= Math.round(6f)) tm = 0;
+        }
+        super.act();
+    }
+
+
+    @Override
+    public void dispose() {
+        // Drops the owner reference before the base cleanup.
+        if (owner != null) owner = null;
+        super.dispose();
+    }
+
+    /**
+     * For way 1..8 the offset is 6 straight or 4 per axis diagonally, with 45-degree rotation
+     * steps from -180 to 135. Any other way sets nothing.
+     */
+    public void init() {
+        if (way == 1) {
+            sp_sha.setPosition(owner.getX(), owner.getY() + 6);
+            sp_me[0].setPosition(-46, -34);
+            sp_me[0].setRotation(-180);
+        } else if (way == 2) {
+            sp_sha.setPosition(owner.getX() - 4, owner.getY() + 4);
+            sp_me[0].setPosition(-48, -34);
+            sp_me[0].setRotation(-135);
+        } else if (way == 3) {
+            sp_sha.setPosition(owner.getX() - 6, owner.getY());
+            sp_me[0].setPosition(-48, -38);
+            sp_me[0].setRotation(-90);
+        } else if (way == 4) {
+            sp_sha.setPosition(owner.getX() - 4, owner.getY() - 4);
+            sp_me[0].setPosition(-45, -43);
+            sp_me[0].setRotation(-45);
+        } else if (way == 5) {
+            sp_sha.setPosition(owner.getX(), owner.getY() - 6);
+            sp_me[0].setPosition(-42, -41);
+            sp_me[0].setRotation(0);
+        } else if (way == 6) {
+            sp_sha.setPosition(owner.getX() + 4, owner.getY() - 4);
+            sp_me[0].setPosition(-40, -39);
+            sp_me[0].setRotation(45);
+        } else if (way == 7) {
+            sp_sha.setPosition(owner.getX() + 6, owner.getY());
+            sp_me[0].setPosition(-40, -34);
+            sp_me[0].setRotation(90);
+        } else if (way == 8) {
+            sp_sha.setPosition(owner.getX() + 4, owner.getY() + 4);
+            sp_me[0].setPosition(-43, -34);
+            sp_me[0].setRotation(135);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.ralravex.demonking.objects.normal;
+
+import app.battle.AnimatedSprite;
+import app.battle.Direction;
+import app.resource.GameAssets;
+import app.resource.GameData;
+import app.resource.QuestEvents;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Timer;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+public class Blacksmith extends Obj{
+
+	public Timer.Task[] atn = {null, null};
+	public int[] atnCnt = {0, 0};
+	public Timer.Task atnStop;
+
+	public boolean isBLock=false;
+	public boolean isTLock=false;
+
+	public int aiDelay, aiDelayMax;
+	public int aiMove;
+	public Integer way8;
+
+	public AnimatedSprite sp_evt;
+
+	public Blacksmith(Map world, float x, float y, int way) {
+		super(world, x, y, new Stat(), 1, true);
+
+		// 설정
+		stat.name="Blacksmith"; stat.sname=GameData.text.blacksmithName;
+		stat.typ="N";
+		stat.scpB=6; //충돌박스 설정
+		stat.scpV=18; //시야/시력
+		stat.way=way; //방향/방위8
+
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.blacksmithSheet), 0, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50);
+		this.sp_me[0].setOrigin(this.sp_me[0].getWidth() / 2, this.sp_me[0].getHeight() / 2);
+		this.sp_me[0].setPositionXY(-19, -12);
+		this.sp_sha.addActor(this.sp_me[0]);
+		this.initCol=new Color(this.sp_me[0].getColor().r, this.sp_me[0].getColor().g, this.sp_me[0].getColor().b, this.sp_me[0].getColor().a);
+		standStart();
+
+		sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventMarkSheet), 0, 0, 32, 46);
+		sp_evt.setPosition(-10, 20);
+		sp_evt.setOrigin(sp_evt.getWidth() / 2, sp_evt.getHeight() / 2);
+		sp_evt.setVisible(false);
+		sp_evt.setLayerIndex(3);
+		sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventMarkOverlay));
+		sp_evt.setTint(new Color(1, 1, 0, 1));
+		sp_evt.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 5, 0.8f), Actions.moveBy(0, -5, 0.8f))));
+		sp_evt.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(0.3f, 0, 1), Actions.scaleBy(-0.3f, 0, 1))));
+		sp_evt.addAction(Actions.forever(Actions.sequence(Actions.color(new Color(1, 1, 1, 1), 1), Actions.color(new Color(1, 1, 1, 0.5f), 1))));
+	}
+
+	@Override
+	public void act() {
+		super.act();
+
+		setSpEvt(QuestEvents.getNpcState(this.world, this.stat.name));
+	}
+
+	@Override
+	public void dispose() {
+		for(int i=0; i < atn.length; i++) {
+			if(atn[i] != null) {
+				atn[i].cancel();
+			}
+		}
+
+		if(atnStop != null) {
+			atnStop.cancel();
+			atnStop=null;
+		}
+
+		if(sp_evt != null) {
+			sp_evt.remove();
+			sp_evt = null;
+		}
+
+		if(way8 != null) {
+			way8=null;
+		}
+
+		super.dispose();
+	}
+
+	@Override
+	public void interaction(Obj t) {
+		this.world.normalTalk.interaction(this.stat);
+	}
+
+	public void setSpEvt(int evtCode) {
+		if(evtCode == 0) {
+			if(sp_evt.isVisible()) {
+				sp_evt.setVisible(false);
+				this.sp_sha.removeActor(sp_evt);
+			}
+		} else if(evtCode == 1) { //!!
+			if(!sp_evt.isVisible()) {
+				sp_evt.setRegionBounds(0, 0, 32, 46);
+				this.sp_sha.addActor(sp_evt);
+				sp_evt.setVisible(true);
+			}
+		} else if(evtCode == 2) { //?
+			if(!sp_evt.isVisible()) {
+				sp_evt.setRegionBounds(32, 0, 32, 46);
+				this.sp_sha.addActor(sp_evt);
+				sp_evt.setVisible(true);
+			}
+		}
+	}
+
+	public void standStart()
+	{
+		isTLock=false; topStop();
+		ArrayList<TextureRegion> stand = new ArrayList<TextureRegion>();
+		stand.add(new TextureRegion(this.sp_me[0].getTexture(), 50, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50));
+		stand.add(new TextureRegion(this.sp_me[0].getTexture(), 50, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50));
+		stand.add(new TextureRegion(this.sp_me[0].getTexture(), 100, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50));
+		stand.add(new TextureRegion(this.sp_me[0].getTexture(), 100, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50));
+		stand.add(new TextureRegion(this.sp_me[0].getTexture(), 50, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50));
+		stand.add(new TextureRegion(this.sp_me[0].getTexture(), 50, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50));
+		stand.add(new TextureRegion(this.sp_me[0].getTexture(), 0, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50));
+		atn[0] = new Timer.Task() {
+			@Override public void run() {
+					// 방향 및 동작 반영
+					if(atnCnt[0] >= stand.size()) { atnCnt[0] = 0; }
+					else { sp_me[0].replaceRegion(stand.get(atnCnt[0])); atnCnt[0]++; }
+				}};
+			float time=1.2f/ (stand.size() -1);
+			Timer.schedule(atn[0], 0, time);
+		}
+
+	public void topStop()
+	{
+		if(atn[0] != null && atn[0].isScheduled()) {
+			atn[0].cancel();
+			atnCnt[0]=0;
+			sp_me[0].setRegionBounds(0, (Direction.toIndex(this.stat.way) -1) * 50, 50, 50);
+		}
+	}
+
+}

@@ -1,0 +1,65 @@
+package com.ralravex.demonking.objects.projectile.enemy;
+
+import app.resource.AudioPlayer;
+import app.resource.GameAssets;
+
+import app.battle.Direction;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Enemy;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+/**
+ * Warning marker that shrinks over timef. It then starts the owner's attack, and after 70% of that
+ * motion time spawns PtEOgre2.
+ */
+public class PtEOgre1 extends Obj{
+	int way=0; 
+	Enemy me;
+	public PtEOgre1(Map world, Obj obj,float timef) {
+		super(world, obj.getXC(), obj.getYC(), new Stat(), 7f, true);
+		this.isBottomSuper=true;
+		sp_sha.setTintColor(0, 0, 1, 0.2f);
+		stat.typ="OY";
+		stat.setMov(1);
+		this.tm_del=1; 
+		sp_sha.setOrigin(sp_sha.getWidth()/2, sp_sha.getHeight()/2);
+		// The direction is locked here, toward the owner's target or otherwise the hero; later
+		// movement does not change it.
+		if(obj.tagt!=null) this.way = Direction.wayBetween(obj.getPoC(), obj.tagt.getPoC()); 
+		else this.way = Direction.wayBetween(obj.getPoC(), world.hero.getPoC());
+		setX(getX()-sp_sha.getWidth()/2);  
+		setY(getY()-sp_sha.getHeight()/2);  
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC())); 
+		// The cast needs obj to be an Enemy, or it throws ClassCastException.
+		this.me=(Enemy)obj;
+		sp_sha.addAction(Actions.sequence(
+				Actions.scaleBy(-1, -1, timef),
+				new Action() { 
+					@Override public boolean act(float delta) {
+						try{     
+							me.attackStart(1, me.stat.calcMoSpd(1));  
+							me.sp_sha.addAction(Actions.sequence(
+									Actions.delay(me.stat.calcMoSpd(1)*0.7f),                       //텀을 한번 주자
+									new Action(){
+										@Override public boolean act(float delta){
+											try{  
+												// The wave spawns only if the owner is still alive,
+												// but the owner's order flag is cleared and the
+												// marker ends either way.
+												if(me.stat.isLife)objs.add(new PtEOgre2(me.world, me, way)); 
+												me.isOrder=false;
+												stat.isLife=false;
+											}catch(Exception e){e.printStackTrace();}
+											return true;
+										}
+									}));
+						}catch(Exception e){e.printStackTrace();} 
+						return true;
+					}             
+				}));
+	} 
+}

@@ -1,0 +1,65 @@
+package com.ralravex.demonking.screen.world.act01.section01;
+
+import app.resource.GameAssets;
+import app.resource.GameData;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.thing.Ban;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.screen.Map;
+
+import app.GameApp;
+
+public class A1s1_03 extends Map {
+	
+	public A1s1_03(GameApp b, Stat s, Map l, int i) {
+		super(b, s, true, 2, 1);
+		transWorld(l, i);
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+	}
+	
+	@Override
+	public void moveHeroAsWorld(int i) {
+		super.moveHeroAsWorld(i);
+		// Door 1 goes to A1s1_04 by its door 3. Door 3 returns to A1s1_02 by its door 1.
+		if(i == 1) base.setScreen(new A1s1_04(base, stat, this, 3));
+		else if(i == 3) base.setScreen(new A1s1_02(base, stat, this, 1));
+	}
+	
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+	}
+	
+	@Override
+	public void show() {
+		name=GameData.text.rs;
+		mapX = 268; mapY = 66;
+		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act01Ground01));
+
+		EnemyA1s1_03.getEnemy(this, objs);
+		
+		// The flags match doors 1 to 4. Here that is doors 1 and 3, the north and south openings.
+		objs.add(new Cover(this, "a1_grdT1", true, false, true, false));
+		//벽
+		objs.add(new Ban (this, -(width/2+30), height-20,true, width, height)); //북 좌
+		objs.add(new Ban (this,   width/2+30, height-20, true, width, height)); //동
+		objs.add(new Door(this,   width/2-30, height, 1)); //문 위치, 1번문
+		
+		objs.add(new Ban (this, 0,   0, false, width, height)); //중간-서
+		objs.add(new Ban (this, -(width/2+30),   0, true, width, height)); //중간-남
+		objs.add(new Ban (this,   width/2+30,   0, true, width, height)); //중간-북
+		// Door 3 sits below the map at y -60, in the gap left by the two bottom walls at
+		// ±(width/2+30).
+		objs.add(new Door(this, width/2-30, -60, 3)); //문 위치, 3번문
+		objs.add(new Ban (this, width-20, 0, false, width, height)); //동
+		
+		super.show();
+	}
+
+}

@@ -1,0 +1,124 @@
+package com.ralravex.demonking.screen.world.act01.section01;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory;
+
+import battle.RandomUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Enemy roster for this area. The static list keeps the same Stat objects between calls.
+ */
+public class EnemyA1s1_04 {
+	public static ArrayList<Stat> enemy = null;
+
+	/**
+	 * Builds the roster on the first call. Later calls reuse it and only create and register a new
+	 * object for each stored Stat.
+	 */
+	public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> shadow) {
+		if (enemy == null) {
+			enemy = new ArrayList<>();
+			// On 0 the roster gets either a level-1 Slime trio or one level-2 Slime, followed by
+			// six level-0 spawns. Otherwise a second flip picks one of two level-0 layouts.
+			int rand = RandomUtil.randomInt(0, 1);
+			if (rand == 0) {
+				rand = RandomUtil.randomInt(0, 1);
+				if (rand == 0) {
+					Stat[] temp = {
+							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
+									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
+							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
+									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
+							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
+									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)) };
+					// The trio shares one array as kidStat. Members after the first reuse the
+					// first one's ChamSkill.
+					for (int i = 0; i < 3; ++i) {
+						temp[i].kidStat = temp;
+						if (temp[i] != temp[0]) //키즈카 자신이 아닐때 스킬 복사
+							temp[i].ChamSkill = temp[0].ChamSkill;
+						enemy.add(temp[i]);
+					}
+				} else {
+					enemy.add(EnemyFactory.createEnemy("Slime", 2, RandomUtil.randomInt(100, 240),
+							RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)));
+				}
+
+				// Grid of six: x bands 40-145, 145-250, 250-360 across y bands 40-140 and 140-240.
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+			} else {
+				rand = RandomUtil.randomInt(0, 1);
+				if (rand == 0) {
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
+							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 250),
+							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
+							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
+							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
+							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
+							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+				} else {
+					// Seven spawns on y bands 40-105, 105-175, 175-240. The top and bottom rows
+					// each merge two x bands.
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 250),
+							RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
+							RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
+							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
+							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
+							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
+							RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 360),
+							RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
+				}
+			}
+			// The offset is added once, during the first build. Example: x 250 and y 105 become
+			// 430 and 225. Placing it outside the null check would shift the stored stats again on
+			// each call.
+			for (Stat et :enemy) {
+				et.x += 180f;
+				et.y += 120f;
+			}
+		}
+
+		for (Stat et :enemy) {
+			Obj ob = EnemySpawner.createObject(map, et);
+			// Stats that get no object are not registered.
+			if (ob != null) {
+				shadow.add(ob);
+				map.objsHero.add(ob);
+				map.objsTarget.add(ob); // 오브젝트 등록
+			}
+		}
+
+		return enemy;
+
+	}
+
+	/**
+	 * The list is null until getEnemy runs. Stats added here are not offset.
+	 */
+	public static void setEnemy(Stat stat) {
+		enemy.add(stat);
+	}
+}

@@ -1,0 +1,68 @@
+package com.ralravex.demonking.screen.world.act01.section02;
+
+import app.resource.GameAssets;
+import app.resource.GameData;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.thing.Ban;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.screen.Map;
+
+import app.GameApp;
+
+public class A1s2_05 extends Map {
+    public A1s2_05(GameApp base, Stat stat, Map map, int loc) {
+        super(base, stat, true, 2, 1);
+        transWorld(map, loc);
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+    }
+
+    @Override
+    public void moveHeroAsWorld(int loc) {
+        super.moveHeroAsWorld(loc);
+        // Three exits. Each passes the loc of the door the hero enters through on the neighbour: 3
+        // on A1s2_04, 4 on A1s2_06, 1 on A1s2_07.
+        if (loc == 1) base.setScreen(new A1s2_04(base, stat, this, 3));
+        if (loc == 2) base.setScreen(new A1s2_06(base, stat, this, 4));
+        if (loc == 3) base.setScreen(new A1s2_07(base, stat, this, 1));
+    }
+
+    @Override
+    public void render(float delta) {
+        super.render(delta);
+    }
+
+    @Override
+    public void show() {
+        // super
+        name = GameData.text.ss;
+        mapX = 217;
+        // One room south of A1s2_04, hence mapY 78 + 12.
+        mapY = 90;
+        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+
+        // object
+        EnemyA1s2_05.getEnemy(this, objs);
+        // Flags follow the Doors here: top (1), west (2) and bottom (3).
+        objs.add(new Cover(this, "a1_grdT1", true, true, true, false));
+        objs.add(new Ban(this, 0 - (width / 2f + 30), height - 20, true, width, height));
+        objs.add(new Ban(this, width / 2f + 30, height - 20, true, width, height));
+        objs.add(new Door(this, width / 2f - 30, height, 1));
+        objs.add(new Ban(this, 0, -(height / 2f + 30), false, width, height));
+        objs.add(new Ban(this, 0, height / 2f + 30, false, width, height));
+        // West Door at x = -60 fills the 60-unit gap between the segments at ±(height/2 + 30).
+        objs.add(new Door(this, -60, height / 2f - 30, 2));
+        objs.add(new Ban(this, 0 - (width / 2f + 30), 0, true, width, height));
+        objs.add(new Ban(this, width / 2f + 30, 0, true, width, height));
+        objs.add(new Door(this, width / 2f - 30, 0 - 60, 3));
+        objs.add(new Ban(this, width - 20, 0, false, width, height));
+
+        // Kept last so the base sees every object added above.
+        super.show();
+    }
+}

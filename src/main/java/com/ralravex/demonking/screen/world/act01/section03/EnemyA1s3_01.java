@@ -1,0 +1,81 @@
+package com.ralravex.demonking.screen.world.act01.section03;
+
+import app.battle.MathUtil;
+import app.enemy.EnemyFactory;
+import app.resource.EnemySpawner;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one static enemy layout for a map. It is rolled on the first getEnemy call and reused on
+ * every later call until enemy is set back to null.
+ */
+public class EnemyA1s3_01 {
+
+	public static ArrayList<Stat> enemy;
+
+	public static ArrayList<Stat> getEnemy(Map base, ArrayList<Obj> objs) {
+		int rnd;
+
+		if (enemy == null) {
+			enemy = new ArrayList<Stat>();
+			// One draw picks between two layouts: five enemies on the 0 branch, six on the other.
+			rnd = MathUtil.randomInt(0, 1);
+
+			if (rnd == 0) {
+
+				enemy.add(EnemyFactory.createEnemy("Goblin", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+			} else {
+				enemy.add(EnemyFactory.createEnemy("Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Goblin2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Goblin", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+			}
+
+
+			// The offset is applied only once, when the list is generated, so reused stats are
+			// never shifted again. Example: x 40..360 becomes 220..540 and y 40..240 becomes
+			// 160..360.
+			for (Stat stat : enemy) {
+				stat.x += 180;
+				stat.y += 120;
+			}
+		}
+
+		Obj obj;
+
+		// Runs on every call, building objects from the stored stats. A null object is skipped and
+		// goes into none of the three lists.
+		for (Stat stat : enemy) {
+			obj = EnemySpawner.createObject(base, stat);
+			if(obj!=null)
+			{
+			objs.add(obj);
+			base.objsHero.add(obj);
+			base.objsTarget.add(obj);
+			
+			}
+		}
+		return enemy;
+
+	}
+
+	/**
+	 * Appends to the shared list. Called before the first getEnemy, enemy is still null and this
+	 * throws NullPointerException.
+	 */
+	public static void setEnemy(Stat enemys) {
+		enemy.add(enemys);
+	}
+
+}

@@ -1,0 +1,116 @@
+package com.ralravex.demonking.screen.world.act01.section04;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory;
+
+import battle.RandomUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Spawns this area's enemies. The roster is rolled once and kept in a static list that later calls
+ * reuse.
+ */
+public class EnemyA1s4_04 
+{
+	/**
+	 * Null until the first getEnemy call builds it.
+	 */
+	public static ArrayList<Stat> enemy = null;
+	public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> objs)
+	{
+		if(enemy == null)
+		{
+			enemy = new ArrayList<Stat>();
+			// Each randomInt(0, 1) roll picks a layout. The else-if draws a fresh number instead
+			// of reusing this one.
+			if(RandomUtil.randomInt(0, 1) == 0)
+			{
+				if(RandomUtil.randomInt(0, 1) == 0)
+				{
+					// The three members share this one array through kidStat.
+					Stat stat[] = 
+					{
+						EnemyFactory.createEnemy("Orc", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+					};
+					
+					for(int i = 0; i < 3; i++)
+					{
+						stat[i].kidStat = stat;
+						// The second and third members take stat[0]'s ChamSkill, so the group
+						// shares it.
+						if(stat[i] != stat[0]) stat[i].ChamSkill = stat[0].ChamSkill;
+						enemy.add(stat[i]);
+					}
+				}
+				else
+				{
+					enemy.add(EnemyFactory.createEnemy("Orc2", 2, RandomUtil.randomInt(100,240), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)));
+				}
+						
+				// These five regular enemies follow either the group or the single enemy in this
+				// branch.
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+			}
+			else if(RandomUtil.randomInt(0, 1) == 0)
+			{
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+			}
+			else
+			{
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+			}
+			
+			// The shift runs only at creation, so positions are not moved again on later calls.
+			// For example, x 200 becomes 380 and y 220 becomes 340.
+			for(Stat stat : enemy)
+			{
+				stat.x += 180;
+				stat.y += 120;
+			}
+		}
+		
+		for(Stat stat : enemy)
+		{
+			// Runs on every call. A null result leaves the stat in the list and only skips it this
+			// time.
+			Obj obj = EnemySpawner.createObject(map, stat);
+			if(obj != null) 
+			{
+				objs.add(obj);
+				map.objsHero.add(obj);
+				map.objsTarget.add(obj);
+			}
+		}
+		
+		return enemy;
+	}
+	
+	/**
+	 * Appends to the shared roster. The list must already have been built by getEnemy.
+	 */
+	public static void setEnemy(Stat stat)
+	{
+		enemy.add(stat);
+	}
+}

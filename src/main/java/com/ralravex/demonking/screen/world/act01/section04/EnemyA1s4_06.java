@@ -1,0 +1,120 @@
+package com.ralravex.demonking.screen.world.act01.section04;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory;
+
+import battle.RandomUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Spawns this area's enemies. The roster is rolled once and kept in a static list, so later calls
+ * reuse the same enemies.
+ */
+public class EnemyA1s4_06 
+{
+	/**
+	 * Null until the first getEnemy call builds it.
+	 */
+	public static ArrayList<Stat> enemy = null;
+	
+	public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> objs)
+	{
+		if(enemy == null)
+		{
+			enemy = new ArrayList<Stat>();
+			// Each randomInt(0, 1) roll picks a layout. The else-if rolls again rather than
+			// reusing this result.
+			if(RandomUtil.randomInt(0, 1) == 0)
+			{
+				if(RandomUtil.randomInt(0, 1) == 0)
+				{
+					// A group of three is kept in one array, and each member references it through
+					// kidStat.
+					Stat stat[] = 
+					{
+						EnemyFactory.createEnemy("Orc2", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc2", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc2", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+					};
+					
+					for(int i = 0; i < 3; i++)
+					{
+						stat[i].kidStat = stat;
+						// Members after the first take stat[0]'s ChamSkill, so the group shares
+						// one.
+						if(stat[i] != stat[0]) stat[i].ChamSkill = stat[0].ChamSkill;
+						enemy.add(stat[i]);
+					}
+				}
+				else
+				{
+					enemy.add(EnemyFactory.createEnemy("Orc", 2, RandomUtil.randomInt(100,240), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)));
+				}
+						
+				// These five regular enemies are added in both cases of this branch, after the
+				// group or the single enemy.
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				
+			}
+			else if(RandomUtil.randomInt(0, 1) == 0)
+			{
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+			}
+			else
+			{
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+			}
+			
+			// The shift happens only when the list is built, so later calls do not move stored
+			// positions again. For example, x 360 becomes 540 and y 40 becomes 160.
+			for(Stat stat : enemy)
+			{
+				stat.x += 180;
+				stat.y += 120;
+			}
+		}
+		
+		for(Stat stat : enemy)
+		{
+			// This runs on every call. A null result skips that enemy this time, but it stays in
+			// the list.
+			Obj obj = EnemySpawner.createObject(map, stat);
+			if(obj != null) 
+			{
+				objs.add(obj);
+				map.objsHero.add(obj);
+				map.objsTarget.add(obj);
+			}
+		}
+		
+		return enemy;
+	}
+	
+	/**
+	 * Appends to the shared roster. It throws NullPointerException if getEnemy has not built the
+	 * list yet.
+	 */
+	public static void setEnemy(Stat stat)
+	{
+		enemy.add(stat);
+	}
+}

@@ -1,0 +1,73 @@
+package com.ralravex.demonking.screen.world.act02.section06;
+
+import app.resource.GameData;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.thing.Ban;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.screen.Map;
+
+import app.resource.GameAssets;
+
+import core.GameApp;
+
+public class A2s6_05 extends Map {
+    public A2s6_05(GameApp base, Stat stat, Map preScn, int doorId) {
+	super(base, stat, true, 1, 2);
+	transWorld(preScn, doorId);
+	
+    }
+
+    @Override
+    public void dispose() {
+	super.dispose();
+	
+    }
+    
+    @Override
+    public void moveHeroAsWorld(int doorId) {
+	super.moveHeroAsWorld(doorId);
+
+	// Door 2 arrives at door 4 of A2s6_06, and door 4 arrives at door 2 of A2s6_04. Keep both ends
+	// paired when changing an id.
+	if(doorId==2) base.setScreen(new A2s6_06(base, stat, this, 4));
+	if(doorId==4) base.setScreen(new A2s6_04(base, stat, this, 2));
+	
+    }
+    
+    @Override
+    public void render(float delta) {
+	super.render(delta);
+	
+    }
+    
+    
+    @Override
+    public void show() {
+	name = GameData.text.mapNameA2s6;
+	// 217 - 17 = 200, continuing the 17-step run in mapX across the section.
+	mapX = 200; mapY = 31;
+        sp_grd.setGround(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        
+        EnemyA2s6_05.getEnemy(this, objs);
+        
+		objs.add(new Cover(this, "a2_grdT8", false, true, false, true));
+        objs.add(new Ban(this, 0, height-20, true, width, height));
+        objs.add(new Ban(this, 0, -(height/2+30), false, width, height));
+        objs.add(new Ban(this, 0, (height/2+30), false, width, height));
+	    objs.add(new Door(this, -60, height/2-30, 2));//2
+
+	    objs.add(new Ban(this, 0, 0, true, width, height));
+        objs.add(new Ban(this, width-20, -(height/2+30), false, width, height));
+        objs.add(new Ban(this, width-20, (height/2+30), false, width, height));
+	    // Door 4 at x = width and door 2 at x = -60 both sit at y = height/2-30, between their
+	    // pairs of Bans.
+	    objs.add(new Door(this, width, height/2-30, 4));//4
+      
+        // Called after all objects are added.
+        super.show();
+        
+    }
+    
+}

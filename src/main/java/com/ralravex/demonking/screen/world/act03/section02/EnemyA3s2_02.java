@@ -1,0 +1,104 @@
+package com.ralravex.demonking.screen.world.act03.section02;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory3;
+
+import battle.RandomUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Enemy stats for this area are kept in a static list, so one roll is reused every time the area
+ * loads.
+ */
+public class EnemyA3s2_02 {
+    public static ArrayList<Stat> enemy;
+
+    /**
+     * Builds the stat list once. On every call it turns each stat into an object for layer06 and
+     * the map. The shared static list itself is returned, so caller changes affect later loads.
+     */
+    public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> layer06) {
+
+        // Rolling happens only here, so reloads keep the same kinds, counts and positions.
+        if (enemy == null) {
+            enemy = new ArrayList<>();
+
+            // Picks one of two layouts. The first adds a group or a single enemy ahead of five
+            // others; the second has five or six.
+            if (RandomUtil.randomInt(0, 1) == 0) {
+                if (RandomUtil.randomInt(0, 1) == 0) {
+                    Stat[] bear = new Stat[]{
+                        EnemyFactory3.createEnemy("Bear2", 1, RandomUtil.randomInt(200, 340), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
+                        EnemyFactory3.createEnemy("Bear2", 1, RandomUtil.randomInt(200, 340), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
+                        EnemyFactory3.createEnemy("Bear2", 1, RandomUtil.randomInt(200, 340), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
+                    };
+                    // Every member holds the whole group array as kidStat.
+                    for (int i = 0; i < bear.length; i++) {
+                        bear[i].kidStat = bear;
+                        // The first member keeps its ChamSkill, and the others copy that value.
+                        if (bear[i] != bear[0]) {
+                            bear[i].ChamSkill = bear[0].ChamSkill;
+                        }
+                        enemy.add(bear[i]);
+                    }
+                } else {
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 2, RandomUtil.randomInt(100, 240), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)));
+                }
+
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 195), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(195, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+            } else {
+                if (RandomUtil.randomInt(0, 1) == 0) {
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 195), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(195, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                } else {
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                }
+            }
+
+            // The offset runs only inside the null check, so cached stats are not shifted again. A
+            // rolled x of 40 becomes 220, and a y of 140 becomes 260.
+            for (Stat st : enemy) {
+                st.x += 180;
+                st.y += 120;
+            }
+        }
+        // Runs on every call, making new objects from the cached stats.
+        for (Stat st : enemy) {
+            Obj demon = EnemySpawner.createObject(map, st);
+            // A null object goes into none of the three lists.
+            if (demon != null) {
+                layer06.add(demon);
+                map.objsHero.add(demon);
+                map.objsTarget.add(demon);
+            }
+        }
+
+        return enemy;
+    }
+
+    /**
+     * Added without the offset and spawned on the next getEnemy call. Before the first getEnemy
+     * call, enemy is null and add throws NullPointerException.
+     */
+    public static void setEnemy(Stat s) {
+        enemy.add(s);
+    }
+}

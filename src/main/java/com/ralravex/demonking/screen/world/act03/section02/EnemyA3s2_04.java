@@ -1,0 +1,72 @@
+package com.ralravex.demonking.screen.world.act03.section02;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory3;
+
+import battle.RandomUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Enemy stats for this area are kept in a static list, so one roll is reused on every load.
+ */
+public class EnemyA3s2_04 {
+    public static ArrayList<Stat> enemy;
+
+    /**
+     * Builds the list once and spawns objects from it on every call. The returned list is the
+     * shared static one.
+     */
+    public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> layer06) {
+
+        if (enemy == null) {
+            enemy = new ArrayList<>();
+
+            // Picks a layout of five or six enemies.
+            if (RandomUtil.randomInt(0, 1) == 0) {
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 195), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(195, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+            } else {
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+            }
+
+            // Shifted only once, at creation. A rolled x of 40 becomes 220.
+            for (Stat st : enemy) {
+                st.x += 180;
+                st.y += 120;
+            }
+        }
+        // New objects come from the cached stats on each call. Null objects are skipped.
+        for (Stat st : enemy) {
+            Obj demon = EnemySpawner.createObject(map, st);
+            if (demon != null) {
+                layer06.add(demon);
+                map.objsHero.add(demon);
+                map.objsTarget.add(demon);
+            }
+        }
+
+        return enemy;
+    }
+
+    /**
+     * Unshifted, and spawned on the next getEnemy call. Throws NullPointerException before the
+     * first getEnemy call.
+     */
+    public static void setEnemy(Stat s) {
+        enemy.add(s);
+    }
+}

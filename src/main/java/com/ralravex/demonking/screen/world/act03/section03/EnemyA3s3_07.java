@@ -1,0 +1,68 @@
+package com.ralravex.demonking.screen.world.act03.section03;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory3;
+
+import app.battle.MathUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+public class EnemyA3s3_07 {
+	public static ArrayList<Stat> enemy = null;
+
+	/**
+	 * Rolls the layout on the first call only; every call then spawns objects from the kept stats
+	 * into objsCheck and the map's hero and target lists.
+	 */
+	public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> objsCheck) {
+		// Only the first call rolls and shifts, so the offset is never applied twice.
+		if (enemy == null) {
+			enemy = new ArrayList<>();
+			// Zero gives five enemies; any other value gives six. Corpses is added in both cases.
+			int RIndex = MathUtil.randomInt(0, 1);
+			if(RIndex == 0) {
+				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+			}
+			else {
+				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+			}
+			// This is added before the shift, so its fixed 200, 140 ends at 380, 260.
+			enemy.add(EnemyFactory3.createEnemy("Corpses", 0, 200, 140, MathUtil.randomInt(1, 24)));
+			// Shift all spawn positions by the section offset
+			for (Stat s : enemy) {
+				s.x += 180;
+				s.y += 120;
+			}
+		}
+		for(Stat s : enemy) {
+			Obj obj = EnemySpawner.createObject(map, s);
+			// A stat with no object is skipped on this call but stays in the list.
+			if(obj != null) {
+				objsCheck.add(obj);
+				map.objsHero.add(obj);
+				map.objsTarget.add(obj);
+			}
+		}
+		return enemy;
+	}
+	/**
+	 * Throws NullPointerException before the first getEnemy. Stats added here get no offset.
+	 */
+	public static void setEnemy(Stat stat) {
+		enemy.add(stat);
+	}
+}

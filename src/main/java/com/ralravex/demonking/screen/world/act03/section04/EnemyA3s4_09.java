@@ -1,0 +1,95 @@
+package com.ralravex.demonking.screen.world.act03.section04;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory3;
+
+import app.battle.MathUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Spawn list kept in a static field, so the same Stat objects come back on every later visit until
+ * enemy is set back to null.
+ */
+public class EnemyA3s4_09 {
+	public static ArrayList<Stat> enemy;
+
+	/**
+	 * Only the first call builds the list. Each call makes new map objects for every Stat the list
+	 * then holds.
+	 */
+	public static ArrayList<Stat> getEnemy(Map map,ArrayList<Obj> overlayObjects) {
+		if (enemy == null) {
+			enemy = new ArrayList<>();
+			// The first branch yields 8 enemies (three Skeleton2 in a group plus five) or 6 (one
+			// Skeleton with second argument 2, plus five). The other branch yields 5 or 6.
+			if(MathUtil.randomInt(0, 1)==0) {
+				if(MathUtil.randomInt(0, 1)==0) {
+					Stat[] skel= {
+							EnemyFactory3.createEnemy("Skeleton2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+							EnemyFactory3.createEnemy("Skeleton2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+							EnemyFactory3.createEnemy("Skeleton2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))};
+					// the group shares its members and the first member's champion skill
+					for(int i=0;i<3;i++) {
+						// All three members share one array, so each can reach the others through
+						// kidStat.
+						skel[i].kidStat=skel;
+						if(skel[i]!=skel[0]) skel[i].ChamSkill=skel[0].ChamSkill;
+						enemy.add(skel[i]);
+					}
+				}else {
+					enemy.add(EnemyFactory3.createEnemy("Skeleton", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));					
+				}
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			}else {
+				if(MathUtil.randomInt(0, 1)==0) {
+					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				}else {
+					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));					
+				}
+			}
+			// The shift runs once, at creation, so a draw of x 250, y 240 ends at 430, 360. Reused
+			// stats keep their shifted positions.
+			for(Stat stat:enemy) {
+				stat.x+=180;
+				stat.y+=120;
+			}
+		}
+		for (Stat c : enemy) {
+			Obj obj = EnemySpawner.createObject(map, c);
+			// A null object is skipped. The Stat stays listed but is not placed this time.
+			if (obj != null) {
+				// The same object is added to all three lists.
+				overlayObjects.add(obj);
+				map.objsHero.add(obj);
+				map.objsTarget.add(obj);
+			}
+		}
+		return enemy;
+	}
+	/**
+	 * Requires getEnemy to have run first, since enemy is null until then. The added Stat gets no
+	 * offset and is placed by the next getEnemy call.
+	 */
+	public static void setEnemy(Stat mayhem) {
+		enemy.add(mayhem);
+	}
+}

@@ -1,0 +1,59 @@
+package com.ralravex.demonking.screen.world.act03.section04;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory3;
+
+import app.battle.MathUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Spawn list in a static field. Its Stat objects are reused on every later visit until enemy is
+ * set back to null.
+ */
+public class EnemyA3s4_10 {
+	public static ArrayList<Stat> enemy;
+
+	public static ArrayList<Stat> getEnemy(Map map,ArrayList<Obj> overlayObjects) {
+		if (enemy == null) {
+			enemy = new ArrayList<>();
+			// One branch yields five enemies, the other six.
+			if(MathUtil.randomInt(0, 1)==0) {
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			}else {
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));					
+			}
+			// The shift runs only when the list is built: x 145, y 140 becomes 325, 260.
+			for(Stat stat:enemy) {
+				stat.x+=180;
+				stat.y+=120;
+			}
+		}
+		for (Stat c : enemy) {
+			Obj obj = EnemySpawner.createObject(map, c);
+			// A Stat with a null object stays listed but is not placed.
+			if (obj != null) {
+				overlayObjects.add(obj);
+				map.objsHero.add(obj);
+				map.objsTarget.add(obj);
+			}
+		}
+		return enemy;
+	}public static void setEnemy(Stat mayhem) {
+		enemy.add(mayhem);
+	}
+}

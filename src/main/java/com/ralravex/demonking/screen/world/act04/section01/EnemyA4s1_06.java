@@ -1,0 +1,118 @@
+package com.ralravex.demonking.screen.world.act04.section01;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.MonsterFactory;
+
+import app.battle.MathUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * holds one randomly rolled enemy list; once built, later calls reuse it instead of rolling again
+ */
+public class EnemyA4s1_06 {
+
+	public static ArrayList<Stat> enemy;
+
+	/**
+	 * the list is built only while enemy is null, then every Stat in it is spawned on map on each
+	 * call
+	 */
+	public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> objs) {
+
+		if (enemy == null) {
+			enemy = new ArrayList<>();
+
+			// zero adds either a three-member group or a single monster and then five goblins; any
+			// other value lets rate2 choose the five- or six-goblin layout
+			int rate = MathUtil.randomInt(0, 1);
+			if (rate == 0) {
+
+				int rate2 = MathUtil.randomInt(0, 1);
+				if (rate2 == 0) {
+					// all three draw from the same x and y ranges, so their positions may overlap
+					Stat[] mons = {
+
+							MonsterFactory.createMonster("Elite Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							MonsterFactory.createMonster("Elite Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							MonsterFactory.createMonster("Elite Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+
+					};
+					// the group shares the first member's champion skill
+					for (int i = 0; i < 3; i++) {
+						// every member points at the same mons array, so each one can reach the
+						// whole group through kidStat
+						mons[i].kidStat = mons;
+						// the identity test skips only index 0, which keeps its own skill as the
+						// source for the other two
+						if (mons[i] != mons[0]) {
+							mons[i].ChamSkill = mons[0].ChamSkill;
+						}
+						enemy.add(mons[i]);
+					}
+				} else {
+					// this single monster replaces the group and is created with 2 as its second
+					// argument instead of 1
+					enemy.add(MonsterFactory.createMonster("Elite Goblin", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+				}
+
+				enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+
+			} else {
+				int rate2 = MathUtil.randomInt(0, 1);
+				if (rate2 == 0) {
+					enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+
+				} else {
+					enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+
+				}
+			}
+
+			// runs once, after every add, so group members are shifted too; e.g. a draw of x 200,
+			// y 140 ends at 380, 260
+			for (Stat stat : enemy) {
+				stat.x += 180;
+				stat.y += 120;
+			}
+		}
+
+		for (Stat stat : enemy) {
+			Obj o = EnemySpawner.createObject(map, stat);
+			// a Stat without an object stays in the list and is tried again on the next call
+			if (o != null) {
+				objs.add(o);
+				map.objsHero.add(o);
+				map.objsTarget.add(o);
+			}
+		}
+
+		return enemy;
+	}
+
+	/**
+	 * getEnemy must have run first, since enemy is null until then; the added Stat is not offset
+	 * and spawns only on a later getEnemy call
+	 */
+	public static void setEnemy(Stat mon) {
+		enemy.add(mon);
+	}
+}

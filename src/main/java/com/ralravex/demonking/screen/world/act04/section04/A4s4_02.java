@@ -1,0 +1,75 @@
+package com.ralravex.demonking.screen.world.act04.section04;
+
+import app.resource.GameAssets;
+import app.resource.GameData;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.thing.Ban;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.screen.Map;
+
+import app.core.GameApp;
+
+/**
+ * mapX drops by 17 per screen along this row: 98, 81, 64, 47.
+ */
+public class A4s4_02 extends Map {
+
+	public A4s4_02(GameApp base, Stat monster, Map map, int dir) {
+		super(base, monster, true, 1, 5);
+		this.transWorld(map, dir);
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+	}
+
+	@Override
+	public void moveHeroAsWorld(int dir) {
+		super.moveHeroAsWorld(dir);
+		Map wmap;
+		if (dir == 2) {
+			wmap = new A4s4_03(base, stat, this, 4);
+			base.setScreen(wmap);
+		}
+		if (dir == 4) {
+			wmap = new A4s4_01(base, stat, this, 2);
+			base.setScreen(wmap);
+		}
+	}
+
+	@Override
+	public void render(float delta) {
+		super.render(delta);
+	}
+
+	@Override
+	public void show() {
+		name = GameData.text.mapNameA4s4;
+		mapX = 81;
+		mapY = 138;
+
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescK2));
+		// Called on every showing, but the enemies are rolled only on the first call and reused
+		// afterwards.
+		EnemyA4s4_02.getEnemy(this, objs);
+
+		objs.add(new Cover(this, "a4_grdT5", false, true, false, true));
+
+		// boundary walls, left open for the doors
+		objs.add(new Ban(this, 0, height - 20, true, width, height));
+		objs.add(new Ban(this, 0, -(height / 2 + 30), false, width, height));
+		objs.add(new Ban(this, 0, height / 2 + 30, false, width, height));
+		objs.add(new Door(this, -60, height/2-30,2));
+		objs.add(new Ban(this, 0, 0, true, width, height));
+
+		objs.add(new Ban(this, width-20, -(height / 2 + 30), false, width, height));
+		objs.add(new Ban(this, width-20, height / 2 + 30, false, width, height));
+		objs.add(new Door(this, width,height/2-30,4));
+
+		super.show();
+	}
+
+}

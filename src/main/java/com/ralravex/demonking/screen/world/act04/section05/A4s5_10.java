@@ -1,0 +1,63 @@
+package com.ralravex.demonking.screen.world.act04.section05;
+
+import app.resource.GameAssets;
+import app.resource.GameData;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.thing.Ban;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.screen.Map;
+import com.ralravex.demonking.screen.world.act04.section06.A4s6_02;
+
+import app.GameApp;
+
+public class A4s5_10 extends Map {
+
+	public A4s5_10(GameApp base, Stat stat, Map old, int gate) {
+		super(base, stat, true, 1, 5);
+		transWorld(old, gate);
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+	}
+
+	@Override
+	public void moveHeroAsWorld(int point) {
+		super.moveHeroAsWorld(point);
+		if (point == 1) 
+			base.setScreen(new A4s6_02(base, stat, this, 3));
+		if (point == 3) 
+			base.setScreen(new A4s5_08(base, stat, this, 1));
+	}
+
+	@Override
+	public void render(float deltaTime) {
+		super.render(deltaTime);
+	}
+
+	@Override
+	public void show() {
+		name = GameData.text.nt;
+		mapX = 47;
+		mapY = 78;
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescO2));
+		EnemyA4s5_10.getEnemy(this, objs);
+		
+		objs.add(new Cover(this, "a4_grdT7", true, false, true, false));
+
+		objs.add(new Ban(this, -(width/2+30), height-20, true, width, height));
+		objs.add(new Ban(this, width/2+30, height-20, true, width, height));
+		objs.add(new Door(this, width/2-30, height, 1));
+		objs.add(new Ban(this, 0, 0, false, width, height));
+		objs.add(new Ban(this, -(width/2+30), 0, true, width, height));
+		objs.add(new Ban(this, width/2+30, 0, true, width, height));
+		objs.add(new Door(this, width/2-30, -60, 3));
+		objs.add(new Ban(this, width - 20, 0, false, width, height));
+
+		super.show();
+	}
+
+}

@@ -1,0 +1,66 @@
+package com.ralravex.demonking.screen.world.act04.section05;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.MonsterFactory;
+
+import app.battle.MathUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Builds this area's enemy layout once and caches it statically, so later visits reuse the same
+ * Stat objects.
+ */
+public class EnemyA4s5_09 {
+	public static ArrayList<Stat> enemy;
+	public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> objs) {
+		if(enemy==null){
+			enemy = new ArrayList<Stat>();
+			if(MathUtil.randomInt(0, 1)==0){
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+			}
+			else{
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+			}
+
+			// Runs only at build time, so positions are shifted once; an x of 40 becomes 220 and a
+			// y of 140 becomes 260.
+			for (Stat st : enemy) {
+				st.x +=180.0F;
+				st.y +=120.0F;
+			}
+		}
+		// Runs on every call; a stat whose object is null stays listed but is added nowhere.
+		for (Stat st : enemy) {
+			Obj obj = EnemySpawner.createObject(map, st);
+			if (obj != null) {
+				objs.add(obj);
+				map.objsHero.add(obj);
+				map.objsTarget.add(obj);
+			}
+		}
+		return enemy;
+	}
+	
+	/**
+	 * Needs getEnemy to have built the list first; the added stat is not shifted.
+	 */
+	public static void setEnemy(Stat enemy2) {
+		enemy.add(enemy2);
+	}
+
+}

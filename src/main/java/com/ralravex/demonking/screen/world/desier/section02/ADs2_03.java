@@ -1,0 +1,145 @@
+package com.ralravex.demonking.screen.world.desier.section02;
+
+import app.resource.GameData;
+
+import app.battle.AnimatedSprite;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.interaction.DoorBalrog;
+import com.ralravex.demonking.objects.thing.BanDesire;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.objects.thing.Lock;
+import com.ralravex.demonking.screen.Map;
+import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
+
+import java.util.ArrayList;
+
+import app.GameApp;
+import app.resource.GameAssets;
+
+/**
+ * Same layout and rules as ADs2_02. It neither raises the desire level nor saves.
+ */
+public class ADs2_03 extends Map{
+	/**
+	 * Only slots 1 and 3 are filled; the others stay null.
+	 */
+	Lock[] lock = {null,null,null,null,};
+	/**
+	 * 0 while checking, 1 when a living enemy is found, -1 when done.
+	 */
+	int cntEne = 0;
+
+	public ADs2_03(GameApp base, Stat stat, Map oldMap, int newHero) {
+		super(base, stat, true, 2,0);
+		transWorld(oldMap, newHero);
+	}
+	@Override
+	public void dispose () {
+		for(int i=0;i<4;i++){if(lock[i]!=null){lock[i]=null;}}
+		super.dispose();
+	}
+
+	@Override
+	public void moveHeroAsWorld(int mTyp){
+		super.moveHeroAsWorld(mTyp);
+		// mTyp 2 leads on to ADs2_04.
+		if(mTyp==2){base.setScreen(new ADs2_04(base, stat, this, 4));}
+	}
+
+	@Override
+	public void render (float delta) {
+		//Bar분노
+		spAnger.setScaleX((float)GameData.hits/(float)GameData.maxCoin*2f);
+		// The scale above is hits/maxCoin*2, read before this clamp; e.g. 15 of 60 gives 0.5.
+		if(GameData.hits>GameData.maxCoin){GameData.hits=GameData.maxCoin;}
+		else if(tm_1s%5==0&&GameData.hits>0&&GameData.hits<GameData.maxCoin){GameData.hits--;}
+		// The drain only acts strictly between 0 and maxCoin, so a full bar holds.
+		if(GameData.hits<0){GameData.hits=0;}
+
+		//적이 전멸하면 탈출 자물쇠를 연다
+		if(tm_1s==1&&cntEne!=-1){cntEne=0;
+			// Runs only when tm_1s is 1. The first living typ "E" object stops the scan and the
+			// locks stay.
+			for(Obj o : objsTarget){if(o!=null && "E".equals(o.stat.typ)&&o.stat.isLife){cntEne=1;break;}}
+			if(cntEne==0){
+				for(int i=0;i<4;i++){
+					// Only isEscape locks open. Nulling the slot keeps the open message from
+					// repeating.
+					if(lock[i]!=null && lock[i].stat.isEscape){
+						lock[i].die();
+						lock[i]=null;
+						interDef.flash(GameData.text.lockOpenMsg, new Color(0f, 1f, 0f, 1f), 0.75f);interDef.lblHint.setText(GameData.text.lockOpenHint);
+					}}
+				// A full bar at the clear adds the Balrog door. After cntEne is -1 this is never
+				// checked again.
+				if(GameData.hits>=GameData.maxCoin){
+					GameData.hits=GameData.maxCoin;
+					objs.add(new DoorBalrog(this, 365, 225));
+					ArrayList<String>para=new ArrayList<>();
+					para.add(GameData.text.balrogDoorMsg);
+					interDef.showDialog(para, true);
+				}cntEne=-1;
+			}
+		}
+		super.render(delta);
+	}
+
+	@Override
+	public void show () {
+		lblAnger=new Label("[#ffaaaa]"+GameData.text.angerLabel, GameData.skin);
+		lblAnger.setAlignment(Align.center);
+		lblAnger.setPosition(292, 142);
+		lblAnger.getStyle().font.getData().markupEnabled=true;
+		lblAnger.setFontScale(0.30f);lblAnger.setSize(65, 26);
+		lblAnger.setWrap(true);
+		interDef.uiGroup.addActor(lblAnger);
+		interDef.lblHint.setPosition(292,168);
+		interDef.lblHint.setSize(65,26);
+
+		spAngerMax=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+		spAngerMax.setScaleX(2f);
+		spAngerMax.setPosition(301,145);
+		interDef.uiGroup.addActor(spAngerMax);
+
+		spAnger=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+		spAnger.setTintColor(1,0,0,0.5f);spAnger.setScaleX(2f);spAnger.setPosition(4,2);spAngerMax.addActor(spAnger);
+
+		interDef.refresh();
+		interDef.lblHint.setText(GameData.text.defaultHint);
+		// e.g. difficulty 12 gives "12" + desireUnit + " " + mapName3.
+		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapName3;
+		mapX=0;mapY=0;sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
+		EnemyADSmall.getEnemy(this, objs);
+
+		objs.add(new Cover(this,"desierGrdT2", false,true,false,true));
+
+		lock[1]=new Lock(this, 0, height/2-30, 2, 10);
+		// lock[3] matches the type 4 Door below in position and type.
+		lock[3]=new Lock(this, width-60, height/2-30, 4, 10);
+		for(int i = 0; i < 4; i++){if(lock[i]!=null) {objs.add(lock[i]);}}
+		if(lock[0]!=null){lock[0].stat.isEscape=false;}
+		// Only lock[1], over the type 2 door, opens on a clear.
+		if(lock[1]!=null){lock[1].stat.isEscape=true;}
+		if(lock[2]!=null){lock[2].stat.isEscape=false;}
+		if(lock[3]!=null){lock[3].stat.isEscape=false;}
+
+		objs.add(new BanDesire(this, 0, height-20-40, true,width,height));
+		objs.add(new BanDesire(this, -140, -(height/2+30), false,width,height));
+		objs.add(new BanDesire(this, -140, height/2+30, false,width,height));
+		objs.add(new Door(this, 0, height/2-30, 2));
+
+		objs.add(new BanDesire(this, 0, -160, true,width,height));
+		objs.add(new BanDesire(this, width-20-60, -(height/2+30), false,width,height));
+		objs.add(new BanDesire(this, width-20-60, height/2+30, false,width,height));
+		objs.add(new Door(this, width-60, height/2-30, 4));
+
+		super.show();
+	}
+
+}

@@ -1,0 +1,171 @@
+package com.ralravex.demonking.screen.world.desier.section03;
+
+import app.resource.GameData;
+
+import app.battle.AnimatedSprite;
+
+import app.resource.GameAssets;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.interaction.DoorBalrog;
+import com.ralravex.demonking.objects.thing.BanDesire;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.objects.thing.Lock;
+import com.ralravex.demonking.screen.Map;
+import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
+
+import java.util.ArrayList;
+
+import app.GameApp;
+
+/**
+ * A desert room reached from ADs3_02. Its door 4 leads on to ADs3_04. Showing it leaves the floor
+ * count unchanged.
+ */
+public class ADs3_03 extends Map {
+	/**
+	 * Slot i holds the lock for door i + 1. Here lock[1] guards door 2 and lock[3] guards door 4.
+	 */
+	Lock[] lock = { null, null, null, null };
+	/**
+	 * 0 while scanning, 1 once a living enemy is found, and -1 after the clear, so the clear step
+	 * never repeats.
+	 */
+	int cntEne = 0;
+	public ADs3_03(GameApp _app, Stat _stat, Map _back, int _from) {
+		super(_app, _stat, true, 2, 0);
+		this.transWorld(_back, _from);
+	}
+	@Override
+	public void dispose() {
+		for(int i = 0; i < 4; i++) {
+			if (this.lock[i] != null) {
+				this.lock[i] = null;
+			}
+		}
+		super.dispose();
+	}
+	@Override
+	public void moveHeroAsWorld(int _to) {
+		super.moveHeroAsWorld(_to);
+		// Only door 4 changes screen. This map is handed to ADs3_04 as its way back.
+		if (_to == 4) {
+			base.setScreen(new ADs3_04(base, this.stat, this, 2));
+		}
+	}
+	@Override
+	public void render(float delta) {
+		// With hits 75 and maxCoin 100 the scale is 1.5 of the full 2.0. Without the float cast
+		// any partial bar would read 0.
+		this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2);
+		if (GameData.hits > GameData.maxCoin) {
+			GameData.hits = GameData.maxCoin;
+		} else if (this.tm_1s % 5 == 0) {
+			if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
+				GameData.hits--;
+			}
+		}
+		if (GameData.hits < 0) {
+			GameData.hits = 0;
+		}
+		if (this.tm_1s == 1) {
+			if (this.cntEne != -1) {
+				this.cntEne = 0;
+				for(Obj obj : this.objsTarget) {
+					if (obj != null) {
+						if ("E".equals(obj.stat.typ) && obj.stat.isLife) {
+							this.cntEne = 1;
+							break;
+						}
+					}
+				}
+				if (this.cntEne == 0) {
+					for(int i = 0; i < 4; i++) {
+						if (this.lock[i] != null) {
+							// Only lock[3] is flagged isEscape in show, so door 2 stays locked
+							// after the clear.
+							if (this.lock[i].stat.isEscape) {
+								this.lock[i].die();
+								this.lock[i] = null;
+								this.interDef.showNotice(GameData.text.lockReleased, new Color(0f, 1f, 0f, 1f), 0.75f);
+								this.interDef.lblEvent.setText(GameData.text.eventClear);
+							}
+						}
+					}
+					// A full bar at clear time adds the Balrog door beside the opened lock.
+					if (GameData.hits >= GameData.maxCoin) {
+						GameData.hits = GameData.maxCoin;
+						this.objs.add(new DoorBalrog(this, 365f, 225f));
+						ArrayList<String> lstTalk = new ArrayList<String>();
+						lstTalk.add(GameData.text.balrogAppear);
+						this.interDef.showTalk(lstTalk, true);
+					}
+					this.cntEne = -1;
+				}
+			}
+		}
+		super.render(delta);
+	}
+//-----------------------------------------------------------------
+	@Override
+	public void show() {
+		//怒りパッシブ
+		this.lblAnger = new Label("[#ffaaaa]" + GameData.text.angerLabel, GameData.skin);
+		this.lblAnger.setAlignment(Align.center);
+		this.lblAnger.setPosition(292f, 142f);
+		// This enables the colour tag for the shared font.
+		this.lblAnger.getStyle().font.getData().markupEnabled = true;
+		this.lblAnger.setFontScale(0.3f);
+		this.lblAnger.setSize(65f, 26f);
+		this.lblAnger.setWrap(true);
+		this.interDef.uiLayer.addActor(this.lblAnger);
+		this.interDef.lblEvent.setPosition(292f, 168f);
+		this.interDef.lblEvent.setSize(65f, 26f);
+		this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+		this.spAngerMax.setScaleX(2f);
+		this.spAngerMax.setPosition(301f, 145f);
+		this.interDef.uiLayer.addActor(this.spAngerMax);
+		this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+		this.spAnger.setTintColor(1,0,0,0.5f);
+		this.spAnger.setScaleX(2f);
+		this.spAnger.setPosition(4f, 2f);
+		// spAnger's position is relative to spAngerMax, its parent.
+		this.spAngerMax.addActor(this.spAnger);
+		this.interDef.refreshUi();
+		// イベントテキスト（敵の湧状況）
+		this.interDef.lblEvent.setText(GameData.text.eventStart);
+		this.name = GameData.difficulty + GameData.text.floorUnit + " " + GameData.text.roomName03;
+		this.mapX = 0;
+		this.mapY = 0;
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
+		EnemyADSmall.getEnemy(this, this.objs);
+		this.objs.add(new Cover(this, "desierGrdT2", false, true, false, true));
+		// Each lock sits on the spot of the Door with the same number.
+		this.lock[1] = new Lock(this, 0f, this.height / 2f - 30f, 2, 10);
+		this.lock[3] = new Lock(this, this.width - 60f, this.height / 2f - 30f, 4, 10);
+		for(int i = 0; i < 4; i++) {
+			if (this.lock[i] != null) {
+				this.objs.add(this.lock[i]);
+			}
+		}
+		if (this.lock[0] != null) {this.lock[0].stat.isEscape = false;}
+		if (this.lock[1] != null) {this.lock[1].stat.isEscape = false;}
+		if (this.lock[2] != null) {this.lock[2].stat.isEscape = false;}
+		if (this.lock[3] != null) {this.lock[3].stat.isEscape = true;}
+		// world
+        this.objs.add(new BanDesire(this, 0f, this.height - 20f - 40f, true, this.width, this.height));
+		this.objs.add(new BanDesire(this, -140f, -(this.height / 2f + 30f), false, this.width, this.height));
+		this.objs.add(new BanDesire(this, -140f, this.height / 2f + 30f, false, this.width, this.height));
+		this.objs.add(new Door(this, 0f, this.height / 2f - 30f, 2));
+	    this.objs.add(new BanDesire(this, 0f, -160f, true, this.width, this.height));
+		this.objs.add(new BanDesire(this, this.width - 20f - 60f, -(this.height / 2f + 30f), false, this.width, this.height));
+		this.objs.add(new BanDesire(this, this.width - 20f - 60f, this.height / 2f + 30f, false, this.width, this.height));
+		this.objs.add(new Door(this, this.width - 60f, this.height / 2f - 30f, 4));
+		super.show();
+	}
+}

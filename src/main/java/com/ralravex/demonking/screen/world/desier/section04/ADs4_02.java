@@ -1,0 +1,143 @@
+package com.ralravex.demonking.screen.world.desier.section04;
+
+import app.resource.GameAssets;
+import app.resource.GameData;
+
+import app.battle.AnimatedSprite;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.objects.interaction.Door;
+import com.ralravex.demonking.objects.interaction.DoorBalrog;
+import com.ralravex.demonking.objects.thing.BanDesire;
+import com.ralravex.demonking.objects.thing.Cover;
+import com.ralravex.demonking.objects.thing.Lock;
+import com.ralravex.demonking.screen.Map;
+import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
+
+import java.util.ArrayList;
+
+import app.GameApp;
+
+/**
+ * Second room: entered by door 4 and left by door 2 once the enemies are cleared.
+ */
+public class ADs4_02 extends Map {
+	Lock[] lock = { null, null, null, null };
+    public ADs4_02(GameApp p, Stat s, Map old, int t) {
+        super(p, s, true, 2, 0);
+        this.transWorld(old, t);
+    }
+    public void dispose() {
+    	for(int i=0;i<4;i++) if(lock[i]!=null) { lock[i] = null; }
+    	super.dispose();
+    }
+    // ****************************************************************************************************
+    // 다른 맵으로 이동
+    // ****************************************************************************************************
+    public void moveHeroAsWorld(int tWorld) {
+    	super.moveHeroAsWorld(tWorld);
+    	switch(tWorld) {
+    	// Passes 4 to the next room, which never flags its door 4 lock to open.
+    	case 2: this.base.setScreen(new ADs4_03(this.base, this.stat, this, 4)); break;
+    	}
+    }
+    // ****************************************************************************************************
+    // 환경 관련
+    // ****************************************************************************************************
+    int cntEne = 0;
+    public void render(float d) {
+    	// # 분노 에너지 표시
+    	this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2f);
+    	if(GameData.hits > GameData.maxCoin) GameData.hits = GameData.maxCoin;
+    	else {
+    		// A full bar does not decay, so it survives until the clear check reads it.
+    		if(tm_1s%5==0 && GameData.hits > 0 && GameData.hits<GameData.maxCoin) GameData.hits--;
+    	}
+    	if(GameData.hits<0) GameData.hits = 0;
+    	// >> 1초에 한번 동작
+    	if(super.tm_1s == 1 && cntEne!=-1) {
+    		cntEne = 0;
+        	for(Obj ob:this.objsTarget) {
+        		if(ob==null) continue;
+                // E:Enemy(적군)
+        		if("E".equals(ob.stat.typ)==false) continue;
+        		if(ob.stat.isLife==false) continue;
+        		cntEne = 1;
+        		break;
+        	}
+        	if(cntEne==0) {
+        		// Nulled after die so the same lock cannot fire its notice again.
+        		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.lockOpen, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.lockOpenInfo); }
+        		// A full bar at clear time is the only trigger for the Balrog door.
+        		if(GameData.hits>=GameData.maxCoin) {
+        			GameData.hits = GameData.maxCoin;
+        			this.objs.add(new DoorBalrog(this, (float)365, (float)225));
+        			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogOpen); this.interDef.showTalk(txts, true);
+        		}
+        		cntEne = -1;
+        	}
+    	}
+    	super.render(d);
+    }
+    // ****************************************************************************************************
+    // 스크린 설정 - 초기 호출 - 이펙트, 설명 보여줌
+    // ****************************************************************************************************
+    public void show() {
+    	this.lblAnger = new Label("[#ffaaaa]"+GameData.text.angerTitle, GameData.skin);
+        this.lblAnger.setAlignment(Align.center);
+        this.lblAnger.setPosition(292, 142);
+        // Lets the [#ffaaaa] tag colour the title instead of printing it.
+        this.lblAnger.getStyle().font.getData().markupEnabled = true;
+        this.lblAnger.setFontScale(0.3f);
+        this.lblAnger.setSize(65, 26);
+        this.lblAnger.setWrap(true);
+        this.interDef.uiGroup.addActor(this.lblAnger);
+        this.interDef.lblHint.setPosition(292, 168);
+        this.interDef.lblHint.setSize(65, 26);
+        this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+        this.spAngerMax.setScaleX(2.0f);
+        this.spAngerMax.setPosition(301, 145);
+        this.interDef.uiGroup.addActor(this.spAngerMax);
+        this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+        this.spAnger.setTintColor(1, 0, 0, 0.5f);
+        this.spAnger.setScaleX(2.0f);
+        this.spAnger.setPosition(4, 2);
+        this.spAngerMax.addActor(this.spAnger);
+        // No stage increment or save here. That happens only in the first room.
+        this.interDef.refresh();
+    	// # 시작 위치 / 스테이지 설명
+    	this.interDef.lblHint.setText(GameData.text.lockInfo);
+        // Same stage number as the first room; only the room title differs.
+        this.name = GameData.difficulty + GameData.text.stageSuffix+" "+GameData.text.secondRoom;
+        this.mapX  = 0; this.mapY = 0;
+        this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
+        EnemyADSmall.getEnemy(this, this.objs);
+        // Flags 2 and 4 are true, matching this room's doors 2 and 4.
+        this.objs.add(new Cover(this, "desierGrdT2", false, true, false, true));
+        // #### 자물쇠 열쇠 위치 입력 >>>>>
+        this.lock[1] = new Lock(this, 0f, this.height/2f-30f, 2, 10);
+        // Slot 3 is door 4 on the right edge, the side the hero enters from.
+        this.lock[3] = new Lock(this, this.width-60f, this.height/2f-30f, 4, 10);
+        for(int i=0;i<4;i++) { if( this.lock[i]!=null ) this.objs.add(this.lock[i]); }
+        if(this.lock[0]!=null) this.lock[0].stat.isEscape = false;
+        // Only door 2 opens on clear. The entry door 4 stays locked.
+        if(this.lock[1]!=null) this.lock[1].stat.isEscape = true;
+        if(this.lock[2]!=null) this.lock[2].stat.isEscape = false;
+        if(this.lock[3]!=null) this.lock[3].stat.isEscape = false;
+        // #### 벽들 >>>>>
+        this.objs.add(new BanDesire(this, 0f, this.height-20f-40f, true,  this.width, this.height));
+        this.objs.add(new BanDesire(this, -140f, -(this.height/2f+30f), false,  this.width, this.height));
+        this.objs.add(new BanDesire(this, -140f, this.height/2f+30f, false,  this.width, this.height));
+        this.objs.add(new Door(this, 0f, this.height/2f-30f, 2));
+        this.objs.add(new BanDesire(this, 0f, -160f, true,  this.width, this.height));
+        // The pieces at ±(height/2+30) on the right edge frame door 4.
+        this.objs.add(new BanDesire(this, this.width-20f-60f, -(this.height/2f+30f),    false,  this.width, this.height));
+        this.objs.add(new BanDesire(this, this.width-20f-60f, this.height/2f+30f,    false,  this.width, this.height));
+        this.objs.add(new Door(this, this.width-60f,  this.height/2f-30f, 4));
+    	super.show();
+    }
+}

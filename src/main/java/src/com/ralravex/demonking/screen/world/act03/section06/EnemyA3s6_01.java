@@ -1,0 +1,84 @@
+package com.ralravex.demonking.screen.world.act03.section06;
+
+import app.resource.EnemySpawner;
+
+import app.enemy.EnemyFactory3;
+
+import app.battle.MathUtil;
+
+import com.ralravex.demonking.model.Stat;
+import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+
+import java.util.ArrayList;
+
+/**
+ * Spawn table for this section. The enemy list is static, so its random layout is rolled once and
+ * kept for every later visit.
+ */
+public class EnemyA3s6_01 {
+
+    static public ArrayList<Stat> enemy;
+
+    /**
+     * The first call builds the list. Every call then spawns objects for each stored Stat into the
+     * map and the given effects list, and returns that same list.
+     */
+    static public ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> effects) {
+        if (enemy == null) {
+            enemy = new ArrayList<>();
+            on: {
+                int r1;
+
+                r1 = MathUtil.randomInt(0, 1);
+
+                // When r1 is 0, five enemies go in a two-cell top row plus a three-cell bottom
+                // row. Otherwise six go in a 3x2 grid. Cells abut, for example 40+105=145,
+                // 145+105=250, 250+110=360.
+                if (r1 == 0) {
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 155), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195, 195 + 165), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                } else {
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                }
+            }
+
+            // Shift spawn points into this section's area
+            for (Stat s : enemy) {
+                // This runs only while the list is first built, so later calls never shift twice.
+                // A drawn x of 40 ends at 220, and a y of 140 at 260.
+                s.x += 180;
+                s.y += 120;
+            }
+
+        }
+
+        for (Stat s : enemy) {
+            Obj o = EnemySpawner.createObject(map, s);
+            // Only a non-null object is added, and it goes into all three lists.
+            if (o != null) {
+                effects.add(o);
+                map.objsHero.add(o);
+                map.objsTarget.add(o);
+            }
+        }
+
+        return enemy;
+    }
+
+    /**
+     * Appends to the cached list, so the Stat spawns on the next getEnemy call but never gets the
+     * section shift. It throws NullPointerException if getEnemy has not built the list yet.
+     */
+    static public void setEnemy(Stat s) {
+        enemy.add(s);
+    }
+}
