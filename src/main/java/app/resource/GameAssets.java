@@ -2,6 +2,13 @@ package app.resource;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import app.battle.PixmapScaler;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.ralravex.demonking.model.BodyPack;
+import com.badlogic.gdx.utils.Json;
 
 /**
  * Holds shared asset references as public static, non-final fields with no initializers. Every
@@ -420,5 +427,3053 @@ public class GameAssets {
 	public static AssetDescriptor<Sound> extraSound33;
 	public static AssetDescriptor<Sound> extraSound34;
 	public static AssetDescriptor<Sound> extraSound35;
+	/**
+	 * Starts at -1, which is not a valid index into any array or list. Code that uses this value
+	 * as an index must first check that it is 0 or greater.
+	 */
+	public static int selectedIndex = -1;
+    /**
+     * A descriptor only names a file and the asset type. It holds no loaded data, and the asset is
+     * available only after the manager has finished loading it. The type parameter must match what
+     * the file is loaded as, because get(descriptor) returns that type. If two descriptors name
+     * the same path and type, the manager keeps one asset and counts references. Each load then
+     * needs its own unload before the asset is freed.
+     */
+    public static AssetDescriptor<Texture> textureDescA0;
+    public static AssetDescriptor<Texture> textureDescA1;
+    public static AssetDescriptor<Texture> textureDescA2;
+    public static AssetDescriptor<Texture> textureDescA3;
+    public static AssetDescriptor<Texture> textureDescA4;
+    /**
+     * Unlike the descriptor fields, this holds a Texture object directly. Its lifetime depends on
+     * where it came from. If it came from the manager, the manager disposes it on unload. If it
+     * was constructed directly, nothing in this class disposes it, and its GPU memory is kept
+     * until dispose is called on it.
+     */
+    public static Texture textureA5;
+    public static Texture textureA6;
+    /**
+     * Sound assets are decoded fully into memory and suit short effects that may overlap. Each
+     * play returns an id, which is needed to stop or adjust that one instance.
+     */
+    public static AssetDescriptor<Sound> soundDescA7;
+    public static AssetDescriptor<Sound> soundDescA82;
+    public static AssetDescriptor<Sound> slime2Sound;
+    public static AssetDescriptor<Sound> soundDescAa;
+    public static AssetDescriptor<Sound> soundDescAb;
+    public static AssetDescriptor<Sound> soundDescAc;
+    /**
+     * The manager that the descriptor fields are meant to be resolved against. It is null until
+     * assigned, so calling load or get through it before then throws a NullPointerException.
+     * Assets it loads are owned by it. Unloading or disposing the manager frees their native
+     * memory, and any Texture, Sound or Music fetched from it must not be used afterwards.
+     */
+    public static AssetManager assetManager;
+    public static AssetDescriptor<Texture> textureDescB0;
+    public static AssetDescriptor<Texture> textureDescB1;
+    public static AssetDescriptor<Texture> textureDescB2;
+    public static AssetDescriptor<Texture> textureDescB3;
+    public static AssetDescriptor<Texture> textureDescB4;
+    /**
+     * Direct Texture handle. The disposal rules described for the first direct texture field apply
+     * here and to every other Texture field in this class.
+     */
+    public static Texture textureB5;
+    public static Texture textureB6;
+    public static AssetDescriptor<Sound> soundDescB7;
+    public static AssetDescriptor<Sound> soundDescB82;
+    public static AssetDescriptor<Sound> flower1Sound;
+    public static AssetDescriptor<Sound> soundDescBa;
+    public static AssetDescriptor<Sound> soundDescBb;
+    public static AssetDescriptor<Sound> soundDescBc;
+    public static AssetDescriptor<Texture> extraTextureC;
+    public static AssetDescriptor<Texture> textureDescC0;
+    public static AssetDescriptor<Texture> textureDescC1;
+    public static AssetDescriptor<Texture> textureDescC2;
+    public static AssetDescriptor<Texture> textureDescC3;
+    public static AssetDescriptor<Texture> textureDescC4;
+    public static Texture textureC5;
+    public static Texture textureC6;
+    public static AssetDescriptor<Sound> soundDescC7;
+    public static AssetDescriptor<Sound> soundDescC8;
+    public static AssetDescriptor<Sound> flower2Sound;
+    public static AssetDescriptor<Sound> soundDescCa2;
+    public static AssetDescriptor<Sound> soundDescCb;
+    public static AssetDescriptor<Sound> soundDescCc;
+    public static AssetDescriptor<Texture> extraTextureD;
+    public static AssetDescriptor<Texture> textureDescD0;
+    public static AssetDescriptor<Texture> textureDescD1;
+    public static AssetDescriptor<Texture> textureDescD2;
+    public static AssetDescriptor<Texture> textureDescD3;
+    public static AssetDescriptor<Texture> textureDescD4;
+    public static Texture textureD5;
+    public static Texture textureD6;
+    public static AssetDescriptor<Sound> soundDescD7;
+    public static AssetDescriptor<Sound> soundDescD8;
+    public static AssetDescriptor<Sound> goblin1Sound;
+    public static AssetDescriptor<Sound> soundDescDa2;
+    public static AssetDescriptor<Sound> mutantSlimeSound;
+    public static AssetDescriptor<Sound> soundDescDc;
+    public static AssetDescriptor<Texture> extraTextureE;
+    public static AssetDescriptor<Texture> shopBoxMenuTexture;
+    public static AssetDescriptor<Texture> textureDescE1;
+    public static AssetDescriptor<Texture> textureDescE2;
+    public static AssetDescriptor<Texture> textureDescE3;
+    public static AssetDescriptor<Texture> textureDescE4;
+    public static Texture textureE5;
+    public static Texture textureE6;
+    public static AssetDescriptor<Sound> soundDescE72;
+    public static AssetDescriptor<Sound> soundDescE8;
+    public static AssetDescriptor<Sound> goblin2Sound;
+    public static AssetDescriptor<Sound> soundDescEa2;
+    public static AssetDescriptor<Sound> mutantSlimeDieSound;
+    public static AssetDescriptor<Sound> soundDescEc;
+    public static AssetDescriptor<Texture> extraTextureF;
+    public static AssetDescriptor<Texture> textureDescF0;
+    public static AssetDescriptor<Texture> textureDescF1;
+    public static AssetDescriptor<Texture> textureDescF2;
+    public static AssetDescriptor<Texture> textureDescF3;
+    public static AssetDescriptor<Texture> textureDescF4;
+    public static Texture textureF5;
+    public static Texture textureF6;
+    public static AssetDescriptor<Sound> soundDescF7;
+    public static AssetDescriptor<Sound> soundDescF8;
+    public static AssetDescriptor<Sound> orc1Sound;
+    public static AssetDescriptor<Sound> soundDescFa;
+    public static AssetDescriptor<Sound> orcLeaderSound;
+    public static AssetDescriptor<Sound> soundDescFc;
+    public static AssetDescriptor<Texture> extraTextureG;
+    public static AssetDescriptor<Texture> textureDescG02;
+    public static AssetDescriptor<Texture> textureDescG1;
+    public static AssetDescriptor<Texture> textureDescG2;
+    public static AssetDescriptor<Texture> textureDescG3;
+    public static AssetDescriptor<Texture> textureDescG4;
+    public static Texture textureG5;
+    public static Texture textureG6;
+    public static AssetDescriptor<Sound> soundDescG7;
+    public static AssetDescriptor<Sound> soundDescG8;
+    public static AssetDescriptor<Sound> orc2Sound;
+    public static AssetDescriptor<Sound> heroMoveSound;
+    public static AssetDescriptor<Sound> orcLeaderDieSound;
+    public static AssetDescriptor<Sound> soundDescGc;
+    public static AssetDescriptor<Texture> extraTextureH;
+    public static AssetDescriptor<Texture> textureDescH0;
+    public static AssetDescriptor<Texture> textureDescH1;
+    public static AssetDescriptor<Texture> textureDescH2;
+    public static AssetDescriptor<Texture> textureDescH3;
+    public static AssetDescriptor<Texture> textureDescH4;
+    public static Texture textureH5;
+    public static Texture textureH6;
+    public static AssetDescriptor<Sound> soundDescH7;
+    public static AssetDescriptor<Sound> soundDescH8;
+    public static AssetDescriptor<Sound> soundDescH9;
+    public static AssetDescriptor<Sound> getSound;
+    public static AssetDescriptor<Sound> gnollLeaderSound;
+    public static AssetDescriptor<Sound> shipSound;
+    public static AssetDescriptor<Texture> texture;
+    public static AssetDescriptor<Texture> portraitDescriptor;
+    public static AssetDescriptor<Texture> textureDescI1;
+    public static AssetDescriptor<Texture> textureDescI2;
+    public static AssetDescriptor<Texture> textureDescI3;
+    public static AssetDescriptor<Texture> textureDescI4;
+    public static Texture textureI5;
+    public static Texture textureI6;
+    public static AssetDescriptor<Sound> soundDescI7;
+    public static AssetDescriptor<Sound> soundDescI8;
+    public static AssetDescriptor<Sound> soundDescI9;
+    public static AssetDescriptor<Sound> soundDescIa2;
+    public static AssetDescriptor<Sound> gnollLeaderDieSound;
+    public static AssetDescriptor<Sound> machinInsertSound;
+    public static AssetDescriptor<Texture> extraTextureJ;
+    public static AssetDescriptor<Texture> textureDescJ0;
+    public static AssetDescriptor<Texture> textureDescJ1;
+    public static AssetDescriptor<Texture> textureDescJ2;
+    public static AssetDescriptor<Texture> textureDescJ3;
+    public static AssetDescriptor<Texture> textureDescJ4;
+    public static Texture textureJ5;
+    public static Texture textureJ6;
+    public static AssetDescriptor<Sound> soundDescJ7;
+    public static AssetDescriptor<Sound> soundDescJ8;
+    public static AssetDescriptor<Sound> ogre1Sound;
+    public static AssetDescriptor<Sound> itemFailSound;
+    public static AssetDescriptor<Sound> basiliskHeadSound;
+    public static AssetDescriptor<Sound> machinLeverSound;
+    public static AssetDescriptor<Texture> extraTextureK;
+    public static AssetDescriptor<Texture> bowTexture;
+    public static AssetDescriptor<Texture> textureDescK1;
+    public static AssetDescriptor<Texture> textureDescK2;
+    public static AssetDescriptor<Texture> textureDescK3;
+    public static AssetDescriptor<Texture> textureDescK4;
+    public static Texture textureK5;
+    public static Texture textureK6;
+    public static AssetDescriptor<Sound> soundDescK7;
+    public static AssetDescriptor<Sound> soundDescK82;
+    public static AssetDescriptor<Sound> ogre2Sound;
+    public static AssetDescriptor<Sound> itemSuccessSound;
+    public static AssetDescriptor<Sound> basiliskHeadDieSound;
+    public static AssetDescriptor<Sound> machinRotateSound;
+    public static AssetDescriptor<Texture> extraTextureL;
+    public static AssetDescriptor<Texture> textureDescL0;
+    public static AssetDescriptor<Texture> textureDescL1;
+    public static AssetDescriptor<Texture> textureDescL2;
+    public static AssetDescriptor<Texture> textureDescL3;
+    public static AssetDescriptor<Texture> textureDescL4;
+    public static Texture textureL5;
+    public static Texture textureL6;
+    public static AssetDescriptor<Sound> soundDescL7;
+    public static AssetDescriptor<Sound> soundDescL82;
+    public static AssetDescriptor<Sound> scorpion1Sound;
+    public static AssetDescriptor<Sound> okSound;
+    public static AssetDescriptor<Sound> soundDescLb;
+    public static AssetDescriptor<Sound> machinSuccessSound;
+    public static AssetDescriptor<Texture> textureDescM;
+    public static AssetDescriptor<Texture> textureDescM0;
+    public static AssetDescriptor<Texture> textureDescM1;
+    public static AssetDescriptor<Texture> textureDescM2;
+    public static AssetDescriptor<Texture> textureDescM3;
+    public static AssetDescriptor<Texture> textureDescM4;
+    public static Texture textureLm5;
+    public static Texture textureLm6;
+    public static AssetDescriptor<Sound> soundDescM7;
+    public static AssetDescriptor<Sound> soundDescM8;
+    public static AssetDescriptor<Sound> scorpion2Sound;
+    public static AssetDescriptor<Sound> noSound;
+    public static AssetDescriptor<Sound> soundDescMb2;
+    public static AssetDescriptor<Sound> machinFailSound;
+    public static AssetDescriptor<Texture> textureDescN;
+    public static AssetDescriptor<Texture> textureDescN0;
+    public static AssetDescriptor<Texture> textureDescN1;
+    public static AssetDescriptor<Texture> textureDescN2;
+    public static AssetDescriptor<Texture> textureDescN3;
+    public static AssetDescriptor<Texture> textureDescN4;
+    public static Texture textureLn5;
+    public static Texture textureLn6;
+    public static AssetDescriptor<Sound> soundDescN7;
+    public static AssetDescriptor<Sound> soundDescN8;
+    public static AssetDescriptor<Sound> hyena1Sound;
+    public static AssetDescriptor<Sound> soundDescNa;
+    public static AssetDescriptor<Sound> necromancerSound;
+    public static AssetDescriptor<Sound> soundDescNc;
+    public static AssetDescriptor<Texture> prologueTexture;
+    public static AssetDescriptor<Texture> textureDescO0;
+    public static AssetDescriptor<Texture> textureDescO1;
+    public static AssetDescriptor<Texture> textureDescO2;
+    public static AssetDescriptor<Texture> textureDescO3;
+    public static AssetDescriptor<Texture> textureDescO4;
+    public static Texture textureLo5;
+    public static Texture textureLo6;
+    public static AssetDescriptor<Sound> soundDescO7;
+    public static AssetDescriptor<Sound> soundDescO8;
+    public static AssetDescriptor<Sound> hyena2Sound;
+    public static AssetDescriptor<Sound> soundDescOa;
+    public static AssetDescriptor<Sound> necromancerDieSound;
+    /**
+     * Music is streamed from its file rather than held in memory, and only one playback position
+     * exists per instance. Playing it again restarts or continues that same stream instead of
+     * layering a second copy, unlike a Sound.
+     */
+    public static AssetDescriptor<Music> introMusic;
+    public static AssetDescriptor<Texture> endingTexture;
+    public static AssetDescriptor<Texture> textureDescP0;
+    public static AssetDescriptor<Texture> textureDescP1;
+    public static AssetDescriptor<Texture> textureDescP2;
+    public static AssetDescriptor<Texture> textureDescP3;
+    public static AssetDescriptor<Texture> textureDescP4;
+    public static Texture textureLp5;
+    public static Texture textureLp6;
+    public static AssetDescriptor<Sound> soundDescP7;
+    public static AssetDescriptor<Sound> soundDescP8;
+    public static AssetDescriptor<Sound> gnoll1Sound;
+    public static AssetDescriptor<Sound> soundDescPa;
+    public static AssetDescriptor<Sound> demonKingSound;
+    /**
+     * Typed as Music like the other streamed fields here, so it is loaded and played through the
+     * Music API and not the Sound API.
+     */
+    public static AssetDescriptor<Music> musicDescPc;
+    public static AssetDescriptor<Texture> modeTexture;
+    public static AssetDescriptor<Texture> textureDescQ0;
+    public static AssetDescriptor<Texture> textureDescQ1;
+    public static AssetDescriptor<Texture> textureDescQ2;
+    public static AssetDescriptor<Texture> textureDescQ3;
+    public static AssetDescriptor<Texture> textureDescQ4;
+    /**
+     * Held as a Texture, not a descriptor, so it cannot be passed to the manager's get method. It
+     * is read straight from this field.
+     */
+    public static Texture circleTexture;
+    public static Texture textureLq6;
+    public static AssetDescriptor<Sound> soundDescQ7;
+    public static AssetDescriptor<Sound> soundDescQ8;
+    public static AssetDescriptor<Sound> gnoll2Sound;
+    public static AssetDescriptor<Sound> soundDescQa;
+    public static AssetDescriptor<Sound> demonKingDieSound;
+    public static AssetDescriptor<Music> bossMusic;
+    public static AssetDescriptor<Texture> menuKingTexture;
+    public static AssetDescriptor<Texture> textureDescR0;
+    public static AssetDescriptor<Texture> textureDescR1;
+    public static AssetDescriptor<Texture> textureDescR2;
+    public static AssetDescriptor<Texture> textureDescR3;
+    public static AssetDescriptor<Texture> textureDescR4;
+    public static Texture shaTexture;
+    public static Texture textureLr6;
+    public static AssetDescriptor<Sound> soundDescR7;
+    public static AssetDescriptor<Sound> soundDescR8;
+    public static AssetDescriptor<Sound> soundDescR9;
+    public static AssetDescriptor<Sound> soundDescRa;
+    public static AssetDescriptor<Sound> dragonSound;
+    public static AssetDescriptor<Music> musicDescRc;
+    public static AssetDescriptor<Texture> selectTexture;
+    public static AssetDescriptor<Texture> textureDescS02;
+    public static AssetDescriptor<Texture> textureDescS12;
+    public static AssetDescriptor<Texture> textureDescS22;
+    public static AssetDescriptor<Texture> textureDescS32;
+    public static AssetDescriptor<Texture> textureDescS42;
+    public static Texture textureLs5;
+    public static Texture textureLs6;
+    public static AssetDescriptor<Sound> soundDescS7;
+    public static AssetDescriptor<Sound> soundDescS8;
+    public static AssetDescriptor<Sound> soundDescS9;
+    public static AssetDescriptor<Sound> soundDescSa;
+    public static AssetDescriptor<Sound> dragonDieSound;
+    public static AssetDescriptor<Music> modeMusic;
+    public static AssetDescriptor<Texture> groundTexture;
+    public static AssetDescriptor<Texture> textureDescT02;
+    public static AssetDescriptor<Texture> textureDescT12;
+    public static AssetDescriptor<Texture> textureDescT22;
+    public static AssetDescriptor<Texture> textureDescT32;
+    public static AssetDescriptor<Texture> textureDescT4;
+    public static Texture textureLt5;
+    public static Texture textureLt6;
+    public static AssetDescriptor<Sound> soundDescT7;
+    public static AssetDescriptor<Sound> soundDescT8;
+    public static AssetDescriptor<Sound> basilisk1Sound;
+    public static AssetDescriptor<Sound> selectSound;
+    public static AssetDescriptor<Sound> ogreLeaderSound;
+    public static AssetDescriptor<Texture> objectTexture;
+    public static AssetDescriptor<Texture> textureDescU02;
+    public static AssetDescriptor<Texture> textureDescU12;
+    public static AssetDescriptor<Texture> textureDescU22;
+    public static AssetDescriptor<Texture> textureDescU32;
+    public static AssetDescriptor<Texture> textureDescU4;
+    public static Texture textureLu5;
+    public static Texture textureLu6;
+    public static AssetDescriptor<Sound> soundDescU7;
+    public static AssetDescriptor<Sound> soundDescU8;
+    public static AssetDescriptor<Sound> basilisk2Sound;
+    public static AssetDescriptor<Sound> soundDescUa;
+    public static AssetDescriptor<Sound> ogreLeaderDieSound;
+    /**
+     * In this group the first descriptor field sits ahead of the ones ending in 0 to 4. Field
+     * order is not load order, because nothing in this class loads anything.
+     */
+    public static AssetDescriptor<Texture> textureDescV4;
+    public static AssetDescriptor<Texture> textureDescV02;
+    public static AssetDescriptor<Texture> textureDescV12;
+    public static AssetDescriptor<Texture> textureDescV22;
+    public static AssetDescriptor<Texture> textureDescV32;
+    public static AssetDescriptor<Texture> textureDescV42;
+    public static Texture textureLv5;
+    public static Texture textureLv6;
+    public static AssetDescriptor<Sound> soundDescV7;
+    public static AssetDescriptor<Sound> soundDescV8;
+    public static AssetDescriptor<Sound> golem1Sound;
+    public static AssetDescriptor<Sound> soundDescVa;
+    public static AssetDescriptor<Sound> skillReady1Sound;
+    public static AssetDescriptor<Texture> textureDescW4;
+    public static AssetDescriptor<Texture> textureDescW0;
+    public static AssetDescriptor<Texture> textureDescW12;
+    public static AssetDescriptor<Texture> textureDescW22;
+    public static AssetDescriptor<Texture> textureDescW32;
+    public static AssetDescriptor<Texture> textureDescW42;
+    /**
+     * Direct Texture like the other non-descriptor fields. If it is reassigned while the old
+     * texture is still in use, the old one keeps its GPU memory until something disposes it.
+     */
+    public static Texture itemIconTexture1;
+    public static Texture textureLw6;
+    public static AssetDescriptor<Sound> soundDescW7;
+    public static AssetDescriptor<Sound> soundDescW8;
+    public static AssetDescriptor<Sound> golem2Sound;
+    public static AssetDescriptor<Sound> questSound;
+    public static AssetDescriptor<Sound> skillReady2Sound;
+    public static AssetDescriptor<Texture> textureDescX4;
+    public static AssetDescriptor<Texture> textureDescX02;
+    public static AssetDescriptor<Texture> textureDescX12;
+    public static AssetDescriptor<Texture> textureDescX22;
+    public static AssetDescriptor<Texture> textureDescX32;
+    public static AssetDescriptor<Texture> textureDescX42;
+    public static Texture itemIconTexture2;
+    public static Texture textureLx6;
+    public static AssetDescriptor<Sound> soundDescX7;
+    public static AssetDescriptor<Sound> soundDescX8;
+    public static AssetDescriptor<Sound> soundDescX92;
+    public static AssetDescriptor<Sound> soundDescXa;
+    public static AssetDescriptor<Sound> skillReady3Sound;
+    public static AssetDescriptor<Texture> textureDescY4;
+    public static AssetDescriptor<Texture> textureDescY02;
+    public static AssetDescriptor<Texture> textureDescY12;
+    public static AssetDescriptor<Texture> textureDescY22;
+    public static AssetDescriptor<Texture> textureDescY32;
+    /**
+     * In this group one more slot is a direct Texture and one fewer is a descriptor than in the
+     * earlier groups. Code that walks the groups by position must not assume the same count of
+     * each kind per group.
+     */
+    public static Texture textureLy4;
+    public static Texture itemIconTexture3;
+    public static Texture textureLy6;
+    public static AssetDescriptor<Sound> soundDescY72;
+    public static AssetDescriptor<Sound> soundDescY82;
+    public static AssetDescriptor<Sound> soundDescY92;
+    public static AssetDescriptor<Sound> soundDescYa;
+    public static AssetDescriptor<Sound> soundDescYb2;
+    /**
+     * The last fields declared. Like the rest, they are null until assigned, and there is nothing
+     * after them that loads or checks them.
+     */
+    public static AssetDescriptor<Texture> textureDescZ4;
+    public static AssetDescriptor<Texture> textureDescZ02;
+
+    public static Texture blackScreenTexture, redScreenTexture;
+    public static Texture textureLz4, textureLz6;
+    public static Texture itemIconTexture4;
+
+    public static Texture loadedTextureB6, loadedTextureS5, loadedTextureT5, loadedTextureU5;
+    public static Texture loadedTextureV5, loadedTextureW5, loadedTextureX5, loadedTextureY5, loadedTextureZ5, loadedTextureZ4;
+    public static Texture loadedTextureF5;
+
+    public static Texture act01GroundT4Texture, act01GroundT5Texture;
+    public static Texture act01GroundT6Texture, act01GroundT7Texture, act01GroundT8Texture, act01GroundT9Texture;
+
+    public static Texture interButtonTexture;
+
+    /**
+     * These fields are created when the class is first touched, so Gdx.audio and Gdx.files must
+     * already be set by the running libGDX application by then. Touching the class earlier makes
+     * its static initialisation fail. disposeAll does not touch these Music objects.
+     */
+    public static Music rainMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backRain.mp3"));
+    public static Music dripsMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backDrips.mp3"));
+    public static Music windMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backWind.mp3"));
+    public static Music fogMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backFog.mp3"));
+    public static Music seaPlayMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPlay.mp3"));
+    public static Music seaPostMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPost.mp3"));
+
+    // Creates the solid black and red screen textures and loads the inter button texture.
+    private static void initTextures(Pixmap bgPix) {
+        // This is a full 360x240 fill in RGBA4444, which uses 4 bits per channel. Pure black and
+        // pure red keep their exact values at that depth.
+        Pixmap p = new Pixmap(360, 240, Pixmap.Format.RGBA4444);
+        p.setColor(0, 0, 0, 1);
+        p.fillRectangle(0, 0, 360, 240);
+        // A Pixmap holds native memory, so it is disposed right after the texture has been created
+        // from it. The variable is then reused for the next pixmap.
+        blackScreenTexture = new Texture(p); p.dispose();
+
+        p = new Pixmap(360, 240, Pixmap.Format.RGBA4444);
+        p.setColor(1, 0, 0, 1);
+        p.fillRectangle(0, 0, 360, 240);
+        redScreenTexture = new Texture(p); p.dispose();
+
+        interButtonDescriptor = new AssetDescriptor<>(Gdx.files.internal("data/inter_btn2.png"), Texture.class);
+        // This only queues the load. The manager's texture exists only after the manager has been
+        // updated or finished loading, while interButtonTexture below is ready at once.
+        assetManager.load(interButtonDescriptor);
+
+        p = new Pixmap(Gdx.files.internal("data/inter_btn2.png"));
+        p = PixmapScaler.scale(p, 1, 1, true);
+        // Only the pixmap returned by PixmapScaler.scale is disposed here, not the one read from
+        // the file on the line above.
+        interButtonTexture = new Texture(p); p.dispose();
+    }
+
+    // Body Packs
+    public static BodyPack[] bodyPackSetH4 = new BodyPack[] {null, null, null, null, null, null, null, null};
+    public static BodyPack[] bodyPackSetI4 = new BodyPack[] {null, null, null, null, null, null, null, null};
+    public static BodyPack[] bodyPackSetJ4 = new BodyPack[] {null, null, null, null, null, null, null, null};
+    public static BodyPack[] bodyPackSetT4 = new BodyPack[] {null, null, null, null};
+    public static BodyPack[] bodyPackSetU4 = new BodyPack[] {null, null, null, null};
+    public static BodyPack[] bodyPackSetV4 = new BodyPack[] {null, null, null, null};
+
+    public static AssetDescriptor<Sound> soundSlotZ7, soundSlotZ8, soundSlotZ9, soundSlotZa, soundSlotZb;
+    public static AssetDescriptor<Texture> textureDescriptorZ1, textureDescriptorZ2, textureDescriptorZ3;
+
+    /**
+     * Every texture field is checked for null, disposed and then set to null. A second call, or a
+     * call after only part of the loading, disposes nothing twice. Textures that were never
+     * created are skipped.
+     */
+    public static void disposeAll() {
+        // Only the H4, I4 and J4 sets are emptied here. Their entries are set to null without any
+        // dispose call, and the arrays keep their length. The T4, U4 and V4 sets keep their
+        // entries.
+        for (int i = 0; i < bodyPackSetH4.length; i++) bodyPackSetH4[i] = null;
+        for (int i = 0; i < bodyPackSetI4.length; i++) bodyPackSetI4[i] = null;
+        for (int i = 0; i < bodyPackSetJ4.length; i++) bodyPackSetJ4[i] = null;
+
+        if (loadedTextureZ4 != null) { loadedTextureZ4.dispose(); loadedTextureZ4 = null; }
+        if (blackScreenTexture != null) { blackScreenTexture.dispose(); blackScreenTexture = null; }
+        if (redScreenTexture != null) { redScreenTexture.dispose(); redScreenTexture = null; }
+        if (circleTexture != null) { circleTexture.dispose(); circleTexture = null; }
+        if (textureLt5 != null) { textureLt5.dispose(); textureLt5 = null; }
+        if (shaTexture != null) { shaTexture.dispose(); shaTexture = null; }
+        if (textureLs5 != null) { textureLs5.dispose(); textureLs5 = null; }
+        if (textureLu5 != null) { textureLu5.dispose(); textureLu5 = null; }
+        if (textureC5 != null) { textureC5.dispose(); textureC5 = null; }
+        if (textureD5 != null) { textureD5.dispose(); textureD5 = null; }
+        if (textureE5 != null) { textureE5.dispose(); textureE5 = null; }
+        if (textureF5 != null) { textureF5.dispose(); textureF5 = null; }
+        if (textureG5 != null) { textureG5.dispose(); textureG5 = null; }
+        if (textureH5 != null) { textureH5.dispose(); textureH5 = null; }
+        if (textureI5 != null) { textureI5.dispose(); textureI5 = null; }
+        if (textureJ5 != null) { textureJ5.dispose(); textureJ5 = null; }
+        if (textureK5 != null) { textureK5.dispose(); textureK5 = null; }
+        if (textureL5 != null) { textureL5.dispose(); textureL5 = null; }
+        if (textureLm5 != null) { textureLm5.dispose(); textureLm5 = null; }
+        if (textureLn5 != null) { textureLn5.dispose(); textureLn5 = null; }
+        if (textureLo5 != null) { textureLo5.dispose(); textureLo5 = null; }
+        if (textureLp5 != null) { textureLp5.dispose(); textureLp5 = null; }
+        if (textureLv5 != null) { textureLv5.dispose(); textureLv5 = null; }
+        if (itemIconTexture1 != null) { itemIconTexture1.dispose(); itemIconTexture1 = null; }
+        if (itemIconTexture2 != null) { itemIconTexture2.dispose(); itemIconTexture2 = null; }
+        if (itemIconTexture3 != null) { itemIconTexture3.dispose(); itemIconTexture3 = null; }
+        if (itemIconTexture4 != null) { itemIconTexture4.dispose(); itemIconTexture4 = null; }
+        // This frees only the texture built directly in initTextures. The copy loaded through
+        // interButtonDescriptor belongs to assetManager and is released when the manager is
+        // disposed below.
+        if (interButtonTexture != null) { interButtonTexture.dispose(); interButtonTexture = null; }
+        if (interSkillEffectTexture != null) { interSkillEffectTexture.dispose(); interSkillEffectTexture = null; }
+        if (interEventEffectTexture != null) { interEventEffectTexture.dispose(); interEventEffectTexture = null; }
+        if (cursedDemonTexture != null) { cursedDemonTexture.dispose(); cursedDemonTexture = null; }
+        if (demonKingMetaTexture != null) { demonKingMetaTexture.dispose(); demonKingMetaTexture = null; }
+        if (loadedTextureF5 != null) { loadedTextureF5.dispose(); loadedTextureF5 = null; }
+
+        if (act01GroundT1Texture != null) { act01GroundT1Texture.dispose(); act01GroundT1Texture = null; }
+        if (act01GroundT2Texture != null) { act01GroundT2Texture.dispose(); act01GroundT2Texture = null; }
+        if (act01GroundT3Texture != null) { act01GroundT3Texture.dispose(); act01GroundT3Texture = null; }
+        if (act01GroundT4Texture != null) { act01GroundT4Texture.dispose(); act01GroundT4Texture = null; }
+        if (act01GroundT5Texture != null) { act01GroundT5Texture.dispose(); act01GroundT5Texture = null; }
+        if (act01GroundT6Texture != null) { act01GroundT6Texture.dispose(); act01GroundT6Texture = null; }
+        if (act01GroundT7Texture != null) { act01GroundT7Texture.dispose(); act01GroundT7Texture = null; }
+        if (act01GroundT8Texture != null) { act01GroundT8Texture.dispose(); act01GroundT8Texture = null; }
+        if (act01GroundT9Texture != null) { act01GroundT9Texture.dispose(); act01GroundT9Texture = null; }
+        if (act01GroundTPTexture != null) { act01GroundTPTexture.dispose(); act01GroundTPTexture = null; }
+
+        if (act02GroundT1Texture != null) { act02GroundT1Texture.dispose(); act02GroundT1Texture = null; }
+        if (act02GroundT2Texture != null) { act02GroundT2Texture.dispose(); act02GroundT2Texture = null; }
+
+        if (loadedTextureS5 != null) { loadedTextureS5.dispose(); loadedTextureS5 = null; }
+        if (loadedTextureT5 != null) { loadedTextureT5.dispose(); loadedTextureT5 = null; }
+        if (loadedTextureU5 != null) { loadedTextureU5.dispose(); loadedTextureU5 = null; }
+        if (loadedTextureV5 != null) { loadedTextureV5.dispose(); loadedTextureV5 = null; }
+        if (loadedTextureW5 != null) { loadedTextureW5.dispose(); loadedTextureW5 = null; }
+        if (loadedTextureX5 != null) { loadedTextureX5.dispose(); loadedTextureX5 = null; }
+        if (loadedTextureY5 != null) { loadedTextureY5.dispose(); loadedTextureY5 = null; }
+        if (loadedTextureZ5 != null) { loadedTextureZ5.dispose(); loadedTextureZ5 = null; }
+
+        if (textureA6 != null) { textureA6.dispose(); textureA6 = null; }
+        if (textureB6 != null) { textureB6.dispose(); textureB6 = null; }
+        if (textureC6 != null) { textureC6.dispose(); textureC6 = null; }
+        if (textureD6 != null) { textureD6.dispose(); textureD6 = null; }
+        if (textureE6 != null) { textureE6.dispose(); textureE6 = null; }
+        if (textureF6 != null) { textureF6.dispose(); textureF6 = null; }
+        if (textureG6 != null) { textureG6.dispose(); textureG6 = null; }
+        if (textureH6 != null) { textureH6.dispose(); textureH6 = null; }
+        if (textureI6 != null) { textureI6.dispose(); textureI6 = null; }
+        if (textureJ6 != null) { textureJ6.dispose(); textureJ6 = null; }
+        if (textureK6 != null) { textureK6.dispose(); textureK6 = null; }
+        if (textureL6 != null) { textureL6.dispose(); textureL6 = null; }
+        if (textureLm6 != null) { textureLm6.dispose(); textureLm6 = null; }
+        if (textureLn6 != null) { textureLn6.dispose(); textureLn6 = null; }
+        if (textureLo6 != null) { textureLo6.dispose(); textureLo6 = null; }
+        if (textureLp6 != null) { textureLp6.dispose(); textureLp6 = null; }
+        if (textureLq6 != null) { textureLq6.dispose(); textureLq6 = null; }
+        if (textureLr6 != null) { textureLr6.dispose(); textureLr6 = null; }
+        if (textureLs6 != null) { textureLs6.dispose(); textureLs6 = null; }
+        if (textureLt6 != null) { textureLt6.dispose(); textureLt6 = null; }
+        if (textureLu6 != null) { textureLu6.dispose(); textureLu6 = null; }
+        if (textureLv6 != null) { textureLv6.dispose(); textureLv6 = null; }
+        if (textureLw6 != null) { textureLw6.dispose(); textureLw6 = null; }
+        if (textureLx6 != null) { textureLx6.dispose(); textureLx6 = null; }
+        if (textureLy6 != null) { textureLy6.dispose(); textureLy6 = null; }
+
+        if (infiniteGroundTexture != null) { infiniteGroundTexture.dispose(); infiniteGroundTexture = null; }
+        if (textureLz6 != null) { textureLz6.dispose(); textureLz6 = null; }
+        if (loadedTextureB6 != null) { loadedTextureB6.dispose(); loadedTextureB6 = null; }
+
+        if (textureLy4 != null) { textureLy4.dispose(); textureLy4 = null; }
+        if (textureLz4 != null) { textureLz4.dispose(); textureLz4 = null; }
+
+        // Disposing the manager unloads every asset it loaded. The descriptor fields stay set, but
+        // they no longer refer to loaded assets until the same descriptors are loaded again.
+        if (assetManager != null) { assetManager.dispose(); assetManager = null; }
+    }
+    public static AssetDescriptor<Texture> iconPassive;
+    public static AssetDescriptor<Texture> iconClass;
+    public static AssetDescriptor<Texture> textureDescG0;
+    public static AssetDescriptor<Texture> desertGroundT1;
+    public static AssetDescriptor<Texture> desertGroundT2;
+    public static AssetDescriptor<Texture> textureDescL;
+    public static AssetDescriptor<Texture> desertGroundT3;
+    public static AssetDescriptor<Texture> interStatus;
+
+    // Queues the shared textures and those of the given act, and builds the scaled textures.
+    private static void loadAssets(Pixmap pixmap, int act) {
+        // Everything from here to the light-setting check runs for every act. load() only adds a
+        // descriptor to the manager's queue and reads nothing from disk. Calling assetManager.get
+        // for one of these descriptors before the manager has finished loading it throws.
+        objectDesc = new AssetDescriptor<>(Gdx.files.internal("data/object.png"), Texture.class);
+        // A missing or unreadable file queued this way does not fail here; the error shows up
+        // later, while the manager is being updated. Each further call to loadAssets queues the
+        // shared files again. For an asset that is already loaded, the manager only raises its
+        // reference count, so the texture is freed only after as many unloads as there were loads.
+        assetManager.load(objectDesc);
+        lockDesc = new AssetDescriptor<>(Gdx.files.internal("data/lock.png"), Texture.class);
+        assetManager.load(lockDesc);
+        enemyDesc = new AssetDescriptor<>(Gdx.files.internal("data/ene.png"), Texture.class);
+        assetManager.load(enemyDesc);
+        descriptionDesc = new AssetDescriptor<>(Gdx.files.internal("data/desc.png"), Texture.class);
+        assetManager.load(descriptionDesc);
+        boxDesc = new AssetDescriptor<>(Gdx.files.internal("data/box.png"), Texture.class);
+        assetManager.load(boxDesc);
+        // Icons
+        iconClass = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_cls.png"), Texture.class);
+        assetManager.load(iconClass);
+        iconSelect = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_sel.png"), Texture.class);
+        assetManager.load(iconSelect);
+        iconSkill = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_skill.png"), Texture.class);
+        assetManager.load(iconSkill);
+        iconPassive = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_pass.png"), Texture.class);
+        assetManager.load(iconPassive);
+        iconDot = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_dot.png"), Texture.class);
+        assetManager.load(iconDot);
+        interButton = new AssetDescriptor<>(Gdx.files.internal("data/inter_btn.png"), Texture.class);
+        assetManager.load(interButton);
+        // Token
+        textureDescL = new AssetDescriptor<>(Gdx.files.internal("data/token.png"), Texture.class);
+        assetManager.load(textureDescL);
+
+        interTip = new AssetDescriptor<>(Gdx.files.internal("data/inter_tip.png"), Texture.class);
+        assetManager.load(interTip);
+
+        interDefault = new AssetDescriptor<>(Gdx.files.internal("data/inter_def.png"), Texture.class);
+        assetManager.load(interDefault);
+        // Inter
+        interEquipment = new AssetDescriptor<>(Gdx.files.internal("data/inter_equ.png"), Texture.class);
+        assetManager.load(interEquipment);
+        interBody = new AssetDescriptor<>(Gdx.files.internal("data/inter_body.png"), Texture.class);
+        assetManager.load(interBody);
+        interSkill = new AssetDescriptor<>(Gdx.files.internal("data/inter_ski.png"), Texture.class);
+        assetManager.load(interSkill);
+        interStatus = new AssetDescriptor<>(Gdx.files.internal("data/inter_sta.png"), Texture.class);
+        assetManager.load(interStatus);
+        textureDescS = new AssetDescriptor<>(Gdx.files.internal("data/inter_sys.png"), Texture.class);
+        assetManager.load(textureDescS); //Inter Sys
+
+        // Talk Interaction
+        textureDescT = new AssetDescriptor<>(Gdx.files.internal("data/inter_talk.png"), Texture.class);
+        assetManager.load(textureDescT);
+        // This file is also decoded directly further down into interEventEffectTexture. Renaming
+        // or moving it means updating both paths.
+        eventEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_evt_eff.png"), Texture.class);
+        assetManager.load(eventEffectTexture);
+
+        // dictionary
+        textureDescV = new AssetDescriptor<>(Gdx.files.internal("data/inter_dic.png"), Texture.class);
+        assetManager.load(textureDescV);
+
+        // Honor
+        textureDescW = new AssetDescriptor<>(Gdx.files.internal("data/inter_honor.png"), Texture.class);
+        assetManager.load(textureDescW);
+
+        // Shop Option
+        textureDescX = new AssetDescriptor<>(Gdx.files.internal("data/shop_trad.png"), Texture.class);
+        assetManager.load(textureDescX);
+        textureDescZ = new AssetDescriptor<>(Gdx.files.internal("data/shop_init.png"), Texture.class);
+        assetManager.load(textureDescZ);
+        textureDescA0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_honor.png"), Texture.class);
+        assetManager.load(textureDescA0); //Shop Honor
+        textureDescB0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_conv.png"), Texture.class);
+        assetManager.load(textureDescB0); //:Convert
+        textureDescC0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_upgr.png"), Texture.class);
+        assetManager.load(textureDescC0); //: upgrade
+        textureDescD0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_box.png"), Texture.class);
+        assetManager.load(textureDescD0); //: Box
+        textureDescF0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_exchange.png"), Texture.class);
+        assetManager.load(textureDescF0); //: Exchange
+        textureDescG02 = new AssetDescriptor<>(Gdx.files.internal("data/shop_body.png"), Texture.class);
+        assetManager.load(textureDescG02); //: Body
+        textureDescH0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_art.png"), Texture.class);
+        assetManager.load(textureDescH0);
+        textureDescY = new AssetDescriptor<>(Gdx.files.internal("data/shop_modal.png"), Texture.class);
+        assetManager.load(textureDescY); //: Modal
+        // Extra Texture
+        extraTextureC = new AssetDescriptor<>(Gdx.files.internal("data/combo.png"), Texture.class);
+        assetManager.load(extraTextureC);
+        extraTextureD = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_att.png"), Texture.class);
+        assetManager.load(extraTextureD);
+        extraTextureE = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dam.png"), Texture.class);
+        assetManager.load(extraTextureE);
+        extraTextureF = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dot.png"), Texture.class);
+        assetManager.load(extraTextureF);
+        extraTextureG = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_skill.png"), Texture.class);
+        assetManager.load(extraTextureG);
+        extraTextureH = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_sht.png"), Texture.class);
+        assetManager.load(extraTextureH);
+        texture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_ene.png"), Texture.class);
+        assetManager.load(texture);
+        extraTextureJ = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_grd.png"), Texture.class);
+        assetManager.load(extraTextureJ);
+        extraTextureK = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_itmCls.png"), Texture.class);
+        assetManager.load(extraTextureK);
+        extraTextureL = new AssetDescriptor<>(Gdx.files.internal("data/evt.png"), Texture.class);
+        assetManager.load(extraTextureL);
+        // lev.png and pt.png below are also decoded again further down, into textureLo5 and
+        // textureLp5.
+        textureDescM = new AssetDescriptor<>(Gdx.files.internal("data/lev.png"), Texture.class);
+        assetManager.load(textureDescM);
+        textureDescN = new AssetDescriptor<>(Gdx.files.internal("data/pt/pt.png"), Texture.class);
+        assetManager.load(textureDescN);
+
+        // Normal characters
+        textureDescX2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/commander.png"), Texture.class);
+        assetManager.load(textureDescX2);
+        textureDescY2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/nobility.png"), Texture.class);
+        assetManager.load(textureDescY2);
+        textureDescZ2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/gatekeeper.png"), Texture.class);
+        assetManager.load(textureDescZ2);
+        textureDescA3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/adviser.png"), Texture.class);
+        assetManager.load(textureDescA3);
+        textureDescB3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/blacksmith.png"), Texture.class);
+        assetManager.load(textureDescB3);
+        textureDescC3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/alchemist.png"), Texture.class);
+        assetManager.load(textureDescC3);
+        textureDescD3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/gambler.png"), Texture.class);
+        assetManager.load(textureDescD3);
+        textureDescE3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/merchant.png"), Texture.class);
+        assetManager.load(textureDescE3);
+        textureDescF3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/darkmerchant.png"), Texture.class);
+        assetManager.load(textureDescF3);
+        textureDescG3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/trainer.png"), Texture.class);
+        assetManager.load(textureDescG3);
+        textureDescH3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/soldier.png"), Texture.class);
+        assetManager.load(textureDescH3);
+        textureDescI3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/machine.png"), Texture.class);
+        assetManager.load(textureDescI3);
+        // new Pixmap reads and decodes the file synchronously. A missing file throws at this line
+        // and stops the method, leaving only the descriptors above it queued and none of the
+        // act-specific ones. machine.png is also queued just above as textureDescI3, so the file
+        // is read twice and gives two separate textures.
+        Pixmap machinePix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/normal/machine.png")), 1, 1, true);
+        // The Texture constructor uploads the pixels to the GPU and needs the GL context, so
+        // loadAssets has to run on the rendering thread. Calling it from a loader thread fails
+        // here, not at the queued descriptors.
+        loadedTextureB6 = new Texture(machinePix);
+        // A Pixmap holds native memory that the garbage collector does not release. Once the
+        // Texture has been built from it, the scaled pixmap is freed here. This method disposes
+        // only the pixmap that scale returns.
+        machinePix.dispose();
+        textureDescG0 = new AssetDescriptor<>(Gdx.files.internal("data/way.png"), Texture.class);
+        assetManager.load(textureDescG0);
+
+        //enemy
+        act03Skeleton = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/skeleton.png"), Texture.class);
+        assetManager.load(act03Skeleton);
+
+        // Textures built from scaled pixmaps
+        Pixmap tarPix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/tar.png")), 1, 1, true);
+        textureLt5 = new Texture(tarPix);
+        tarPix.dispose();
+
+        Pixmap portalPix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/portal.png")), 1, 1, true);
+        textureE5 = new Texture(portalPix);
+        portalPix.dispose();
+
+        // Same portal.png as the block above but with different scale arguments, giving a second,
+        // separate texture in textureF5.
+        Pixmap portalPix5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/portal.png")), 5, 1, true);
+        textureF5 = new Texture(portalPix5);
+        portalPix5.dispose();
+
+        Pixmap comboPix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/combo.png")), 5, 1, true);
+        textureC5 = new Texture(comboPix);
+        comboPix.dispose();
+
+        Pixmap eff_Att_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_att.png")), 5, 1, true);
+        textureG5 = new Texture(eff_Att_Pix);
+        eff_Att_Pix.dispose();
+        Pixmap eff_Dam_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_dam.png")), 5, 1, true);
+        textureH5 = new Texture(eff_Dam_Pix);
+        eff_Dam_Pix.dispose();
+        Pixmap eff_Dot_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_dot.png")), 5, 1, true);
+        textureI5 = new Texture(eff_Dot_Pix);
+        eff_Dot_Pix.dispose();
+        Pixmap eff_Skill_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_skill.png")), 5, 1, true);
+        textureJ5 = new Texture(eff_Skill_Pix);
+        eff_Skill_Pix.dispose();
+        Pixmap eff_Sht_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_sht.png")), 5, 1, true);
+        textureK5 = new Texture(eff_Sht_Pix);
+        eff_Sht_Pix.dispose();
+        Pixmap eff_Ene_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_ene.png")), 5, 1, true);
+        textureL5 = new Texture(eff_Ene_Pix);
+        eff_Ene_Pix.dispose();
+        // This reads ef_itmClsB.png, a different file from the ef_itmCls.png queued as
+        // extraTextureK.
+        Pixmap eff_ItemCls_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_itmClsB.png")), 5, 1, true);
+        textureLm5 = new Texture(eff_ItemCls_Pix);
+        eff_ItemCls_Pix.dispose();
+        // Init effect
+        Pixmap effInit = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_init.png")), 1, 10, true);
+        textureD5 = new Texture(effInit);
+        effInit.dispose();
+
+        // Inter Skill Effect
+        Pixmap effSkill = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/inter_ski_eff.png")), 1, 1, true);
+        interSkillEffectTexture = new Texture(effSkill);
+        effSkill.dispose();
+        // Inter Event Effect
+        Pixmap effEve = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/inter_evt_eff.png")), 2, 4, true);
+        interEventEffectTexture = new Texture(effEve);
+        effEve.dispose();
+        // eff evt
+        Pixmap eff_Evt_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/evt.png")), 5, 1, true);
+        textureLn5 = new Texture(eff_Evt_Pix);
+        eff_Evt_Pix.dispose();
+        // eff lev
+        Pixmap eff_Lev_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/lev.png")), 5, 1, true);
+        textureLo5 = new Texture(eff_Lev_Pix);
+        eff_Lev_Pix.dispose();
+        // eff pt
+        Pixmap eff_Pt_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/pt/pt.png")), 5, 1, true);
+        textureLp5 = new Texture(eff_Pt_Pix);
+        eff_Pt_Pix.dispose();
+        // eff lock
+        Pixmap eff_Lock_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/lock.png")), 1, 1, true);
+        textureLu5 = new Texture(eff_Lock_Pix);
+        eff_Lock_Pix.dispose();
+        // eff object
+        Pixmap eff_Object_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/object.png")), 1, 1, true);
+        textureLv5 = new Texture(eff_Object_Pix);
+        eff_Object_Pix.dispose();
+        // eff help
+        Pixmap help = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/help.png")), 1, 1, true);
+        loadedTextureZ4 = new Texture(help);
+        help.dispose();
+
+        // Ground folder depends on the light setting
+       String engine="";
+       // Before GameData.system exists, the lit folder is used, the same as with light switched
+       // on. Every branch overwrites the initial value of engine.
+       if(GameData.system!=null) {
+           if (GameData.system.light) {
+               engine = "/grd";
+           } else {
+               engine = "/grd/nolight";
+           }
+       }else{
+           engine="/grd";
+       }
+
+        // The act branches test a single value, so at most one of them runs. Any act outside 1 to
+        // 6 queues only the shared assets above. Fields set only inside a branch keep their
+        // earlier value on calls for other acts.
+        if(act==1){
+            act01Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map1.png"), Texture.class);
+            assetManager.load(act01Map);
+
+            // Only ground and terrain paths use engine and so follow the light setting. Map and
+            // enemy paths are fixed and load the same file either way.
+            act01Ground00 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grd00.png"), Texture.class);
+            assetManager.load(act01Ground00);
+            act01Ground01 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grd01.png"), Texture.class);
+            assetManager.load(act01Ground01);
+            act01Ground02 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grd02.png"), Texture.class);
+            assetManager.load(act01Ground02);
+            act01Ground03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grd03.png"), Texture.class);
+            assetManager.load(act01Ground03);
+            act01Ground04 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grd04.png"), Texture.class);
+            assetManager.load(act01Ground04);
+            act01Ground05 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grd05.png"), Texture.class);
+            assetManager.load(act01Ground05);
+            act01Ground06 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grd06.png"), Texture.class);
+            assetManager.load(act01Ground06);
+            // terrain
+            act01GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT1.png"), Texture.class);
+            assetManager.load(act01GroundT1);
+            textureDescS0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT2.png"), Texture.class);
+            assetManager.load(textureDescS0);
+            textureDescT0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT3.png"), Texture.class);
+            assetManager.load(textureDescT0);
+            textureDescU0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT4.png"), Texture.class);
+            assetManager.load(textureDescU0);
+            textureDescV0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT5.png"), Texture.class);
+            assetManager.load(textureDescV0);
+            textureDescW03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT6.png"), Texture.class);
+            assetManager.load(textureDescW03);
+            textureDescX0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT7.png"), Texture.class);
+            assetManager.load(textureDescX0);
+            textureDescY0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT8.png"), Texture.class);
+            assetManager.load(textureDescY0);
+            textureDescZ0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT9.png"), Texture.class);
+            assetManager.load(textureDescZ0);
+            textureDescA1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdTP.png"), Texture.class);
+            assetManager.load(textureDescA1);
+            textureDescB1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL1.png"), Texture.class);
+            assetManager.load(textureDescB1);
+            textureDescC1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL2.png"), Texture.class);
+            assetManager.load(textureDescC1);
+            textureDescD1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL3.png"), Texture.class);
+            assetManager.load(textureDescD1);
+            textureDescE1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL4.png"), Texture.class);
+            assetManager.load(textureDescE1);
+
+            // grdSea is queued only for act 1. No other act loads a sea tile from its ground
+            // folder.
+            textureDescF1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdSea.png"), Texture.class);
+            assetManager.load(textureDescF1);
+
+            // Each act-1 terrain file queued above is decoded again here into a scaled Texture.
+            // Terrain tiles therefore exist both as manager textures and as directly built ones,
+            // and the two lists must name the same files.
+            Pixmap ac1gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT1.png")), 1, 1, true);
+            act01GroundT1Texture = new Texture(ac1gt1);
+            ac1gt1.dispose();
+            Pixmap ac1gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT2.png")), 1, 1, true);
+            act01GroundT2Texture = new Texture(ac1gt2);
+            ac1gt2.dispose();
+            Pixmap ac1gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT3.png")), 1, 1, true);
+            act01GroundT3Texture = new Texture(ac1gt3);
+            ac1gt3.dispose();
+            Pixmap ac1gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT4.png")), 1, 1, true);
+            act01GroundT4Texture = new Texture(ac1gt4);
+            ac1gt4.dispose();
+            Pixmap ac1gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT5.png")), 1, 1, true);
+            act01GroundT5Texture = new Texture(ac1gt5);
+            ac1gt5.dispose();
+            Pixmap ac1gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT6.png")), 1, 1, true);
+            act01GroundT6Texture = new Texture(ac1gt6);
+            ac1gt6.dispose();
+            Pixmap ac1gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT7.png")), 1, 1, true);
+            act01GroundT7Texture = new Texture(ac1gt7);
+            ac1gt7.dispose();
+            Pixmap ac1gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT8.png")), 1, 1, true);
+            act01GroundT8Texture = new Texture(ac1gt8);
+            ac1gt8.dispose();
+            Pixmap ac1gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT9.png")), 1, 1, true);
+            act01GroundT9Texture = new Texture(ac1gt9);
+            ac1gt9.dispose();
+            Pixmap ac1gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdTP.png")), 1, 1, true);
+            act01GroundTPTexture = new Texture(ac1gtp);
+            ac1gtp.dispose();
+
+            // enemy
+            textureDescJ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
+            assetManager.load(textureDescJ3);
+            textureDescK3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
+            assetManager.load(textureDescK3);
+            textureDescL3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
+            assetManager.load(textureDescL3);
+            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(textureDescM3);
+            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(textureDescN3);
+            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(textureDescO3);
+            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(textureDescP3);
+            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(textureDescQ3);
+            textureDescR3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(textureDescR3);
+            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(textureDescS32);
+            textureDescT32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
+            assetManager.load(textureDescT32);
+            textureDescU32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
+            assetManager.load(textureDescU32);
+            textureDescV32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
+            assetManager.load(textureDescV32);
+        }
+        if(act==2){
+            textureDescG1 = new AssetDescriptor<>(Gdx.files.internal("data/map/map2.png"), Texture.class);
+            assetManager.load(textureDescG1);
+            //ground
+            textureDescH1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd01.png"), Texture.class);
+            assetManager.load(textureDescH1);
+            textureDescI1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd02.png"), Texture.class);
+            assetManager.load(textureDescI1);
+            textureDescJ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd03.png"), Texture.class);
+            assetManager.load(textureDescJ1);
+            textureDescK1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd04.png"), Texture.class);
+            assetManager.load(textureDescK1);
+            textureDescL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd05.png"), Texture.class);
+            assetManager.load(textureDescL1);
+            textureDescM1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd06.png"), Texture.class);
+            assetManager.load(textureDescM1);
+            textureDescN1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd07.png"), Texture.class);
+            assetManager.load(textureDescN1);
+            // terrain
+            textureDescO1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT1.png"), Texture.class);
+            assetManager.load(textureDescO1);
+            textureDescP1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT2.png"), Texture.class);
+            assetManager.load(textureDescP1);
+            textureDescQ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT3.png"), Texture.class);
+            assetManager.load(textureDescQ1);
+            textureDescR1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT4.png"), Texture.class);
+            assetManager.load(textureDescR1);
+            textureDescS12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT5.png"), Texture.class);
+            assetManager.load(textureDescS12);
+            textureDescT12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT6.png"), Texture.class);
+            assetManager.load(textureDescT12);
+            textureDescU12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT7.png"), Texture.class);
+            assetManager.load(textureDescU12);
+            textureDescV12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT8.png"), Texture.class);
+            assetManager.load(textureDescV12);
+            textureDescW12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT9.png"), Texture.class);
+            assetManager.load(textureDescW12);
+            textureDescX12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT10.png"), Texture.class);
+            assetManager.load(textureDescX12);
+            textureDescY12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT11.png"), Texture.class);
+            assetManager.load(textureDescY12);
+            // Act-2 terrain runs from grdT1 to grdT11 plus grdTP, twelve files, and each is
+            // decoded again below.
+            act02GroundTP = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdTP.png"), Texture.class);
+            assetManager.load(act02GroundTP);
+            // ground
+            act02GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdL1.png"), Texture.class);
+            assetManager.load(act02GroundL1);
+            act02GroundL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdL2.png"), Texture.class);
+            assetManager.load(act02GroundL2);
+            act02GroundL3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdL3.png"), Texture.class);
+            assetManager.load(act02GroundL3);
+            act02GroundL4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdL4.png"), Texture.class);
+            assetManager.load(act02GroundL4);
+            act02GroundL6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdL6.png"), Texture.class);
+            assetManager.load(act02GroundL6);
+            act02GroundL8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdL8.png"), Texture.class);
+            assetManager.load(act02GroundL8);
+
+            Pixmap ac2gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT1.png")), 1, 1, true);
+            act02GroundT1Texture = new Texture(ac2gt1);
+            ac2gt1.dispose();
+            Pixmap ac2gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT2.png")), 1, 1, true);
+            act02GroundT2Texture = new Texture(ac2gt2);
+            ac2gt2.dispose();
+            Pixmap ac2gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT3.png")), 1, 1, true);
+            // From grdT3 on, the scaled act-2 tiles go into loadedTextureS5 to loadedTextureZ5,
+            // then textureA6 for T11 and textureB6 for TP.
+            loadedTextureS5 = new Texture(ac2gt3);
+            ac2gt3.dispose();
+            Pixmap ac2gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT4.png")), 1, 1, true);
+            loadedTextureT5 = new Texture(ac2gt4);
+            ac2gt4.dispose();
+            Pixmap ac2gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT5.png")), 1, 1, true);
+            loadedTextureU5 = new Texture(ac2gt5);
+            ac2gt5.dispose();
+            Pixmap ac2gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT6.png")), 1, 1, true);
+            loadedTextureV5 = new Texture(ac2gt6);
+            ac2gt6.dispose();
+            Pixmap ac2gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT7.png")), 1, 1, true);
+            loadedTextureW5 = new Texture(ac2gt7);
+            ac2gt7.dispose();
+            Pixmap ac2gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT8.png")), 1, 1, true);
+            loadedTextureX5 = new Texture(ac2gt8);
+            ac2gt8.dispose();
+            Pixmap ac2gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT9.png")), 1, 1, true);
+            loadedTextureY5 = new Texture(ac2gt9);
+            ac2gt9.dispose();
+            Pixmap ac2gt10 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT10.png")), 1, 1, true);
+            loadedTextureZ5 = new Texture(ac2gt10);
+            ac2gt10.dispose();
+            Pixmap ac2gt11 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT11.png")), 1, 1, true);
+            textureA6 = new Texture(ac2gt11);
+            ac2gt11.dispose();
+            Pixmap ac2gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdTP.png")), 1, 1, true);
+            textureB6 = new Texture(ac2gtp);
+            ac2gtp.dispose();
+            // enemy
+            textureDescW32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
+            assetManager.load(textureDescW32);
+            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(textureDescX32);
+            textureDescY32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
+            assetManager.load(textureDescY32);
+            act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
+            assetManager.load(act02Gnoll);
+            act02Gnoll2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll2.png"), Texture.class);
+            assetManager.load(act02Gnoll2);
+            act02Werewolf = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/werewolf.png"), Texture.class);
+            assetManager.load(act02Werewolf);
+            act02WerewolfAlt = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/werewolf.png"), Texture.class);
+            assetManager.load(act02WerewolfAlt);
+            act02Basilisk = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basilisk.png"), Texture.class);
+            assetManager.load(act02Basilisk);
+            act02BasiliskAlt = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basilisk.png"), Texture.class);
+            assetManager.load(act02BasiliskAlt);
+            act02Golem = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/golem.png"), Texture.class);
+            assetManager.load(act02Golem);
+            act02GnollLeader = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnollleader.png"), Texture.class);
+            assetManager.load(act02GnollLeader);
+            act02BasiliskHead = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basiliskhead.png"), Texture.class);
+            assetManager.load(act02BasiliskHead);
+            act02CursedDemon = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/cursedemon.png"), Texture.class);
+            assetManager.load(act02CursedDemon);
+            // Acts 5 and 6 build cursedDemonTexture from the same file with the same arguments. A
+            // change here has to be repeated there.
+            Pixmap cursedDemon = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
+            cursedDemonTexture = new Texture(cursedDemon);
+            cursedDemon.dispose();
+
+        }
+        if(act==3){
+            act03Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map3.png"), Texture.class);
+            assetManager.load(act03Map);
+            //ground
+            act03Ground01 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd01.png"), Texture.class);
+            assetManager.load(act03Ground01);
+            act03Ground02 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd02.png"), Texture.class);
+            assetManager.load(act03Ground02);
+            act03Ground03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd03.png"), Texture.class);
+            assetManager.load(act03Ground03);
+            act03Ground04 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd04.png"), Texture.class);
+            assetManager.load(act03Ground04);
+            act03Ground05 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd05.png"), Texture.class);
+            assetManager.load(act03Ground05);
+            act03Ground06 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd06.png"), Texture.class);
+            assetManager.load(act03Ground06);
+            act03Ground07 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd07.png"), Texture.class);
+            assetManager.load(act03Ground07);
+            act03Ground08 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd08.png"), Texture.class);
+            assetManager.load(act03Ground08);
+            // Act-3 terrain runs from grdT1 to grdT10 plus grdTP. From T4 on, the descriptors are
+            // stored in textureDescS1 to textureDescZ1, not in act03GroundT fields.
+            act03GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT1.png"), Texture.class);
+            assetManager.load(act03GroundT1);
+            act03GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT2.png"), Texture.class);
+            assetManager.load(act03GroundT2);
+            act03GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT3.png"), Texture.class);
+            assetManager.load(act03GroundT3);
+
+            textureDescS1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT4.png"), Texture.class);
+            assetManager.load(textureDescS1);
+            textureDescT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT5.png"), Texture.class);
+            assetManager.load(textureDescT1);
+            textureDescU1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT6.png"), Texture.class);
+            assetManager.load(textureDescU1);
+            textureDescV1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT7.png"), Texture.class);
+            assetManager.load(textureDescV1);
+            textureDescW1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT8.png"), Texture.class);
+            assetManager.load(textureDescW1);
+            textureDescX1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT9.png"), Texture.class);
+            assetManager.load(textureDescX1);
+            textureDescY1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT10.png"), Texture.class);
+            assetManager.load(textureDescY1);
+            textureDescZ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdTP.png"), Texture.class);
+            assetManager.load(textureDescZ1);
+
+            textureDescA2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL1.png"), Texture.class);
+            assetManager.load(textureDescA2);
+            textureDescB2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL2.png"), Texture.class);
+            assetManager.load(textureDescB2);
+            textureDescC2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL3.png"), Texture.class);
+            assetManager.load(textureDescC2);
+            textureDescD2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL4.png"), Texture.class);
+            assetManager.load(textureDescD2);
+            textureDescE2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL5.png"), Texture.class);
+            assetManager.load(textureDescE2);
+
+            // The scaled act-3 terrain goes into textureC6 to textureL6 for T1 to T10 and
+            // textureLm6 for TP.
+            Pixmap ac3gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT1.png")), 1, 1, true);
+            textureC6 = new Texture(ac3gt1);
+            ac3gt1.dispose();
+            Pixmap ac3gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT2.png")), 1, 1, true);
+            textureD6 = new Texture(ac3gt2);
+            ac3gt2.dispose();
+            Pixmap ac3gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT3.png")), 1, 1, true);
+            textureE6 = new Texture(ac3gt3);
+            ac3gt3.dispose();
+            Pixmap ac3gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT4.png")), 1, 1, true);
+            textureF6 = new Texture(ac3gt4);
+            ac3gt4.dispose();
+            Pixmap ac3gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT5.png")), 1, 1, true);
+            textureG6 = new Texture(ac3gt5);
+            ac3gt5.dispose();
+            Pixmap ac3gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT6.png")), 1, 1, true);
+            textureH6 = new Texture(ac3gt6);
+            ac3gt6.dispose();
+            Pixmap ac3gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT7.png")), 1, 1, true);
+            textureI6 = new Texture(ac3gt7);
+            ac3gt7.dispose();
+            Pixmap ac3gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT8.png")), 1, 1, true);
+            textureJ6 = new Texture(ac3gt8);
+            ac3gt8.dispose();
+            Pixmap ac3gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT9.png")), 1, 1, true);
+            textureK6 = new Texture(ac3gt9);
+            ac3gt9.dispose();
+            Pixmap ac3gt10 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT10.png")), 1, 1, true);
+            textureL6 = new Texture(ac3gt10);
+            ac3gt10.dispose();
+            Pixmap ac3gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdTP.png")), 1, 1, true);
+            textureLm6 = new Texture(ac3gtp);
+            ac3gtp.dispose();
+
+            // act03Skeleton is not repeated here because it is already queued for every act. Only
+            // skeleton2 is act-specific.
+            act03Spider = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spider.png"), Texture.class);
+            assetManager.load(act03Spider);
+            act03Spider2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spider2.png"), Texture.class);
+            assetManager.load(act03Spider2);
+            act03Bear = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/bear.png"), Texture.class);
+            assetManager.load(act03Bear);
+            act03Bear2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/bear2.png"), Texture.class);
+            assetManager.load(act03Bear2);
+            act03Zombie = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/zombie.png"), Texture.class);
+            assetManager.load(act03Zombie);
+            act03Zombie2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/zombie2.png"), Texture.class);
+            assetManager.load(act03Zombie2);
+            act03Skeleton2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/skeleton2.png"), Texture.class);
+            assetManager.load(act03Skeleton2);
+            act03Ghoul = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/ghoul.png"), Texture.class);
+            assetManager.load(act03Ghoul);
+            textureDescS3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
+            assetManager.load(textureDescS3);
+            textureDescT3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
+            assetManager.load(textureDescT3);
+            textureDescU3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
+            assetManager.load(textureDescU3);
+            textureDescV3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
+            assetManager.load(textureDescV3);
+        }
+        if(act==4){
+            //map act 4
+            textureDescF2 = new AssetDescriptor<>(Gdx.files.internal("data/map/map4.png"), Texture.class);
+            assetManager.load(textureDescF2);
+            //Ground
+            textureDescG2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd01.png"), Texture.class);
+            assetManager.load(textureDescG2);
+            textureDescH2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd02.png"), Texture.class);
+            assetManager.load(textureDescH2);
+            textureDescI2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd03.png"), Texture.class);
+            assetManager.load(textureDescI2);
+            textureDescJ2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd04.png"), Texture.class);
+            assetManager.load(textureDescJ2);
+            textureDescK2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd05.png"), Texture.class);
+            assetManager.load(textureDescK2);
+            textureDescL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd06.png"), Texture.class);
+            assetManager.load(textureDescL2);
+            textureDescM2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd07.png"), Texture.class);
+            assetManager.load(textureDescM2);
+            textureDescN2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd08.png"), Texture.class);
+            assetManager.load(textureDescN2);
+            textureDescO2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd09.png"), Texture.class);
+            assetManager.load(textureDescO2);
+            textureDescP2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd10.png"), Texture.class);
+            assetManager.load(textureDescP2);
+            textureDescQ2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd11.png"), Texture.class);
+            assetManager.load(textureDescQ2);
+            //terrain
+            textureDescR2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT1.png"), Texture.class);
+            assetManager.load(textureDescR2);
+            textureDescS22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT2.png"), Texture.class);
+            assetManager.load(textureDescS22);
+            textureDescT22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT3.png"), Texture.class);
+            assetManager.load(textureDescT22);
+            textureDescU22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT4.png"), Texture.class);
+            assetManager.load(textureDescU22);
+            textureDescV22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT5.png"), Texture.class);
+            assetManager.load(textureDescV22);
+            textureDescW22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT6.png"), Texture.class);
+            assetManager.load(textureDescW22);
+            textureDescX22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT7.png"), Texture.class);
+            assetManager.load(textureDescX22);
+            textureDescY22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT8.png"), Texture.class);
+            assetManager.load(textureDescY22);
+            act04GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT9.png"), Texture.class);
+            assetManager.load(act04GroundT9);
+            act04GroundTop = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdTP.png"), Texture.class);
+            assetManager.load(act04GroundTop);
+            // The act-4 L layers are L1 to L4 and L8 only.
+            act04GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdL1.png"), Texture.class);
+            assetManager.load(act04GroundL1);
+            act04GroundL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdL2.png"), Texture.class);
+            assetManager.load(act04GroundL2);
+            act04GroundL3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdL3.png"), Texture.class);
+            assetManager.load(act04GroundL3);
+            act04GroundL4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdL4.png"), Texture.class);
+            assetManager.load(act04GroundL4);
+            act04GroundL8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdL8.png"), Texture.class);
+            assetManager.load(act04GroundL8);
+
+            Pixmap ac4gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT1.png")), 1, 1, true);
+            textureLn6 = new Texture(ac4gt1);
+            ac4gt1.dispose();
+            Pixmap ac4gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT2.png")), 1, 1, true);
+            textureLo6 = new Texture(ac4gt2);
+            ac4gt2.dispose();
+            Pixmap ac4gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT3.png")), 1, 1, true);
+            textureLp6 = new Texture(ac4gt3);
+            ac4gt3.dispose();
+            Pixmap ac4gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT4.png")), 1, 1, true);
+            textureLq6 = new Texture(ac4gt4);
+            ac4gt4.dispose();
+            Pixmap ac4gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT5.png")), 1, 1, true);
+            textureLr6 = new Texture(ac4gt5);
+            ac4gt5.dispose();
+            Pixmap ac4gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT6.png")), 1, 1, true);
+            textureLs6 = new Texture(ac4gt6);
+            ac4gt6.dispose();
+            Pixmap ac4gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT7.png")), 1, 1, true);
+            textureLt6 = new Texture(ac4gt7);
+            ac4gt7.dispose();
+            Pixmap ac4gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT8.png")), 1, 1, true);
+            textureLu6 = new Texture(ac4gt8);
+            ac4gt8.dispose();
+            Pixmap ac4gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT9.png")), 1, 1, true);
+            textureLv6 = new Texture(ac4gt9);
+            ac4gt9.dispose();
+            Pixmap ac4gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdTP.png")), 1, 1, true);
+            textureLw6 = new Texture(ac4gtp);
+            ac4gtp.dispose();
+            //enemy
+            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(textureDescW3);
+            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(textureDescX3);
+            textureDescY3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(textureDescY3);
+            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(textureDescZ3);
+            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(textureDescA4);
+            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(textureDescB4);
+            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(textureDescC4);
+            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(textureDescD4);
+            textureDescE4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
+            assetManager.load(textureDescE4);
+            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(textureDescF4);
+            // The dragon, demonking and demonkingmeta files are queued only for act 4. The act-4
+            // enemy lists in acts 5 and 6 stop at eogreleader.
+            textureDescG4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/dragon.png"), Texture.class);
+            assetManager.load(textureDescG4);
+            textureDescH4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonking.png"), Texture.class);
+            assetManager.load(textureDescH4);
+            textureDescI4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonkingmeta.png"), Texture.class);
+            assetManager.load(textureDescI4);
+            // demonkingmeta is queued as textureDescI4 just above and also decoded here, so the
+            // file is read twice.
+            Pixmap demonKingMetS = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act04/demonkingmeta.png")), 1, 1, true);
+            demonKingMetaTexture = new Texture(demonKingMetS);
+            demonKingMetS.dispose();
+        }
+        // Desert ground files sit directly under the engine folder, with no act subfolder. With
+        // light off, the first path is "data/grd/nolight/desierGrd01.png".
+        if(act==5){
+            desertGround01 = new AssetDescriptor<>(Gdx.files.internal("data" + engine + "/desierGrd01.png"), Texture.class);
+            assetManager.load(desertGround01);
+            desertGround02 = new AssetDescriptor<>(Gdx.files.internal("data" + engine + "/desierGrd02.png"), Texture.class);
+            assetManager.load(desertGround02);
+            desertGround03 = new AssetDescriptor<>(Gdx.files.internal("data" + engine + "/desierGrd03.png"), Texture.class);
+            assetManager.load(desertGround03);
+
+            desertGroundT1 = new AssetDescriptor<>(Gdx.files.internal("data" + engine + "/desierGrdT1.png"), Texture.class);
+            assetManager.load(desertGroundT1);
+            desertGroundT2 = new AssetDescriptor<>(Gdx.files.internal("data" + engine + "/desierGrdT2.png"), Texture.class);
+            assetManager.load(desertGroundT2);
+            desertGroundT3 = new AssetDescriptor<>(Gdx.files.internal("data" + engine + "/desierGrdT3.png"), Texture.class);
+            assetManager.load(desertGroundT3);
+            desertOption = new AssetDescriptor<>(Gdx.files.internal("data" + engine + "/desierOption.png"), Texture.class);
+            assetManager.load(desertOption);
+
+            // Only desert terrain T1 and T2 get scaled textures. T3 and desierOption exist only
+            // through the manager.
+            Pixmap desierGrdT1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT1.png")), 1, 1, true);
+            textureLx6 = new Texture(desierGrdT1);
+            desierGrdT1.dispose();
+            Pixmap desierGrdT2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT2.png")), 1, 1, true);
+            textureLy6 = new Texture(desierGrdT2);
+            desierGrdT2.dispose();
+
+            // The balrog arena files hard-code "data/grd", so they always come from the lit
+            // folder, whatever the light setting.
+            desertBalrogGround01 = new AssetDescriptor<>(Gdx.files.internal("data/grd/desierBalrogGrd01.png"), Texture.class);
+            assetManager.load(desertBalrogGround01);
+            desertBalrogGround02 = new AssetDescriptor<>(Gdx.files.internal("data/grd/desierBalrogGrd02.png"), Texture.class);
+            assetManager.load(desertBalrogGround02);
+            desertBalrogLock = new AssetDescriptor<>(Gdx.files.internal("data/grd/desierBalrogLock.png"), Texture.class);
+            assetManager.load(desertBalrogLock);
+            desertBalrogTop01 = new AssetDescriptor<>(Gdx.files.internal("data/grd/desierBalrogTop01.png"), Texture.class);
+            assetManager.load(desertBalrogTop01);
+            desertBalrogTop02 = new AssetDescriptor<>(Gdx.files.internal("data/grd/desierBalrogTop02.png"), Texture.class);
+            assetManager.load(desertBalrogTop02);
+
+            // enemy
+            textureDescJ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
+            assetManager.load(textureDescJ3);
+            textureDescK3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
+            assetManager.load(textureDescK3);
+            textureDescL3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
+            assetManager.load(textureDescL3);
+            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(textureDescM3);
+            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(textureDescN3);
+            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(textureDescO3);
+            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(textureDescP3);
+            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(textureDescQ3);
+            textureDescR3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(textureDescR3);
+            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(textureDescS32);
+            textureDescT32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
+            assetManager.load(textureDescT32);
+            textureDescU32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
+            assetManager.load(textureDescU32);
+            textureDescV32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
+            assetManager.load(textureDescV32);
+            //Act02
+            textureDescW32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
+            assetManager.load(textureDescW32);
+            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(textureDescX32);
+            textureDescY32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
+            assetManager.load(textureDescY32);
+            act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
+            assetManager.load(act02Gnoll);
+            act02Gnoll2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll2.png"), Texture.class);
+            assetManager.load(act02Gnoll2);
+            act02Werewolf = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/werewolf.png"), Texture.class);
+            assetManager.load(act02Werewolf);
+            act02WerewolfAlt = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/werewolf.png"), Texture.class);
+            assetManager.load(act02WerewolfAlt);
+            act02Basilisk = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basilisk.png"), Texture.class);
+            assetManager.load(act02Basilisk);
+            act02BasiliskAlt = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basilisk.png"), Texture.class);
+            assetManager.load(act02BasiliskAlt);
+            act02Golem = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/golem.png"), Texture.class);
+            assetManager.load(act02Golem);
+            act02GnollLeader = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnollleader.png"), Texture.class);
+            assetManager.load(act02GnollLeader);
+            act02BasiliskHead = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basiliskhead.png"), Texture.class);
+            assetManager.load(act02BasiliskHead);
+            act02CursedDemon = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/cursedemon.png"), Texture.class);
+            assetManager.load(act02CursedDemon);
+            Pixmap cursedDemon = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
+            cursedDemonTexture = new Texture(cursedDemon);
+            cursedDemon.dispose();
+            //Act 3
+            act03Spider = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spider.png"), Texture.class);
+            assetManager.load(act03Spider);
+            act03Spider2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spider2.png"), Texture.class);
+            assetManager.load(act03Spider2);
+            act03Bear = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/bear.png"), Texture.class);
+            assetManager.load(act03Bear);
+            act03Bear2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/bear2.png"), Texture.class);
+            assetManager.load(act03Bear2);
+            act03Zombie = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/zombie.png"), Texture.class);
+            assetManager.load(act03Zombie);
+            act03Zombie2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/zombie2.png"), Texture.class);
+            assetManager.load(act03Zombie2);
+            act03Skeleton2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/skeleton2.png"), Texture.class);
+            assetManager.load(act03Skeleton2);
+            act03Ghoul = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/ghoul.png"), Texture.class);
+            assetManager.load(act03Ghoul);
+            textureDescS3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
+            assetManager.load(textureDescS3);
+            textureDescT3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
+            assetManager.load(textureDescT3);
+            textureDescU3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
+            assetManager.load(textureDescU3);
+            textureDescV3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
+            assetManager.load(textureDescV3);
+
+            //act04
+            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(textureDescW3);
+            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(textureDescX3);
+            textureDescY3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(textureDescY3);
+            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(textureDescZ3);
+            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(textureDescA4);
+            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(textureDescB4);
+            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(textureDescC4);
+            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(textureDescD4);
+            textureDescE4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
+            assetManager.load(textureDescE4);
+            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(textureDescF4);
+            // spartoi
+            spartoi01 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa01.png"), Texture.class);
+            assetManager.load(spartoi01);
+            spartoi02 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa02.png"), Texture.class);
+            assetManager.load(spartoi02);
+            spartoi03 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa03.png"), Texture.class);
+            assetManager.load(spartoi03);
+            spartoi04 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa04.png"), Texture.class);
+            assetManager.load(spartoi04);
+            spartoi05 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa05.png"), Texture.class);
+            assetManager.load(spartoi05);
+            spartoi06 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa06.png"), Texture.class);
+            assetManager.load(spartoi06);
+            spartoi07 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa07.png"), Texture.class);
+            assetManager.load(spartoi07);
+            //spartoi body
+            bodyPackSetH4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R1.json").readString());
+            // Each pack is sorted right after it is parsed, so every slot filled here holds a
+            // sorted pack by the time the method returns. If a file is missing, readString throws
+            // before the slot is assigned, and that slot and all later ones keep their previous
+            // contents.
+            bodyPackSetH4[0].sortById();
+            bodyPackSetH4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R2.json").readString());
+            bodyPackSetH4[1].sortById();
+            bodyPackSetH4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R3.json").readString());
+            bodyPackSetH4[2].sortById();
+            bodyPackSetH4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R4.json").readString());
+            bodyPackSetH4[3].sortById();
+            bodyPackSetH4[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R5.json").readString());
+            bodyPackSetH4[4].sortById();
+            bodyPackSetH4[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R6.json").readString());
+            bodyPackSetH4[5].sortById();
+            bodyPackSetH4[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R7.json").readString());
+            bodyPackSetH4[6].sortById();
+            bodyPackSetH4[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R8.json").readString());
+            bodyPackSetH4[7].sortById();
+            bodyPackSetI4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A1.json").readString());
+            bodyPackSetI4[0].sortById();
+            bodyPackSetI4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A2.json").readString());
+            bodyPackSetI4[1].sortById();
+            bodyPackSetI4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A3.json").readString());
+            bodyPackSetI4[2].sortById();
+            bodyPackSetI4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A4.json").readString());
+            bodyPackSetI4[3].sortById();
+            bodyPackSetI4[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A5.json").readString());
+            bodyPackSetI4[4].sortById();
+            bodyPackSetI4[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A6.json").readString());
+            bodyPackSetI4[5].sortById();
+            bodyPackSetI4[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A7.json").readString());
+            bodyPackSetI4[6].sortById();
+            bodyPackSetI4[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A8.json").readString());
+            bodyPackSetI4[7].sortById();
+            bodyPackSetJ4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W1.json").readString());
+            bodyPackSetJ4[0].sortById();
+            bodyPackSetJ4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W2.json").readString());
+            bodyPackSetJ4[1].sortById();
+            bodyPackSetJ4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W3.json").readString());
+            bodyPackSetJ4[2].sortById();
+            bodyPackSetJ4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W4.json").readString());
+            bodyPackSetJ4[3].sortById();
+            bodyPackSetJ4[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W5.json").readString());
+            bodyPackSetJ4[4].sortById();
+            bodyPackSetJ4[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W6.json").readString());
+            bodyPackSetJ4[5].sortById();
+            bodyPackSetJ4[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W7.json").readString());
+            bodyPackSetJ4[6].sortById();
+            bodyPackSetJ4[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W8.json").readString());
+            bodyPackSetJ4[7].sortById();
+
+            // baphomet
+            baphometFrame01 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho01.png"), Texture.class);
+            assetManager.load(baphometFrame01);
+            baphometFrame02 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho02.png"), Texture.class);
+            assetManager.load(baphometFrame02);
+            baphometFrame03 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho03.png"), Texture.class);
+            assetManager.load(baphometFrame03);
+            baphometFrame04 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho04.png"), Texture.class);
+            assetManager.load(baphometFrame04);
+            baphometFrame05 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho05.png"), Texture.class);
+            assetManager.load(baphometFrame05);
+            baphometFrame06 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho06.png"), Texture.class);
+            assetManager.load(baphometFrame06);
+            baphometFrame07 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho07.png"), Texture.class);
+            assetManager.load(baphometFrame07);
+            baphometFrame08 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho08.png"), Texture.class);
+            assetManager.load(baphometFrame08);
+            textureDescS4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho09.png"), Texture.class);
+            assetManager.load(textureDescS4);
+            //baphomet body
+            bodyPackSetT4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R1.json").readString());
+            bodyPackSetT4[0].sortById();
+            bodyPackSetT4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R2.json").readString());
+            bodyPackSetT4[1].sortById();
+            bodyPackSetT4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R3.json").readString());
+            bodyPackSetT4[2].sortById();
+            bodyPackSetT4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R4.json").readString());
+            bodyPackSetT4[3].sortById();
+            bodyPackSetU4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A1.json").readString());
+            bodyPackSetU4[0].sortById();
+            bodyPackSetU4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A2.json").readString());
+            bodyPackSetU4[1].sortById();
+            bodyPackSetU4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A3.json").readString());
+            bodyPackSetU4[2].sortById();
+            bodyPackSetU4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A4.json").readString());
+            bodyPackSetU4[3].sortById();
+            bodyPackSetV4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W1.json").readString());
+            bodyPackSetV4[0].sortById();
+            bodyPackSetV4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W2.json").readString());
+            bodyPackSetV4[1].sortById();
+            bodyPackSetV4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W3.json").readString());
+            bodyPackSetV4[2].sortById();
+            bodyPackSetV4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W4.json").readString());
+            bodyPackSetV4[3].sortById();
+
+            // balrog
+            textureDescJ4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog0.png"), Texture.class);
+            assetManager.load(textureDescJ4);
+            textureDescK4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog1.png"), Texture.class);
+            assetManager.load(textureDescK4);
+            textureDescL4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog2.png"), Texture.class);
+            assetManager.load(textureDescL4);
+            textureDescM4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog3.png"), Texture.class);
+            assetManager.load(textureDescM4);
+            textureDescN4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog4.png"), Texture.class);
+            assetManager.load(textureDescN4);
+            textureDescO4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog5.png"), Texture.class);
+            assetManager.load(textureDescO4);
+            textureDescP4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog6.png"), Texture.class);
+            assetManager.load(textureDescP4);
+            textureDescQ4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog7.png"), Texture.class);
+            assetManager.load(textureDescQ4);
+            textureDescR4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog8.png"), Texture.class);
+            assetManager.load(textureDescR4);
+            textureDescS42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog9.png"), Texture.class);
+            assetManager.load(textureDescS42);
+            textureDescT4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog10.png"), Texture.class);
+            assetManager.load(textureDescT4);
+            textureDescU4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog11.png"), Texture.class);
+            assetManager.load(textureDescU4);
+            textureDescV42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog12.png"), Texture.class);
+            assetManager.load(textureDescV42);
+            textureDescW42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog13.png"), Texture.class);
+            assetManager.load(textureDescW42);
+            textureDescX42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog14.png"), Texture.class);
+            assetManager.load(textureDescX42);
+            //effect balrog
+            Pixmap effMap = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/balrog/balrog15.png")), 1, 1, true);
+            textureLy4 = new Texture(effMap);
+            effMap.dispose();
+            Pixmap effSt = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/balrog/balrog16.png")), 5, 1, true);
+            textureLz4 = new Texture(effSt);
+            effSt.dispose();
+        }
+        // The act-6 ground files are hard-coded under data/grd/infinite and ignore the light
+        // setting. Acts 5 and 6 queue no map file.
+        if( act==6){
+
+            textureDescS2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd01.png"), Texture.class);
+            assetManager.load(textureDescS2);
+            textureDescT2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd02.png"), Texture.class);
+            assetManager.load(textureDescT2);
+            textureDescU2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteShip.png"), Texture.class);
+            assetManager.load(textureDescU2);
+            textureDescV2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteSea.png"), Texture.class);
+            assetManager.load(textureDescV2);
+
+            textureDescW2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png"), Texture.class);
+            assetManager.load(textureDescW2);
+
+            // infiniteShip.png is also queued as textureDescU2, and infiniteGrdT1.png as
+            // textureDescW2. Each file is read twice and gives two separate textures.
+            Pixmap infiniteShipPixmap = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteShip.png")), 1, 1, true);
+            textureLz6 = new Texture(infiniteShipPixmap);
+            infiniteShipPixmap.dispose();
+            Pixmap infiniteGroundPixmap = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png")), 1, 1, true);
+            infiniteGroundTexture = new Texture(infiniteGroundPixmap);
+            infiniteGroundPixmap.dispose();
+            // Act 1 enemies
+            textureDescJ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
+            assetManager.load(textureDescJ3);
+            textureDescK3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
+            assetManager.load(textureDescK3);
+            textureDescL3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
+            assetManager.load(textureDescL3);
+            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(textureDescM3);
+            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(textureDescN3);
+            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(textureDescO3);
+            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(textureDescP3);
+            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(textureDescQ3);
+            textureDescR3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(textureDescR3);
+            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(textureDescS32);
+            textureDescT32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
+            assetManager.load(textureDescT32);
+            textureDescU32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
+            assetManager.load(textureDescU32);
+            textureDescV32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
+            assetManager.load(textureDescV32);
+            // Act 2 enemies
+            textureDescW32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
+            assetManager.load(textureDescW32);
+            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(textureDescX32);
+            textureDescY32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
+            assetManager.load(textureDescY32);
+            act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
+            assetManager.load(act02Gnoll);
+            act02Gnoll2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll2.png"), Texture.class);
+            assetManager.load(act02Gnoll2);
+            act02Werewolf = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/werewolf.png"), Texture.class);
+            assetManager.load(act02Werewolf);
+            act02WerewolfAlt = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/werewolf.png"), Texture.class);
+            assetManager.load(act02WerewolfAlt);
+            act02Basilisk = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basilisk.png"), Texture.class);
+            assetManager.load(act02Basilisk);
+            act02BasiliskAlt = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basilisk.png"), Texture.class);
+            assetManager.load(act02BasiliskAlt);
+            act02Golem = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/golem.png"), Texture.class);
+            assetManager.load(act02Golem);
+            act02GnollLeader = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnollleader.png"), Texture.class);
+            assetManager.load(act02GnollLeader);
+            act02BasiliskHead = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/basiliskhead.png"), Texture.class);
+            assetManager.load(act02BasiliskHead);
+            act02CursedDemon = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/cursedemon.png"), Texture.class);
+            assetManager.load(act02CursedDemon);
+            Pixmap cursedDemonInfinite = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
+            cursedDemonTexture = new Texture(cursedDemonInfinite);
+            cursedDemonInfinite.dispose();
+            // Act 3 enemies
+            act03Spider = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spider.png"), Texture.class);
+            assetManager.load(act03Spider);
+            act03Spider2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spider2.png"), Texture.class);
+            assetManager.load(act03Spider2);
+            act03Bear = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/bear.png"), Texture.class);
+            assetManager.load(act03Bear);
+            act03Bear2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/bear2.png"), Texture.class);
+            assetManager.load(act03Bear2);
+            act03Zombie = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/zombie.png"), Texture.class);
+            assetManager.load(act03Zombie);
+            act03Zombie2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/zombie2.png"), Texture.class);
+            assetManager.load(act03Zombie2);
+            act03Skeleton2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/skeleton2.png"), Texture.class);
+            assetManager.load(act03Skeleton2);
+            act03Ghoul = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/ghoul.png"), Texture.class);
+            assetManager.load(act03Ghoul);
+            textureDescS3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
+            assetManager.load(textureDescS3);
+            textureDescT3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
+            assetManager.load(textureDescT3);
+            textureDescU3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
+            assetManager.load(textureDescU3);
+            textureDescV3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
+            assetManager.load(textureDescV3);
+            // Act 4 enemies
+            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(textureDescW3);
+            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(textureDescX3);
+            textureDescY3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(textureDescY3);
+            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(textureDescZ3);
+            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(textureDescA4);
+            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(textureDescB4);
+            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(textureDescC4);
+            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(textureDescD4);
+            textureDescE4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
+            assetManager.load(textureDescE4);
+            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(textureDescF4);
+
+        }
+    }
+    public static AssetDescriptor<Texture> weaponDescriptor;
+    
+    public static Texture weaponBTexture;
+    public static AssetDescriptor<Texture> warriorHelmet;//helmet
+    public static AssetDescriptor<Texture> warriorShoulder;//shoulder
+    public static AssetDescriptor<Texture> warriorGlove;//glove
+    public static AssetDescriptor<Texture> warriorArmor;//armor
+    public static AssetDescriptor<Texture> warriorBoots;
+    public static AssetDescriptor<Texture> thiefHelmet;//helmet
+    public static AssetDescriptor<Texture> thiefShoulder;//shoulder
+    public static AssetDescriptor<Texture> thiefGlove;//glove
+    public static AssetDescriptor<Texture> thiefArmor;//armor
+    public static AssetDescriptor<Texture> thiefBoots;
+
+    public static AssetDescriptor<Texture> wizardHelmet;//helmet
+    public static AssetDescriptor<Texture> wizardShoulder;//shoulder
+    public static AssetDescriptor<Texture> wizardGlove;//glove
+    public static AssetDescriptor<Texture> wizardArmor;//armor
+    public static AssetDescriptor<Texture> wizardBoots;//bow
+    public static AssetDescriptor<Texture> helldogSummon,mineSummon,ipritSummon;
+    public static Texture mineTexture;
+    
+    
+    /**
+     * cN 0 loads all four class sets and 1 to 4 load one each. Any other value loads only the
+     * shared textures at the top. Class fields not reloaded keep whatever an earlier call left in
+     * them.
+     */
+    private static void loadClassTextures(Pixmap p,int cN) {
+
+        // The circle is centred at (60,59) with radius 59, so it spans x 1..119 and y 0..118 and
+        // stays inside the 120x120 pixmap. RGBA4444 uses half the memory of RGBA8888.
+        Pixmap px2=new Pixmap(120,120, Pixmap.Format.RGBA4444);
+        px2.setColor(1,1,1,1);
+        px2.fillCircle(60,59, 59);
+        // Textures built straight from a pixmap are not tracked by assetManager, so clearing or
+        // disposing the manager does not release them. Each pixmap can be disposed as soon as its
+        // Texture is created.
+        circleTexture=new Texture(px2);
+        px2.dispose();
+
+        Pixmap px3=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/sha.png")),1,1,true);
+        shaTexture=new Texture(px3);
+        px3.dispose();
+        
+        
+        portraitDescriptor = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/portrait.png"),
+        	    Texture.class
+        	);
+        assetManager.load(portraitDescriptor);
+        
+        weaponDescriptor = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/wea.png"),
+        	    Texture.class
+        	);
+        assetManager.load(weaponDescriptor);
+        
+        bowTexture = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/bow.png"),
+        	    Texture.class
+        	);
+        assetManager.load(bowTexture);
+        
+        // This one is scaled with 2,1 where the others use 1,1.
+        Pixmap px8=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/weaB.png")),2,1,true);
+        weaponBTexture=new Texture(px8);
+        px8.dispose();
+        
+    	if(cN==1||cN==0) {//warrior
+        itemIcon1 = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/icon/icon_item1.png"), 
+        	    Texture.class
+        	);
+        assetManager.load(itemIcon1);
+        // The same icon file is both queued on the manager and decoded here at once, giving two
+        // separate textures: one for getItemIcon and one for getItemIconTexture.
+        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item1.png")),1,1,true);
+        itemIconTexture1=new Texture(px4);
+        px4.dispose();
+    	
+        
+        /////装備定義
+        warriorHelmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/hel.png"), Texture.class);
+        assetManager.load(warriorHelmet); // 非同期ロード
+
+        warriorShoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/sho.png"), Texture.class);
+        assetManager.load(warriorShoulder);
+
+        warriorGlove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/glo.png"), Texture.class);
+        assetManager.load(warriorGlove);
+
+        warriorArmor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/arm.png"), Texture.class);
+        assetManager.load(warriorArmor);
+        
+        
+        warriorBoots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/boo.png"), Texture.class); 
+        assetManager.load(warriorBoots);
+
+       }
+    if(cN==2||cN==0) {//Thief
+       itemIcon2 = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/icon/icon_item2.png"), 
+        	    Texture.class
+        	);
+        assetManager.load(itemIcon2);
+        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item2.png")),1,1,true);
+        itemIconTexture2=new Texture(px4);
+        px4.dispose();
+    	
+        
+        /////装備定義
+        thiefHelmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/hel.png"), Texture.class); // 頭
+        assetManager.load(thiefHelmet); // 非同期ロード
+
+        thiefShoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/sho.png"), Texture.class);
+        assetManager.load(thiefShoulder);
+
+        thiefGlove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/glo.png"), Texture.class);
+        assetManager.load(thiefGlove);
+
+        thiefArmor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/arm.png"), Texture.class);
+        assetManager.load(thiefArmor);
+        
+        
+        thiefBoots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/boo.png"), Texture.class);
+        assetManager.load(thiefBoots);
+
+       }
+    
+   if(cN==3||cN==0) {//Wizard
+       itemIcon3 = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/icon/icon_item3.png"), 
+        	    Texture.class
+        	);
+        assetManager.load(itemIcon3);
+        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item3.png")),1,1,true);
+        itemIconTexture3=new Texture(px4);
+        px4.dispose();
+    	
+        
+        /////装備定義
+        wizardHelmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/hel.png"), Texture.class); // 頭
+        assetManager.load(wizardHelmet); // 非同期ロード
+
+        wizardShoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/sho.png"), Texture.class);
+        assetManager.load(wizardShoulder);
+
+        wizardGlove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/glo.png"), Texture.class);
+        assetManager.load(wizardGlove);
+
+        wizardArmor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/arm.png"), Texture.class);
+        assetManager.load(wizardArmor);
+        
+        
+        wizardBoots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/boo.png"), Texture.class);
+        assetManager.load(wizardBoots);
+        
+        
+        
+        // The summon textures are queued only with the Wizard set here and the Archer set below,
+        // so they exist only when cN selects those classes or is 0.
+        helldogSummon = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/summon/helldog.png"),
+        	    Texture.class
+        	);
+        assetManager.load(helldogSummon);
+        
+        ipritSummon = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/summon/iprit.png"),
+        	    Texture.class
+        	);
+        assetManager.load(ipritSummon);
+
+       }
+   
+   if(cN==4||cN==0) {//Archer
+       itemIcon4 = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/icon/icon_item4.png"), 
+        	    Texture.class
+        	);
+        assetManager.load(itemIcon4);
+        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item4.png")),1,1,true);
+        itemIconTexture4=new Texture(px4);
+        px4.dispose();
+    	
+        
+        /////装備定義
+        archerHelmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Archer/hel.png"), Texture.class); // 頭
+        assetManager.load(archerHelmet); // 非同期ロード
+
+        archerShoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Archer/sho.png"), Texture.class);
+        assetManager.load(archerShoulder);
+
+        archerGlove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Archer/glo.png"), Texture.class);
+        assetManager.load(archerGlove);
+
+        archerArmor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Archer/arm.png"), Texture.class);
+        assetManager.load(archerArmor);
+        
+        
+        archerBoots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Archer/boo.png"), Texture.class);
+        assetManager.load(archerBoots);
+        
+        mineSummon = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/summon/mine.png"),
+        	    Texture.class
+        	);
+        assetManager.load(mineSummon);
+        
+        
+        // mine.png also gets a direct texture next to its queued descriptor, so mineTexture can be
+        // used before loading finishes.
+        Pixmap px7=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/summon/mine.png")),1,1,true);
+        mineTexture=new Texture(px7);
+        px7.dispose();
+       }
+    }
+    //アイコンテクスチャ取得
+    public static Texture getItemIcon(int cN) {
+    	// assetManager.load only queues a file, so get throws until the manager has finished
+    	// loading it. Call this only after loading completes, and only for a class whose icon was
+    	// queued (its own cN or 0). Any cN other than 2, 3 or 4, including 0, returns the class 1
+    	// icon.
+    	if(2==cN) {
+    		return assetManager.get(itemIcon2);
+    	}else if(3==cN) {
+    		return assetManager.get(itemIcon3);
+    	}else if(4==cN) {
+    		return assetManager.get(itemIcon4);
+    	}else {
+    		return assetManager.get(itemIcon1);
+    	}
+    	
+    }
+    
+  //アイコンテクスチャ(プレーン)取得
+    public static Texture getItemIconTexture(int cN) {
+    	// Unlike getItemIcon, these textures are built eagerly in loadClassTextures, so they can
+    	// be used before the manager finishes. The same fallback applies: any other cN gives the
+    	// class 1 texture.
+    	if(2==cN) {
+    		return itemIconTexture2;
+    	}else if(3==cN) {
+    		return itemIconTexture3;
+    	}else if(4==cN) {
+    		return itemIconTexture4;
+    	}else {
+    		return itemIconTexture1;
+    	}
+    	
+    }
+    
+    
+    /**
+     * Every asset is queued on a fresh manager, so all loaders must run after it is created. With
+     * cS 0 only loadTextureAssets runs; any other cS runs loadAssets and loadSoundAssets instead.
+     */
+    public static void load(int cS, int cN) {
+        disposeAll();
+        // This must come before any loader below, since each one calls assetManager.load.
+        assetManager=new com.badlogic.gdx.assets.AssetManager();
+
+        initTextures(null);
+        loadParticleTextures(null);
+        loadSounds();
+        if(cS==0) {
+        	loadTextureAssets(null);
+            loadClassTextures(null,cN);
+            
+            loadStageSounds(cS);
+        }else {
+        	loadClassTextures(null,cN);
+        
+        loadAssets(null,cS);
+        
+        loadSoundAssets(cN);
+        loadStageSounds(cS);
+        }
+        	
+        // Set last, so while loading runs selectedIndex still holds the previous stage, or -1
+        // before the first load.
+        selectedIndex = cS;
+        
+    }
+ 
+    private static void loadParticleTextures(Pixmap px) {
+    	lightParticle = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/particle/light.png"),
+        	    Texture.class
+        	);
+        assetManager.load(lightParticle);
+     
+        rainParticle = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/particle/rain.png"),
+        	    Texture.class
+        	);
+        assetManager.load(rainParticle);
+        
+        
+        fogParticle = new AssetDescriptor<>(
+        	    Gdx.files.internal("data/particle/fog.png"),
+        	    Texture.class
+        	);
+        assetManager.load(fogParticle);
+    } //[데스트럭션시트 사운드2]
+    public static AssetDescriptor<Sound> poisonSheetSound;
+    public static AssetDescriptor<Sound> bear2Sound;
+    public static AssetDescriptor<Sound> spider1Sound;
+    public static AssetDescriptor<Sound> zombie1Sound;
+    public static AssetDescriptor<Sound> zombie2Sound;
+    public static AssetDescriptor<Sound> werewolf1Sound;
+    public static AssetDescriptor<Sound> werewolf2Sound;
+    public static AssetDescriptor<Sound> troll1Sound;
+    public static AssetDescriptor<Sound> troll2Sound;
+    public static AssetDescriptor<Music> storyMusic;
+    public static AssetDescriptor<Sound> spiderQueenDieSound;
+    public static AssetDescriptor<Sound> spiderQueenSound;
+    public static AssetDescriptor<Music> raidMusic;// [브레스3]
+    public static AssetDescriptor<Sound> totemSound;
+    public static AssetDescriptor<Sound> cauel1Sound;
+
+    /**
+     * Only queues loads on assetManager and returns without waiting. Nothing is usable until the
+     * manager is updated until done or finishLoading() is called, and get() on a descriptor still
+     * in the queue throws. assetManager must be set and Gdx initialised before the call.
+     */
+    private static void loadStageSounds(int nowStage){  // [지정된 스테이지에 필요한 사운드와 음악을 불러옴]
+
+                // Shared part: queued for every nowStage value, including 0. Each call builds a
+                // new descriptor for the same path, so an asset already loaded is matched by file
+                // name and type rather than read again.
+                die1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/die1.mp3"), Sound.class);
+                assetManager.load(die1Sound);
+
+                die2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/die2.mp3"), Sound.class);
+                assetManager.load(die2Sound);
+
+                bossDie1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/bossDie1.mp3"), Sound.class);
+                assetManager.load(bossDie1Sound);
+
+                bossDie2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/bossDie2.mp3"), Sound.class);
+                assetManager.load(bossDie2Sound);
+
+                bossSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/boss.mp3"), Sound.class);
+                assetManager.load(bossSound);
+
+                // Skill cues are queued for all stages, whether or not the stage's enemies use
+                // them.
+                skillReady1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/skillReady1.mp3"), Sound.class);
+                assetManager.load(skillReady1Sound);
+
+                skillReady2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/skillReady2.mp3"), Sound.class);
+                assetManager.load(skillReady2Sound);
+
+                skillReady3Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/skillReady3.mp3"), Sound.class);
+                assetManager.load(skillReady3Sound);
+
+                eneSwingSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/eneSwing.mp3"), Sound.class);
+                assetManager.load(eneSwingSound);
+
+                eneSwing0Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/eneSwing0.mp3"), Sound.class);
+                assetManager.load(eneSwing0Sound);
+
+                eneSwing1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/eneSwing1.mp3"), Sound.class);
+                assetManager.load(eneSwing1Sound);
+
+                eneSwing2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/eneSwing2.mp3"), Sound.class);
+                assetManager.load(eneSwing2Sound);
+
+                eneSummSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/eneSumm.mp3"), Sound.class);
+                assetManager.load(eneSummSound);
+
+                poisonBoltSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/poisonBolt.mp3"), Sound.class);
+                assetManager.load(poisonBoltSound);
+
+                poisonBoltRemoveSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/poisonBoltRemove.mp3"), Sound.class);
+                assetManager.load(poisonBoltRemoveSound);
+
+                poisonSheetSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/poisonSheet.mp3"), Sound.class);
+                assetManager.load(poisonSheetSound);
+
+                cauel1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/cauel1.mp3"), Sound.class);
+                assetManager.load(cauel1Sound);
+
+                cauel2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/cauel2.mp3"), Sound.class);
+                assetManager.load(cauel2Sound);
+
+                cauel3Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/cauel3.mp3"), Sound.class);
+                assetManager.load(cauel3Sound);
+
+                rush1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/rush1.mp3"), Sound.class);
+                assetManager.load(rush1Sound);
+
+                rush2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/rush2.mp3"), Sound.class);
+                assetManager.load(rush2Sound);
+
+                rush3Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/rush3.mp3"), Sound.class);
+                assetManager.load(rush3Sound);
+
+
+                destructionSheetSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/destructionSheet.mp3"), Sound.class);
+                assetManager.load(destructionSheetSound);
+
+                destructionSheetDamSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/destructionSheetDam.mp3"), Sound.class);
+                assetManager.load(destructionSheetDamSound);
+
+                bomSheetSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/bomSheet.mp3"), Sound.class);
+                assetManager.load(bomSheetSound);
+
+                bomSheetDamSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/bomSheetDam.mp3"), Sound.class);
+                assetManager.load(bomSheetDamSound);
+
+                removeObjSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/removeObj.mp3"), Sound.class);
+                assetManager.load(removeObjSound);
+
+                removeObjFireSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/removeObjFire.mp3"), Sound.class);
+                assetManager.load(removeObjFireSound);
+
+                // System cues are queued on every call alongside the enemy sounds.
+                machinInsertSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/machinInsert.mp3"), Sound.class);
+                assetManager.load(machinInsertSound);
+
+                machinLeverSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/machinLever.mp3"), Sound.class);
+                assetManager.load(machinLeverSound);
+
+                machinRotateSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/machinRotate.mp3"), Sound.class);
+                assetManager.load(machinRotateSound);
+
+                machinSuccessSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/machinSuccess.mp3"), Sound.class);
+                assetManager.load(machinSuccessSound);
+
+                machinFailSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/machinFail.mp3"), Sound.class);
+                assetManager.load(machinFailSound);
+
+                // Stage groups. Blocks for 1, 2, 3 and 4 each also run for 5 and 6, so stages 5
+                // and 6 load every enemy set. A field outside the current stage's groups is not
+                // touched and keeps whatever an earlier call left, or null if never assigned. Do
+                // not pass it to get() for a stage that did not queue it.
+                if(nowStage == 1 || nowStage == 5 || nowStage == 6){
+                slime1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime1.mp3"), Sound.class);
+                assetManager.load(slime1Sound);
+
+                slime2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime2.mp3"), Sound.class);
+                assetManager.load(slime2Sound);
+
+                flower1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower1.mp3"), Sound.class);
+                assetManager.load(flower1Sound);
+
+                flower2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower2.mp3"), Sound.class);
+                assetManager.load(flower2Sound);
+
+                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(goblin1Sound);
+
+                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(goblin2Sound);
+
+                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(orc1Sound);
+
+                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(orc2Sound);
+
+                troll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll1.mp3"), Sound.class);
+                assetManager.load(troll1Sound);
+
+                troll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll2.mp3"), Sound.class);
+                assetManager.load(troll2Sound);
+
+                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(ogre1Sound);
+
+                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(ogre2Sound);
+
+                // Leader and mutant files sit directly under data/sound/ene, not under the act01
+                // folder, even though only this group queues them.
+                mutantSlimeSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/mutantSlime.mp3"), Sound.class);
+                assetManager.load(mutantSlimeSound);
+
+                mutantSlimeDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/mutantSlimeDie.mp3"), Sound.class);
+                assetManager.load(mutantSlimeDieSound);
+
+                orcLeaderSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/orcLeader.mp3"), Sound.class);
+                assetManager.load(orcLeaderSound);
+
+                orcLeaderDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/orcLeaderDie.mp3"), Sound.class);
+                assetManager.load(orcLeaderDieSound);
+                }
+
+                // Act02 set. Gnoll leader and basilisk head sounds come from the ene root folder.
+                if(nowStage == 2 || nowStage == 5 || nowStage == 6) {
+                scorpion1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion1.mp3"), Sound.class);
+                assetManager.load(scorpion1Sound);
+
+                scorpion2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion2.mp3"), Sound.class);
+                assetManager.load(scorpion2Sound);
+
+                hyena1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena1.mp3"), Sound.class);
+                assetManager.load(hyena1Sound);
+
+                hyena2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena2.mp3"), Sound.class);
+                assetManager.load(hyena2Sound);
+
+                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(gnoll1Sound);
+
+                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(gnoll2Sound);
+
+                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(werewolf1Sound);
+
+                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(werewolf2Sound);
+
+                basilisk1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk1.mp3"), Sound.class);
+                assetManager.load(basilisk1Sound);
+
+                basilisk2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk2.mp3"), Sound.class);
+                assetManager.load(basilisk2Sound);
+
+                golem1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem1.mp3"), Sound.class);
+                assetManager.load(golem1Sound);
+
+                golem2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem2.mp3"), Sound.class);
+                assetManager.load(golem2Sound);
+
+                gnollLeaderSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/gnollLeader.mp3"), Sound.class);
+                assetManager.load(gnollLeaderSound);
+
+                gnollLeaderDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/gnollLeaderDie.mp3"), Sound.class);
+                assetManager.load(gnollLeaderDieSound);
+
+                basiliskHeadSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/basiliskHead.mp3"), Sound.class);
+                assetManager.load(basiliskHeadSound);
+
+                basiliskHeadDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/basiliskHeadDie.mp3"), Sound.class);
+                assetManager.load(basiliskHeadDieSound);
+                }
+                // Act03 set. The spider queen, necromancer and advent1 sounds are queued only
+                // here, so stages 3, 5 and 6 have them.
+                if(nowStage == 3 || nowStage == 5 || nowStage == 6) {
+                spider1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider1.mp3"), Sound.class);
+                assetManager.load(spider1Sound);
+
+                spider2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider2.mp3"), Sound.class);
+                assetManager.load(spider2Sound);
+
+                bear1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear1.mp3"), Sound.class);
+                assetManager.load(bear1Sound);
+
+                bear2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear2.mp3"), Sound.class);
+                assetManager.load(bear2Sound);
+
+                zombie1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie1.mp3"), Sound.class);
+                assetManager.load(zombie1Sound);
+
+                zombie2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie2.mp3"), Sound.class);
+                assetManager.load(zombie2Sound);
+
+                skeleton1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton1.mp3"), Sound.class);
+                assetManager.load(skeleton1Sound);
+
+                skeleton2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton2.mp3"), Sound.class);
+                assetManager.load(skeleton2Sound);
+
+                ghoul1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul1.mp3"), Sound.class);
+                assetManager.load(ghoul1Sound);
+
+                ghoul2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul2.mp3"), Sound.class);
+                assetManager.load(ghoul2Sound);
+
+                // This queues the act02 werewolf files, the same paths as in the nowStage 2 block.
+                // For stages 5 and 6 they are queued twice and need a matching number of unloads.
+                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(werewolf1Sound);
+
+                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(werewolf2Sound);
+
+                spiderQueenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueen.mp3"), Sound.class);
+                assetManager.load(spiderQueenSound);
+
+                spiderQueenDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueenDie.mp3"), Sound.class);
+                assetManager.load(spiderQueenDieSound);
+
+                necromancerSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/necromancer.mp3"), Sound.class);
+                assetManager.load(necromancerSound);
+
+                necromancerDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/necromancerDie.mp3"), Sound.class);
+                assetManager.load(necromancerDieSound);
+
+                advent1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/advent1.mp3"), Sound.class);
+                assetManager.load(advent1Sound);
+                }
+
+                // Act04 set. It also re-queues shared act01 and act02 enemies, and it alone queues
+                // the dragon, demon king, totem and breath sounds.
+                if(nowStage == 4 || nowStage == 5 || nowStage == 6) {
+                // These goblin, orc and ogre paths are the same ones queued in the nowStage 1
+                // block. For stages 5 and 6 each file is queued twice. AssetManager counts a
+                // reference per load, so such a file takes two unload calls before it is disposed.
+                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(goblin1Sound);
+
+                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(goblin2Sound);
+
+                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(orc1Sound);
+
+                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(orc2Sound);
+
+                // Same act02 gnoll paths as the nowStage 2 block, so stages 5 and 6 queue them
+                // twice.
+                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(gnoll1Sound);
+
+                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(gnoll2Sound);
+
+                // Same act01 ogre paths as the nowStage 1 block, so stages 5 and 6 queue them
+                // twice.
+                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(ogre1Sound);
+
+                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(ogre2Sound);
+
+                cyclops1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops1.mp3"), Sound.class);
+                assetManager.load(cyclops1Sound);
+
+                cyclops2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops2.mp3"), Sound.class);
+                assetManager.load(cyclops2Sound);
+
+                minotaur1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur1.mp3"), Sound.class);
+                assetManager.load(minotaur1Sound);
+
+                minotaur2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur2.mp3"), Sound.class);
+                assetManager.load(minotaur2Sound);
+
+                demonKingSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/demonKing.mp3"), Sound.class);
+                assetManager.load(demonKingSound);
+
+                demonKingDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/demonKingDie.mp3"), Sound.class);
+                assetManager.load(demonKingDieSound);
+
+                dragonSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/dragon.mp3"), Sound.class);
+                assetManager.load(dragonSound);
+
+                dragonDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/dragonDie.mp3"), Sound.class);
+                assetManager.load(dragonDieSound);
+
+                ogreLeaderSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/ogreLeader.mp3"), Sound.class);
+                assetManager.load(ogreLeaderSound);
+
+                ogreLeaderDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/ogreLeaderDie.mp3"), Sound.class);
+                assetManager.load(ogreLeaderDieSound);
+
+                totemSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/totem.mp3"), Sound.class);
+                assetManager.load(totemSound);
+
+                breath1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/breath1.mp3"), Sound.class);
+                assetManager.load(breath1Sound);
+
+                breath2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/breath2.mp3"), Sound.class);
+                assetManager.load(breath2Sound);
+
+                breath3Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/breath3.mp3"), Sound.class);
+                assetManager.load(breath3Sound);
+                }
+                // Only stage 6 queues the ship sound, in addition to everything 5 and 6 share.
+                if(nowStage == 6) {
+                shipSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/ship.mp3"), Sound.class);
+                assetManager.load(shipSound);
+                }
+
+                // Stage 0 gets only the shared sounds plus these menu and story sounds and tracks.
+                // No enemy block runs for it. bossMusic and raidMusic are not queued on this path.
+                if(nowStage == 0){
+                    heroOpenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/heroOpen.mp3"), Sound.class);
+                    assetManager.load(heroOpenSound);
+
+                    backNightSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/backNight.mp3"), Sound.class);
+                    assetManager.load(backNightSound);
+
+                    // These Music tracks are queued only when nowStage is 0, so getting them
+                    // during a later stage works only if that earlier load has not been unloaded.
+                    introMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/intro.mp3"), Music.class);
+                    assetManager.load(introMusic);
+
+                    storyMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/sto.mp3"), Music.class);
+                    assetManager.load(storyMusic);
+
+                    modeMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/mode.mp3"), Music.class);
+                    assetManager.load(modeMusic);
+                }
+                else{
+                bossMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/boss.mp3"), Music.class);
+                assetManager.load(bossMusic);
+
+                raidMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/raid.mp3"), Music.class);
+                assetManager.load(raidMusic);
+                }
+    }
+    public static AssetDescriptor<Sound> tipSound;
+    public static AssetDescriptor<Sound> sysOpenSound;
+    public static AssetDescriptor<Sound> sysCloseSound;
+    public static AssetDescriptor<Sound> talkSound;
+    public static AssetDescriptor<Sound> talkCloseSound;
+    public static AssetDescriptor<Texture> extraTexture;
+
+
+    /**
+     * Queues every sound effect on assetManager, which must be assigned first or the first load
+     * call throws a NullPointerException. Calling load only queues the file, so a sound can be
+     * fetched only after the manager has finished loading it.
+     */
+    private static void loadSounds() {
+        // Each descriptor is stored before its load call, so the public field holds the same path
+        // and type that was queued. Internal files are read from the packaged application assets.
+        itemFailSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemFail.mp3"), Sound.class);
+        assetManager.load(itemFailSound);
+        itemSuccessSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemSuccess.mp3"), Sound.class);
+        assetManager.load(itemSuccessSound);
+        okSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/ok.mp3"), Sound.class);
+        assetManager.load(okSound);
+        noSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/no.mp3"), Sound.class);
+        assetManager.load(noSound);
+        tipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/tip.mp3"), Sound.class);
+        assetManager.load(tipSound);
+        sysOpenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysOpen.mp3"), Sound.class);
+        assetManager.load(sysOpenSound);
+        sysCloseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysClose.mp3"), Sound.class);
+        assetManager.load(sysCloseSound);
+        talkSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talk.mp3"), Sound.class);
+        assetManager.load(talkSound);
+        talkCloseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talkClose.mp3"), Sound.class);
+        assetManager.load(talkCloseSound);
+        selectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/select.mp3"), Sound.class);
+        assetManager.load(selectSound);
+        questSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/quest.mp3"), Sound.class);
+        assetManager.load(questSound);
+        hotelSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/hottel.mp3"), Sound.class);
+        assetManager.load(hotelSound);
+        box1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/box1.mp3"), Sound.class);
+        assetManager.load(box1Sound);
+        box2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/box2.mp3"), Sound.class);
+        assetManager.load(box2Sound);
+        getSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/get.mp3"), Sound.class);
+        assetManager.load(getSound);
+
+        heroMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/heroMove.mp3"), Sound.class);
+        assetManager.load(heroMoveSound);
+    }
+    public static AssetDescriptor<Sound> sunlightSound;
+    public static AssetDescriptor<Sound> sign1Sound;
+    public static AssetDescriptor<Sound> wedgeArrowSound;
+    public static AssetDescriptor<Sound> modalSound;
+    public static AssetDescriptor<Sound> teleportSound;
+    public static AssetDescriptor<Sound> teleportInSound;
+    public static AssetDescriptor<Sound> strikeDamageSound;
+    public static AssetDescriptor<Sound> teleportOutSound;
+    public static AssetDescriptor<Sound> waypointSound;
+    public static AssetDescriptor<Sound> tripleDamageSound;
+    public static AssetDescriptor<Sound> tripleSound;
+    public static AssetDescriptor<Sound> wandSwing0Sound;
+    public static AssetDescriptor<Sound> wandSwing1Sound;
+    public static AssetDescriptor<Sound> wandSwing2Sound;
+    public static AssetDescriptor<Sound> staffSwing0Sound;
+    public static AssetDescriptor<Sound> staffSwing1Sound;
+    public static AssetDescriptor<Sound> staffSwing2Sound;
+
+    // Queues the shared sounds, then one hero class's skill sounds
+    // (1 warrior, 2 thief, 3 wizard, 4 archer; 0 takes the warrior branch).
+    private static void loadSoundAssets(int heroClass) {
+        // Each call overwrites these descriptor fields with new descriptors for the same paths,
+        // and the manager identifies assets by file name. load() only queues a file. The Sound
+        // exists only after update() has returned true or finishLoading() has run.
+        goldSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gold.mp3"), Sound.class);
+        assetManager.load(goldSound);
+        skillRemoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skillRemove.mp3"), Sound.class);
+        assetManager.load(skillRemoveSound);
+        potionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potion.mp3"), Sound.class);
+        assetManager.load(potionSound);
+        potionMakeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potionMake.mp3"), Sound.class);
+        assetManager.load(potionMakeSound);
+        levelSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/level.mp3"), Sound.class);
+        assetManager.load(levelSound);
+        portalRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/r_portal.mp3"), Sound.class);
+        assetManager.load(portalRecoverSound);
+        modalSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/modal.mp3"), Sound.class);
+        assetManager.load(modalSound);
+        teleportSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleport.mp3"), Sound.class);
+        assetManager.load(teleportSound);
+        teleportInSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleportIn.mp3"), Sound.class);
+        assetManager.load(teleportInSound);
+        teleportOutSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleportOut.mp3"), Sound.class);
+        assetManager.load(teleportOutSound);
+        skillSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skill.mp3"), Sound.class);
+        assetManager.load(skillSound);
+        hotkeySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/hotkey.mp3"), Sound.class);
+        assetManager.load(hotkeySound);
+        waypointSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/waypoint.mp3"), Sound.class);
+        assetManager.load(waypointSound);
+        sellOneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellOne.mp3"), Sound.class);
+        assetManager.load(sellOneSound);
+        sellAllSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellAll.mp3"), Sound.class);
+        assetManager.load(sellAllSound);
+        // This sound comes from the warrior folder but is queued for every class. cruelSpinSound
+        // itself is queued only in the warrior branch.
+        cruelSpinStartSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
+        assetManager.load(cruelSpinStartSound);
+        rewardSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/reward.mp3"), Sound.class);
+        assetManager.load(rewardSound);
+        sign1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sign1.mp3"), Sound.class);
+        assetManager.load(sign1Sound);
+        heroDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/heroDam.mp3"), Sound.class);
+        assetManager.load(heroDamageSound);
+        itemSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/item.mp3"), Sound.class);
+        assetManager.load(itemSound);
+        itemRewardSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemrwd.mp3"), Sound.class);
+        assetManager.load(itemRewardSound);
+        itemLegendSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemlgd.mp3"), Sound.class);
+        assetManager.load(itemLegendSound);
+        itemSetSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemset.mp3"), Sound.class);
+        assetManager.load(itemSetSound);
+        feetEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_feet.mp3"), Sound.class);
+        assetManager.load(feetEquipSound);
+        handEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_hand.mp3"), Sound.class);
+        assetManager.load(handEquipSound);
+        headEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_head.mp3"), Sound.class);
+        assetManager.load(headEquipSound);
+        chestEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_chest.mp3"), Sound.class);
+        assetManager.load(chestEquipSound);
+        ringEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_ring.mp3"), Sound.class);
+        assetManager.load(ringEquipSound);
+        amuletEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_amulet.mp3"), Sound.class);
+        assetManager.load(amuletEquipSound);
+        talonEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_talon.mp3"), Sound.class);
+        assetManager.load(talonEquipSound);
+        daggerEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_dagger.mp3"), Sound.class);
+        assetManager.load(daggerEquipSound);
+        // Internal paths are matched case-sensitively on Android, so names such as e_swordO and
+        // e_swordT must keep their exact case.
+        swordOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordO.mp3"), Sound.class);
+        assetManager.load(swordOneEquipSound);
+        swordTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordT.mp3"), Sound.class);
+        assetManager.load(swordTwoEquipSound);
+        axeOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeO.mp3"), Sound.class);
+        assetManager.load(axeOneEquipSound);
+        axeTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeT.mp3"), Sound.class);
+        assetManager.load(axeTwoEquipSound);
+        maceEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_maceO.mp3"), Sound.class);
+        assetManager.load(maceEquipSound);
+        staffEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_staff.mp3"), Sound.class);
+        assetManager.load(staffEquipSound);
+        wandEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_wand.mp3"), Sound.class);
+        assetManager.load(wandEquipSound);
+        crossEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_cross.mp3"), Sound.class);
+        assetManager.load(crossEquipSound);
+        bowEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_bow.mp3"), Sound.class);
+        assetManager.load(bowEquipSound);
+        orbEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_orb.mp3"), Sound.class);
+        assetManager.load(orbEquipSound);
+        ironShieldEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldIron.mp3"), Sound.class);
+        assetManager.load(ironShieldEquipSound);
+        treeShieldEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldTree.mp3"), Sound.class);
+        assetManager.load(treeShieldEquipSound);
+        shoulderEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shoulder.mp3"), Sound.class);
+        assetManager.load(shoulderEquipSound);
+        smallSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small0.mp3"), Sound.class);
+        assetManager.load(smallSwing0Sound);
+        smallSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small1.mp3"), Sound.class);
+        assetManager.load(smallSwing1Sound);
+        smallSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small2.mp3"), Sound.class);
+        assetManager.load(smallSwing2Sound);
+        middleSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle0.mp3"), Sound.class);
+        assetManager.load(middleSwing0Sound);
+        middleSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle1.mp3"), Sound.class);
+        assetManager.load(middleSwing1Sound);
+        middleSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle2.mp3"), Sound.class);
+        assetManager.load(middleSwing2Sound);
+        largeSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large0.mp3"), Sound.class);
+        assetManager.load(largeSwing0Sound);
+        largeSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large1.mp3"), Sound.class);
+        assetManager.load(largeSwing1Sound);
+        largeSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large2.mp3"), Sound.class);
+        assetManager.load(largeSwing2Sound);
+        crossSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross0.mp3"), Sound.class);
+        assetManager.load(crossSwing0Sound);
+        crossSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross1.mp3"), Sound.class);
+        assetManager.load(crossSwing1Sound);
+        crossSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross2.mp3"), Sound.class);
+        assetManager.load(crossSwing2Sound);
+        bowSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow0.mp3"), Sound.class);
+        assetManager.load(bowSwing0Sound);
+        bowSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow1.mp3"), Sound.class);
+        assetManager.load(bowSwing1Sound);
+        bowSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow2.mp3"), Sound.class);
+        assetManager.load(bowSwing2Sound);
+        wandSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand0.mp3"), Sound.class);
+        assetManager.load(wandSwing0Sound);
+        wandSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand1.mp3"), Sound.class);
+        assetManager.load(wandSwing1Sound);
+        wandSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand2.mp3"), Sound.class);
+        assetManager.load(wandSwing2Sound);
+        staffSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff0.mp3"), Sound.class);
+        assetManager.load(staffSwing0Sound);
+        staffSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff1.mp3"), Sound.class);
+        assetManager.load(staffSwing1Sound);
+        staffSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff2.mp3"), Sound.class);
+        assetManager.load(staffSwing2Sound);
+        axeDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe0.mp3"), Sound.class);
+        assetManager.load(axeDamage0Sound);
+        axeDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe1.mp3"), Sound.class);
+        assetManager.load(axeDamage1Sound);
+        axeDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe2.mp3"), Sound.class);
+        assetManager.load(axeDamage2Sound);
+        daggerDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger0.mp3"), Sound.class);
+        assetManager.load(daggerDamage0Sound);
+        daggerDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger1.mp3"), Sound.class);
+        assetManager.load(daggerDamage1Sound);
+        daggerDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger2.mp3"), Sound.class);
+        assetManager.load(daggerDamage2Sound);
+        maceDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace0.mp3"), Sound.class);
+        assetManager.load(maceDamage0Sound);
+        maceDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace1.mp3"), Sound.class);
+        assetManager.load(maceDamage1Sound);
+        maceDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace2.mp3"), Sound.class);
+        assetManager.load(maceDamage2Sound);
+        swordDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword0.mp3"), Sound.class);
+        assetManager.load(swordDamage0Sound);
+        swordDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword1.mp3"), Sound.class);
+        assetManager.load(swordDamage1Sound);
+        swordDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword2.mp3"), Sound.class);
+        assetManager.load(swordDamage2Sound);
+        talonDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon0.mp3"), Sound.class);
+        assetManager.load(talonDamage0Sound);
+        talonDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon1.mp3"), Sound.class);
+        assetManager.load(talonDamage1Sound);
+        talonDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon2.mp3"), Sound.class);
+        assetManager.load(talonDamage2Sound);
+        twoHandDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand0.mp3"), Sound.class);
+        assetManager.load(twoHandDamage0Sound);
+        twoHandDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand1.mp3"), Sound.class);
+        assetManager.load(twoHandDamage1Sound);
+        twoHandDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand2.mp3"), Sound.class);
+        assetManager.load(twoHandDamage2Sound);
+        wandDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_wand.mp3"), Sound.class);
+        assetManager.load(wandDamageSound);
+        staffDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_staff.mp3"), Sound.class);
+        assetManager.load(staffDamageSound);
+        // The bleed and poison sounds from the archer folder are part of the shared set, not the
+        // archer branch.
+        bleed1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed1.mp3"), Sound.class);
+        assetManager.load(bleed1Sound);
+        bleed2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed2.mp3"), Sound.class);
+        assetManager.load(bleed2Sound);
+        bleed3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed3.mp3"), Sound.class);
+        assetManager.load(bleed3Sound);
+        poison1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison1.mp3"), Sound.class);
+        assetManager.load(poison1Sound);
+        poison2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison2.mp3"), Sound.class);
+        assetManager.load(poison2Sound);
+        poison3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison3.mp3"), Sound.class);
+        assetManager.load(poison3Sound);
+        // Condition sounds are shared by every class.
+        stunDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dStun.mp3"), Sound.class);
+        assetManager.load(stunDamageSound);
+        slowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dSlow.mp3"), Sound.class);
+        assetManager.load(slowDamageSound);
+        // defensiveSound is queued here for every class, and the warrior branch queues the same
+        // path again. The asset manager keeps one reference count per file name, so for a warrior
+        // this file is counted twice and takes two unload calls before it is released.
+        defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
+        assetManager.load(defensiveSound);
+        conditionUpSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/up.mp3"), Sound.class);
+        assetManager.load(conditionUpSound);
+        conditionDownSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/down.mp3"), Sound.class);
+        assetManager.load(conditionDownSound);
+        slowConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/slow.mp3"), Sound.class);
+        assetManager.load(slowConditionSound);
+        bleedConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/bleed.mp3"), Sound.class);
+        assetManager.load(bleedConditionSound);
+        stunConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/stun.mp3"), Sound.class);
+        assetManager.load(stunConditionSound);
+        poisonConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/poison.mp3"), Sound.class);
+        assetManager.load(poisonConditionSound);
+        rotemineConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rotemine.mp3"), Sound.class);
+        assetManager.load(rotemineConditionSound);
+        rageConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rage.mp3"), Sound.class);
+        assetManager.load(rageConditionSound);
+        firstAidSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/firstaid.mp3"), Sound.class);
+        assetManager.load(firstAidSound);
+        quickenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
+        assetManager.load(quickenSound);
+        healSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
+        assetManager.load(healSound);
+        hideConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/hide.mp3"), Sound.class);
+        assetManager.load(hideConditionSound);
+        // These sounds come from class folders but are queued for every heroClass. They are
+        // available whichever branch runs below; only the sounds inside the branches depend on the
+        // class.
+        tripleDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_triple.mp3"), Sound.class);
+        assetManager.load(tripleDamageSound);
+        drillDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_drill.mp3"), Sound.class);
+        assetManager.load(drillDamageSound);
+        lightningSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/lightning.mp3"), Sound.class);
+        assetManager.load(lightningSound);
+        explosion2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion2.mp3"), Sound.class);
+        assetManager.load(explosion2Sound);
+        lethalBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/lethalBlow.mp3"), Sound.class);
+        assetManager.load(lethalBlowSound);
+        gameOverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gameover.mp3"), Sound.class);
+        assetManager.load(gameOverSound);
+        fireBombSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/firebom.mp3"), Sound.class);
+        assetManager.load(fireBombSound);
+        lethalBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_lethalBlow.mp3"), Sound.class);
+        assetManager.load(lethalBlowDamageSound);
+        holyBoltSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/holybolt.mp3"), Sound.class);
+        assetManager.load(holyBoltSound);
+        deadlyThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyThrow.mp3"), Sound.class);
+        assetManager.load(deadlyThrowSound);
+        skySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sky.mp3"), Sound.class);
+        assetManager.load(skySound);
+
+        // Dispatch on heroClass: 1 and 0 fail the first test and take the final else (warrior), 2
+        // takes the thief branch, 3 the wizard branch and 4 the archer branch. For example, 3
+        // passes the first two tests because it is none of 1, 0 or 2, then fails the third and
+        // takes the wizard else-branch. Any other value, such as 5 or -1, passes all three tests
+        // and fails the archer test. For those values only the shared sounds above are queued, and
+        // none of the class fields below are assigned.
+        if (heroClass != 1 && heroClass != 0) {
+            if (heroClass != 2 && heroClass != 0) {
+                if (heroClass != 3 && heroClass != 0) {
+                    // Only 4 reaches the archer sounds here. Values above 4 or below 0 fail this
+                    // test, so for them the method ends after the shared sounds.
+                    if (heroClass == 4 || heroClass == 0) {
+                        archerDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieArc.mp3"), Sound.class);
+                        assetManager.load(archerDieSound);
+                        wedgeArrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/wedgeArrow.mp3"), Sound.class);
+                        assetManager.load(wedgeArrowSound);
+                        connectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/connect.mp3"), Sound.class);
+                        assetManager.load(connectSound);
+                        ankleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/ankle.mp3"), Sound.class);
+                        assetManager.load(ankleSound);
+                        tripleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/triple.mp3"), Sound.class);
+                        assetManager.load(tripleSound);
+                        signSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sign.mp3"), Sound.class);
+                        assetManager.load(signSound);
+                        ropeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rope.mp3"), Sound.class);
+                        assetManager.load(ropeSound);
+                        // The archer branch reuses the wizard's fireball file and field, so the
+                        // folder in a path does not tell which class queues it. Only one branch
+                        // runs per call, so this file is queued once.
+                        fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                        assetManager.load(fireballSound);
+                        rainRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_rain.mp3"), Sound.class);
+                        assetManager.load(rainRecoverSound);
+                        autoSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/auto.mp3"), Sound.class);
+                        assetManager.load(autoSound);
+                        // Same file and field as the thief branch's blowDamageSound; whichever
+                        // branch runs assigns it.
+                        blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                        assetManager.load(blowDamageSound);
+                        explosion1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion1.mp3"), Sound.class);
+                        assetManager.load(explosion1Sound);
+                        rainSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rain.mp3"), Sound.class);
+                        assetManager.load(rainSound);
+                        // Same file and field as the warrior branch's bothAttackDamageSound.
+                        bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);
+                        assetManager.load(bothAttackDamageSound);
+                        ankleDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_ankle.mp3"), Sound.class);
+                        assetManager.load(ankleDamageSound);
+                        bowRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_bow.mp3"), Sound.class);
+                        assetManager.load(bowRecoverSound);
+                        crossRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_cross.mp3"), Sound.class);
+                        assetManager.load(crossRecoverSound);
+                        assemblyRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_assembly.mp3"), Sound.class);
+                        assetManager.load(assemblyRecoverSound);
+                    }
+                } else {
+                    // Wizard branch (heroClass 3). fireballSound here is the same file and field
+                    // that the archer branch assigns.
+                    wizardDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWiz.mp3"), Sound.class);
+                    assetManager.load(wizardDieSound);
+                    fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                    assetManager.load(fireballSound);
+                    immolationSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/immolation.mp3"), Sound.class);
+                    assetManager.load(immolationSound);
+                    coldWaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/coldwave.mp3"), Sound.class);
+                    assetManager.load(coldWaveSound);
+                    summonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/summon.mp3"), Sound.class);
+                    assetManager.load(summonSound);
+                    hellDogKingSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldogKing.mp3"), Sound.class);
+                    assetManager.load(hellDogKingSound);
+                    hellDogSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldog.mp3"), Sound.class);
+                    assetManager.load(hellDogSound);
+                    contagionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/contagion.mp3"), Sound.class);
+                    assetManager.load(contagionSound);
+                    repentanceSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/repentance.mp3"), Sound.class);
+                    assetManager.load(repentanceSound);
+                    hurricaneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/hurricane.mp3"), Sound.class);
+                    assetManager.load(hurricaneSound);
+                    harvestSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/harvest.mp3"), Sound.class);
+                    assetManager.load(harvestSound);
+                    sunlightSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/sunlight.mp3"), Sound.class);
+                    assetManager.load(sunlightSound);
+                    coldWaveDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_coldwave.mp3"), Sound.class);
+                    assetManager.load(coldWaveDamageSound);
+                    contagionDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_contagion.mp3"), Sound.class);
+                    assetManager.load(contagionDamageSound);
+                    lightningRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_lightning.mp3"), Sound.class);
+                    assetManager.load(lightningRecoverSound);
+                    hurricaneDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane1.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage1Sound);
+                    hurricaneDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane2.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage2Sound);
+                    hurricaneDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane3.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage3Sound);
+                    immolationDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation1.mp3"), Sound.class);
+                    assetManager.load(immolationDamage1Sound);
+                    immolationDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation2.mp3"), Sound.class);
+                    assetManager.load(immolationDamage2Sound);
+                    immolationDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation3.mp3"), Sound.class);
+                    assetManager.load(immolationDamage3Sound);
+                    holyBoltDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_holybolt.mp3"), Sound.class);
+                    assetManager.load(holyBoltDamageSound);
+                    healRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_heal.mp3"), Sound.class);
+                    assetManager.load(healRecoverSound);
+                    hurricaneRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_hurricane.mp3"), Sound.class);
+                    assetManager.load(hurricaneRecoverSound);
+                    blackRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_black.mp3"), Sound.class);
+                    assetManager.load(blackRecoverSound);
+                    fireRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_fire.mp3"), Sound.class);
+                    assetManager.load(fireRecoverSound);
+                }
+            } else {
+                // Thief branch (heroClass 2).
+                thiefDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieThi.mp3"), Sound.class);
+                assetManager.load(thiefDieSound);
+                blowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/blow.mp3"), Sound.class);
+                assetManager.load(blowSound);
+                poisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poison.mp3"), Sound.class);
+                assetManager.load(poisonSound);
+                daggerThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/daggerThrow.mp3"), Sound.class);
+                assetManager.load(daggerThrowSound);
+                poisonShiftSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poisonShift.mp3"), Sound.class);
+                assetManager.load(poisonShiftSound);
+                fatalThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/fatalThrow.mp3"), Sound.class);
+                assetManager.load(fatalThrowSound);
+                downwindSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/downwind.mp3"), Sound.class);
+                assetManager.load(downwindSound);
+                shadowMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/shadowMove.mp3"), Sound.class);
+                assetManager.load(shadowMoveSound);
+                smokescreenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/smokescreen.mp3"), Sound.class);
+                assetManager.load(smokescreenSound);
+                // The thief branch loads this sound from the warrior folder, as it does the
+                // strike, shield-blow and earthquake sounds below. They go into the same fields
+                // the warrior branch assigns.
+                deathBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+                assetManager.load(deathBlowSound);
+                deadlyBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyBlow.mp3"), Sound.class);
+                assetManager.load(deadlyBlowSound);
+                deadlyPoisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyPoison.mp3"), Sound.class);
+                assetManager.load(deadlyPoisonSound);
+                blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                assetManager.load(blowDamageSound);
+                deadlyPoisonDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_deadlyPoison.mp3"), Sound.class);
+                assetManager.load(deadlyPoisonDamageSound);
+                strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+                assetManager.load(strikeDamageSound);
+                shieldBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+                assetManager.load(shieldBlowSound);
+                earthquakeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_earthquake.mp3"), Sound.class);
+                assetManager.load(earthquakeDamageSound);
+            }
+        } else {
+            // Warrior branch, reached when heroClass is 1 or 0.
+            warriorDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWar.mp3"), Sound.class);
+            assetManager.load(warriorDieSound);
+            strikeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/strike.mp3"), Sound.class);
+            assetManager.load(strikeSound);
+            shieldBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+            assetManager.load(shieldBlowSound);
+            bothAttackSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/bothatt.mp3"), Sound.class);
+            assetManager.load(bothAttackSound);
+            // Same file and field as the shared defensiveSound queued above, so for a warrior this
+            // is the second reference to it.
+            defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
+            assetManager.load(defensiveSound);
+            deathBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+            assetManager.load(deathBlowSound);
+            cleaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cleave.mp3"), Sound.class);
+            assetManager.load(cleaveSound);
+            shieldThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shthrow.mp3"), Sound.class);
+            assetManager.load(shieldThrowSound);
+            cruelSpinSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspin.mp3"), Sound.class);
+            assetManager.load(cruelSpinSound);
+            deathRoarSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathroar.mp3"), Sound.class);
+            assetManager.load(deathRoarSound);
+            strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+            assetManager.load(strikeDamageSound);
+            shieldBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_shblow.mp3"), Sound.class);
+            assetManager.load(shieldBlowDamageSound);
+            bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);
+            assetManager.load(bothAttackDamageSound);
+            deathBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_deathblow.mp3"), Sound.class);
+            assetManager.load(deathBlowDamageSound);
+            earthquakeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_earthquake.mp3"), Sound.class);
+            assetManager.load(earthquakeDamageSound);
+        }
+    }
+
+    /**
+     * Queues the menu, screen and icon textures on assetManager, then builds
+     * interEventEffectTexture at once from the effect image. Run it on the rendering thread, for
+     * the reason given at the Texture constructor below.
+     */
+    private static void loadTextureAssets(Pixmap pixmap) {
+        // Paths are relative to the internal assets root. On Android that lookup is
+        // case-sensitive, so names such as scr_menu_king.png must match the stored files exactly.
+        prologueTexture = new AssetDescriptor<>(Gdx.files.internal("data/prologue.png"), Texture.class);
+        assetManager.load(prologueTexture);
+        endingTexture = new AssetDescriptor<>(Gdx.files.internal("data/ending.png"), Texture.class);
+        assetManager.load(endingTexture);
+        modeTexture = new AssetDescriptor<>(Gdx.files.internal("data/mode.png"), Texture.class);
+        assetManager.load(modeTexture);
+        menuKingTexture = new AssetDescriptor<>(Gdx.files.internal("data/scr_menu_king.png"), Texture.class);
+        assetManager.load(menuKingTexture);
+        selectTexture = new AssetDescriptor<>(Gdx.files.internal("data/scr_select.png"), Texture.class);
+        assetManager.load(selectTexture);
+        groundTexture = new AssetDescriptor<>(Gdx.files.internal("data/scr_grd.png"), Texture.class);
+        assetManager.load(groundTexture);
+        objectTexture = new AssetDescriptor<>(Gdx.files.internal("data/scr_obj.png"), Texture.class);
+        assetManager.load(objectTexture);
+        shopBoxMenuTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_box_menu.png"), Texture.class);
+        assetManager.load(shopBoxMenuTexture);
+        iconClassTexture = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_cls.png"), Texture.class);
+        assetManager.load(iconClassTexture);
+        iconSelect = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_sel.png"), Texture.class);
+        assetManager.load(iconSelect);
+
+        // The effect image is used twice. It is queued here as an ordinary managed texture, and it
+        // is read again below into a Pixmap that becomes interEventEffectTexture. The two are
+        // separate copies in memory. The managed one is not ready until the manager finishes
+        // loading; the scaled one exists as soon as this method returns.
+        eventEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_evt_eff.png"), Texture.class);
+        assetManager.load(eventEffectTexture);
+        // Queued only; interTip, like the other descriptors here, is usable through
+        // assetManager.get after loading finishes.
+        interTip = new AssetDescriptor<>(Gdx.files.internal("data/inter_tip.png"), Texture.class);
+        assetManager.load(interTip);
+        // This reads the file directly rather than through assetManager, so it does not clash with
+        // the Texture descriptor queued for the same path. The manager throws if one file name is
+        // queued under two different types. The read is synchronous and throws GdxRuntimeException
+        // if the file is missing or cannot be decoded.
+        Pixmap effectPixmap = new Pixmap(Gdx.files.internal("data/inter_evt_eff.png"));
+        // interEventEffectTexture is built from this scaled result, not from the image as it is
+        // stored on disk.
+        Pixmap scaledPixmap = PixmapScaler.scale(effectPixmap, 2, 4, true);
+        // Creating a Texture uploads the pixels to the GPU inside the constructor. This must
+        // therefore run on the thread that owns the OpenGL context, unlike the queued loads above,
+        // which defer their work to the manager's update.
+        interEventEffectTexture = new Texture(scaledPixmap);
+
+        // The scaled Pixmap is released only after the Texture is built, because the constructor
+        // above is what uploads its pixels. Moving this dispose ahead of the constructor would
+        // leave the Texture nothing valid to upload.
+        scaledPixmap.dispose();
+    }
+
 
 }
