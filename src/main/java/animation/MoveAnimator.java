@@ -11,15 +11,15 @@ import app.pattern.LevelLayouts2;
 import app.pattern.BulletPatterns;
 import app.pattern.StageLayouts2;
 
-import app.levels.LiftFrames;
-import app.levels.RotateLayouts;
+import com.ralravex.demonking.action.gesture.OrderOrb;
+import app.levels.StageLayouts;
 import app.levels.SpawnPatternA;
 import app.levels.SpawnPatternB;
-import app.levels.SpinLayouts;
+import app.levels.LevelLayouts;
 import app.levels.SpriteColumnBuilder;
 import app.levels.StageLayoutLarge;
 import app.levels.StageLayoutSmall;
-import app.levels.SwirlFrames;
+import com.ralravex.demonking.action.gesture.Stend;
 
 import app.level.PointLayouts;
 import app.level.StagePathData;
@@ -28,8 +28,7 @@ import app.pattern.AttackPatterns;
 import app.pattern.LevelLayout;
 import app.pattern.PatternTable;
 import app.pattern.StageData2;
-import app.pattern.StageLayouts;
-import app.pattern.TurnLayouts;
+import pattern.GameSettings;
 
 import app.battle.AnimatedSprite;
 
@@ -61,7 +60,7 @@ public class MoveAnimator {
     /**
      * Plays the seven-piece tracks once over duration seconds.
      */
-    public void playSevenPieceRoll(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void twoJump(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         // Cancels a still-running task first, so the old task cannot advance the shared counter
         // while this one starts.
@@ -119,7 +118,7 @@ public class MoveAnimator {
     /**
      * Looping six-piece animation with a fixed pass length; it runs until cancelled or replaced.
      */
-    public void playSixPieceRoll(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void twoOrder(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -168,7 +167,7 @@ public class MoveAnimator {
     /**
      * Plays the six-piece tracks once over duration seconds.
      */
-    public void playSixPieceRollAlt(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void twoShot(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -206,7 +205,7 @@ public class MoveAnimator {
     /**
      * Plays once, swapping the region of all seven pieces each frame as well as moving them.
      */
-    public void playSixPieceFlip(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void twoStrong(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -252,7 +251,7 @@ public class MoveAnimator {
     /**
      * Plays once with region swaps for seven pieces and movement for pieces 0 to 5.
      */
-    public void playFlipRoll(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void bothStrong(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -297,7 +296,7 @@ public class MoveAnimator {
      * horizontalSegments goes to both builders, so tracks and rotations are built for the same
      * motion.
      */
-    public void playFrameSequence(final float duration, final int stage, final int horizontalSegments, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void attackThrust(final float duration, final int stage, final int horizontalSegments, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -352,7 +351,7 @@ public class MoveAnimator {
     /**
      * Looping six-piece animation with a three-cell overlay flash.
      */
-    public void playThreeFrameFlash(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void bowOrder(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -404,7 +403,7 @@ public class MoveAnimator {
      * Plays once. horizontalSegments is passed to both builders so both lists cover the same
      * frames.
      */
-    public void playSixPieceShift(final float duration, final int stage, final int horizontalSegments, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void attackBow(final float duration, final int stage, final int horizontalSegments, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -442,7 +441,7 @@ public class MoveAnimator {
     /**
      * Looping six-piece animation with one pass fixed at 0.1 s.
      */
-    public void playShortRoll(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void crossOrder(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -492,12 +491,12 @@ public class MoveAnimator {
     /**
      * Plays the seven-piece tracks once; the flips read tracks 8 and 9.
      */
-    public void playSevenPieceSpin(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void jump(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SpawnPatternA.buildLayers(stage);
-        final ArrayList rotations = SpawnPatternA.buildOffsets(stage, group, slot);
+        final ArrayList positions = StageLayouts.buildLayers(stage);
+        final ArrayList rotations = StageLayouts.sampleOffsets(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -528,14 +527,14 @@ public class MoveAnimator {
     }
     
     /**
-     * Seven-piece animation played once, same track layout as playSevenPieceSpin.
+     * Seven-piece animation played once, same track layout as jump.
      */
-    public void playSevenPieceSpinB(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void jumpShot(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SpinLayouts.buildLayouts(stage);
-        final ArrayList rotations = SpinLayouts.buildOffsets(stage, group, slot);
+        final ArrayList positions = LevelLayouts.buildLayouts(stage);
+        final ArrayList rotations = LevelLayouts.buildOffsets(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -568,11 +567,11 @@ public class MoveAnimator {
     /**
      * Plays once with positions only; there are no rotation tracks.
      */
-    public void playSixPieceRotate(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void laying(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = RotateLayouts.buildLayouts(stage);
+        final ArrayList positions = SpawnPatternA.createLayers(stage);
 
         task = new Timer.Task() {
             @Override
@@ -607,7 +606,7 @@ public class MoveAnimator {
     /**
      * mode is passed to both builders so positions and rotations describe the same motion.
      */
-    public void playSixPieceSlide(final float duration, final int stage, final int mode, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void attackMelee(final float duration, final int stage, final int mode, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -645,12 +644,12 @@ public class MoveAnimator {
     /**
      * Plays the six-piece tracks once over duration seconds.
      */
-    public void playSixPieceSlideK(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void oneBoth(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayouts.buildLayouts(stage);
-        final ArrayList rotations = StageLayouts.buildAngleTable(stage, group, slot);
+        final ArrayList positions = GameSettings.buildLayouts(stage);
+        final ArrayList rotations = GameSettings.buildAngleTable(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -683,7 +682,7 @@ public class MoveAnimator {
     /**
      * Looping drop whose offsets are built per group and slot; one pass is 0.4 s.
      */
-    public void playSixPieceDrop(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void oneOrder(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -731,7 +730,7 @@ public class MoveAnimator {
     /**
      * Plays the six-piece tracks once over duration seconds.
      */
-    public void playSixPieceTurnM(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void oneShield(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -769,12 +768,12 @@ public class MoveAnimator {
     /**
      * Plays the six-piece tracks once over duration seconds.
      */
-    public void playSixPieceTurnN(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void oneShot(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = TurnLayouts.buildLevel(stage);
-        final ArrayList rotations = TurnLayouts.buildAngles(stage, group, slot);
+        final ArrayList positions = app.pattern.LevelLayouts.buildLevel(stage);
+        final ArrayList rotations = app.pattern.LevelLayouts.buildAngles(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -807,7 +806,7 @@ public class MoveAnimator {
     /**
      * Plays once, swapping regions for all seven pieces and moving pieces 0 to 5.
      */
-    public void playSixPieceFrames(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void oneStrong(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -848,15 +847,15 @@ public class MoveAnimator {
     }
 
     /**
-     * Looping animation with 0.4 s per pass, laid out like playSixPieceDrop, including its
+     * Looping animation with 0.4 s per pass, laid out like oneOrder, including its
      * group-12 rotation rule.
      */
-    public void playDropWithRotation(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void orbOrder(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
 
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = LiftFrames.buildLayers(stage, group, slot);
-        final ArrayList rotations = LiftFrames.buildFloatRows(stage, group, slot);
+        final ArrayList positions = OrderOrb.pos(stage, group, slot);
+        final ArrayList rotations = OrderOrb.ros(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -892,7 +891,7 @@ public class MoveAnimator {
     /**
      * Plays once; only pieces 0 to 5 move, with the flips on tracks 6 and 7.
      */
-    public void playSevenPieceTurnQ(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void orbSpell(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -930,7 +929,7 @@ public class MoveAnimator {
     /**
      * Plays once; only pieces 0 to 5 move, with the flips on tracks 6 and 7.
      */
-    public void playSevenPieceTurnR(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void roar(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -969,7 +968,7 @@ public class MoveAnimator {
      * Plays once by swapping regions; the row of each region decides which stage layout the pieces
      * snap to.
      */
-    public void playFramedMove(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void rotate(final float duration, final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -1016,7 +1015,7 @@ public class MoveAnimator {
     /**
      * Plays once; variant goes to both builders so positions and rotations match.
      */
-    public void playSixPieceTurnT(final float duration, final int stage, final int variant, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void attackStaff(final float duration, final int stage, final int variant, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -1054,7 +1053,7 @@ public class MoveAnimator {
     /**
      * Looping animation with 0.4 s per pass; tracks 0 to 7 as in the other six-piece methods.
      */
-    public void playFiveOneRoll(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void staffOrder(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
 
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
@@ -1096,7 +1095,7 @@ public class MoveAnimator {
 
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SwirlFrames.buildOffsets(stage);
+        final ArrayList positions = Stend.pos(stage);
         
         task = new Timer.Task() {
             @Override
@@ -1135,13 +1134,13 @@ public class MoveAnimator {
      * Same motion as playFiveOneRollV, but measured from the default and offset point tables and
      * the joint angles.
      */
-    public void playFiveOneRollW(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void standCompact(final int stage, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
 
         // Paired with the base tables used below; resetPieces restores from the slot and anchor
         // tables instead.
         resetPiecesAlt(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SwirlFrames.buildOffsets(stage);
+        final ArrayList positions = Stend.pos(stage);
         
         task = new Timer.Task() {
             @Override
@@ -1212,7 +1211,7 @@ public class MoveAnimator {
     
     /**
      * Same steps as resetPieces, but restores the pose from the default, offset and joint tables
-     * that playFiveOneRollW animates around. The two must keep using the same tables.
+     * that standCompact animates around. The two must keep using the same tables.
      */
     public void resetPiecesAlt(final int stage, final int group, final int slot, final AnimatedSprite pieces[], AnimatedSprite flips[], AnimatedSprite overlay) {
         if (task != null) {
@@ -1239,7 +1238,7 @@ public class MoveAnimator {
     /**
      * Plays once; variant goes to both builders so both lists describe the same motion.
      */
-    public void playSixPieceTurnZ(final float duration, final int stage, final int variant, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
+    public void attackTwoHand(final float duration, final int stage, final int variant, final int group, final int slot, final AnimatedSprite[] pieces, final AnimatedSprite[] flips, final AnimatedSprite overlay) {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         

@@ -71,7 +71,7 @@ public class ItemDropper {
         for (int i = 0; i < 30; i++) {
             // Every factory call in this loop gets the same equipIndex of 2.
             int equipIndex = 2;
-            int selector = RandomUtil.randomInt(1, 13);
+            int selector = MathUtil.randomInt(1, 13);
             int itemLevel = 45;
             // Selectors 1 to 4, 12 and 13 use a level band of 1 to 7 taken from the dropper's
             // level: below 7 gives 1, 7 to 14 gives 2, 15 to 21 gives 3, 22 to 29 gives 4, 30 to
@@ -99,7 +99,7 @@ public class ItemDropper {
             if (1 <= selector && selector <= 4) {
                 // weaponCategory spans 1 to 12 and reaches WeaponFactory unchanged. The level
                 // passed is the 1-to-7 band.
-                int weaponCategory = RandomUtil.randomInt(1, 12);
+                int weaponCategory = MathUtil.randomInt(1, 12);
                 itemStat.bag[0] = WeaponFactory.create(weaponCategory, itemLevel, itemTier, equipIndex);
                 break;
             } else if (selector == 5) {
@@ -168,20 +168,20 @@ public class ItemDropper {
             }
 
             // The payout is a quarter of the item's money: a value of 800 gives 200.
-            long amount = RandomUtil.roundToInt(0.25f * itemStat.bag[0].money);
+            long amount = MathUtil.roundToInt(0.25f * itemStat.bag[0].money);
             // A result of -1 or below means equip 304 was not found, and the amount stays
             // unscaled.
             int petLevel = EquipQuery.findEquippedLevel(dropper.world.hero.stat, 304);
             if (-1 < EquipQuery.findEquippedLevel(dropper.world.hero.stat, 304)) {
                 // For a level of 10 the factor is 0.01 * 10 / 2 + 1.525 = 1.575, so 200 becomes
                 // about 315. For levels of 0 and up the factor is at least 1.525.
-                amount = RandomUtil.roundToInt((0.01f * petLevel / 2f + 1.525f) * amount);
+                amount = MathUtil.roundToInt((0.01f * petLevel / 2f + 1.525f) * amount);
             }
 
             // This branch adds nothing to dropper.objs, so spawnX and spawnY go unused here.
             GameData.setMoney(GameData.getMoney() + amount);
             dropper.world.interDef.showMoney(amount);
-            AudioPlayer.playSound(GameAssets.moneySound);
+            AudioPlayer.playSound(GameAssets.goldSound);
         } else {
             // The same swap as in chapter 5, so the spawned object holds the replacement item
             // rather than the "LEGEND" one.
@@ -204,7 +204,7 @@ public class ItemDropper {
      * below nothing drops. So tier 2 and above always yields a drop, or in chapter 5 a payout.
      */
     public static void rollDrop(Obj dropper, int itemTier, float spawnX, float spawnY) {
-        int roll = RandomUtil.randomInt(1, 100);
+        int roll = MathUtil.randomInt(1, 100);
         if (40 < roll && roll <= 60) {
             spawnDrop(dropper, itemTier, spawnX, spawnY);
         } else if (itemTier >= 2) {
@@ -278,7 +278,7 @@ public class ItemDropper {
         // attempt selects one of five preference orders over the spots. Index 4 is never cleared,
         // so every order that reaches the center stops there. Attempt 1 always gives the center,
         // attempt 2 gives spot 3 or the center, and so on.
-        int attempt = RandomUtil.randomInt(0, 4);
+        int attempt = MathUtil.randomInt(0, 4);
         if (attempt == 0) {
             if (availability[0]) {
                 // Each point is the spot center moved back 6 on both axes, the radius of the test
@@ -357,9 +357,9 @@ public class ItemDropper {
         // Under player level 35 the roll stays within 101 to 150. The entries from 151 up and the
         // legend or class-set branch are reachable only from level 35 on.
         if (playerLevel < 35) {
-            roll = RandomUtil.randomInt(101, 150);
+            roll = MathUtil.randomInt(101, 150);
         } else {
-            roll = RandomUtil.randomInt(101, 180);
+            roll = MathUtil.randomInt(101, 180);
         }
 
         Item newItem = null;
@@ -530,19 +530,19 @@ public class ItemDropper {
                 // With a threshold of 0, no picker value of 1 or more selects a legend piece.
                 legendThreshold = 0;
             }
-            int picker = RandomUtil.randomInt(1, 999);
+            int picker = MathUtil.randomInt(1, 999);
             newItem = null;
             if (picker <= legendThreshold) {
                 // A 1 gives the shield piece and a 2 the charge piece. Either way categoryRoll
                 // stays 0.
-                int shieldRoll = RandomUtil.randomInt(1, 2);
+                int shieldRoll = MathUtil.randomInt(1, 2);
                 if (shieldRoll == 1) {
                     newItem = LegendShieldFactory.createStandard(level);
                 } else if (shieldRoll == 2) {
                     newItem = LegendChargeFactory.createStandard(level);
                 }
             } else {
-                categoryRoll = RandomUtil.randomInt(1, 6);
+                categoryRoll = MathUtil.randomInt(1, 6);
             }
 
             // categoryRoll stays 0 when a legend piece was chosen, which skips the class sets.
@@ -556,7 +556,7 @@ public class ItemDropper {
                     if (categoryRoll == 1) {
                         // sub picks the piece. The final else also takes any value other than 1 to
                         // 4, so some piece is always set in this block.
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ImmortalItemFactory.buildImmortalHelm(level, 1);
                         } else if (sub == 2) {
@@ -569,7 +569,7 @@ public class ItemDropper {
                             newItem = ImmortalItemFactory.buildImmortalGloves(level, 1);
                         }
                     } else if (categoryRoll == 2) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ImmortalItemFactory.buildImmortalHelm(level, 2);
                         } else if (sub == 2) {
@@ -582,7 +582,7 @@ public class ItemDropper {
                             newItem = ImmortalItemFactory.buildImmortalGloves(level, 2);
                         }
                     } else if (categoryRoll == 3) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ImmortalItemFactory.buildImmortalHelm(level, 3);
                         } else if (sub == 2) {
@@ -595,7 +595,7 @@ public class ItemDropper {
                             newItem = ImmortalItemFactory.buildImmortalGloves(level, 3);
                         }
                     } else if (categoryRoll == 4) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ConquerorItems.createItemType2(level, 1);
                         } else if (sub == 2) {
@@ -608,7 +608,7 @@ public class ItemDropper {
                             newItem = ConquerorItems.createItemType6(level, 1);
                         }
                     } else if (categoryRoll == 5) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ConquerorItems.createItemType2(level, 2);
                         } else if (sub == 2) {
@@ -621,7 +621,7 @@ public class ItemDropper {
                             newItem = ConquerorItems.createItemType6(level, 2);
                         }
                     } else if (categoryRoll == 6) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ConquerorItems.createItemType2(level, 3);
                         } else if (sub == 2) {
@@ -636,7 +636,7 @@ public class ItemDropper {
                     }
                 } else if (2 == playerClass) {
                     if (categoryRoll == 1) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = AssassinItemFactory.buildAssassinHelm(level, 1);
                         } else if (sub == 2) {
@@ -649,7 +649,7 @@ public class ItemDropper {
                             newItem = AssassinItemFactory.buildAssassinGloves(level, 1);
                         }
                     } else if (categoryRoll == 2) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = AssassinItemFactory.buildAssassinHelm(level, 2);
                         } else if (sub == 2) {
@@ -662,7 +662,7 @@ public class ItemDropper {
                             newItem = AssassinItemFactory.buildAssassinGloves(level, 2);
                         }
                     } else if (categoryRoll == 3) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = AssassinItemFactory.buildAssassinHelm(level, 3);
                         } else if (sub == 2) {
@@ -675,7 +675,7 @@ public class ItemDropper {
                             newItem = AssassinItemFactory.buildAssassinGloves(level, 3);
                         }
                     } else if (categoryRoll == 4) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = DesperadoItems.createItemType2(level, 1);
                         } else if (sub == 2) {
@@ -688,7 +688,7 @@ public class ItemDropper {
                             newItem = DesperadoItems.createItemType6(level, 1);
                         }
                     } else if (categoryRoll == 5) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = DesperadoItems.createItemType2(level, 2);
                         } else if (sub == 2) {
@@ -701,7 +701,7 @@ public class ItemDropper {
                             newItem = DesperadoItems.createItemType6(level, 2);
                         }
                     } else if (categoryRoll == 6) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = DesperadoItems.createItemType2(level, 3);
                         } else if (sub == 2) {
@@ -716,7 +716,7 @@ public class ItemDropper {
                     }
                 } else if (3 == playerClass) {
                     if (categoryRoll == 1) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = OcculterItemFactory.createItemTypeTwo(level, 1);
                         } else if (sub == 2) {
@@ -729,7 +729,7 @@ public class ItemDropper {
                             newItem = OcculterItemFactory.createItemTypeSix(level, 1);
                         }
                     } else if (categoryRoll == 2) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = OcculterItemFactory.createItemTypeTwo(level, 2);
                         } else if (sub == 2) {
@@ -742,7 +742,7 @@ public class ItemDropper {
                             newItem = OcculterItemFactory.createItemTypeSix(level, 2);
                         }
                     } else if (categoryRoll == 3) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = OcculterItemFactory.createItemTypeTwo(level, 3);
                         } else if (sub == 2) {
@@ -755,7 +755,7 @@ public class ItemDropper {
                             newItem = OcculterItemFactory.createItemTypeSix(level, 3);
                         }
                     } else if (categoryRoll == 4) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ElementalItems.createElementalType2(level, 1);
                         } else if (sub == 2) {
@@ -768,7 +768,7 @@ public class ItemDropper {
                             newItem = ElementalItems.createElementalType6(level, 1);
                         }
                     } else if (categoryRoll == 5) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ElementalItems.createElementalType2(level, 2);
                         } else if (sub == 2) {
@@ -781,7 +781,7 @@ public class ItemDropper {
                             newItem = ElementalItems.createElementalType6(level, 2);
                         }
                     } else if (categoryRoll == 6) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = ElementalItems.createElementalType2(level, 3);
                         } else if (sub == 2) {
@@ -796,7 +796,7 @@ public class ItemDropper {
                     }
                 } else if (4 == playerClass) {
                     if (categoryRoll == 1) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = HunterItemFactory.createItemTypeTwo(level, 1);
                         } else if (sub == 2) {
@@ -809,7 +809,7 @@ public class ItemDropper {
                             newItem = HunterItemFactory.createItemTypeSix(level, 1);
                         }
                     } else if (categoryRoll == 2) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = HunterItemFactory.createItemTypeTwo(level, 2);
                         } else if (sub == 2) {
@@ -822,7 +822,7 @@ public class ItemDropper {
                             newItem = HunterItemFactory.createItemTypeSix(level, 2);
                         }
                     } else if (categoryRoll == 3) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = HunterItemFactory.createItemTypeTwo(level, 3);
                         } else if (sub == 2) {
@@ -835,7 +835,7 @@ public class ItemDropper {
                             newItem = HunterItemFactory.createItemTypeSix(level, 3);
                         }
                     } else if (categoryRoll == 4) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = SurvivalItems.createSurvivalType2(level, 1);
                         } else if (sub == 2) {
@@ -848,7 +848,7 @@ public class ItemDropper {
                             newItem = SurvivalItems.createSurvivalType6(level, 1);
                         }
                     } else if (categoryRoll == 5) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = SurvivalItems.createSurvivalType2(level, 2);
                         } else if (sub == 2) {
@@ -861,7 +861,7 @@ public class ItemDropper {
                             newItem = SurvivalItems.createSurvivalType6(level, 2);
                         }
                     } else if (categoryRoll == 6) {
-                        int sub = RandomUtil.randomInt(1, 5);
+                        int sub = MathUtil.randomInt(1, 5);
                         if (sub == 1) {
                             newItem = SurvivalItems.createSurvivalType2(level, 3);
                         } else if (sub == 2) {

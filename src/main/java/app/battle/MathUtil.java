@@ -89,7 +89,7 @@ public class MathUtil {
 	}
 
 	// 0.01단위 반올림 범위 값 추출
-	public static float[] hundredthsRangePair(float d, float multi) {
+	public static float[] roundedHundredthsRangePair(float d, float multi) {
 		// The pair is [half, full] of d * multi in hundredths, each floored to 0.01. With d 0.37
 		// and multi 1, max is 37 and min is 18, giving [0.18, 0.37]. Integer division rounds the
 		// half down.
@@ -106,7 +106,7 @@ public class MathUtil {
 	}
 
 	// 0.001단위 반올림 범위 값 추출
-	public static float[] thousandthsRangePair(float d, float multi) {
+	public static float[] roundedThousandthsRangePair(float d, float multi) {
 		// Same rule in thousandths: d 0.005 and multi 1 give max 5 and min 2, so [0.002, 0.005].
 		int max = (Math.round(d * 1000 * multi));
 		int min = (max / 2);
@@ -564,7 +564,7 @@ public class MathUtil {
 	}
 
 	// 0.01단위 반올림 랜덤 값 추출
-	public static float randomRoundedHundredths(float f, float multi) {
+	public static float roundedHundredths(float f, float multi) {
 		// Random value between half and all of f * multi in hundredths, both ends included. For f
 		// 0.37 the range is 0.18 to 0.37.
 		int max = (Math.round(f * 100 * multi));
@@ -577,7 +577,7 @@ public class MathUtil {
 	}
 
 	// 0.01단위 반올림 값 추출
-	public static float roundedHundredths(float f, float multi) {
+	public static float roundedHundredthsAlt(float f, float multi) {
 		int max = (Math.round(f * 100 * multi));
 		// Only an exact zero becomes 0.01; negative values pass through.
 		if (max == 0)
@@ -586,7 +586,7 @@ public class MathUtil {
 	}
 
 	// 0.001단위 반올림 랜덤 값 추출
-	public static float randomRoundedThousandths(float f, float multi) {
+	public static float roundedThousandths(float f, float multi) {
 		int max = (Math.round(f * 1000 * multi));
 		int min = (max / 2);
 		if (min == 0)
@@ -597,7 +597,7 @@ public class MathUtil {
 	}
 
 	// 0.001단위 반올림 값 추출
-	public static float roundedThousandths(float f, float multi) {
+	public static float roundedThousandthsAlt(float f, float multi) {
 		int max = (Math.round(f * 1000 * multi));
 		if (max == 0)
 			max = 1;
@@ -605,7 +605,7 @@ public class MathUtil {
 	}
 
 	// 정수 랜덤 값 추출
-	public static int randomScaledInt(int i, float multi) {
+	public static int scaledIntMin1(int i, float multi) {
 		// Random integer in [max/2, max]. With i 7 and multi 1.5 the range is 5 to 11.
 		int max = Math.round(i * multi);
 		int min = (max / 2);
@@ -617,7 +617,7 @@ public class MathUtil {
 	}
 
 	// 정수 값 추출(최소값 1)
-	public static int scaledIntMin1(int i, float multi) {
+	public static int scaledIntAlt(int i, float multi) {
 		int max = Math.round(i * multi);
 		if (max == 0)
 			max = 1;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
-import app.battle.Gauge;
+import com.ralravex.demonking.util.Circular;
 import app.battle.MathUtil;
 import app.itemfactory.TokenRules;
 import app.resource.GameAssets;
@@ -36,7 +36,7 @@ import com.ralravex.demonking.screen.Map;
  * 영웅 전용 HUD 클래스.
  */
 public class HeroHud {
-    public Gauge tokenGauge;
+    public Circular tokenGauge;
     public ImageButton tokenButton;
     public TextButton tokenShopButton;
     // HUD 숨김 요청이 중첩된 횟수
@@ -54,7 +54,7 @@ public class HeroHud {
      * Indices 0 to 3 hold the normal icons and 4 to 7 the pressed icon of the same slot.
      */
     public TextureRegionDrawable[] skillIcons = new TextureRegionDrawable[]{null,null,null,null,null,null,null,null};
-    public Gauge[] cooldownGauges = new Gauge[]{null,null,null,null};
+    public Circular[] cooldownGauges = new Circular[]{null,null,null,null};
     public TextureRegionDrawable[] buttonDrawables = new TextureRegionDrawable[]{null,null};
     private Map map;
     private Hero hero;
@@ -64,7 +64,7 @@ public class HeroHud {
     public ImageButton pickButton;
     public ImageButton potionButton;
     public Label potionLabel;
-    public Gauge potionGauge;
+    public Circular potionGauge;
     public ImageButton portalButton;
     public ImageButton hideButton;
     public ImageButton summonAttackButton;
@@ -200,7 +200,7 @@ public class HeroHud {
         potionLabel.setVisible(false);
         Texture texture5 = GameAssets.assetManager.get(GameAssets.interButton);
         TextureRegion region5 = new TextureRegion(texture5, 0,46,30,30);
-        potionGauge = new Gauge(region5, map.interDef.batch);
+        potionGauge = new Circular(region5, map.interDef.batch);
         potionGauge.setColor(0, 0, 0, 0.7f);
         potionGauge.setSize(30, 30);
         // Initial gauge state, using the same rule as update.
@@ -209,7 +209,7 @@ public class HeroHud {
                 potionGauge.setVisible(false);
             } else {
                 potionGauge.setVisible(true);
-                potionGauge.setPercent(hero.stat.potionTime/60.0f/(hero.stat.getPoTimeMax()/60.0f)*100.0f);
+                potionGauge.setPercentage(hero.stat.potionTime/60.0f/(hero.stat.getPoTimeMax()/60.0f)*100.0f);
             }
         } else {
             potionGauge.setVisible(false);
@@ -332,10 +332,10 @@ public class HeroHud {
             skillButtons[i].addActor(skillRings[i]);
             Texture texture12 = GameAssets.assetManager.get(GameAssets.iconSkill);
             TextureRegion region12 = new TextureRegion(texture12, 0,0,40,40);
-            cooldownGauges[i] = new Gauge(region12, map.interDef.batch);
+            cooldownGauges[i] = new Circular(region12, map.interDef.batch);
             cooldownGauges[i].setColor(0, 0, 0, 0.7f);
             cooldownGauges[i].setSize(40, 40);
-            cooldownGauges[i].setPercent(0);
+            cooldownGauges[i].setPercentage(0);
             cooldownLabels[i] = new Label("", GameData.damSkin);
             if(i<2) {
                 cooldownLabels[i].setPosition(320,45*i+45);
@@ -430,7 +430,7 @@ public class HeroHud {
                 if(157.5f<=angle && angle<172.5f) {
                     // applyMove runs only when the 8-way facing derived from the new direction
                     // differs from the current one; move runs every frame the finger is held.
-                    if(hero.stat.way8 != Direction.way8Of(24)) {
+                    if(hero.stat.way8 != Direction.rowOf(24)) {
                         GameData.applyMove(hero, 24);
                     }
                     hero.move(24, false, true, false);
@@ -441,7 +441,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(172.5f<=angle && angle<187.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(1)) {
+                    if(hero.stat.way8 != Direction.rowOf(1)) {
                         GameData.applyMove(hero, 1);
                     }
                     hero.move(1, false, true, false);
@@ -450,7 +450,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(187.5f<=angle && angle<202.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(2)) {
+                    if(hero.stat.way8 != Direction.rowOf(2)) {
                         GameData.applyMove(hero, 2);
                     }
                     hero.move(2, false, true, false);
@@ -459,7 +459,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(202.5f<=angle && angle<217.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(3)) {
+                    if(hero.stat.way8 != Direction.rowOf(3)) {
                         GameData.applyMove(hero, 3);
                     }
                     hero.move(3, false, true, false);
@@ -468,7 +468,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(217.5f<=angle && angle<232.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(4)) {
+                    if(hero.stat.way8 != Direction.rowOf(4)) {
                         GameData.applyMove(hero, 4);
                     }
                     hero.move(4, false, true, false);
@@ -477,7 +477,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(232.5f<=angle && angle<247.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(5)) {
+                    if(hero.stat.way8 != Direction.rowOf(5)) {
                         GameData.applyMove(hero, 5);
                     }
                     hero.move(5, false, true, false);
@@ -486,7 +486,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(247.5f<=angle && angle<262.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(6)) {
+                    if(hero.stat.way8 != Direction.rowOf(6)) {
                         GameData.applyMove(hero, 6);
                     }
                     hero.move(6, false, true, false);
@@ -495,7 +495,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(262.5f<=angle && angle<277.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(7)) {
+                    if(hero.stat.way8 != Direction.rowOf(7)) {
                         GameData.applyMove(hero, 7);
                     }
                     hero.move(7, false, true, false);
@@ -504,7 +504,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(277.5f<=angle && angle<292.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(8)) {
+                    if(hero.stat.way8 != Direction.rowOf(8)) {
                         GameData.applyMove(hero, 8);
                     }
                     hero.move(8, false, true, false);
@@ -513,7 +513,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(292.5f<=angle && angle<307.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(9)) {
+                    if(hero.stat.way8 != Direction.rowOf(9)) {
                         GameData.applyMove(hero, 9);
                     }
                     hero.move(9, false, true, false);
@@ -522,7 +522,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(307.5f<=angle && angle<322.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(10)) {
+                    if(hero.stat.way8 != Direction.rowOf(10)) {
                         GameData.applyMove(hero, 10);
                     }
                     hero.move(10, false, true, false);
@@ -531,7 +531,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(322.5f<=angle && angle<337.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(11)) {
+                    if(hero.stat.way8 != Direction.rowOf(11)) {
                         GameData.applyMove(hero, 11);
                     }
                     hero.move(11, false, true, false);
@@ -540,7 +540,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(337.5f<=angle && angle<352.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(12)) {
+                    if(hero.stat.way8 != Direction.rowOf(12)) {
                         GameData.applyMove(hero, 12);
                     }
                     hero.move(12, false, true, false);
@@ -549,7 +549,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if((352.5f<=angle) || (angle<7.5)) {
-                    if(hero.stat.way8 != Direction.way8Of(13)) {
+                    if(hero.stat.way8 != Direction.rowOf(13)) {
                         GameData.applyMove(hero, 13);
                     }
                     hero.move(13, false, true, false);
@@ -558,7 +558,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(7.5f<=angle && angle<22.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(14)) {
+                    if(hero.stat.way8 != Direction.rowOf(14)) {
                         GameData.applyMove(hero, 14);
                     }
                     hero.move(14, false, true, false);
@@ -567,7 +567,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(22.5f<=angle && angle<37.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(15)) {
+                    if(hero.stat.way8 != Direction.rowOf(15)) {
                         GameData.applyMove(hero, 15);
                     }
                     hero.move(15, false, true, false);
@@ -576,7 +576,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(37.5f<=angle && angle<52.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(16)) {
+                    if(hero.stat.way8 != Direction.rowOf(16)) {
                         GameData.applyMove(hero, 16);
                     }
                     hero.move(16, false, true, false);
@@ -585,7 +585,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(52.5f<=angle && angle<67.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(17)) {
+                    if(hero.stat.way8 != Direction.rowOf(17)) {
                         GameData.applyMove(hero, 17);
                     }
                     hero.move(17, false, true, false);
@@ -594,7 +594,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(67.5f<=angle && angle<82.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(18)) {
+                    if(hero.stat.way8 != Direction.rowOf(18)) {
                         GameData.applyMove(hero, 18);
                     }
                     hero.move(18, false, true, false);
@@ -603,7 +603,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(82.5f<=angle && angle<97.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(19)) {
+                    if(hero.stat.way8 != Direction.rowOf(19)) {
                         GameData.applyMove(hero, 19);
                     }
                     hero.move(19, false, true, false);
@@ -612,7 +612,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(97.5f<=angle && angle<112.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(20)) {
+                    if(hero.stat.way8 != Direction.rowOf(20)) {
                         GameData.applyMove(hero, 20);
                     }
                     hero.move(20, false, true, false);
@@ -621,7 +621,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(112.5f<=angle && angle<127.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(21)) {
+                    if(hero.stat.way8 != Direction.rowOf(21)) {
                         GameData.applyMove(hero, 21);
                     }
                     hero.move(21, false, true, false);
@@ -630,7 +630,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(127.5f<=angle && angle<142.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(22)) {
+                    if(hero.stat.way8 != Direction.rowOf(22)) {
                         GameData.applyMove(hero, 22);
                     }
                     hero.move(22, false, true, false);
@@ -639,7 +639,7 @@ public class HeroHud {
                         hero.isMove = true;
                     }
                 } else if(142.5f<=angle && angle<157.5f) {
-                    if(hero.stat.way8 != Direction.way8Of(23)) {
+                    if(hero.stat.way8 != Direction.rowOf(23)) {
                         GameData.applyMove(hero, 23);
                     }
                     hero.move(23, false, true, false);
@@ -751,7 +751,7 @@ public class HeroHud {
                 potionGauge.setVisible(false);
             } else {
                 potionGauge.setVisible(true);
-                potionGauge.setPercent(hero.stat.potionTime/60.0f/(hero.stat.getPoTimeMax()/60.0f)*100.0f);
+                potionGauge.setPercentage(hero.stat.potionTime/60.0f/(hero.stat.getPoTimeMax()/60.0f)*100.0f);
             }
         } else {
             potionGauge.setVisible(false);
@@ -762,7 +762,7 @@ public class HeroHud {
                     tokenGauge.setVisible(false);
                 } else {
                     tokenGauge.setVisible(true);
-                    tokenGauge.setPercent(hero.stat.tokenTime/60.0f/(hero.stat.tokenTimeMax/60.0f)*100.0f);
+                    tokenGauge.setPercentage(hero.stat.tokenTime/60.0f/(hero.stat.tokenTimeMax/60.0f)*100.0f);
                 }
             } else {
                 // One-shot flash when the token timer fills: the button snaps to transparent and
@@ -807,13 +807,13 @@ public class HeroHud {
                 }
                 if (skills[i].cool >= cool) {
                     cooldownLabels[i].setText("");
-                    cooldownGauges[i].setPercent(0);
+                    cooldownGauges[i].setPercentage(0);
                 } else {
                     // The label shows whole seconds left and the gauge shows the elapsed share.
                     // With cool 540 and counter 300: round(9 − 5) = 4 seconds, and 300/540 gives
                     // 55.55… before MathUtil.roundToTenth.
                     cooldownLabels[i].setText("" + Math.round(cool / 60.0f - skills[i].cool / 60.0f));
-                    cooldownGauges[i].setPercent(MathUtil.roundToTenth(skills[i].cool/(float)cool * 100.0f));
+                    cooldownGauges[i].setPercentage(MathUtil.roundToTenth(skills[i].cool/(float)cool * 100.0f));
                 }
                 // The MP cost is shown in markup colour: white when the hero can pay it, red when
                 // not.
@@ -1064,7 +1064,7 @@ public class HeroHud {
             });
             Texture texture12 = GameAssets.assetManager.get(GameAssets.interButton);
             TextureRegion region12 = new TextureRegion(texture12, 0,416,32,26);
-            tokenGauge = new Gauge(region12, map.interDef.batch);
+            tokenGauge = new Circular(region12, map.interDef.batch);
             tokenGauge.setColor(0, 0, 0, 0.7f);
             tokenGauge.setSize(32, 26);
             tokenButton.addActor(tokenGauge);
@@ -1106,7 +1106,7 @@ public class HeroHud {
                 tokenGauge.setVisible(false);
             } else {
                 tokenGauge.setVisible(true);
-                tokenGauge.setPercent(hero.stat.tokenTime/60.0f/(hero.stat.tokenTimeMax/60.0f)*100.0f);
+                tokenGauge.setPercentage(hero.stat.tokenTime/60.0f/(hero.stat.tokenTimeMax/60.0f)*100.0f);
             }
         } else {
             tokenGauge.setVisible(false);

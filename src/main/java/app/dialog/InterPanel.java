@@ -81,7 +81,7 @@ public class InterPanel {
 				// cannot open or close mid-sequence.
 				if(!world.isWait && world.isKey){
 					if(menuOpen){
-						AudioPlayer.playSound(GameAssets.soundDescQa);
+						AudioPlayer.playSound(GameAssets.closeSound);
 						menuOpen = false;
 					}else{
 						AudioPlayer.playSound(GameAssets.soundDescPa);

@@ -139,7 +139,7 @@ public class InventoryPanel {
                 // acts on the resulting isOpen.
                 if (!hero.world.isWait && hero.world.isKey) {
                     if (isOpen) {
-                        AudioPlayer.playSound(GameAssets.soundDescQa);
+                        AudioPlayer.playSound(GameAssets.closeSound);
                         isOpen = false;
                     } else {
                         AudioPlayer.playSound(GameAssets.soundDescPa);
@@ -427,7 +427,7 @@ public class InventoryPanel {
             honorGlows[i].setPositionXY(-11.5f, -11.5f);
             // The origin uses the 0.5 scale set just above: 0.5 * 95 / 2 = 23.75.
             honorGlows[i].setOrigin(honorGlows[i].getScaleX() * 95f / 2f, honorGlows[i].getScaleX() * 95f / 2f);
-            honorGlows[i].setColorChannels(1, 1, 0, 1.0f);
+            honorGlows[i].setTintColor(1, 1, 0, 1.0f);
             honorGlows[i].setLayerIndex(1);
             honorGlows[i].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
             honorGlows[i].setTint(new Color(1, 1, 0, 1));

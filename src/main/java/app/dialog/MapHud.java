@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.itemfactory.TextLabels;
 import app.battle.AnimatedSprite;
-import ui.CooldownOverlay;
+import com.ralravex.demonking.util.Circular;
 import app.battle.MathUtil;
 import app.battle.SaveStore;
 
@@ -109,13 +109,13 @@ public class MapHud {
 	Timer.Task choiceDelayTask;
 
 	AnimatedSprite[] dotIcons = {null, null, null, null, null};
-	CooldownOverlay[] dotCovers = {null, null, null, null, null};
+	Circular[] dotCovers = {null, null, null, null, null};
 	AnimatedSprite[] dotBars = {null, null, null, null, null};
 	AnimatedSprite[] dotBarBacks = {null, null, null, null, null};
 	AnimatedSprite[] skillIcons = {null, null, null};
 
 	AnimatedSprite[] tagDotIcons = {null, null, null, null, null};
-	CooldownOverlay[] tagDotCovers = {null, null, null, null, null};
+	Circular[] tagDotCovers = {null, null, null, null, null};
 	AnimatedSprite[] comboFx = {null, null, null};
 	AnimatedSprite[] deathFx = {null, null, null};
 	/**
@@ -159,7 +159,7 @@ public class MapHud {
 		// map.sp_mod is the shared full-screen dimmer for all three menus. While it exists no
 		// other menu can open, which also keeps modPanel and modLines from being overwritten.
 		if(map.sp_mod == null) {
-			app.resource.AudioPlayer.playSound(app.resource.GameAssets.soundDescRa);
+			app.resource.AudioPlayer.playSound(app.resource.GameAssets.soundDescNa);
 
 			// Pause the map and stop the hero before the panel shows, so nothing moves behind the
 			// menu.
@@ -612,7 +612,7 @@ public class MapHud {
 		this.ground = map.sp_grd;
 		this.hero = map.hero;
 
-		// One batch is shared with every CooldownOverlay below. It takes the stage camera's
+		// One batch is shared with every Circular below. It takes the stage camera's
 		// projection so the covers draw in the same coordinates as the stage actors.
 		batch = new PolygonSpriteBatch();
 		batch.setProjectionMatrix(stage.getCamera().combined);
@@ -698,12 +698,12 @@ public class MapHud {
 			dotIcons[i].setVisible(false);
 			// Each cover is a child of its icon and draws a 35% black sweep through the shared
 			// batch; 0 percent means no shade.
-			dotCovers[i] = new CooldownOverlay(new TextureRegion(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.iconDot), 0, 0, 40, 40), batch);
+			dotCovers[i] = new Circular(new TextureRegion(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.iconDot), 0, 0, 40, 40), batch);
 			dotCovers[i].setColor(0, 0, 0, 0.35f);
 			dotCovers[i].setPosition((116 + (i * 26)), 28);
 			dotCovers[i].setSize(40f, 40f);
 			dotCovers[i].setScale(0.6f);
-			dotCovers[i].setCoverPercent(0);
+			dotCovers[i].setPercentage(0);
 			dotIcons[i].addActor(dotCovers[i]);
 
 			// The back strip and inner bar show a summon's HP above the icon. They stay hidden
@@ -793,11 +793,11 @@ public class MapHud {
 			tagDotIcons[i].setAlpha(0.7f);
 			tagDotIcons[i].setPosition((116 + (i * 26)), 200);
 			tagDotIcons[i].setVisible(false);
-			tagDotCovers[i] = new CooldownOverlay(new TextureRegion(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.iconDot), 0, 0, 40, 40), batch);
+			tagDotCovers[i] = new Circular(new TextureRegion(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.iconDot), 0, 0, 40, 40), batch);
 			tagDotCovers[i].setColor(0, 0, 0, 0.35f);
 			tagDotCovers[i].setPosition((116 + (i * 26)), 200);
 			tagDotCovers[i].setScale(0.6f);
-			tagDotCovers[i].setCoverPercent(0);
+			tagDotCovers[i].setPercentage(0);
 			tagDotIcons[i].addActor(tagDotCovers[i]);
 		}
 		
@@ -1065,9 +1065,9 @@ public class MapHud {
 							if(hero.stat.dot.get(j).isShowLbl) {
 								// The cover percent is time/timem × 100 rounded to a tenth, e.g.
 								// time 30 of 120 → 25.0.
-								dotCovers[i].setCoverPercent(MathUtil.roundToTenth(((float) hero.stat.dot.get(j).time / (float) hero.stat.dot.get(j).timem) * 100f));
+								dotCovers[i].setPercentage(MathUtil.roundToTenth(((float) hero.stat.dot.get(j).time / (float) hero.stat.dot.get(j).timem) * 100f));
 							} else {
-								dotCovers[i].setCoverPercent(0);
+								dotCovers[i].setPercentage(0);
 							}
 
 							dotIcons[i].setRegionBounds(Math.round(hero.stat.dot.get(j).icon.x), Math.round(hero.stat.dot.get(j).icon.y), 40, 40);
@@ -2570,9 +2570,9 @@ public class MapHud {
 						if(hero.tagt.stat.dot.get(j).isShowIco) {
 							if(hero.tagt.stat.dot.get(j).time > 1 && hero.tagt.stat.dot.get(j).timem - hero.tagt.stat.dot.get(j).time > 1) {
 								if(hero.tagt.stat.dot.get(j).isShowLbl) {
-									tagDotCovers[i].setCoverPercent(MathUtil.roundToTenth(((float) hero.tagt.stat.dot.get(j).time / (float) hero.tagt.stat.dot.get(j).timem) * 100f));
+									tagDotCovers[i].setPercentage(MathUtil.roundToTenth(((float) hero.tagt.stat.dot.get(j).time / (float) hero.tagt.stat.dot.get(j).timem) * 100f));
 								} else {
-									tagDotCovers[i].setCoverPercent(0);
+									tagDotCovers[i].setPercentage(0);
 								}
 
 								if(!tagDotIcons[i].isVisible()) {

@@ -96,7 +96,7 @@ public class SkillWindow {
         // ======================================================================
 
         // 창 프레임 설정 360x240
-        Texture panelTex = GameAssets.assetManager.get(GameAssets.skillPanelTexture); // 사용할 텍스처 가져오기
+        Texture panelTex = GameAssets.assetManager.get(GameAssets.shopPanelTexture); // 사용할 텍스처 가져오기
         panel = new AnimatedSprite(panelTex, 0 , 0,360, 240);
         panel.setPositionXY(0, 0);
         panel.setVisible(false);
@@ -137,7 +137,7 @@ public class SkillWindow {
         tabButton.addListener(new ClickListener(){
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                AudioPlayer.playSound(GameAssets.tabSound);
+                AudioPlayer.playSound(GameAssets.soundDescPa);
                 // This clears this window's flag and raises the flag of hero.world.interSki. Each
                 // window's toggle then applies its own change.
                 active = false;
@@ -406,7 +406,7 @@ public class SkillWindow {
         panel.addActor(pulseEffect);
 
         // 회전 링
-        texture = GameAssets.ringTexture;
+        texture = GameAssets.textureD5;
         ringEffect = new AnimatedSprite(texture, 0,0,95,95);
         // 35.625 is half of 95 × 0.75, the ring's scaled width.
         ringEffect.setOrigin(35.625f, 35.625f);

@@ -64,8 +64,8 @@ public class ShieldFactory {
         // PL 45 이상 레벨디자인 보정 지수.
         if(rs.limiteLv > 45){
             // Level 80 scales min by 1.525 and max by 1.7; level 45 and below are left unscaled.
-            minAtt = MathUtil.toInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
-            maxAtt = MathUtil.toInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
+            minAtt = MathUtil.roundToInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
+            maxAtt = MathUtil.roundToInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
         }
         rs.setAtt(MathUtil.randomInt(minAtt, maxAtt));
         // 무기 반동(장비 무게) 계산

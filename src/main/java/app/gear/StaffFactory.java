@@ -65,8 +65,8 @@ public class StaffFactory {
         // PL 45 이상 레밸디자인 보정 지수.
         if(rs.limiteLv > 45){
             // Level 75 scales min by 1.45 and max by 1.6; level 45 and below are left unscaled.
-            minAtt = MathUtil.toInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
-            maxAtt = MathUtil.toInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
+            minAtt = MathUtil.roundToInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
+            maxAtt = MathUtil.roundToInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
         }
         rs.setAtt(MathUtil.randomInt(minAtt, maxAtt));
         // 무기 반동(장비 무게) 계산

@@ -1,7 +1,7 @@
 package app.level;
 
 import com.ralravex.demonking.model.Point;
-import rotation.RotationTables;
+import animation.PieceLayout;
 
 import java.util.ArrayList;
 
@@ -26,15 +26,15 @@ public class PointLayouts {
 	static ArrayList<Point> seventhPoints;
 	static ArrayList<Point> eighthPoints;
 
-	// The two angle lists filled by buildRotations
+	// The two angle lists filled by buildAngleSets
 	static ArrayList<ArrayList<Float>> angleGroups;
 	/**
-	 * Filled by buildRotations and returned at index 0: fixed values in layout 1,
-	 * baseRotations(...)[0] in layout 2.
+	 * Filled by buildAngleSets and returned at index 0: fixed values in layout 1,
+	 * getRotationAngles(...)[0] in layout 2.
 	 */
 	static ArrayList<Float> angles;
 	/**
-	 * Filled by buildRotations and returned at index 1: baseRotations(...)[1] in layout 1, fixed
+	 * Filled by buildAngleSets and returned at index 1: getRotationAngles(...)[1] in layout 1, fixed
 	 * values in layout 2.
 	 */
 	static ArrayList<Float> offsets;
@@ -1591,7 +1591,7 @@ public class PointLayouts {
 
     // Layout 1 takes fixed angles for the first list and base values for the second,
     // layout 2 the other way round
-    public static ArrayList<ArrayList<Float>> buildRotations(int spriteType, int layout, int firstVariant, int secondVariant) {
+    public static ArrayList<ArrayList<Float>> buildAngleSets(int spriteType, int layout, int firstVariant, int secondVariant) {
         // Every call builds new lists and rebinds the static fields. A pair of lists returned by
         // an earlier call is not changed by a later call. The fields themselves always show only
         // the latest call.
@@ -1623,29 +1623,29 @@ public class PointLayouts {
                 } else {
                     angles.add(angleZero);
                 }
-                // The second value comes from RotationTables.baseRotations(...)[1], looked up
+                // The second value comes from PieceLayout.getRotationAngles(...)[1], looked up
                 // again for every frame with the same three arguments. The returned array needs at
                 // least two elements, or Java throws ArrayIndexOutOfBoundsException here. In
                 // layout 1, secondVariant affects the result only through this lookup.
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus150);
                 } else {
                     angles.add(angleZero);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angleZero);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angleZero);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     // Only a +180 constant is named, so -180 is written as a literal. Autoboxing
                     // turns it into a Float like the named ones.
@@ -1653,13 +1653,13 @@ public class PointLayouts {
                 } else {
                     angles.add(angleZero);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(-180.0F);
                 } else {
                     angles.add(angleZero);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     // -115 appears only in this frame of spriteType 1 layout 1. Its layout 2
                     // counterpart is 115.
@@ -1667,7 +1667,7 @@ public class PointLayouts {
                 } else {
                     angles.add(angleZero);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 // From frame 7 to frame 9, variant 6 gets its own value, which stays the same over
                 // those three frames. Here it is -45 where other variants step -15, 0, 15.
                 // Variants 1 and 2 always match the plain branch in these frames.
@@ -1680,7 +1680,7 @@ public class PointLayouts {
                 } else {
                     angles.add(angleMinus15);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -1690,7 +1690,7 @@ public class PointLayouts {
                 } else {
                     angles.add(angleZero);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -1700,13 +1700,13 @@ public class PointLayouts {
                 } else {
                     angles.add(angle15);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
                 // Layout 2 swaps the roles of the two lists. The first list now takes
-                // baseRotations(...)[0], which needs at least one element. The second list takes
+                // getRotationAngles(...)[0], which needs at least one element. The second list takes
                 // fixed values chosen by secondVariant, so firstVariant reaches the result only
                 // through the lookup.
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     // For spriteType 1, layout 2 is the exact sign flip of layout 1 frame by
                     // frame. For example, -150 becomes 150, -115 becomes 115, and the closing -15,
@@ -1715,43 +1715,43 @@ public class PointLayouts {
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle150);
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle180);
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle180);
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(115.0F);
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -1761,7 +1761,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(angle15);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -1771,7 +1771,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(angleZero);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -1790,43 +1790,43 @@ public class PointLayouts {
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(-135.0F);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus150);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus150);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus45);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -1836,7 +1836,7 @@ public class PointLayouts {
                 } else {
                     angles.add(90.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -1846,7 +1846,7 @@ public class PointLayouts {
                 } else {
                     angles.add(105.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -1856,54 +1856,54 @@ public class PointLayouts {
                 } else {
                     angles.add(120.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
                 // SpriteType 2 is not a sign flip. Layout 2 repeats layout 1's values for frames 0
                 // to 6 (-135, -135, -150, -150, -165, -165, -45, or 45 for variants 1 and 2). The
                 // last three frames are 15 lower: 75, 90, 105 against 90, 105, 120.
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(-135.0F);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(-135.0F);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus150);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus150);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus165);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus165);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus45);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -1913,7 +1913,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(75.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -1923,7 +1923,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(90.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -1942,43 +1942,43 @@ public class PointLayouts {
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(-135.0F);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus150);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus150);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus45);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 // SpriteType 3 differs from spriteType 2 in layout 1 only here. Variant 6 gets 0
                 // in frame 7 where spriteType 2 gets 45. Layout 2 of spriteType 3 keeps 45.
                 if (firstVariant != 1 && firstVariant != 2) {
@@ -1990,7 +1990,7 @@ public class PointLayouts {
                 } else {
                     angles.add(90.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -2000,7 +2000,7 @@ public class PointLayouts {
                 } else {
                     angles.add(105.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -2010,51 +2010,51 @@ public class PointLayouts {
                 } else {
                     angles.add(120.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(-135.0F);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(-135.0F);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus150);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus150);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus165);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus165);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus45);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -2064,7 +2064,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(90.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -2074,7 +2074,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(105.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -2093,43 +2093,43 @@ public class PointLayouts {
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(-135.0F);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus150);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus150);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus165);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus45);
                 } else {
                     angles.add(angle45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -2141,7 +2141,7 @@ public class PointLayouts {
                 } else {
                     angles.add(135.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -2151,7 +2151,7 @@ public class PointLayouts {
                 } else {
                     angles.add(angle150);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle45);
@@ -2161,51 +2161,51 @@ public class PointLayouts {
                 } else {
                     angles.add(angle165);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(-135.0F);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(-135.0F);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus150);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus150);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus165);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus165);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus45);
                 } else {
                     offsets.add(angle45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -2215,7 +2215,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(135.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -2225,7 +2225,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(angle150);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angle45);
@@ -2244,43 +2244,43 @@ public class PointLayouts {
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleZero);
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus15);
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angleMinus15);
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(-30.0F);
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(-30.0F);
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle45);
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(120.0F);
@@ -2290,7 +2290,7 @@ public class PointLayouts {
                 } else {
                     angles.add(angle180);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(135.0F);
@@ -2302,7 +2302,7 @@ public class PointLayouts {
                 } else {
                     angles.add(195.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angle150);
@@ -2312,9 +2312,9 @@ public class PointLayouts {
                 } else {
                     angles.add(210.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleZero);
                 } else {
@@ -2324,43 +2324,43 @@ public class PointLayouts {
                     // -120.
                     offsets.add(angle180);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleZero);
                 } else {
                     offsets.add(angle180);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle15);
                 } else {
                     offsets.add(angle180);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle15);
                 } else {
                     offsets.add(angle180);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(30.0F);
                 } else {
                     offsets.add(angle180);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(30.0F);
                 } else {
                     offsets.add(angle180);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angleMinus45);
                 } else {
                     offsets.add(angle180);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(-120.0F);
@@ -2370,7 +2370,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(-180.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(-135.0F);
@@ -2380,7 +2380,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(-195.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus150);
@@ -2402,43 +2402,43 @@ public class PointLayouts {
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(135.0F);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle150);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle150);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle165);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle165);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle45);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2448,7 +2448,7 @@ public class PointLayouts {
                 } else {
                     angles.add(-135.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2458,7 +2458,7 @@ public class PointLayouts {
                 } else {
                     angles.add(angleMinus150);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2468,51 +2468,51 @@ public class PointLayouts {
                 } else {
                     angles.add(angleMinus165);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(135.0F);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(135.0F);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle150);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle150);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle45);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2522,7 +2522,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(-135.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2532,7 +2532,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(angleMinus150);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2551,43 +2551,43 @@ public class PointLayouts {
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(135.0F);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle150);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle150);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle165);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle165);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle45);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2597,7 +2597,7 @@ public class PointLayouts {
                 } else {
                     angles.add(-90.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2607,7 +2607,7 @@ public class PointLayouts {
                 } else {
                     angles.add(-105.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2617,51 +2617,51 @@ public class PointLayouts {
                 } else {
                     angles.add(-120.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(135.0F);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(135.0F);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle150);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle150);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle45);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2671,7 +2671,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(-90.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2681,7 +2681,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(-105.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2700,43 +2700,43 @@ public class PointLayouts {
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(135.0F);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle150);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle150);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle165);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle165);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     angles.add(angle45);
                 } else {
                     angles.add(angleMinus45);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2748,7 +2748,7 @@ public class PointLayouts {
                 } else {
                     angles.add(-75.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2758,7 +2758,7 @@ public class PointLayouts {
                 } else {
                     angles.add(-90.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
                 if (firstVariant != 1 && firstVariant != 2) {
                     if (firstVariant == 6) {
                         angles.add(angleMinus45);
@@ -2768,51 +2768,51 @@ public class PointLayouts {
                 } else {
                     angles.add(-105.0F);
                 }
-                offsets.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[1]);
+                offsets.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[1]);
             } else if (layout == 2) {
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(135.0F);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(135.0F);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle150);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle150);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle165);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     offsets.add(angle45);
                 } else {
                     offsets.add(angleMinus45);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2822,7 +2822,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(-90.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);
@@ -2832,7 +2832,7 @@ public class PointLayouts {
                 } else {
                     offsets.add(-105.0F);
                 }
-                angles.add(RotationTables.baseRotations(spriteType, firstVariant, secondVariant)[0]);
+                angles.add(PieceLayout.getRotationAngles(spriteType, firstVariant, secondVariant)[0]);
                 if (secondVariant != 1 && secondVariant != 2) {
                     if (secondVariant == 6) {
                         offsets.add(angleMinus45);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class BulletPatterns {
 
 	/**
-	 * These static fields hold the lists from the most recent buildPatterns call and are null
+	 * These static fields hold the lists from the most recent buildFrames call and are null
 	 * before the first call.
 	 */
 	static ArrayList<ArrayList<Point>> patterns;
@@ -33,7 +33,7 @@ public class BulletPatterns {
 	 * entries. For any other value, including 0 or a negative number, every list holds only the
 	 * two entries shared by all patterns.
 	 */
-	public static ArrayList<ArrayList<Point>> buildPatterns(int pattern) {
+	public static ArrayList<ArrayList<Point>> buildFrames(int pattern) {
 		// Every call assigns new lists to all fields. A list returned by an earlier call is
 		// therefore not changed by a later call, but the fields then refer only to the newest
 		// result.
@@ -1035,11 +1035,11 @@ public class BulletPatterns {
 	/**
 	 * Returns two lists of floats. Index 0 holds fixed angles chosen by side, and index 1 holds
 	 * values taken from PieceLayout. For sides 1 to 8 both lists hold ten entries, which is the
-	 * same count as the lists buildPatterns returns and as the entries in each list for patterns 1
+	 * same count as the lists buildFrames returns and as the entries in each list for patterns 1
 	 * to 8. For any other side, the first list keeps only its two leading zeros while the second
 	 * still holds ten, so the two sizes differ.
 	 */
-	public static ArrayList<ArrayList<Float>> buildAngleLists(int side,
+	public static ArrayList<ArrayList<Float>> buildAngles(int side,
 			int pieceID, int height) {
 
 		ArrayList<ArrayList<Float>> list = new ArrayList<ArrayList<Float>>();

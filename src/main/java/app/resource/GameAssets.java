@@ -4,7 +4,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
-import app.battle.PixmapScaler;
+import com.ralravex.demonking.util.BlurUtils;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.ralravex.demonking.model.BodyPack;
@@ -67,7 +67,7 @@ public class GameAssets {
 	 */
 	public static Texture interSkillEffectTexture;
 	public static Texture extraTexture2;
-	public static AssetDescriptor<Sound> shieldThrowSound;
+	public static AssetDescriptor<Sound> effectSound27;
 	public static AssetDescriptor<Sound> extraSound05;
 	public static AssetDescriptor<Sound> extraSound06;
 	public static AssetDescriptor<Sound> extraSound07;
@@ -79,8 +79,8 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02WerewolfAlt;
 	public static AssetDescriptor<Texture> spartoi03;
 	public static Texture interEventEffectTexture;
-	public static AssetDescriptor<Sound> smallSwing0Sound;
-	public static AssetDescriptor<Sound> deathRoarSound;
+	public static AssetDescriptor<Sound> hitSound8Variant0;
+	public static AssetDescriptor<Sound> effectSound28;
 	public static AssetDescriptor<Sound> bowRecoverSound;
 	public static AssetDescriptor<Sound> extraSound09;
 	public static AssetDescriptor<Sound> extraSound10;
@@ -96,10 +96,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02Basilisk;
 	public static AssetDescriptor<Texture> spartoi04;
 	public static Texture cursedDemonTexture;
-	public static AssetDescriptor<Sound> smallSwing1Sound;
+	public static AssetDescriptor<Sound> hitSound8Variant1;
 	public static AssetDescriptor<Sound> bothAttackDamageSound;
 	public static AssetDescriptor<Sound> crossRecoverSound;
-	public static AssetDescriptor<Sound> skeleton1Sound;
+	public static AssetDescriptor<Sound> effectSound103Variant0;
 	public static AssetDescriptor<Sound> extraSound11;
 	public static AssetDescriptor<Sound> cauel3Sound;
 	/**
@@ -114,10 +114,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02BasiliskAlt;
 	public static AssetDescriptor<Texture> spartoi05;
 	public static Texture demonKingMetaTexture;
-	public static AssetDescriptor<Sound> smallSwing2Sound;
+	public static AssetDescriptor<Sound> hitSound8Variant2;
 	public static AssetDescriptor<Sound> extraSound12;
-	public static AssetDescriptor<Sound> bleed1Sound;
-	public static AssetDescriptor<Sound> skeleton2Sound;
+	public static AssetDescriptor<Sound> effectSound73Variant0;
+	public static AssetDescriptor<Sound> effectSound103Variant1;
 	public static AssetDescriptor<Sound> extraSound13;
 	public static AssetDescriptor<Sound> rush1Sound;
 	public static AssetDescriptor<Texture> iconPass;
@@ -127,10 +127,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02Golem;
 	public static AssetDescriptor<Texture> spartoi06;
 	public static Texture extraTexture3;
-	public static AssetDescriptor<Sound> middleSwing0Sound;
+	public static AssetDescriptor<Sound> hitSound10Variant0;
 	public static AssetDescriptor<Sound> shieldBlowDamageSound;
-	public static AssetDescriptor<Sound> bleed2Sound;
-	public static AssetDescriptor<Sound> ghoul1Sound;
+	public static AssetDescriptor<Sound> effectSound73Variant1;
+	public static AssetDescriptor<Sound> effectSound104Variant0;
 	public static AssetDescriptor<Sound> skillSound;
 	public static AssetDescriptor<Sound> rush2Sound;
 	public static AssetDescriptor<Texture> iconClassTexture;
@@ -149,10 +149,10 @@ public class GameAssets {
 	 * descriptors, and the reverse holds too.
 	 */
 	public static Texture act01GroundT1Texture;
-	public static AssetDescriptor<Sound> middleSwing1Sound;
+	public static AssetDescriptor<Sound> hitSound10Variant1;
 	public static AssetDescriptor<Sound> deathBlowDamageSound;
-	public static AssetDescriptor<Sound> bleed3Sound;
-	public static AssetDescriptor<Sound> ghoul2Sound;
+	public static AssetDescriptor<Sound> effectSound73Variant2;
+	public static AssetDescriptor<Sound> effectSound104Variant1;
 	public static AssetDescriptor<Sound> hotelSound;
 	public static AssetDescriptor<Sound> rush3Sound;
 	public static AssetDescriptor<Texture> iconSelect;
@@ -161,10 +161,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround02;
 	public static AssetDescriptor<Texture> act02BasiliskHead;
 	public static Texture act01GroundT2Texture;
-	public static AssetDescriptor<Sound> middleSwing2Sound;
+	public static AssetDescriptor<Sound> hitSound10Variant2;
 	public static AssetDescriptor<Sound> earthquakeDamageSound;
 	public static AssetDescriptor<Sound> poison1Sound;
-	public static AssetDescriptor<Sound> cyclops1Sound;
+	public static AssetDescriptor<Sound> effectSound105Variant0;
 	public static AssetDescriptor<Sound> hotkeySound;
 	public static AssetDescriptor<Sound> destructionSheetSound;
 	public static AssetDescriptor<Texture> iconDot;
@@ -173,10 +173,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround03;
 	public static AssetDescriptor<Texture> act02CursedDemon;
 	public static Texture act01GroundT3Texture;
-	public static AssetDescriptor<Sound> largeSwing0Sound;
-	public static AssetDescriptor<Sound> blowSound;
-	public static AssetDescriptor<Sound> poison2Sound;
-	public static AssetDescriptor<Sound> cyclops2Sound;
+	public static AssetDescriptor<Sound> hitSound13Variant0;
+	public static AssetDescriptor<Sound> effectSound35;
+	public static AssetDescriptor<Sound> effectSound72Variant1;
+	public static AssetDescriptor<Sound> effectSound105Variant1;
 	public static AssetDescriptor<Sound> extraSound14;
 	public static AssetDescriptor<Sound> destructionSheetDamSound;
 	public static AssetDescriptor<Texture> interTip;
@@ -185,10 +185,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround04;
 	public static AssetDescriptor<Texture> act03Spider;
 	public static Texture act01GroundT1Texture2;
-	public static AssetDescriptor<Sound> largeSwing1Sound;
-	public static AssetDescriptor<Sound> blowDamageSound;
-	public static AssetDescriptor<Sound> poison3Sound;
-	public static AssetDescriptor<Sound> minotaur1Sound;
+	public static AssetDescriptor<Sound> hitSound13Variant1;
+	public static AssetDescriptor<Sound> effectSound36;
+	public static AssetDescriptor<Sound> effectSound72Variant2;
+	public static AssetDescriptor<Sound> effectSound106Variant0;
 	public static AssetDescriptor<Sound> sellOneSound;
 	public static AssetDescriptor<Sound> bomSheetSound;
 	public static AssetDescriptor<Texture> interButton;
@@ -198,10 +198,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Spider2;
 	public static AssetDescriptor<Texture> baphometFrame01;
 	public static Texture act01GroundT1Texture3;
-	public static AssetDescriptor<Sound> largeSwing2Sound;
+	public static AssetDescriptor<Sound> hitSound13Variant2;
 	public static AssetDescriptor<Sound> lethalBlowSound;
 	public static AssetDescriptor<Sound> extraSound15;
-	public static AssetDescriptor<Sound> minotaur2Sound;
+	public static AssetDescriptor<Sound> effectSound106Variant1;
 	public static AssetDescriptor<Sound> sellAllSound;
 	public static AssetDescriptor<Sound> bomSheetDamSound;
 	public static AssetDescriptor<Texture> extraSheet2;
@@ -211,7 +211,7 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Bear;
 	public static AssetDescriptor<Texture> baphometFrame02;
 	public static Texture act01GroundT1Texture4;
-	public static AssetDescriptor<Sound> crossSwing0Sound;
+	public static AssetDescriptor<Sound> effectSound4Variant0;
 	public static AssetDescriptor<Sound> lethalBlowDamageSound;
 	public static AssetDescriptor<Sound> extraSound16;
 	public static AssetDescriptor<Sound> amuletEquipSound;
@@ -228,9 +228,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Bear2;
 	public static AssetDescriptor<Texture> baphometFrame03;
 	public static Texture act01GroundT1Texture5;
-	public static AssetDescriptor<Sound> crossSwing1Sound;
-	public static AssetDescriptor<Sound> downwindSound;
-	public static AssetDescriptor<Sound> signSound;
+	public static AssetDescriptor<Sound> effectSound4Variant1;
+	public static AssetDescriptor<Sound> effectSound39;
+	public static AssetDescriptor<Sound> effectSound76;
 	public static AssetDescriptor<Sound> axeOneEquipSound;
 	public static AssetDescriptor<Sound> backNightSound;
 	public static AssetDescriptor<Sound> extraSound17;
@@ -242,9 +242,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame04;
 	public static Texture act01GroundT1Texture6;
 	public static AssetDescriptor<Sound> crossSwing2Sound;
-	public static AssetDescriptor<Sound> deadlyBlowSound;
+	public static AssetDescriptor<Sound> effectSound40;
 	public static AssetDescriptor<Sound> explosion1Sound;
-	public static AssetDescriptor<Sound> axeTwoEquipSound;
+	public static AssetDescriptor<Sound> effectType1Sound10;
 	public static AssetDescriptor<Sound> heroDamageSound;
 	public static AssetDescriptor<Sound> removeObjSound;
 	public static AssetDescriptor<Texture> interEquipment;
@@ -254,10 +254,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Zombie2;
 	public static AssetDescriptor<Texture> baphometFrame05;
 	public static Texture act01GroundT1Texture7;
-	public static AssetDescriptor<Sound> bowSwing0Sound;
+	public static AssetDescriptor<Sound> effectSound5Variant0;
 	public static AssetDescriptor<Sound> poisonSound;
 	public static AssetDescriptor<Sound> explosion2Sound;
-	public static AssetDescriptor<Sound> bowEquipSound;
+	public static AssetDescriptor<Sound> effectType1Sound12;
 	public static AssetDescriptor<Sound> itemSound;
 	public static AssetDescriptor<Sound> removeObjFireSound;
 	public static AssetDescriptor<Texture> interBody;
@@ -268,9 +268,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame06;
 	public static Texture act01GroundTPTexture;
 	public static AssetDescriptor<Sound> bowSwing1Sound;
-	public static AssetDescriptor<Sound> poisonShiftSound;
-	public static AssetDescriptor<Sound> connectSound;
-	public static AssetDescriptor<Sound> chestEquipSound;
+	public static AssetDescriptor<Sound> effectSound42;
+	public static AssetDescriptor<Sound> effectSound79;
+	public static AssetDescriptor<Sound> effectType4Sound;
 	public static AssetDescriptor<Sound> itemRewardSound;
 	public static AssetDescriptor<Sound> breath1Sound;
 	public static AssetDescriptor<Texture> interSkill;
@@ -283,7 +283,7 @@ public class GameAssets {
 	public static AssetDescriptor<Sound> bowSwing2Sound;
 	public static AssetDescriptor<Sound> shadowMoveSound;
 	public static AssetDescriptor<Sound> drillDamageSound;
-	public static AssetDescriptor<Sound> crossEquipSound;
+	public static AssetDescriptor<Sound> effectType1Sound7;
 	public static AssetDescriptor<Sound> itemLegendSound;
 	public static AssetDescriptor<Sound> breath2Sound;
 	public static AssetDescriptor<Texture> extraSheet3;
@@ -294,8 +294,8 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame08;
 	public static Texture act02GroundT2Texture;
 	public static AssetDescriptor<Sound> extraSound18;
-	public static AssetDescriptor<Sound> deadlyPoisonSound;
-	public static AssetDescriptor<Sound> ropeSound;
+	public static AssetDescriptor<Sound> effectSound44;
+	public static AssetDescriptor<Sound> effectSound81;
 	public static AssetDescriptor<Sound> daggerEquipSound;
 	public static AssetDescriptor<Sound> itemSetSound;
 	public static AssetDescriptor<Sound> breath3Sound;
@@ -320,8 +320,8 @@ public class GameAssets {
 	public static Texture spriteSheet1Texture;
 	public static AssetDescriptor<Sound> extraSound19;
 	public static AssetDescriptor<Sound> deadlyPoisonDamageSound;
-	public static AssetDescriptor<Sound> rainSound;
-	public static AssetDescriptor<Sound> feetEquipSound;
+	public static AssetDescriptor<Sound> effectSound82;
+	public static AssetDescriptor<Sound> effectType6Sound;
 	public static AssetDescriptor<Sound> box1Sound;
 	public static AssetDescriptor<Sound> eneSwingSound;
 	public static AssetDescriptor<Texture> spriteSheet2;
@@ -331,9 +331,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet2Frame3;
 	public static Texture spriteSheet2Texture;
 	public static AssetDescriptor<Sound> extraSound20;
-	public static AssetDescriptor<Sound> daggerThrowSound;
-	public static AssetDescriptor<Sound> rainRecoverSound;
-	public static AssetDescriptor<Sound> handEquipSound;
+	public static AssetDescriptor<Sound> effectSound46;
+	public static AssetDescriptor<Sound> effectSound83;
+	public static AssetDescriptor<Sound> effectType5Sound;
 	public static AssetDescriptor<Sound> box2Sound;
 	public static AssetDescriptor<Sound> eneSwing0Sound;
 	/**
@@ -354,9 +354,9 @@ public class GameAssets {
 	 */
 	public static Texture spriteSheet3Texture;
 	public static AssetDescriptor<Sound> extraSound21;
-	public static AssetDescriptor<Sound> fatalThrowSound;
+	public static AssetDescriptor<Sound> effectSound47;
 	public static AssetDescriptor<Sound> assemblyRecoverSound;
-	public static AssetDescriptor<Sound> headEquipSound;
+	public static AssetDescriptor<Sound> effectType2Sound;
 	public static AssetDescriptor<Sound> die1Sound;
 	public static AssetDescriptor<Sound> eneSwing1Sound;
 	public static AssetDescriptor<Texture> spriteSheet4;
@@ -366,9 +366,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet4Frame3;
 	public static Texture spriteSheet4Texture;
 	public static AssetDescriptor<Sound> extraSound22;
-	public static AssetDescriptor<Sound> deadlyThrowSound;
-	public static AssetDescriptor<Sound> ankleSound;
-	public static AssetDescriptor<Sound> maceEquipSound;
+	public static AssetDescriptor<Sound> effectSound48;
+	public static AssetDescriptor<Sound> effectSound84;
+	public static AssetDescriptor<Sound> effectType1Sound4;
 	public static AssetDescriptor<Sound> die2Sound;
 	public static AssetDescriptor<Sound> eneSwing2Sound;
 	public static AssetDescriptor<Texture> spriteSheet5;
@@ -379,9 +379,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet5Frame4;
 	public static Texture spriteSheet5Texture;
 	public static AssetDescriptor<Sound> extraSound23;
-	public static AssetDescriptor<Sound> smokescreenSound;
+	public static AssetDescriptor<Sound> effectSound49;
 	public static AssetDescriptor<Sound> ankleDamageSound;
-	public static AssetDescriptor<Sound> orbEquipSound;
+	public static AssetDescriptor<Sound> effectType10Sound;
 	public static AssetDescriptor<Sound> bossDie1Sound;
 	public static AssetDescriptor<Sound> eneSummSound;
 	public static AssetDescriptor<Texture> spriteSheet6;
@@ -391,7 +391,7 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet6Frame3;
 	public static AssetDescriptor<Texture> spriteSheet6Frame4;
 	public static Texture spriteSheet6Texture;
-	public static AssetDescriptor<Sound> axeDamage0Sound;
+	public static AssetDescriptor<Sound> effectSound12Variant0;
 	public static AssetDescriptor<Sound> blackRecoverSound;
 	public static AssetDescriptor<Sound> skySound;
 	public static AssetDescriptor<Sound> extraSound24;
@@ -423,7 +423,7 @@ public class GameAssets {
 	public static Texture spriteSheet8SecondTexture;
 	public static AssetDescriptor<Sound> extraSound31;
 	public static AssetDescriptor<Sound> extraSound32;
-	public static AssetDescriptor<Sound> slime1Sound;
+	public static AssetDescriptor<Sound> effectSound88Variant0;
 	public static AssetDescriptor<Sound> extraSound33;
 	public static AssetDescriptor<Sound> extraSound34;
 	public static AssetDescriptor<Sound> extraSound35;
@@ -439,11 +439,12 @@ public class GameAssets {
      * the same path and type, the manager keeps one asset and counts references. Each load then
      * needs its own unload before the asset is freed.
      */
-    public static AssetDescriptor<Texture> textureDescA0;
+    public static AssetDescriptor<Texture> shopPanelTexture;
     public static AssetDescriptor<Texture> textureDescA1;
-    public static AssetDescriptor<Texture> textureDescA2;
+    public static AssetDescriptor<Texture> act03GroundL1;
     public static AssetDescriptor<Texture> textureDescA3;
     public static AssetDescriptor<Texture> textureDescA4;
+
     /**
      * Unlike the descriptor fields, this holds a Texture object directly. Its lifetime depends on
      * where it came from. If it came from the manager, the manager disposes it on unload. If it
@@ -452,16 +453,18 @@ public class GameAssets {
      */
     public static Texture textureA5;
     public static Texture textureA6;
+
     /**
      * Sound assets are decoded fully into memory and suit short effects that may overlap. Each
      * play returns an id, which is needed to stop or adjust that one instance.
      */
     public static AssetDescriptor<Sound> soundDescA7;
     public static AssetDescriptor<Sound> soundDescA82;
-    public static AssetDescriptor<Sound> slime2Sound;
+    public static AssetDescriptor<Sound> effectSound88Variant1;
     public static AssetDescriptor<Sound> soundDescAa;
     public static AssetDescriptor<Sound> soundDescAb;
     public static AssetDescriptor<Sound> soundDescAc;
+
     /**
      * The manager that the descriptor fields are meant to be resolved against. It is null until
      * assigned, so calling load or get through it before then throws a NullPointerException.
@@ -469,11 +472,15 @@ public class GameAssets {
      * memory, and any Texture, Sound or Music fetched from it must not be used afterwards.
      */
     public static AssetManager assetManager;
+    // The same manager as assetManager, under the names many callers use. Set and cleared with it.
+    public static AssetManager manager;
+    public static AssetManager atlases;
     public static AssetDescriptor<Texture> textureDescB0;
-    public static AssetDescriptor<Texture> textureDescB1;
-    public static AssetDescriptor<Texture> textureDescB2;
-    public static AssetDescriptor<Texture> textureDescB3;
+    public static AssetDescriptor<Texture> act01GroundL1;
+    public static AssetDescriptor<Texture> act03GroundL2;
+    public static AssetDescriptor<Texture> blacksmithSheet;
     public static AssetDescriptor<Texture> textureDescB4;
+
     /**
      * Direct Texture handle. The disposal rules described for the first direct texture field apply
      * here and to every other Texture field in this class.
@@ -482,85 +489,85 @@ public class GameAssets {
     public static Texture textureB6;
     public static AssetDescriptor<Sound> soundDescB7;
     public static AssetDescriptor<Sound> soundDescB82;
-    public static AssetDescriptor<Sound> flower1Sound;
+    public static AssetDescriptor<Sound> effectSound89Variant0;
     public static AssetDescriptor<Sound> soundDescBa;
     public static AssetDescriptor<Sound> soundDescBb;
     public static AssetDescriptor<Sound> soundDescBc;
     public static AssetDescriptor<Texture> extraTextureC;
     public static AssetDescriptor<Texture> textureDescC0;
-    public static AssetDescriptor<Texture> textureDescC1;
-    public static AssetDescriptor<Texture> textureDescC2;
+    public static AssetDescriptor<Texture> act01GroundL2;
+    public static AssetDescriptor<Texture> act03GroundL3;
     public static AssetDescriptor<Texture> textureDescC3;
     public static AssetDescriptor<Texture> textureDescC4;
     public static Texture textureC5;
     public static Texture textureC6;
     public static AssetDescriptor<Sound> soundDescC7;
     public static AssetDescriptor<Sound> soundDescC8;
-    public static AssetDescriptor<Sound> flower2Sound;
+    public static AssetDescriptor<Sound> effectSound89Variant1;
     public static AssetDescriptor<Sound> soundDescCa2;
     public static AssetDescriptor<Sound> soundDescCb;
     public static AssetDescriptor<Sound> soundDescCc;
     public static AssetDescriptor<Texture> extraTextureD;
     public static AssetDescriptor<Texture> textureDescD0;
-    public static AssetDescriptor<Texture> textureDescD1;
-    public static AssetDescriptor<Texture> textureDescD2;
-    public static AssetDescriptor<Texture> textureDescD3;
+    public static AssetDescriptor<Texture> act01GroundL3;
+    public static AssetDescriptor<Texture> act03GroundL4;
+    public static AssetDescriptor<Texture> gamblerTextureDesc;
     public static AssetDescriptor<Texture> textureDescD4;
     public static Texture textureD5;
     public static Texture textureD6;
     public static AssetDescriptor<Sound> soundDescD7;
     public static AssetDescriptor<Sound> soundDescD8;
-    public static AssetDescriptor<Sound> goblin1Sound;
+    public static AssetDescriptor<Sound> effectSound90Variant0;
     public static AssetDescriptor<Sound> soundDescDa2;
     public static AssetDescriptor<Sound> mutantSlimeSound;
     public static AssetDescriptor<Sound> soundDescDc;
     public static AssetDescriptor<Texture> extraTextureE;
     public static AssetDescriptor<Texture> shopBoxMenuTexture;
-    public static AssetDescriptor<Texture> textureDescE1;
-    public static AssetDescriptor<Texture> textureDescE2;
+    public static AssetDescriptor<Texture> act01GroundL4;
+    public static AssetDescriptor<Texture> act03GroundL5;
     public static AssetDescriptor<Texture> textureDescE3;
-    public static AssetDescriptor<Texture> textureDescE4;
-    public static Texture textureE5;
+    public static AssetDescriptor<Texture> minotaurTexture;
+    public static Texture portalTexture;
     public static Texture textureE6;
     public static AssetDescriptor<Sound> soundDescE72;
     public static AssetDescriptor<Sound> soundDescE8;
-    public static AssetDescriptor<Sound> goblin2Sound;
+    public static AssetDescriptor<Sound> effectSound90Variant1;
     public static AssetDescriptor<Sound> soundDescEa2;
     public static AssetDescriptor<Sound> mutantSlimeDieSound;
     public static AssetDescriptor<Sound> soundDescEc;
     public static AssetDescriptor<Texture> extraTextureF;
     public static AssetDescriptor<Texture> textureDescF0;
     public static AssetDescriptor<Texture> textureDescF1;
-    public static AssetDescriptor<Texture> textureDescF2;
+    public static AssetDescriptor<Texture> act04Map;
     public static AssetDescriptor<Texture> textureDescF3;
     public static AssetDescriptor<Texture> textureDescF4;
-    public static Texture textureF5;
+    public static Texture portalOverlayTexture;
     public static Texture textureF6;
     public static AssetDescriptor<Sound> soundDescF7;
     public static AssetDescriptor<Sound> soundDescF8;
-    public static AssetDescriptor<Sound> orc1Sound;
+    public static AssetDescriptor<Sound> effectSound91Variant0;
     public static AssetDescriptor<Sound> soundDescFa;
     public static AssetDescriptor<Sound> orcLeaderSound;
     public static AssetDescriptor<Sound> soundDescFc;
     public static AssetDescriptor<Texture> extraTextureG;
     public static AssetDescriptor<Texture> textureDescG02;
-    public static AssetDescriptor<Texture> textureDescG1;
+    public static AssetDescriptor<Texture> act02Map;
     public static AssetDescriptor<Texture> textureDescG2;
-    public static AssetDescriptor<Texture> textureDescG3;
+    public static AssetDescriptor<Texture> trainerTexture;
     public static AssetDescriptor<Texture> textureDescG4;
     public static Texture textureG5;
     public static Texture textureG6;
     public static AssetDescriptor<Sound> soundDescG7;
     public static AssetDescriptor<Sound> soundDescG8;
-    public static AssetDescriptor<Sound> orc2Sound;
+    public static AssetDescriptor<Sound> effectSound91Variant1;
     public static AssetDescriptor<Sound> heroMoveSound;
     public static AssetDescriptor<Sound> orcLeaderDieSound;
     public static AssetDescriptor<Sound> soundDescGc;
-    public static AssetDescriptor<Texture> extraTextureH;
+    public static AssetDescriptor<Texture> dotTexture;
     public static AssetDescriptor<Texture> textureDescH0;
     public static AssetDescriptor<Texture> textureDescH1;
     public static AssetDescriptor<Texture> textureDescH2;
-    public static AssetDescriptor<Texture> textureDescH3;
+    public static AssetDescriptor<Texture> dyingSoldierTexture;
     public static AssetDescriptor<Texture> textureDescH4;
     public static Texture textureH5;
     public static Texture textureH6;
@@ -572,10 +579,10 @@ public class GameAssets {
     public static AssetDescriptor<Sound> shipSound;
     public static AssetDescriptor<Texture> texture;
     public static AssetDescriptor<Texture> portraitDescriptor;
-    public static AssetDescriptor<Texture> textureDescI1;
-    public static AssetDescriptor<Texture> textureDescI2;
-    public static AssetDescriptor<Texture> textureDescI3;
-    public static AssetDescriptor<Texture> textureDescI4;
+    public static AssetDescriptor<Texture> act2GroundTexture;
+    public static AssetDescriptor<Texture> act4GroundTexture;
+    public static AssetDescriptor<Texture> gambleMachineTextureDesc;
+    public static AssetDescriptor<Texture> demonKingMetaTextureDesc;
     public static Texture textureI5;
     public static Texture textureI6;
     public static AssetDescriptor<Sound> soundDescI7;
@@ -586,29 +593,29 @@ public class GameAssets {
     public static AssetDescriptor<Sound> machinInsertSound;
     public static AssetDescriptor<Texture> extraTextureJ;
     public static AssetDescriptor<Texture> textureDescJ0;
-    public static AssetDescriptor<Texture> textureDescJ1;
+    public static AssetDescriptor<Texture> textureGroundA2;
     public static AssetDescriptor<Texture> textureDescJ2;
-    public static AssetDescriptor<Texture> textureDescJ3;
-    public static AssetDescriptor<Texture> textureDescJ4;
+    public static AssetDescriptor<Texture> slimeTexture;
+    public static AssetDescriptor<Texture> balrogPart0;
     public static Texture textureJ5;
     public static Texture textureJ6;
     public static AssetDescriptor<Sound> soundDescJ7;
     public static AssetDescriptor<Sound> soundDescJ8;
-    public static AssetDescriptor<Sound> ogre1Sound;
+    public static AssetDescriptor<Sound> effectSound93Variant0;
     public static AssetDescriptor<Sound> itemFailSound;
     public static AssetDescriptor<Sound> basiliskHeadSound;
     public static AssetDescriptor<Sound> machinLeverSound;
-    public static AssetDescriptor<Texture> extraTextureK;
+    public static AssetDescriptor<Texture> pillarTexturePath;
     public static AssetDescriptor<Texture> bowTexture;
     public static AssetDescriptor<Texture> textureDescK1;
     public static AssetDescriptor<Texture> textureDescK2;
-    public static AssetDescriptor<Texture> textureDescK3;
-    public static AssetDescriptor<Texture> textureDescK4;
-    public static Texture textureK5;
+    public static AssetDescriptor<Texture> slime2Texture;
+    public static AssetDescriptor<Texture> balrogPart1;
+    public static Texture dotOverlayTexture;
     public static Texture textureK6;
     public static AssetDescriptor<Sound> soundDescK7;
     public static AssetDescriptor<Sound> soundDescK82;
-    public static AssetDescriptor<Sound> ogre2Sound;
+    public static AssetDescriptor<Sound> effectSound93Variant1;
     public static AssetDescriptor<Sound> itemSuccessSound;
     public static AssetDescriptor<Sound> basiliskHeadDieSound;
     public static AssetDescriptor<Sound> machinRotateSound;
@@ -616,27 +623,27 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescL0;
     public static AssetDescriptor<Texture> textureDescL1;
     public static AssetDescriptor<Texture> textureDescL2;
-    public static AssetDescriptor<Texture> textureDescL3;
-    public static AssetDescriptor<Texture> textureDescL4;
+    public static AssetDescriptor<Texture> flowerTexture;
+    public static AssetDescriptor<Texture> balrogPart2;
     public static Texture textureL5;
     public static Texture textureL6;
     public static AssetDescriptor<Sound> soundDescL7;
     public static AssetDescriptor<Sound> soundDescL82;
-    public static AssetDescriptor<Sound> scorpion1Sound;
+    public static AssetDescriptor<Sound> effectSound94Variant0;
     public static AssetDescriptor<Sound> okSound;
     public static AssetDescriptor<Sound> soundDescLb;
     public static AssetDescriptor<Sound> machinSuccessSound;
     public static AssetDescriptor<Texture> textureDescM;
     public static AssetDescriptor<Texture> textureDescM0;
-    public static AssetDescriptor<Texture> textureDescM1;
+    public static AssetDescriptor<Texture> groundA2s6;
     public static AssetDescriptor<Texture> textureDescM2;
     public static AssetDescriptor<Texture> textureDescM3;
-    public static AssetDescriptor<Texture> textureDescM4;
-    public static Texture textureLm5;
+    public static AssetDescriptor<Texture> balrogPart3;
+    public static Texture pillarOverlayTexture;
     public static Texture textureLm6;
     public static AssetDescriptor<Sound> soundDescM7;
     public static AssetDescriptor<Sound> soundDescM8;
-    public static AssetDescriptor<Sound> scorpion2Sound;
+    public static AssetDescriptor<Sound> effectSound94Variant1;
     public static AssetDescriptor<Sound> noSound;
     public static AssetDescriptor<Sound> soundDescMb2;
     public static AssetDescriptor<Sound> machinFailSound;
@@ -645,12 +652,12 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescN1;
     public static AssetDescriptor<Texture> textureDescN2;
     public static AssetDescriptor<Texture> textureDescN3;
-    public static AssetDescriptor<Texture> textureDescN4;
+    public static AssetDescriptor<Texture> balrogPart4;
     public static Texture textureLn5;
     public static Texture textureLn6;
     public static AssetDescriptor<Sound> soundDescN7;
     public static AssetDescriptor<Sound> soundDescN8;
-    public static AssetDescriptor<Sound> hyena1Sound;
+    public static AssetDescriptor<Sound> effectSound95Variant0;
     public static AssetDescriptor<Sound> soundDescNa;
     public static AssetDescriptor<Sound> necromancerSound;
     public static AssetDescriptor<Sound> soundDescNc;
@@ -659,14 +666,15 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescO1;
     public static AssetDescriptor<Texture> textureDescO2;
     public static AssetDescriptor<Texture> textureDescO3;
-    public static AssetDescriptor<Texture> textureDescO4;
-    public static Texture textureLo5;
+    public static AssetDescriptor<Texture> balrogPart5;
+    public static Texture dieEffectTexture;
     public static Texture textureLo6;
     public static AssetDescriptor<Sound> soundDescO7;
     public static AssetDescriptor<Sound> soundDescO8;
-    public static AssetDescriptor<Sound> hyena2Sound;
+    public static AssetDescriptor<Sound> effectSound95Variant1;
     public static AssetDescriptor<Sound> soundDescOa;
     public static AssetDescriptor<Sound> necromancerDieSound;
+
     /**
      * Music is streamed from its file rather than held in memory, and only one playback position
      * exists per instance. Playing it again restarts or continues that same stream instead of
@@ -678,14 +686,15 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescP1;
     public static AssetDescriptor<Texture> textureDescP2;
     public static AssetDescriptor<Texture> textureDescP3;
-    public static AssetDescriptor<Texture> textureDescP4;
-    public static Texture textureLp5;
+    public static AssetDescriptor<Texture> balrogPart6;
+    public static Texture arrowOverlayTexture;
     public static Texture textureLp6;
     public static AssetDescriptor<Sound> soundDescP7;
     public static AssetDescriptor<Sound> soundDescP8;
-    public static AssetDescriptor<Sound> gnoll1Sound;
+    public static AssetDescriptor<Sound> effectSound96Variant0;
     public static AssetDescriptor<Sound> soundDescPa;
     public static AssetDescriptor<Sound> demonKingSound;
+
     /**
      * Typed as Music like the other streamed fields here, so it is loaded and played through the
      * Music API and not the Sound API.
@@ -696,7 +705,8 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescQ1;
     public static AssetDescriptor<Texture> textureDescQ2;
     public static AssetDescriptor<Texture> textureDescQ3;
-    public static AssetDescriptor<Texture> textureDescQ4;
+    public static AssetDescriptor<Texture> balrogPart7;
+
     /**
      * Held as a Texture, not a descriptor, so it cannot be passed to the manager's get method. It
      * is read straight from this field.
@@ -705,7 +715,7 @@ public class GameAssets {
     public static Texture textureLq6;
     public static AssetDescriptor<Sound> soundDescQ7;
     public static AssetDescriptor<Sound> soundDescQ8;
-    public static AssetDescriptor<Sound> gnoll2Sound;
+    public static AssetDescriptor<Sound> effectSound96Variant1;
     public static AssetDescriptor<Sound> soundDescQa;
     public static AssetDescriptor<Sound> demonKingDieSound;
     public static AssetDescriptor<Music> bossMusic;
@@ -713,9 +723,9 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescR0;
     public static AssetDescriptor<Texture> textureDescR1;
     public static AssetDescriptor<Texture> textureDescR2;
-    public static AssetDescriptor<Texture> textureDescR3;
-    public static AssetDescriptor<Texture> textureDescR4;
-    public static Texture shaTexture;
+    public static AssetDescriptor<Texture> r3;
+    public static AssetDescriptor<Texture> balrogPart8;
+    public static Texture shadowTexture;
     public static Texture textureLr6;
     public static AssetDescriptor<Sound> soundDescR7;
     public static AssetDescriptor<Sound> soundDescR8;
@@ -728,7 +738,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescS12;
     public static AssetDescriptor<Texture> textureDescS22;
     public static AssetDescriptor<Texture> textureDescS32;
-    public static AssetDescriptor<Texture> textureDescS42;
+    public static AssetDescriptor<Texture> balrogPart9;
     public static Texture textureLs5;
     public static Texture textureLs6;
     public static AssetDescriptor<Sound> soundDescS7;
@@ -741,28 +751,29 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescT02;
     public static AssetDescriptor<Texture> textureDescT12;
     public static AssetDescriptor<Texture> textureDescT22;
-    public static AssetDescriptor<Texture> textureDescT32;
-    public static AssetDescriptor<Texture> textureDescT4;
-    public static Texture textureLt5;
+    public static AssetDescriptor<Texture> mutantSlimeTexture;
+    public static AssetDescriptor<Texture> balrogPart10;
+    public static Texture targetTexture;
     public static Texture textureLt6;
     public static AssetDescriptor<Sound> soundDescT7;
     public static AssetDescriptor<Sound> soundDescT8;
-    public static AssetDescriptor<Sound> basilisk1Sound;
+    public static AssetDescriptor<Sound> effectSound98Variant0;
     public static AssetDescriptor<Sound> selectSound;
     public static AssetDescriptor<Sound> ogreLeaderSound;
     public static AssetDescriptor<Texture> objectTexture;
     public static AssetDescriptor<Texture> textureDescU02;
     public static AssetDescriptor<Texture> textureDescU12;
     public static AssetDescriptor<Texture> textureDescU22;
-    public static AssetDescriptor<Texture> textureDescU32;
-    public static AssetDescriptor<Texture> textureDescU4;
-    public static Texture textureLu5;
+    public static AssetDescriptor<Texture> orcLeaderTexture;
+    public static AssetDescriptor<Texture> balrogPart11;
+    public static Texture doorGlowTexture;
     public static Texture textureLu6;
     public static AssetDescriptor<Sound> soundDescU7;
     public static AssetDescriptor<Sound> soundDescU8;
-    public static AssetDescriptor<Sound> basilisk2Sound;
+    public static AssetDescriptor<Sound> effectSound98Variant1;
     public static AssetDescriptor<Sound> soundDescUa;
     public static AssetDescriptor<Sound> ogreLeaderDieSound;
+
     /**
      * In this group the first descriptor field sits ahead of the ones ending in 0 to 4. Field
      * order is not load order, because nothing in this class loads anything.
@@ -771,21 +782,22 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescV02;
     public static AssetDescriptor<Texture> textureDescV12;
     public static AssetDescriptor<Texture> textureDescV22;
-    public static AssetDescriptor<Texture> textureDescV32;
-    public static AssetDescriptor<Texture> textureDescV42;
+    public static AssetDescriptor<Texture> demonViolenceTex;
+    public static AssetDescriptor<Texture> balrogPart12;
     public static Texture textureLv5;
     public static Texture textureLv6;
     public static AssetDescriptor<Sound> soundDescV7;
     public static AssetDescriptor<Sound> soundDescV8;
-    public static AssetDescriptor<Sound> golem1Sound;
+    public static AssetDescriptor<Sound> effectSound99Variant0;
     public static AssetDescriptor<Sound> soundDescVa;
     public static AssetDescriptor<Sound> skillReady1Sound;
     public static AssetDescriptor<Texture> textureDescW4;
     public static AssetDescriptor<Texture> textureDescW0;
     public static AssetDescriptor<Texture> textureDescW12;
     public static AssetDescriptor<Texture> textureDescW22;
-    public static AssetDescriptor<Texture> textureDescW32;
-    public static AssetDescriptor<Texture> textureDescW42;
+    public static AssetDescriptor<Texture> scorpionTexture;
+    public static AssetDescriptor<Texture> balrogPart13;
+
     /**
      * Direct Texture like the other non-descriptor fields. If it is reassigned while the old
      * texture is still in use, the old one keeps its GPU memory until something disposes it.
@@ -794,7 +806,7 @@ public class GameAssets {
     public static Texture textureLw6;
     public static AssetDescriptor<Sound> soundDescW7;
     public static AssetDescriptor<Sound> soundDescW8;
-    public static AssetDescriptor<Sound> golem2Sound;
+    public static AssetDescriptor<Sound> effectSound99Variant1;
     public static AssetDescriptor<Sound> questSound;
     public static AssetDescriptor<Sound> skillReady2Sound;
     public static AssetDescriptor<Texture> textureDescX4;
@@ -802,7 +814,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescX12;
     public static AssetDescriptor<Texture> textureDescX22;
     public static AssetDescriptor<Texture> textureDescX32;
-    public static AssetDescriptor<Texture> textureDescX42;
+    public static AssetDescriptor<Texture> balrogPart14;
     public static Texture itemIconTexture2;
     public static Texture textureLx6;
     public static AssetDescriptor<Sound> soundDescX7;
@@ -814,13 +826,14 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescY02;
     public static AssetDescriptor<Texture> textureDescY12;
     public static AssetDescriptor<Texture> textureDescY22;
-    public static AssetDescriptor<Texture> textureDescY32;
+    public static AssetDescriptor<Texture> hyenaTexture;
+
     /**
      * In this group one more slot is a direct Texture and one fewer is a descriptor than in the
      * earlier groups. Code that walks the groups by position must not assume the same count of
      * each kind per group.
      */
-    public static Texture textureLy4;
+    public static Texture balrogWeapon;
     public static Texture itemIconTexture3;
     public static Texture textureLy6;
     public static AssetDescriptor<Sound> soundDescY72;
@@ -828,6 +841,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescY92;
     public static AssetDescriptor<Sound> soundDescYa;
     public static AssetDescriptor<Sound> soundDescYb2;
+
     /**
      * The last fields declared. Like the rest, they are null until assigned, and there is nothing
      * after them that loads or checks them.
@@ -835,30 +849,30 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescZ4;
     public static AssetDescriptor<Texture> textureDescZ02;
 
-    public static Texture blackScreenTexture, redScreenTexture;
-    public static Texture textureLz4, textureLz6;
+    public static Texture redScreen;
+    public static Texture balrogWeaponMask, nobilityShipShadowTexture;
     public static Texture itemIconTexture4;
 
-    public static Texture loadedTextureB6, loadedTextureS5, loadedTextureT5, loadedTextureU5;
+    public static Texture gambleMachineShadowTexture, loadedTextureS5, loadedTextureT5, loadedTextureU5;
     public static Texture loadedTextureV5, loadedTextureW5, loadedTextureX5, loadedTextureY5, loadedTextureZ5, loadedTextureZ4;
     public static Texture loadedTextureF5;
 
     public static Texture act01GroundT4Texture, act01GroundT5Texture;
     public static Texture act01GroundT6Texture, act01GroundT7Texture, act01GroundT8Texture, act01GroundT9Texture;
 
-    public static Texture interButtonTexture;
+    public static Texture selectionTexture;
 
     /**
      * These fields are created when the class is first touched, so Gdx.audio and Gdx.files must
      * already be set by the running libGDX application by then. Touching the class earlier makes
      * its static initialisation fail. disposeAll does not touch these Music objects.
      */
-    public static Music rainMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backRain.mp3"));
-    public static Music dripsMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backDrips.mp3"));
-    public static Music windMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backWind.mp3"));
-    public static Music fogMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backFog.mp3"));
-    public static Music seaPlayMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPlay.mp3"));
-    public static Music seaPostMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPost.mp3"));
+    public static Music stageMusic1 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backRain.mp3"));
+    public static Music stageMusic6 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backDrips.mp3"));
+    public static Music stageMusic2 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backWind.mp3"));
+    public static Music stageMusic3 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backFog.mp3"));
+    public static Music stageMusic8 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPlay.mp3"));
+    public static Music stageMusic7 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPost.mp3"));
 
     // Creates the solid black and red screen textures and loads the inter button texture.
     private static void initTextures(Pixmap bgPix) {
@@ -869,32 +883,32 @@ public class GameAssets {
         p.fillRectangle(0, 0, 360, 240);
         // A Pixmap holds native memory, so it is disposed right after the texture has been created
         // from it. The variable is then reused for the next pixmap.
-        blackScreenTexture = new Texture(p); p.dispose();
+        textureA5 = new Texture(p); p.dispose();
 
         p = new Pixmap(360, 240, Pixmap.Format.RGBA4444);
         p.setColor(1, 0, 0, 1);
         p.fillRectangle(0, 0, 360, 240);
-        redScreenTexture = new Texture(p); p.dispose();
+        redScreen = new Texture(p); p.dispose();
 
         interButtonDescriptor = new AssetDescriptor<>(Gdx.files.internal("data/inter_btn2.png"), Texture.class);
         // This only queues the load. The manager's texture exists only after the manager has been
-        // updated or finished loading, while interButtonTexture below is ready at once.
+        // updated or finished loading, while selectionTexture below is ready at once.
         assetManager.load(interButtonDescriptor);
 
         p = new Pixmap(Gdx.files.internal("data/inter_btn2.png"));
-        p = PixmapScaler.scale(p, 1, 1, true);
-        // Only the pixmap returned by PixmapScaler.scale is disposed here, not the one read from
+        p = BlurUtils.blur(p, 1, 1, true);
+        // Only the pixmap returned by BlurUtils.blur is disposed here, not the one read from
         // the file on the line above.
-        interButtonTexture = new Texture(p); p.dispose();
+        selectionTexture = new Texture(p); p.dispose();
     }
 
     // Body Packs
-    public static BodyPack[] bodyPackSetH4 = new BodyPack[] {null, null, null, null, null, null, null, null};
-    public static BodyPack[] bodyPackSetI4 = new BodyPack[] {null, null, null, null, null, null, null, null};
-    public static BodyPack[] bodyPackSetJ4 = new BodyPack[] {null, null, null, null, null, null, null, null};
-    public static BodyPack[] bodyPackSetT4 = new BodyPack[] {null, null, null, null};
-    public static BodyPack[] bodyPackSetU4 = new BodyPack[] {null, null, null, null};
-    public static BodyPack[] bodyPackSetV4 = new BodyPack[] {null, null, null, null};
+    public static BodyPack[] spartoiStandPacks = new BodyPack[] {null, null, null, null, null, null, null, null};
+    public static BodyPack[] spartoiAttackPacks = new BodyPack[] {null, null, null, null, null, null, null, null};
+    public static BodyPack[] spartoiMovePacks = new BodyPack[] {null, null, null, null, null, null, null, null};
+    public static BodyPack[] baphometStandPacks = new BodyPack[] {null, null, null, null};
+    public static BodyPack[] baphometAttackPacks = new BodyPack[] {null, null, null, null};
+    public static BodyPack[] baphometMovePacks = new BodyPack[] {null, null, null, null};
 
     public static AssetDescriptor<Sound> soundSlotZ7, soundSlotZ8, soundSlotZ9, soundSlotZa, soundSlotZb;
     public static AssetDescriptor<Texture> textureDescriptorZ1, textureDescriptorZ2, textureDescriptorZ3;
@@ -908,32 +922,32 @@ public class GameAssets {
         // Only the H4, I4 and J4 sets are emptied here. Their entries are set to null without any
         // dispose call, and the arrays keep their length. The T4, U4 and V4 sets keep their
         // entries.
-        for (int i = 0; i < bodyPackSetH4.length; i++) bodyPackSetH4[i] = null;
-        for (int i = 0; i < bodyPackSetI4.length; i++) bodyPackSetI4[i] = null;
-        for (int i = 0; i < bodyPackSetJ4.length; i++) bodyPackSetJ4[i] = null;
+        for (int i = 0; i < spartoiStandPacks.length; i++) spartoiStandPacks[i] = null;
+        for (int i = 0; i < spartoiAttackPacks.length; i++) spartoiAttackPacks[i] = null;
+        for (int i = 0; i < spartoiMovePacks.length; i++) spartoiMovePacks[i] = null;
 
         if (loadedTextureZ4 != null) { loadedTextureZ4.dispose(); loadedTextureZ4 = null; }
-        if (blackScreenTexture != null) { blackScreenTexture.dispose(); blackScreenTexture = null; }
-        if (redScreenTexture != null) { redScreenTexture.dispose(); redScreenTexture = null; }
+        if (textureA5 != null) { textureA5.dispose(); textureA5 = null; }
+        if (redScreen != null) { redScreen.dispose(); redScreen = null; }
         if (circleTexture != null) { circleTexture.dispose(); circleTexture = null; }
-        if (textureLt5 != null) { textureLt5.dispose(); textureLt5 = null; }
-        if (shaTexture != null) { shaTexture.dispose(); shaTexture = null; }
+        if (targetTexture != null) { targetTexture.dispose(); targetTexture = null; }
+        if (shadowTexture != null) { shadowTexture.dispose(); shadowTexture = null; }
         if (textureLs5 != null) { textureLs5.dispose(); textureLs5 = null; }
-        if (textureLu5 != null) { textureLu5.dispose(); textureLu5 = null; }
+        if (doorGlowTexture != null) { doorGlowTexture.dispose(); doorGlowTexture = null; }
         if (textureC5 != null) { textureC5.dispose(); textureC5 = null; }
         if (textureD5 != null) { textureD5.dispose(); textureD5 = null; }
-        if (textureE5 != null) { textureE5.dispose(); textureE5 = null; }
-        if (textureF5 != null) { textureF5.dispose(); textureF5 = null; }
+        if (portalTexture != null) { portalTexture.dispose(); portalTexture = null; }
+        if (portalOverlayTexture != null) { portalOverlayTexture.dispose(); portalOverlayTexture = null; }
         if (textureG5 != null) { textureG5.dispose(); textureG5 = null; }
         if (textureH5 != null) { textureH5.dispose(); textureH5 = null; }
         if (textureI5 != null) { textureI5.dispose(); textureI5 = null; }
         if (textureJ5 != null) { textureJ5.dispose(); textureJ5 = null; }
-        if (textureK5 != null) { textureK5.dispose(); textureK5 = null; }
+        if (dotOverlayTexture != null) { dotOverlayTexture.dispose(); dotOverlayTexture = null; }
         if (textureL5 != null) { textureL5.dispose(); textureL5 = null; }
-        if (textureLm5 != null) { textureLm5.dispose(); textureLm5 = null; }
+        if (pillarOverlayTexture != null) { pillarOverlayTexture.dispose(); pillarOverlayTexture = null; }
         if (textureLn5 != null) { textureLn5.dispose(); textureLn5 = null; }
-        if (textureLo5 != null) { textureLo5.dispose(); textureLo5 = null; }
-        if (textureLp5 != null) { textureLp5.dispose(); textureLp5 = null; }
+        if (dieEffectTexture != null) { dieEffectTexture.dispose(); dieEffectTexture = null; }
+        if (arrowOverlayTexture != null) { arrowOverlayTexture.dispose(); arrowOverlayTexture = null; }
         if (textureLv5 != null) { textureLv5.dispose(); textureLv5 = null; }
         if (itemIconTexture1 != null) { itemIconTexture1.dispose(); itemIconTexture1 = null; }
         if (itemIconTexture2 != null) { itemIconTexture2.dispose(); itemIconTexture2 = null; }
@@ -942,7 +956,7 @@ public class GameAssets {
         // This frees only the texture built directly in initTextures. The copy loaded through
         // interButtonDescriptor belongs to assetManager and is released when the manager is
         // disposed below.
-        if (interButtonTexture != null) { interButtonTexture.dispose(); interButtonTexture = null; }
+        if (selectionTexture != null) { selectionTexture.dispose(); selectionTexture = null; }
         if (interSkillEffectTexture != null) { interSkillEffectTexture.dispose(); interSkillEffectTexture = null; }
         if (interEventEffectTexture != null) { interEventEffectTexture.dispose(); interEventEffectTexture = null; }
         if (cursedDemonTexture != null) { cursedDemonTexture.dispose(); cursedDemonTexture = null; }
@@ -999,53 +1013,98 @@ public class GameAssets {
         if (textureLy6 != null) { textureLy6.dispose(); textureLy6 = null; }
 
         if (infiniteGroundTexture != null) { infiniteGroundTexture.dispose(); infiniteGroundTexture = null; }
-        if (textureLz6 != null) { textureLz6.dispose(); textureLz6 = null; }
-        if (loadedTextureB6 != null) { loadedTextureB6.dispose(); loadedTextureB6 = null; }
+        if (nobilityShipShadowTexture != null) { nobilityShipShadowTexture.dispose(); nobilityShipShadowTexture = null; }
+        if (gambleMachineShadowTexture != null) { gambleMachineShadowTexture.dispose(); gambleMachineShadowTexture = null; }
 
-        if (textureLy4 != null) { textureLy4.dispose(); textureLy4 = null; }
-        if (textureLz4 != null) { textureLz4.dispose(); textureLz4 = null; }
+        if (balrogWeapon != null) { balrogWeapon.dispose(); balrogWeapon = null; }
+        if (balrogWeaponMask != null) { balrogWeaponMask.dispose(); balrogWeaponMask = null; }
 
         // Disposing the manager unloads every asset it loaded. The descriptor fields stay set, but
         // they no longer refer to loaded assets until the same descriptors are loaded again.
         if (assetManager != null) { assetManager.dispose(); assetManager = null; }
+        manager = atlases = null;
     }
-    public static AssetDescriptor<Texture> iconPassive;
-    public static AssetDescriptor<Texture> iconClass;
     public static AssetDescriptor<Texture> textureDescG0;
     public static AssetDescriptor<Texture> desertGroundT1;
     public static AssetDescriptor<Texture> desertGroundT2;
     public static AssetDescriptor<Texture> textureDescL;
     public static AssetDescriptor<Texture> desertGroundT3;
-    public static AssetDescriptor<Texture> interStatus;
+    public static AssetDescriptor<Texture> statPanelTexture;
+
+    public static AssetDescriptor<Texture> doorTextureDesc;
+    public static AssetDescriptor<Texture> boxSheet;
+    public static AssetDescriptor<Texture> textureDescS;
+    public static AssetDescriptor<Texture> talkWindowTexture;
+    public static AssetDescriptor<Texture> textureDescV;
+    public static AssetDescriptor<Texture> textureDescW;
+    public static AssetDescriptor<Texture> textureDescX;
+    public static AssetDescriptor<Texture> texturePanel;
+    public static AssetDescriptor<Texture> textureDescY;
+    public static AssetDescriptor<Texture> commanderSheet;
+    public static AssetDescriptor<Texture> nobilityTexture;
+    public static AssetDescriptor<Texture> textureDescZ2;
+    public static AssetDescriptor<Texture> textureDescS0;
+    public static AssetDescriptor<Texture> textureDescT0;
+    public static AssetDescriptor<Texture> textureDescU0;
+    public static AssetDescriptor<Texture> textureDescV0;
+    public static AssetDescriptor<Texture> textureDescW03;
+    public static AssetDescriptor<Texture> textureDescX0;
+    public static AssetDescriptor<Texture> textureDescY0;
+    public static AssetDescriptor<Texture> textureDescZ0;
+    public static AssetDescriptor<Texture> act02GroundTP;
+    public static AssetDescriptor<Texture> act02Gnoll;
+    public static AssetDescriptor<Texture> textureDescS1;
+    public static AssetDescriptor<Texture> textureDescT1;
+    public static AssetDescriptor<Texture> textureDescU1;
+    public static AssetDescriptor<Texture> textureDescV1;
+    public static AssetDescriptor<Texture> textureDescW1;
+    public static AssetDescriptor<Texture> textureDescX1;
+    public static AssetDescriptor<Texture> textureDescY1;
+    public static AssetDescriptor<Texture> textureDescZ1;
+    public static AssetDescriptor<Texture> textureLycanthrope;
+    public static AssetDescriptor<Texture> spiderQueenTexture;
+    public static AssetDescriptor<Texture> necromancerTextureDesc;
+    public static AssetDescriptor<Texture> corruptionTextureDesc;
+    public static AssetDescriptor<Texture> act04GroundT9;
+    public static AssetDescriptor<Texture> textureDescW3;
+    public static AssetDescriptor<Texture> textureDescX3;
+    public static AssetDescriptor<Texture> orcTexture;
+    public static AssetDescriptor<Texture> textureDescZ3;
+    public static AssetDescriptor<Texture> baphometFrame09;
+    public static AssetDescriptor<Texture> textureDescS2;
+    public static AssetDescriptor<Texture> textureDescT2;
+    public static AssetDescriptor<Texture> textureDescU2;
+    public static AssetDescriptor<Texture> nobilitySeaTexture;
+    public static AssetDescriptor<Texture> textureDescW2;
 
     // Queues the shared textures and those of the given act, and builds the scaled textures.
     private static void loadAssets(Pixmap pixmap, int act) {
         // Everything from here to the light-setting check runs for every act. load() only adds a
         // descriptor to the manager's queue and reads nothing from disk. Calling assetManager.get
         // for one of these descriptors before the manager has finished loading it throws.
-        objectDesc = new AssetDescriptor<>(Gdx.files.internal("data/object.png"), Texture.class);
+        textureDescV4 = new AssetDescriptor<>(Gdx.files.internal("data/object.png"), Texture.class);
         // A missing or unreadable file queued this way does not fail here; the error shows up
         // later, while the manager is being updated. Each further call to loadAssets queues the
         // shared files again. For an asset that is already loaded, the manager only raises its
         // reference count, so the texture is freed only after as many unloads as there were loads.
-        assetManager.load(objectDesc);
-        lockDesc = new AssetDescriptor<>(Gdx.files.internal("data/lock.png"), Texture.class);
-        assetManager.load(lockDesc);
-        enemyDesc = new AssetDescriptor<>(Gdx.files.internal("data/ene.png"), Texture.class);
-        assetManager.load(enemyDesc);
-        descriptionDesc = new AssetDescriptor<>(Gdx.files.internal("data/desc.png"), Texture.class);
-        assetManager.load(descriptionDesc);
-        boxDesc = new AssetDescriptor<>(Gdx.files.internal("data/box.png"), Texture.class);
-        assetManager.load(boxDesc);
+        assetManager.load(textureDescV4);
+        doorTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/lock.png"), Texture.class);
+        assetManager.load(doorTextureDesc);
+        textureDescX4 = new AssetDescriptor<>(Gdx.files.internal("data/ene.png"), Texture.class);
+        assetManager.load(textureDescX4);
+        textureDescY4 = new AssetDescriptor<>(Gdx.files.internal("data/desc.png"), Texture.class);
+        assetManager.load(textureDescY4);
+        boxSheet = new AssetDescriptor<>(Gdx.files.internal("data/box.png"), Texture.class);
+        assetManager.load(boxSheet);
         // Icons
-        iconClass = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_cls.png"), Texture.class);
-        assetManager.load(iconClass);
+        iconClassTexture = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_cls.png"), Texture.class);
+        assetManager.load(iconClassTexture);
         iconSelect = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_sel.png"), Texture.class);
         assetManager.load(iconSelect);
         iconSkill = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_skill.png"), Texture.class);
         assetManager.load(iconSkill);
-        iconPassive = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_pass.png"), Texture.class);
-        assetManager.load(iconPassive);
+        iconPass = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_pass.png"), Texture.class);
+        assetManager.load(iconPass);
         iconDot = new AssetDescriptor<>(Gdx.files.internal("data/icon/icon_dot.png"), Texture.class);
         assetManager.load(iconDot);
         interButton = new AssetDescriptor<>(Gdx.files.internal("data/inter_btn.png"), Texture.class);
@@ -1066,14 +1125,14 @@ public class GameAssets {
         assetManager.load(interBody);
         interSkill = new AssetDescriptor<>(Gdx.files.internal("data/inter_ski.png"), Texture.class);
         assetManager.load(interSkill);
-        interStatus = new AssetDescriptor<>(Gdx.files.internal("data/inter_sta.png"), Texture.class);
-        assetManager.load(interStatus);
+        statPanelTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_sta.png"), Texture.class);
+        assetManager.load(statPanelTexture);
         textureDescS = new AssetDescriptor<>(Gdx.files.internal("data/inter_sys.png"), Texture.class);
         assetManager.load(textureDescS); //Inter Sys
 
         // Talk Interaction
-        textureDescT = new AssetDescriptor<>(Gdx.files.internal("data/inter_talk.png"), Texture.class);
-        assetManager.load(textureDescT);
+        talkWindowTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_talk.png"), Texture.class);
+        assetManager.load(talkWindowTexture);
         // This file is also decoded directly further down into interEventEffectTexture. Renaming
         // or moving it means updating both paths.
         eventEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_evt_eff.png"), Texture.class);
@@ -1090,10 +1149,10 @@ public class GameAssets {
         // Shop Option
         textureDescX = new AssetDescriptor<>(Gdx.files.internal("data/shop_trad.png"), Texture.class);
         assetManager.load(textureDescX);
-        textureDescZ = new AssetDescriptor<>(Gdx.files.internal("data/shop_init.png"), Texture.class);
-        assetManager.load(textureDescZ);
-        textureDescA0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_honor.png"), Texture.class);
-        assetManager.load(textureDescA0); //Shop Honor
+        texturePanel = new AssetDescriptor<>(Gdx.files.internal("data/shop_init.png"), Texture.class);
+        assetManager.load(texturePanel);
+        shopPanelTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_honor.png"), Texture.class);
+        assetManager.load(shopPanelTexture); //Shop Honor
         textureDescB0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_conv.png"), Texture.class);
         assetManager.load(textureDescB0); //:Convert
         textureDescC0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_upgr.png"), Texture.class);
@@ -1119,57 +1178,57 @@ public class GameAssets {
         assetManager.load(extraTextureF);
         extraTextureG = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_skill.png"), Texture.class);
         assetManager.load(extraTextureG);
-        extraTextureH = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_sht.png"), Texture.class);
-        assetManager.load(extraTextureH);
+        dotTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_sht.png"), Texture.class);
+        assetManager.load(dotTexture);
         texture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_ene.png"), Texture.class);
         assetManager.load(texture);
         extraTextureJ = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_grd.png"), Texture.class);
         assetManager.load(extraTextureJ);
-        extraTextureK = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_itmCls.png"), Texture.class);
-        assetManager.load(extraTextureK);
+        pillarTexturePath = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_itmCls.png"), Texture.class);
+        assetManager.load(pillarTexturePath);
         extraTextureL = new AssetDescriptor<>(Gdx.files.internal("data/evt.png"), Texture.class);
         assetManager.load(extraTextureL);
-        // lev.png and pt.png below are also decoded again further down, into textureLo5 and
-        // textureLp5.
+        // lev.png and pt.png below are also decoded again further down, into dieEffectTexture and
+        // arrowOverlayTexture.
         textureDescM = new AssetDescriptor<>(Gdx.files.internal("data/lev.png"), Texture.class);
         assetManager.load(textureDescM);
         textureDescN = new AssetDescriptor<>(Gdx.files.internal("data/pt/pt.png"), Texture.class);
         assetManager.load(textureDescN);
 
         // Normal characters
-        textureDescX2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/commander.png"), Texture.class);
-        assetManager.load(textureDescX2);
-        textureDescY2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/nobility.png"), Texture.class);
-        assetManager.load(textureDescY2);
+        commanderSheet = new AssetDescriptor<>(Gdx.files.internal("data/normal/commander.png"), Texture.class);
+        assetManager.load(commanderSheet);
+        nobilityTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/nobility.png"), Texture.class);
+        assetManager.load(nobilityTexture);
         textureDescZ2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/gatekeeper.png"), Texture.class);
         assetManager.load(textureDescZ2);
         textureDescA3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/adviser.png"), Texture.class);
         assetManager.load(textureDescA3);
-        textureDescB3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/blacksmith.png"), Texture.class);
-        assetManager.load(textureDescB3);
+        blacksmithSheet = new AssetDescriptor<>(Gdx.files.internal("data/normal/blacksmith.png"), Texture.class);
+        assetManager.load(blacksmithSheet);
         textureDescC3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/alchemist.png"), Texture.class);
         assetManager.load(textureDescC3);
-        textureDescD3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/gambler.png"), Texture.class);
-        assetManager.load(textureDescD3);
+        gamblerTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/normal/gambler.png"), Texture.class);
+        assetManager.load(gamblerTextureDesc);
         textureDescE3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/merchant.png"), Texture.class);
         assetManager.load(textureDescE3);
         textureDescF3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/darkmerchant.png"), Texture.class);
         assetManager.load(textureDescF3);
-        textureDescG3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/trainer.png"), Texture.class);
-        assetManager.load(textureDescG3);
-        textureDescH3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/soldier.png"), Texture.class);
-        assetManager.load(textureDescH3);
-        textureDescI3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/machine.png"), Texture.class);
-        assetManager.load(textureDescI3);
+        trainerTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/trainer.png"), Texture.class);
+        assetManager.load(trainerTexture);
+        dyingSoldierTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/soldier.png"), Texture.class);
+        assetManager.load(dyingSoldierTexture);
+        gambleMachineTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/normal/machine.png"), Texture.class);
+        assetManager.load(gambleMachineTextureDesc);
         // new Pixmap reads and decodes the file synchronously. A missing file throws at this line
         // and stops the method, leaving only the descriptors above it queued and none of the
-        // act-specific ones. machine.png is also queued just above as textureDescI3, so the file
+        // act-specific ones. machine.png is also queued just above as gambleMachineTextureDesc, so the file
         // is read twice and gives two separate textures.
-        Pixmap machinePix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/normal/machine.png")), 1, 1, true);
+        Pixmap machinePix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/normal/machine.png")), 1, 1, true);
         // The Texture constructor uploads the pixels to the GPU and needs the GL context, so
         // loadAssets has to run on the rendering thread. Calling it from a loader thread fails
         // here, not at the queued descriptors.
-        loadedTextureB6 = new Texture(machinePix);
+        gambleMachineShadowTexture = new Texture(machinePix);
         // A Pixmap holds native memory that the garbage collector does not release. Once the
         // Texture has been built from it, the scaled pixmap is freed here. This method disposes
         // only the pixmap that scale returns.
@@ -1182,82 +1241,82 @@ public class GameAssets {
         assetManager.load(act03Skeleton);
 
         // Textures built from scaled pixmaps
-        Pixmap tarPix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/tar.png")), 1, 1, true);
-        textureLt5 = new Texture(tarPix);
+        Pixmap tarPix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/tar.png")), 1, 1, true);
+        targetTexture = new Texture(tarPix);
         tarPix.dispose();
 
-        Pixmap portalPix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/portal.png")), 1, 1, true);
-        textureE5 = new Texture(portalPix);
+        Pixmap portalPix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/portal.png")), 1, 1, true);
+        portalTexture = new Texture(portalPix);
         portalPix.dispose();
 
         // Same portal.png as the block above but with different scale arguments, giving a second,
-        // separate texture in textureF5.
-        Pixmap portalPix5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/portal.png")), 5, 1, true);
-        textureF5 = new Texture(portalPix5);
+        // separate texture in portalOverlayTexture.
+        Pixmap portalPix5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/portal.png")), 5, 1, true);
+        portalOverlayTexture = new Texture(portalPix5);
         portalPix5.dispose();
 
-        Pixmap comboPix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/combo.png")), 5, 1, true);
+        Pixmap comboPix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/combo.png")), 5, 1, true);
         textureC5 = new Texture(comboPix);
         comboPix.dispose();
 
-        Pixmap eff_Att_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_att.png")), 5, 1, true);
+        Pixmap eff_Att_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_att.png")), 5, 1, true);
         textureG5 = new Texture(eff_Att_Pix);
         eff_Att_Pix.dispose();
-        Pixmap eff_Dam_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_dam.png")), 5, 1, true);
+        Pixmap eff_Dam_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_dam.png")), 5, 1, true);
         textureH5 = new Texture(eff_Dam_Pix);
         eff_Dam_Pix.dispose();
-        Pixmap eff_Dot_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_dot.png")), 5, 1, true);
+        Pixmap eff_Dot_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_dot.png")), 5, 1, true);
         textureI5 = new Texture(eff_Dot_Pix);
         eff_Dot_Pix.dispose();
-        Pixmap eff_Skill_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_skill.png")), 5, 1, true);
+        Pixmap eff_Skill_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_skill.png")), 5, 1, true);
         textureJ5 = new Texture(eff_Skill_Pix);
         eff_Skill_Pix.dispose();
-        Pixmap eff_Sht_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_sht.png")), 5, 1, true);
-        textureK5 = new Texture(eff_Sht_Pix);
+        Pixmap eff_Sht_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_sht.png")), 5, 1, true);
+        dotOverlayTexture = new Texture(eff_Sht_Pix);
         eff_Sht_Pix.dispose();
-        Pixmap eff_Ene_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_ene.png")), 5, 1, true);
+        Pixmap eff_Ene_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_ene.png")), 5, 1, true);
         textureL5 = new Texture(eff_Ene_Pix);
         eff_Ene_Pix.dispose();
         // This reads ef_itmClsB.png, a different file from the ef_itmCls.png queued as
-        // extraTextureK.
-        Pixmap eff_ItemCls_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_itmClsB.png")), 5, 1, true);
-        textureLm5 = new Texture(eff_ItemCls_Pix);
+        // pillarTexturePath.
+        Pixmap eff_ItemCls_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_itmClsB.png")), 5, 1, true);
+        pillarOverlayTexture = new Texture(eff_ItemCls_Pix);
         eff_ItemCls_Pix.dispose();
         // Init effect
-        Pixmap effInit = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/eff/ef_init.png")), 1, 10, true);
+        Pixmap effInit = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_init.png")), 1, 10, true);
         textureD5 = new Texture(effInit);
         effInit.dispose();
 
         // Inter Skill Effect
-        Pixmap effSkill = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/inter_ski_eff.png")), 1, 1, true);
+        Pixmap effSkill = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/inter_ski_eff.png")), 1, 1, true);
         interSkillEffectTexture = new Texture(effSkill);
         effSkill.dispose();
         // Inter Event Effect
-        Pixmap effEve = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/inter_evt_eff.png")), 2, 4, true);
+        Pixmap effEve = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/inter_evt_eff.png")), 2, 4, true);
         interEventEffectTexture = new Texture(effEve);
         effEve.dispose();
         // eff evt
-        Pixmap eff_Evt_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/evt.png")), 5, 1, true);
+        Pixmap eff_Evt_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/evt.png")), 5, 1, true);
         textureLn5 = new Texture(eff_Evt_Pix);
         eff_Evt_Pix.dispose();
         // eff lev
-        Pixmap eff_Lev_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/lev.png")), 5, 1, true);
-        textureLo5 = new Texture(eff_Lev_Pix);
+        Pixmap eff_Lev_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/lev.png")), 5, 1, true);
+        dieEffectTexture = new Texture(eff_Lev_Pix);
         eff_Lev_Pix.dispose();
         // eff pt
-        Pixmap eff_Pt_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/pt/pt.png")), 5, 1, true);
-        textureLp5 = new Texture(eff_Pt_Pix);
+        Pixmap eff_Pt_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/pt/pt.png")), 5, 1, true);
+        arrowOverlayTexture = new Texture(eff_Pt_Pix);
         eff_Pt_Pix.dispose();
         // eff lock
-        Pixmap eff_Lock_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/lock.png")), 1, 1, true);
-        textureLu5 = new Texture(eff_Lock_Pix);
+        Pixmap eff_Lock_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/lock.png")), 1, 1, true);
+        doorGlowTexture = new Texture(eff_Lock_Pix);
         eff_Lock_Pix.dispose();
         // eff object
-        Pixmap eff_Object_Pix = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/object.png")), 1, 1, true);
+        Pixmap eff_Object_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/object.png")), 1, 1, true);
         textureLv5 = new Texture(eff_Object_Pix);
         eff_Object_Pix.dispose();
         // eff help
-        Pixmap help = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/help.png")), 1, 1, true);
+        Pixmap help = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/help.png")), 1, 1, true);
         loadedTextureZ4 = new Texture(help);
         help.dispose();
 
@@ -1319,14 +1378,14 @@ public class GameAssets {
             assetManager.load(textureDescZ0);
             textureDescA1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdTP.png"), Texture.class);
             assetManager.load(textureDescA1);
-            textureDescB1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL1.png"), Texture.class);
-            assetManager.load(textureDescB1);
-            textureDescC1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL2.png"), Texture.class);
-            assetManager.load(textureDescC1);
-            textureDescD1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL3.png"), Texture.class);
-            assetManager.load(textureDescD1);
-            textureDescE1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL4.png"), Texture.class);
-            assetManager.load(textureDescE1);
+            act01GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL1.png"), Texture.class);
+            assetManager.load(act01GroundL1);
+            act01GroundL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL2.png"), Texture.class);
+            assetManager.load(act01GroundL2);
+            act01GroundL3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL3.png"), Texture.class);
+            assetManager.load(act01GroundL3);
+            act01GroundL4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL4.png"), Texture.class);
+            assetManager.load(act01GroundL4);
 
             // grdSea is queued only for act 1. No other act loads a sea tile from its ground
             // folder.
@@ -1336,44 +1395,44 @@ public class GameAssets {
             // Each act-1 terrain file queued above is decoded again here into a scaled Texture.
             // Terrain tiles therefore exist both as manager textures and as directly built ones,
             // and the two lists must name the same files.
-            Pixmap ac1gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT1.png")), 1, 1, true);
+            Pixmap ac1gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT1.png")), 1, 1, true);
             act01GroundT1Texture = new Texture(ac1gt1);
             ac1gt1.dispose();
-            Pixmap ac1gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT2.png")), 1, 1, true);
+            Pixmap ac1gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT2.png")), 1, 1, true);
             act01GroundT2Texture = new Texture(ac1gt2);
             ac1gt2.dispose();
-            Pixmap ac1gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT3.png")), 1, 1, true);
+            Pixmap ac1gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT3.png")), 1, 1, true);
             act01GroundT3Texture = new Texture(ac1gt3);
             ac1gt3.dispose();
-            Pixmap ac1gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT4.png")), 1, 1, true);
+            Pixmap ac1gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT4.png")), 1, 1, true);
             act01GroundT4Texture = new Texture(ac1gt4);
             ac1gt4.dispose();
-            Pixmap ac1gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT5.png")), 1, 1, true);
+            Pixmap ac1gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT5.png")), 1, 1, true);
             act01GroundT5Texture = new Texture(ac1gt5);
             ac1gt5.dispose();
-            Pixmap ac1gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT6.png")), 1, 1, true);
+            Pixmap ac1gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT6.png")), 1, 1, true);
             act01GroundT6Texture = new Texture(ac1gt6);
             ac1gt6.dispose();
-            Pixmap ac1gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT7.png")), 1, 1, true);
+            Pixmap ac1gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT7.png")), 1, 1, true);
             act01GroundT7Texture = new Texture(ac1gt7);
             ac1gt7.dispose();
-            Pixmap ac1gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT8.png")), 1, 1, true);
+            Pixmap ac1gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT8.png")), 1, 1, true);
             act01GroundT8Texture = new Texture(ac1gt8);
             ac1gt8.dispose();
-            Pixmap ac1gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT9.png")), 1, 1, true);
+            Pixmap ac1gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdT9.png")), 1, 1, true);
             act01GroundT9Texture = new Texture(ac1gt9);
             ac1gt9.dispose();
-            Pixmap ac1gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdTP.png")), 1, 1, true);
+            Pixmap ac1gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act01/grdTP.png")), 1, 1, true);
             act01GroundTPTexture = new Texture(ac1gtp);
             ac1gtp.dispose();
 
             // enemy
-            textureDescJ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
-            assetManager.load(textureDescJ3);
-            textureDescK3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
-            assetManager.load(textureDescK3);
-            textureDescL3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
-            assetManager.load(textureDescL3);
+            slimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
+            assetManager.load(slimeTexture);
+            slime2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
+            assetManager.load(slime2Texture);
+            flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
+            assetManager.load(flowerTexture);
             textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
             assetManager.load(textureDescM3);
             textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
@@ -1384,33 +1443,33 @@ public class GameAssets {
             assetManager.load(textureDescP3);
             textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
             assetManager.load(textureDescQ3);
-            textureDescR3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(textureDescR3);
+            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(r3);
             textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
             assetManager.load(textureDescS32);
-            textureDescT32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
-            assetManager.load(textureDescT32);
-            textureDescU32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
-            assetManager.load(textureDescU32);
-            textureDescV32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
-            assetManager.load(textureDescV32);
+            mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
+            assetManager.load(mutantSlimeTexture);
+            orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
+            assetManager.load(orcLeaderTexture);
+            demonViolenceTex = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
+            assetManager.load(demonViolenceTex);
         }
         if(act==2){
-            textureDescG1 = new AssetDescriptor<>(Gdx.files.internal("data/map/map2.png"), Texture.class);
-            assetManager.load(textureDescG1);
+            act02Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map2.png"), Texture.class);
+            assetManager.load(act02Map);
             //ground
             textureDescH1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd01.png"), Texture.class);
             assetManager.load(textureDescH1);
-            textureDescI1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd02.png"), Texture.class);
-            assetManager.load(textureDescI1);
-            textureDescJ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd03.png"), Texture.class);
-            assetManager.load(textureDescJ1);
+            act2GroundTexture = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd02.png"), Texture.class);
+            assetManager.load(act2GroundTexture);
+            textureGroundA2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd03.png"), Texture.class);
+            assetManager.load(textureGroundA2);
             textureDescK1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd04.png"), Texture.class);
             assetManager.load(textureDescK1);
             textureDescL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd05.png"), Texture.class);
             assetManager.load(textureDescL1);
-            textureDescM1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd06.png"), Texture.class);
-            assetManager.load(textureDescM1);
+            groundA2s6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd06.png"), Texture.class);
+            assetManager.load(groundA2s6);
             textureDescN1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd07.png"), Texture.class);
             assetManager.load(textureDescN1);
             // terrain
@@ -1454,51 +1513,51 @@ public class GameAssets {
             act02GroundL8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdL8.png"), Texture.class);
             assetManager.load(act02GroundL8);
 
-            Pixmap ac2gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT1.png")), 1, 1, true);
+            Pixmap ac2gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT1.png")), 1, 1, true);
             act02GroundT1Texture = new Texture(ac2gt1);
             ac2gt1.dispose();
-            Pixmap ac2gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT2.png")), 1, 1, true);
+            Pixmap ac2gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT2.png")), 1, 1, true);
             act02GroundT2Texture = new Texture(ac2gt2);
             ac2gt2.dispose();
-            Pixmap ac2gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT3.png")), 1, 1, true);
+            Pixmap ac2gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT3.png")), 1, 1, true);
             // From grdT3 on, the scaled act-2 tiles go into loadedTextureS5 to loadedTextureZ5,
             // then textureA6 for T11 and textureB6 for TP.
             loadedTextureS5 = new Texture(ac2gt3);
             ac2gt3.dispose();
-            Pixmap ac2gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT4.png")), 1, 1, true);
+            Pixmap ac2gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT4.png")), 1, 1, true);
             loadedTextureT5 = new Texture(ac2gt4);
             ac2gt4.dispose();
-            Pixmap ac2gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT5.png")), 1, 1, true);
+            Pixmap ac2gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT5.png")), 1, 1, true);
             loadedTextureU5 = new Texture(ac2gt5);
             ac2gt5.dispose();
-            Pixmap ac2gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT6.png")), 1, 1, true);
+            Pixmap ac2gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT6.png")), 1, 1, true);
             loadedTextureV5 = new Texture(ac2gt6);
             ac2gt6.dispose();
-            Pixmap ac2gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT7.png")), 1, 1, true);
+            Pixmap ac2gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT7.png")), 1, 1, true);
             loadedTextureW5 = new Texture(ac2gt7);
             ac2gt7.dispose();
-            Pixmap ac2gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT8.png")), 1, 1, true);
+            Pixmap ac2gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT8.png")), 1, 1, true);
             loadedTextureX5 = new Texture(ac2gt8);
             ac2gt8.dispose();
-            Pixmap ac2gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT9.png")), 1, 1, true);
+            Pixmap ac2gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT9.png")), 1, 1, true);
             loadedTextureY5 = new Texture(ac2gt9);
             ac2gt9.dispose();
-            Pixmap ac2gt10 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT10.png")), 1, 1, true);
+            Pixmap ac2gt10 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT10.png")), 1, 1, true);
             loadedTextureZ5 = new Texture(ac2gt10);
             ac2gt10.dispose();
-            Pixmap ac2gt11 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT11.png")), 1, 1, true);
+            Pixmap ac2gt11 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT11.png")), 1, 1, true);
             textureA6 = new Texture(ac2gt11);
             ac2gt11.dispose();
-            Pixmap ac2gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdTP.png")), 1, 1, true);
+            Pixmap ac2gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdTP.png")), 1, 1, true);
             textureB6 = new Texture(ac2gtp);
             ac2gtp.dispose();
             // enemy
-            textureDescW32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
-            assetManager.load(textureDescW32);
+            scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
+            assetManager.load(scorpionTexture);
             textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
             assetManager.load(textureDescX32);
-            textureDescY32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
-            assetManager.load(textureDescY32);
+            hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
+            assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
             assetManager.load(act02Gnoll);
             act02Gnoll2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll2.png"), Texture.class);
@@ -1521,7 +1580,7 @@ public class GameAssets {
             assetManager.load(act02CursedDemon);
             // Acts 5 and 6 build cursedDemonTexture from the same file with the same arguments. A
             // change here has to be repeated there.
-            Pixmap cursedDemon = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
+            Pixmap cursedDemon = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
             cursedDemonTexture = new Texture(cursedDemon);
             cursedDemon.dispose();
 
@@ -1572,50 +1631,50 @@ public class GameAssets {
             textureDescZ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdTP.png"), Texture.class);
             assetManager.load(textureDescZ1);
 
-            textureDescA2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL1.png"), Texture.class);
-            assetManager.load(textureDescA2);
-            textureDescB2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL2.png"), Texture.class);
-            assetManager.load(textureDescB2);
-            textureDescC2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL3.png"), Texture.class);
-            assetManager.load(textureDescC2);
-            textureDescD2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL4.png"), Texture.class);
-            assetManager.load(textureDescD2);
-            textureDescE2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL5.png"), Texture.class);
-            assetManager.load(textureDescE2);
+            act03GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL1.png"), Texture.class);
+            assetManager.load(act03GroundL1);
+            act03GroundL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL2.png"), Texture.class);
+            assetManager.load(act03GroundL2);
+            act03GroundL3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL3.png"), Texture.class);
+            assetManager.load(act03GroundL3);
+            act03GroundL4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL4.png"), Texture.class);
+            assetManager.load(act03GroundL4);
+            act03GroundL5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL5.png"), Texture.class);
+            assetManager.load(act03GroundL5);
 
             // The scaled act-3 terrain goes into textureC6 to textureL6 for T1 to T10 and
             // textureLm6 for TP.
-            Pixmap ac3gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT1.png")), 1, 1, true);
+            Pixmap ac3gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT1.png")), 1, 1, true);
             textureC6 = new Texture(ac3gt1);
             ac3gt1.dispose();
-            Pixmap ac3gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT2.png")), 1, 1, true);
+            Pixmap ac3gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT2.png")), 1, 1, true);
             textureD6 = new Texture(ac3gt2);
             ac3gt2.dispose();
-            Pixmap ac3gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT3.png")), 1, 1, true);
+            Pixmap ac3gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT3.png")), 1, 1, true);
             textureE6 = new Texture(ac3gt3);
             ac3gt3.dispose();
-            Pixmap ac3gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT4.png")), 1, 1, true);
+            Pixmap ac3gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT4.png")), 1, 1, true);
             textureF6 = new Texture(ac3gt4);
             ac3gt4.dispose();
-            Pixmap ac3gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT5.png")), 1, 1, true);
+            Pixmap ac3gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT5.png")), 1, 1, true);
             textureG6 = new Texture(ac3gt5);
             ac3gt5.dispose();
-            Pixmap ac3gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT6.png")), 1, 1, true);
+            Pixmap ac3gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT6.png")), 1, 1, true);
             textureH6 = new Texture(ac3gt6);
             ac3gt6.dispose();
-            Pixmap ac3gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT7.png")), 1, 1, true);
+            Pixmap ac3gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT7.png")), 1, 1, true);
             textureI6 = new Texture(ac3gt7);
             ac3gt7.dispose();
-            Pixmap ac3gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT8.png")), 1, 1, true);
+            Pixmap ac3gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT8.png")), 1, 1, true);
             textureJ6 = new Texture(ac3gt8);
             ac3gt8.dispose();
-            Pixmap ac3gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT9.png")), 1, 1, true);
+            Pixmap ac3gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT9.png")), 1, 1, true);
             textureK6 = new Texture(ac3gt9);
             ac3gt9.dispose();
-            Pixmap ac3gt10 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT10.png")), 1, 1, true);
+            Pixmap ac3gt10 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT10.png")), 1, 1, true);
             textureL6 = new Texture(ac3gt10);
             ac3gt10.dispose();
-            Pixmap ac3gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdTP.png")), 1, 1, true);
+            Pixmap ac3gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdTP.png")), 1, 1, true);
             textureLm6 = new Texture(ac3gtp);
             ac3gtp.dispose();
 
@@ -1637,26 +1696,26 @@ public class GameAssets {
             assetManager.load(act03Skeleton2);
             act03Ghoul = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/ghoul.png"), Texture.class);
             assetManager.load(act03Ghoul);
-            textureDescS3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
-            assetManager.load(textureDescS3);
-            textureDescT3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
-            assetManager.load(textureDescT3);
-            textureDescU3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
-            assetManager.load(textureDescU3);
-            textureDescV3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
-            assetManager.load(textureDescV3);
+            textureLycanthrope = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
+            assetManager.load(textureLycanthrope);
+            spiderQueenTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
+            assetManager.load(spiderQueenTexture);
+            necromancerTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
+            assetManager.load(necromancerTextureDesc);
+            corruptionTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
+            assetManager.load(corruptionTextureDesc);
         }
         if(act==4){
             //map act 4
-            textureDescF2 = new AssetDescriptor<>(Gdx.files.internal("data/map/map4.png"), Texture.class);
-            assetManager.load(textureDescF2);
+            act04Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map4.png"), Texture.class);
+            assetManager.load(act04Map);
             //Ground
             textureDescG2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd01.png"), Texture.class);
             assetManager.load(textureDescG2);
             textureDescH2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd02.png"), Texture.class);
             assetManager.load(textureDescH2);
-            textureDescI2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd03.png"), Texture.class);
-            assetManager.load(textureDescI2);
+            act4GroundTexture = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd03.png"), Texture.class);
+            assetManager.load(act4GroundTexture);
             textureDescJ2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd04.png"), Texture.class);
             assetManager.load(textureDescJ2);
             textureDescK2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd05.png"), Texture.class);
@@ -1706,34 +1765,34 @@ public class GameAssets {
             act04GroundL8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdL8.png"), Texture.class);
             assetManager.load(act04GroundL8);
 
-            Pixmap ac4gt1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT1.png")), 1, 1, true);
+            Pixmap ac4gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT1.png")), 1, 1, true);
             textureLn6 = new Texture(ac4gt1);
             ac4gt1.dispose();
-            Pixmap ac4gt2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT2.png")), 1, 1, true);
+            Pixmap ac4gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT2.png")), 1, 1, true);
             textureLo6 = new Texture(ac4gt2);
             ac4gt2.dispose();
-            Pixmap ac4gt3 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT3.png")), 1, 1, true);
+            Pixmap ac4gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT3.png")), 1, 1, true);
             textureLp6 = new Texture(ac4gt3);
             ac4gt3.dispose();
-            Pixmap ac4gt4 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT4.png")), 1, 1, true);
+            Pixmap ac4gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT4.png")), 1, 1, true);
             textureLq6 = new Texture(ac4gt4);
             ac4gt4.dispose();
-            Pixmap ac4gt5 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT5.png")), 1, 1, true);
+            Pixmap ac4gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT5.png")), 1, 1, true);
             textureLr6 = new Texture(ac4gt5);
             ac4gt5.dispose();
-            Pixmap ac4gt6 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT6.png")), 1, 1, true);
+            Pixmap ac4gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT6.png")), 1, 1, true);
             textureLs6 = new Texture(ac4gt6);
             ac4gt6.dispose();
-            Pixmap ac4gt7 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT7.png")), 1, 1, true);
+            Pixmap ac4gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT7.png")), 1, 1, true);
             textureLt6 = new Texture(ac4gt7);
             ac4gt7.dispose();
-            Pixmap ac4gt8 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT8.png")), 1, 1, true);
+            Pixmap ac4gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT8.png")), 1, 1, true);
             textureLu6 = new Texture(ac4gt8);
             ac4gt8.dispose();
-            Pixmap ac4gt9 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT9.png")), 1, 1, true);
+            Pixmap ac4gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT9.png")), 1, 1, true);
             textureLv6 = new Texture(ac4gt9);
             ac4gt9.dispose();
-            Pixmap ac4gtp = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdTP.png")), 1, 1, true);
+            Pixmap ac4gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdTP.png")), 1, 1, true);
             textureLw6 = new Texture(ac4gtp);
             ac4gtp.dispose();
             //enemy
@@ -1741,8 +1800,8 @@ public class GameAssets {
             assetManager.load(textureDescW3);
             textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
             assetManager.load(textureDescX3);
-            textureDescY3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(textureDescY3);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(orcTexture);
             textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
             assetManager.load(textureDescZ3);
             textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
@@ -1753,8 +1812,8 @@ public class GameAssets {
             assetManager.load(textureDescC4);
             textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
             assetManager.load(textureDescD4);
-            textureDescE4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
-            assetManager.load(textureDescE4);
+            minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
+            assetManager.load(minotaurTexture);
             textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
             assetManager.load(textureDescF4);
             // The dragon, demonking and demonkingmeta files are queued only for act 4. The act-4
@@ -1763,11 +1822,11 @@ public class GameAssets {
             assetManager.load(textureDescG4);
             textureDescH4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonking.png"), Texture.class);
             assetManager.load(textureDescH4);
-            textureDescI4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonkingmeta.png"), Texture.class);
-            assetManager.load(textureDescI4);
-            // demonkingmeta is queued as textureDescI4 just above and also decoded here, so the
+            demonKingMetaTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonkingmeta.png"), Texture.class);
+            assetManager.load(demonKingMetaTextureDesc);
+            // demonkingmeta is queued as demonKingMetaTextureDesc just above and also decoded here, so the
             // file is read twice.
-            Pixmap demonKingMetS = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act04/demonkingmeta.png")), 1, 1, true);
+            Pixmap demonKingMetS = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/enemy/act04/demonkingmeta.png")), 1, 1, true);
             demonKingMetaTexture = new Texture(demonKingMetS);
             demonKingMetS.dispose();
         }
@@ -1792,10 +1851,10 @@ public class GameAssets {
 
             // Only desert terrain T1 and T2 get scaled textures. T3 and desierOption exist only
             // through the manager.
-            Pixmap desierGrdT1 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT1.png")), 1, 1, true);
+            Pixmap desierGrdT1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT1.png")), 1, 1, true);
             textureLx6 = new Texture(desierGrdT1);
             desierGrdT1.dispose();
-            Pixmap desierGrdT2 = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT2.png")), 1, 1, true);
+            Pixmap desierGrdT2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT2.png")), 1, 1, true);
             textureLy6 = new Texture(desierGrdT2);
             desierGrdT2.dispose();
 
@@ -1813,12 +1872,12 @@ public class GameAssets {
             assetManager.load(desertBalrogTop02);
 
             // enemy
-            textureDescJ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
-            assetManager.load(textureDescJ3);
-            textureDescK3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
-            assetManager.load(textureDescK3);
-            textureDescL3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
-            assetManager.load(textureDescL3);
+            slimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
+            assetManager.load(slimeTexture);
+            slime2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
+            assetManager.load(slime2Texture);
+            flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
+            assetManager.load(flowerTexture);
             textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
             assetManager.load(textureDescM3);
             textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
@@ -1829,23 +1888,23 @@ public class GameAssets {
             assetManager.load(textureDescP3);
             textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
             assetManager.load(textureDescQ3);
-            textureDescR3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(textureDescR3);
+            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(r3);
             textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
             assetManager.load(textureDescS32);
-            textureDescT32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
-            assetManager.load(textureDescT32);
-            textureDescU32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
-            assetManager.load(textureDescU32);
-            textureDescV32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
-            assetManager.load(textureDescV32);
+            mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
+            assetManager.load(mutantSlimeTexture);
+            orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
+            assetManager.load(orcLeaderTexture);
+            demonViolenceTex = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
+            assetManager.load(demonViolenceTex);
             //Act02
-            textureDescW32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
-            assetManager.load(textureDescW32);
+            scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
+            assetManager.load(scorpionTexture);
             textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
             assetManager.load(textureDescX32);
-            textureDescY32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
-            assetManager.load(textureDescY32);
+            hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
+            assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
             assetManager.load(act02Gnoll);
             act02Gnoll2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll2.png"), Texture.class);
@@ -1866,7 +1925,7 @@ public class GameAssets {
             assetManager.load(act02BasiliskHead);
             act02CursedDemon = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/cursedemon.png"), Texture.class);
             assetManager.load(act02CursedDemon);
-            Pixmap cursedDemon = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
+            Pixmap cursedDemon = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
             cursedDemonTexture = new Texture(cursedDemon);
             cursedDemon.dispose();
             //Act 3
@@ -1886,22 +1945,22 @@ public class GameAssets {
             assetManager.load(act03Skeleton2);
             act03Ghoul = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/ghoul.png"), Texture.class);
             assetManager.load(act03Ghoul);
-            textureDescS3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
-            assetManager.load(textureDescS3);
-            textureDescT3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
-            assetManager.load(textureDescT3);
-            textureDescU3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
-            assetManager.load(textureDescU3);
-            textureDescV3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
-            assetManager.load(textureDescV3);
+            textureLycanthrope = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
+            assetManager.load(textureLycanthrope);
+            spiderQueenTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
+            assetManager.load(spiderQueenTexture);
+            necromancerTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
+            assetManager.load(necromancerTextureDesc);
+            corruptionTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
+            assetManager.load(corruptionTextureDesc);
 
             //act04
             textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
             assetManager.load(textureDescW3);
             textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
             assetManager.load(textureDescX3);
-            textureDescY3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(textureDescY3);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(orcTexture);
             textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
             assetManager.load(textureDescZ3);
             textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
@@ -1912,8 +1971,8 @@ public class GameAssets {
             assetManager.load(textureDescC4);
             textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
             assetManager.load(textureDescD4);
-            textureDescE4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
-            assetManager.load(textureDescE4);
+            minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
+            assetManager.load(minotaurTexture);
             textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
             assetManager.load(textureDescF4);
             // spartoi
@@ -1932,58 +1991,58 @@ public class GameAssets {
             spartoi07 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa07.png"), Texture.class);
             assetManager.load(spartoi07);
             //spartoi body
-            bodyPackSetH4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R1.json").readString());
+            spartoiStandPacks[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R1.json").readString());
             // Each pack is sorted right after it is parsed, so every slot filled here holds a
             // sorted pack by the time the method returns. If a file is missing, readString throws
             // before the slot is assigned, and that slot and all later ones keep their previous
             // contents.
-            bodyPackSetH4[0].sortById();
-            bodyPackSetH4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R2.json").readString());
-            bodyPackSetH4[1].sortById();
-            bodyPackSetH4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R3.json").readString());
-            bodyPackSetH4[2].sortById();
-            bodyPackSetH4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R4.json").readString());
-            bodyPackSetH4[3].sortById();
-            bodyPackSetH4[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R5.json").readString());
-            bodyPackSetH4[4].sortById();
-            bodyPackSetH4[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R6.json").readString());
-            bodyPackSetH4[5].sortById();
-            bodyPackSetH4[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R7.json").readString());
-            bodyPackSetH4[6].sortById();
-            bodyPackSetH4[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R8.json").readString());
-            bodyPackSetH4[7].sortById();
-            bodyPackSetI4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A1.json").readString());
-            bodyPackSetI4[0].sortById();
-            bodyPackSetI4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A2.json").readString());
-            bodyPackSetI4[1].sortById();
-            bodyPackSetI4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A3.json").readString());
-            bodyPackSetI4[2].sortById();
-            bodyPackSetI4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A4.json").readString());
-            bodyPackSetI4[3].sortById();
-            bodyPackSetI4[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A5.json").readString());
-            bodyPackSetI4[4].sortById();
-            bodyPackSetI4[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A6.json").readString());
-            bodyPackSetI4[5].sortById();
-            bodyPackSetI4[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A7.json").readString());
-            bodyPackSetI4[6].sortById();
-            bodyPackSetI4[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A8.json").readString());
-            bodyPackSetI4[7].sortById();
-            bodyPackSetJ4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W1.json").readString());
-            bodyPackSetJ4[0].sortById();
-            bodyPackSetJ4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W2.json").readString());
-            bodyPackSetJ4[1].sortById();
-            bodyPackSetJ4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W3.json").readString());
-            bodyPackSetJ4[2].sortById();
-            bodyPackSetJ4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W4.json").readString());
-            bodyPackSetJ4[3].sortById();
-            bodyPackSetJ4[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W5.json").readString());
-            bodyPackSetJ4[4].sortById();
-            bodyPackSetJ4[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W6.json").readString());
-            bodyPackSetJ4[5].sortById();
-            bodyPackSetJ4[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W7.json").readString());
-            bodyPackSetJ4[6].sortById();
-            bodyPackSetJ4[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W8.json").readString());
-            bodyPackSetJ4[7].sortById();
+            spartoiStandPacks[0].sortById();
+            spartoiStandPacks[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R2.json").readString());
+            spartoiStandPacks[1].sortById();
+            spartoiStandPacks[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R3.json").readString());
+            spartoiStandPacks[2].sortById();
+            spartoiStandPacks[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R4.json").readString());
+            spartoiStandPacks[3].sortById();
+            spartoiStandPacks[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R5.json").readString());
+            spartoiStandPacks[4].sortById();
+            spartoiStandPacks[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R6.json").readString());
+            spartoiStandPacks[5].sortById();
+            spartoiStandPacks[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R7.json").readString());
+            spartoiStandPacks[6].sortById();
+            spartoiStandPacks[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/R8.json").readString());
+            spartoiStandPacks[7].sortById();
+            spartoiAttackPacks[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A1.json").readString());
+            spartoiAttackPacks[0].sortById();
+            spartoiAttackPacks[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A2.json").readString());
+            spartoiAttackPacks[1].sortById();
+            spartoiAttackPacks[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A3.json").readString());
+            spartoiAttackPacks[2].sortById();
+            spartoiAttackPacks[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A4.json").readString());
+            spartoiAttackPacks[3].sortById();
+            spartoiAttackPacks[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A5.json").readString());
+            spartoiAttackPacks[4].sortById();
+            spartoiAttackPacks[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A6.json").readString());
+            spartoiAttackPacks[5].sortById();
+            spartoiAttackPacks[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A7.json").readString());
+            spartoiAttackPacks[6].sortById();
+            spartoiAttackPacks[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/A8.json").readString());
+            spartoiAttackPacks[7].sortById();
+            spartoiMovePacks[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W1.json").readString());
+            spartoiMovePacks[0].sortById();
+            spartoiMovePacks[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W2.json").readString());
+            spartoiMovePacks[1].sortById();
+            spartoiMovePacks[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W3.json").readString());
+            spartoiMovePacks[2].sortById();
+            spartoiMovePacks[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W4.json").readString());
+            spartoiMovePacks[3].sortById();
+            spartoiMovePacks[4] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W5.json").readString());
+            spartoiMovePacks[4].sortById();
+            spartoiMovePacks[5] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W6.json").readString());
+            spartoiMovePacks[5].sortById();
+            spartoiMovePacks[6] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W7.json").readString());
+            spartoiMovePacks[6].sortById();
+            spartoiMovePacks[7] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/spartoi/W8.json").readString());
+            spartoiMovePacks[7].sortById();
 
             // baphomet
             baphometFrame01 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho01.png"), Texture.class);
@@ -2002,71 +2061,71 @@ public class GameAssets {
             assetManager.load(baphometFrame07);
             baphometFrame08 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho08.png"), Texture.class);
             assetManager.load(baphometFrame08);
-            textureDescS4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho09.png"), Texture.class);
-            assetManager.load(textureDescS4);
+            baphometFrame09 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/baphomet/bapho09.png"), Texture.class);
+            assetManager.load(baphometFrame09);
             //baphomet body
-            bodyPackSetT4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R1.json").readString());
-            bodyPackSetT4[0].sortById();
-            bodyPackSetT4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R2.json").readString());
-            bodyPackSetT4[1].sortById();
-            bodyPackSetT4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R3.json").readString());
-            bodyPackSetT4[2].sortById();
-            bodyPackSetT4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R4.json").readString());
-            bodyPackSetT4[3].sortById();
-            bodyPackSetU4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A1.json").readString());
-            bodyPackSetU4[0].sortById();
-            bodyPackSetU4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A2.json").readString());
-            bodyPackSetU4[1].sortById();
-            bodyPackSetU4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A3.json").readString());
-            bodyPackSetU4[2].sortById();
-            bodyPackSetU4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A4.json").readString());
-            bodyPackSetU4[3].sortById();
-            bodyPackSetV4[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W1.json").readString());
-            bodyPackSetV4[0].sortById();
-            bodyPackSetV4[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W2.json").readString());
-            bodyPackSetV4[1].sortById();
-            bodyPackSetV4[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W3.json").readString());
-            bodyPackSetV4[2].sortById();
-            bodyPackSetV4[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W4.json").readString());
-            bodyPackSetV4[3].sortById();
+            baphometStandPacks[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R1.json").readString());
+            baphometStandPacks[0].sortById();
+            baphometStandPacks[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R2.json").readString());
+            baphometStandPacks[1].sortById();
+            baphometStandPacks[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R3.json").readString());
+            baphometStandPacks[2].sortById();
+            baphometStandPacks[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/R4.json").readString());
+            baphometStandPacks[3].sortById();
+            baphometAttackPacks[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A1.json").readString());
+            baphometAttackPacks[0].sortById();
+            baphometAttackPacks[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A2.json").readString());
+            baphometAttackPacks[1].sortById();
+            baphometAttackPacks[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A3.json").readString());
+            baphometAttackPacks[2].sortById();
+            baphometAttackPacks[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/A4.json").readString());
+            baphometAttackPacks[3].sortById();
+            baphometMovePacks[0] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W1.json").readString());
+            baphometMovePacks[0].sortById();
+            baphometMovePacks[1] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W2.json").readString());
+            baphometMovePacks[1].sortById();
+            baphometMovePacks[2] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W3.json").readString());
+            baphometMovePacks[2].sortById();
+            baphometMovePacks[3] = new Json().fromJson(BodyPack.class, Gdx.files.internal("data/enemy/baphomet/W4.json").readString());
+            baphometMovePacks[3].sortById();
 
             // balrog
-            textureDescJ4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog0.png"), Texture.class);
-            assetManager.load(textureDescJ4);
-            textureDescK4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog1.png"), Texture.class);
-            assetManager.load(textureDescK4);
-            textureDescL4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog2.png"), Texture.class);
-            assetManager.load(textureDescL4);
-            textureDescM4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog3.png"), Texture.class);
-            assetManager.load(textureDescM4);
-            textureDescN4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog4.png"), Texture.class);
-            assetManager.load(textureDescN4);
-            textureDescO4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog5.png"), Texture.class);
-            assetManager.load(textureDescO4);
-            textureDescP4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog6.png"), Texture.class);
-            assetManager.load(textureDescP4);
-            textureDescQ4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog7.png"), Texture.class);
-            assetManager.load(textureDescQ4);
-            textureDescR4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog8.png"), Texture.class);
-            assetManager.load(textureDescR4);
-            textureDescS42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog9.png"), Texture.class);
-            assetManager.load(textureDescS42);
-            textureDescT4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog10.png"), Texture.class);
-            assetManager.load(textureDescT4);
-            textureDescU4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog11.png"), Texture.class);
-            assetManager.load(textureDescU4);
-            textureDescV42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog12.png"), Texture.class);
-            assetManager.load(textureDescV42);
-            textureDescW42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog13.png"), Texture.class);
-            assetManager.load(textureDescW42);
-            textureDescX42 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog14.png"), Texture.class);
-            assetManager.load(textureDescX42);
+            balrogPart0 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog0.png"), Texture.class);
+            assetManager.load(balrogPart0);
+            balrogPart1 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog1.png"), Texture.class);
+            assetManager.load(balrogPart1);
+            balrogPart2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog2.png"), Texture.class);
+            assetManager.load(balrogPart2);
+            balrogPart3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog3.png"), Texture.class);
+            assetManager.load(balrogPart3);
+            balrogPart4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog4.png"), Texture.class);
+            assetManager.load(balrogPart4);
+            balrogPart5 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog5.png"), Texture.class);
+            assetManager.load(balrogPart5);
+            balrogPart6 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog6.png"), Texture.class);
+            assetManager.load(balrogPart6);
+            balrogPart7 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog7.png"), Texture.class);
+            assetManager.load(balrogPart7);
+            balrogPart8 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog8.png"), Texture.class);
+            assetManager.load(balrogPart8);
+            balrogPart9 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog9.png"), Texture.class);
+            assetManager.load(balrogPart9);
+            balrogPart10 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog10.png"), Texture.class);
+            assetManager.load(balrogPart10);
+            balrogPart11 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog11.png"), Texture.class);
+            assetManager.load(balrogPart11);
+            balrogPart12 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog12.png"), Texture.class);
+            assetManager.load(balrogPart12);
+            balrogPart13 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog13.png"), Texture.class);
+            assetManager.load(balrogPart13);
+            balrogPart14 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/balrog/balrog14.png"), Texture.class);
+            assetManager.load(balrogPart14);
             //effect balrog
-            Pixmap effMap = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/balrog/balrog15.png")), 1, 1, true);
-            textureLy4 = new Texture(effMap);
+            Pixmap effMap = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/enemy/balrog/balrog15.png")), 1, 1, true);
+            balrogWeapon = new Texture(effMap);
             effMap.dispose();
-            Pixmap effSt = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/balrog/balrog16.png")), 5, 1, true);
-            textureLz4 = new Texture(effSt);
+            Pixmap effSt = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/enemy/balrog/balrog16.png")), 5, 1, true);
+            balrogWeaponMask = new Texture(effSt);
             effSt.dispose();
         }
         // The act-6 ground files are hard-coded under data/grd/infinite and ignore the light
@@ -2079,27 +2138,27 @@ public class GameAssets {
             assetManager.load(textureDescT2);
             textureDescU2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteShip.png"), Texture.class);
             assetManager.load(textureDescU2);
-            textureDescV2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteSea.png"), Texture.class);
-            assetManager.load(textureDescV2);
+            nobilitySeaTexture = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteSea.png"), Texture.class);
+            assetManager.load(nobilitySeaTexture);
 
             textureDescW2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png"), Texture.class);
             assetManager.load(textureDescW2);
 
             // infiniteShip.png is also queued as textureDescU2, and infiniteGrdT1.png as
             // textureDescW2. Each file is read twice and gives two separate textures.
-            Pixmap infiniteShipPixmap = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteShip.png")), 1, 1, true);
-            textureLz6 = new Texture(infiniteShipPixmap);
+            Pixmap infiniteShipPixmap = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteShip.png")), 1, 1, true);
+            nobilityShipShadowTexture = new Texture(infiniteShipPixmap);
             infiniteShipPixmap.dispose();
-            Pixmap infiniteGroundPixmap = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png")), 1, 1, true);
+            Pixmap infiniteGroundPixmap = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png")), 1, 1, true);
             infiniteGroundTexture = new Texture(infiniteGroundPixmap);
             infiniteGroundPixmap.dispose();
             // Act 1 enemies
-            textureDescJ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
-            assetManager.load(textureDescJ3);
-            textureDescK3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
-            assetManager.load(textureDescK3);
-            textureDescL3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
-            assetManager.load(textureDescL3);
+            slimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime.png"), Texture.class);
+            assetManager.load(slimeTexture);
+            slime2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/slime2.png"), Texture.class);
+            assetManager.load(slime2Texture);
+            flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
+            assetManager.load(flowerTexture);
             textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
             assetManager.load(textureDescM3);
             textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
@@ -2110,23 +2169,23 @@ public class GameAssets {
             assetManager.load(textureDescP3);
             textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
             assetManager.load(textureDescQ3);
-            textureDescR3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(textureDescR3);
+            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(r3);
             textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
             assetManager.load(textureDescS32);
-            textureDescT32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
-            assetManager.load(textureDescT32);
-            textureDescU32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
-            assetManager.load(textureDescU32);
-            textureDescV32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
-            assetManager.load(textureDescV32);
+            mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
+            assetManager.load(mutantSlimeTexture);
+            orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
+            assetManager.load(orcLeaderTexture);
+            demonViolenceTex = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/violencedemon.png"), Texture.class);
+            assetManager.load(demonViolenceTex);
             // Act 2 enemies
-            textureDescW32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
-            assetManager.load(textureDescW32);
+            scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
+            assetManager.load(scorpionTexture);
             textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
             assetManager.load(textureDescX32);
-            textureDescY32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
-            assetManager.load(textureDescY32);
+            hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
+            assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
             assetManager.load(act02Gnoll);
             act02Gnoll2 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll2.png"), Texture.class);
@@ -2147,7 +2206,7 @@ public class GameAssets {
             assetManager.load(act02BasiliskHead);
             act02CursedDemon = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/cursedemon.png"), Texture.class);
             assetManager.load(act02CursedDemon);
-            Pixmap cursedDemonInfinite = PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
+            Pixmap cursedDemonInfinite = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/enemy/act02/cursedemon.png")), 5, 1, true);
             cursedDemonTexture = new Texture(cursedDemonInfinite);
             cursedDemonInfinite.dispose();
             // Act 3 enemies
@@ -2167,21 +2226,21 @@ public class GameAssets {
             assetManager.load(act03Skeleton2);
             act03Ghoul = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/ghoul.png"), Texture.class);
             assetManager.load(act03Ghoul);
-            textureDescS3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
-            assetManager.load(textureDescS3);
-            textureDescT3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
-            assetManager.load(textureDescT3);
-            textureDescU3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
-            assetManager.load(textureDescU3);
-            textureDescV3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
-            assetManager.load(textureDescV3);
+            textureLycanthrope = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/lycanthrope.png"), Texture.class);
+            assetManager.load(textureLycanthrope);
+            spiderQueenTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/spiderqueen.png"), Texture.class);
+            assetManager.load(spiderQueenTexture);
+            necromancerTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/necromancer.png"), Texture.class);
+            assetManager.load(necromancerTextureDesc);
+            corruptionTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
+            assetManager.load(corruptionTextureDesc);
             // Act 4 enemies
             textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
             assetManager.load(textureDescW3);
             textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
             assetManager.load(textureDescX3);
-            textureDescY3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(textureDescY3);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(orcTexture);
             textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
             assetManager.load(textureDescZ3);
             textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
@@ -2192,32 +2251,32 @@ public class GameAssets {
             assetManager.load(textureDescC4);
             textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
             assetManager.load(textureDescD4);
-            textureDescE4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
-            assetManager.load(textureDescE4);
+            minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
+            assetManager.load(minotaurTexture);
             textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
             assetManager.load(textureDescF4);
 
         }
     }
-    public static AssetDescriptor<Texture> weaponDescriptor;
+    public static AssetDescriptor<Texture> weaponTexture;
     
-    public static Texture weaponBTexture;
-    public static AssetDescriptor<Texture> warriorHelmet;//helmet
-    public static AssetDescriptor<Texture> warriorShoulder;//shoulder
-    public static AssetDescriptor<Texture> warriorGlove;//glove
-    public static AssetDescriptor<Texture> warriorArmor;//armor
-    public static AssetDescriptor<Texture> warriorBoots;
-    public static AssetDescriptor<Texture> thiefHelmet;//helmet
-    public static AssetDescriptor<Texture> thiefShoulder;//shoulder
-    public static AssetDescriptor<Texture> thiefGlove;//glove
-    public static AssetDescriptor<Texture> thiefArmor;//armor
-    public static AssetDescriptor<Texture> thiefBoots;
+    public static Texture weaponOverlay;
+    public static AssetDescriptor<Texture> job1Helmet;//helmet
+    public static AssetDescriptor<Texture> job1Shoulder;//shoulder
+    public static AssetDescriptor<Texture> job1Glove;//glove
+    public static AssetDescriptor<Texture> job1Armor;//armor
+    public static AssetDescriptor<Texture> job1Boots;
+    public static AssetDescriptor<Texture> job2Helmet;//helmet
+    public static AssetDescriptor<Texture> job2Shoulder;//shoulder
+    public static AssetDescriptor<Texture> job2Glove;//glove
+    public static AssetDescriptor<Texture> job2Armor;//armor
+    public static AssetDescriptor<Texture> job2Boots;
 
-    public static AssetDescriptor<Texture> wizardHelmet;//helmet
-    public static AssetDescriptor<Texture> wizardShoulder;//shoulder
-    public static AssetDescriptor<Texture> wizardGlove;//glove
-    public static AssetDescriptor<Texture> wizardArmor;//armor
-    public static AssetDescriptor<Texture> wizardBoots;//bow
+    public static AssetDescriptor<Texture> job3Helmet;//helmet
+    public static AssetDescriptor<Texture> job3Shoulder;//shoulder
+    public static AssetDescriptor<Texture> job3Glove;//glove
+    public static AssetDescriptor<Texture> job3Armor;//armor
+    public static AssetDescriptor<Texture> job3Boots;//bow
     public static AssetDescriptor<Texture> helldogSummon,mineSummon,ipritSummon;
     public static Texture mineTexture;
     
@@ -2240,8 +2299,8 @@ public class GameAssets {
         circleTexture=new Texture(px2);
         px2.dispose();
 
-        Pixmap px3=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/sha.png")),1,1,true);
-        shaTexture=new Texture(px3);
+        Pixmap px3=BlurUtils.blur(new Pixmap(Gdx.files.internal("data/sha.png")),1,1,true);
+        shadowTexture=new Texture(px3);
         px3.dispose();
         
         
@@ -2251,11 +2310,11 @@ public class GameAssets {
         	);
         assetManager.load(portraitDescriptor);
         
-        weaponDescriptor = new AssetDescriptor<>(
+        weaponTexture = new AssetDescriptor<>(
         	    Gdx.files.internal("data/wea.png"),
         	    Texture.class
         	);
-        assetManager.load(weaponDescriptor);
+        assetManager.load(weaponTexture);
         
         bowTexture = new AssetDescriptor<>(
         	    Gdx.files.internal("data/bow.png"),
@@ -2264,8 +2323,8 @@ public class GameAssets {
         assetManager.load(bowTexture);
         
         // This one is scaled with 2,1 where the others use 1,1.
-        Pixmap px8=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/weaB.png")),2,1,true);
-        weaponBTexture=new Texture(px8);
+        Pixmap px8=BlurUtils.blur(new Pixmap(Gdx.files.internal("data/weaB.png")),2,1,true);
+        weaponOverlay=new Texture(px8);
         px8.dispose();
         
     	if(cN==1||cN==0) {//warrior
@@ -2276,27 +2335,27 @@ public class GameAssets {
         assetManager.load(itemIcon1);
         // The same icon file is both queued on the manager and decoded here at once, giving two
         // separate textures: one for getItemIcon and one for getItemIconTexture.
-        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item1.png")),1,1,true);
+        Pixmap px4=BlurUtils.blur(new Pixmap(Gdx.files.internal("data/icon/icon_item1.png")),1,1,true);
         itemIconTexture1=new Texture(px4);
         px4.dispose();
     	
         
         /////装備定義
-        warriorHelmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/hel.png"), Texture.class);
-        assetManager.load(warriorHelmet); // 非同期ロード
+        job1Helmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/hel.png"), Texture.class);
+        assetManager.load(job1Helmet); // 非同期ロード
 
-        warriorShoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/sho.png"), Texture.class);
-        assetManager.load(warriorShoulder);
+        job1Shoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/sho.png"), Texture.class);
+        assetManager.load(job1Shoulder);
 
-        warriorGlove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/glo.png"), Texture.class);
-        assetManager.load(warriorGlove);
+        job1Glove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/glo.png"), Texture.class);
+        assetManager.load(job1Glove);
 
-        warriorArmor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/arm.png"), Texture.class);
-        assetManager.load(warriorArmor);
+        job1Armor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/arm.png"), Texture.class);
+        assetManager.load(job1Armor);
         
         
-        warriorBoots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/boo.png"), Texture.class); 
-        assetManager.load(warriorBoots);
+        job1Boots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Warrior/boo.png"), Texture.class); 
+        assetManager.load(job1Boots);
 
        }
     if(cN==2||cN==0) {//Thief
@@ -2305,27 +2364,27 @@ public class GameAssets {
         	    Texture.class
         	);
         assetManager.load(itemIcon2);
-        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item2.png")),1,1,true);
+        Pixmap px4=BlurUtils.blur(new Pixmap(Gdx.files.internal("data/icon/icon_item2.png")),1,1,true);
         itemIconTexture2=new Texture(px4);
         px4.dispose();
     	
         
         /////装備定義
-        thiefHelmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/hel.png"), Texture.class); // 頭
-        assetManager.load(thiefHelmet); // 非同期ロード
+        job2Helmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/hel.png"), Texture.class); // 頭
+        assetManager.load(job2Helmet); // 非同期ロード
 
-        thiefShoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/sho.png"), Texture.class);
-        assetManager.load(thiefShoulder);
+        job2Shoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/sho.png"), Texture.class);
+        assetManager.load(job2Shoulder);
 
-        thiefGlove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/glo.png"), Texture.class);
-        assetManager.load(thiefGlove);
+        job2Glove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/glo.png"), Texture.class);
+        assetManager.load(job2Glove);
 
-        thiefArmor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/arm.png"), Texture.class);
-        assetManager.load(thiefArmor);
+        job2Armor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/arm.png"), Texture.class);
+        assetManager.load(job2Armor);
         
         
-        thiefBoots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/boo.png"), Texture.class);
-        assetManager.load(thiefBoots);
+        job2Boots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Thief/boo.png"), Texture.class);
+        assetManager.load(job2Boots);
 
        }
     
@@ -2335,27 +2394,27 @@ public class GameAssets {
         	    Texture.class
         	);
         assetManager.load(itemIcon3);
-        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item3.png")),1,1,true);
+        Pixmap px4=BlurUtils.blur(new Pixmap(Gdx.files.internal("data/icon/icon_item3.png")),1,1,true);
         itemIconTexture3=new Texture(px4);
         px4.dispose();
     	
         
         /////装備定義
-        wizardHelmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/hel.png"), Texture.class); // 頭
-        assetManager.load(wizardHelmet); // 非同期ロード
+        job3Helmet = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/hel.png"), Texture.class); // 頭
+        assetManager.load(job3Helmet); // 非同期ロード
 
-        wizardShoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/sho.png"), Texture.class);
-        assetManager.load(wizardShoulder);
+        job3Shoulder = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/sho.png"), Texture.class);
+        assetManager.load(job3Shoulder);
 
-        wizardGlove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/glo.png"), Texture.class);
-        assetManager.load(wizardGlove);
+        job3Glove = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/glo.png"), Texture.class);
+        assetManager.load(job3Glove);
 
-        wizardArmor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/arm.png"), Texture.class);
-        assetManager.load(wizardArmor);
+        job3Armor = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/arm.png"), Texture.class);
+        assetManager.load(job3Armor);
         
         
-        wizardBoots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/boo.png"), Texture.class);
-        assetManager.load(wizardBoots);
+        job3Boots = new AssetDescriptor<>(Gdx.files.internal("data/cha/Wizard/boo.png"), Texture.class);
+        assetManager.load(job3Boots);
         
         
         
@@ -2381,7 +2440,7 @@ public class GameAssets {
         	    Texture.class
         	);
         assetManager.load(itemIcon4);
-        Pixmap px4=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/icon/icon_item4.png")),1,1,true);
+        Pixmap px4=BlurUtils.blur(new Pixmap(Gdx.files.internal("data/icon/icon_item4.png")),1,1,true);
         itemIconTexture4=new Texture(px4);
         px4.dispose();
     	
@@ -2412,7 +2471,7 @@ public class GameAssets {
         
         // mine.png also gets a direct texture next to its queued descriptor, so mineTexture can be
         // used before loading finishes.
-        Pixmap px7=PixmapScaler.scale(new Pixmap(Gdx.files.internal("data/summon/mine.png")),1,1,true);
+        Pixmap px7=BlurUtils.blur(new Pixmap(Gdx.files.internal("data/summon/mine.png")),1,1,true);
         mineTexture=new Texture(px7);
         px7.dispose();
        }
@@ -2461,6 +2520,7 @@ public class GameAssets {
         disposeAll();
         // This must come before any loader below, since each one calls assetManager.load.
         assetManager=new com.badlogic.gdx.assets.AssetManager();
+        manager = atlases = assetManager;
 
         initTextures(null);
         loadParticleTextures(null);
@@ -2506,20 +2566,25 @@ public class GameAssets {
         assetManager.load(fogParticle);
     } //[데스트럭션시트 사운드2]
     public static AssetDescriptor<Sound> poisonSheetSound;
-    public static AssetDescriptor<Sound> bear2Sound;
-    public static AssetDescriptor<Sound> spider1Sound;
-    public static AssetDescriptor<Sound> zombie1Sound;
-    public static AssetDescriptor<Sound> zombie2Sound;
-    public static AssetDescriptor<Sound> werewolf1Sound;
-    public static AssetDescriptor<Sound> werewolf2Sound;
-    public static AssetDescriptor<Sound> troll1Sound;
-    public static AssetDescriptor<Sound> troll2Sound;
-    public static AssetDescriptor<Music> storyMusic;
-    public static AssetDescriptor<Sound> spiderQueenDieSound;
+    public static AssetDescriptor<Sound> effectSound101Variant1;
+    public static AssetDescriptor<Sound> effectSound100Variant0;
+    public static AssetDescriptor<Sound> effectSound102Variant0;
+    public static AssetDescriptor<Sound> effectSound102Variant1;
+    public static AssetDescriptor<Sound> effectSound97Variant0;
+    public static AssetDescriptor<Sound> effectSound97Variant1;
+    public static AssetDescriptor<Sound> effectSound92Variant0;
+    public static AssetDescriptor<Sound> effectSound92Variant1;
+    public static AssetDescriptor<Music> endingMusic;
+    public static AssetDescriptor<Sound> dieExplosionSound;
     public static AssetDescriptor<Sound> spiderQueenSound;
-    public static AssetDescriptor<Music> raidMusic;// [브레스3]
-    public static AssetDescriptor<Sound> totemSound;
+    public static AssetDescriptor<Music> balrogMusic;// [브레스3]
+    public static AssetDescriptor<Sound> totemSpawnSound;
     public static AssetDescriptor<Sound> cauel1Sound;
+
+    public static AssetDescriptor<Sound> poisonBoltSound;
+    public static AssetDescriptor<Sound> poisonBoltRemoveSound;
+    public static AssetDescriptor<Sound> effectSound100Variant1;
+    public static AssetDescriptor<Sound> effectSound101Variant0;
 
     /**
      * Only queues loads on assetManager and returns without waiting. Nothing is usable until the
@@ -2639,41 +2704,41 @@ public class GameAssets {
                 // touched and keeps whatever an earlier call left, or null if never assigned. Do
                 // not pass it to get() for a stage that did not queue it.
                 if(nowStage == 1 || nowStage == 5 || nowStage == 6){
-                slime1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime1.mp3"), Sound.class);
-                assetManager.load(slime1Sound);
+                effectSound88Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime1.mp3"), Sound.class);
+                assetManager.load(effectSound88Variant0);
 
-                slime2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime2.mp3"), Sound.class);
-                assetManager.load(slime2Sound);
+                effectSound88Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime2.mp3"), Sound.class);
+                assetManager.load(effectSound88Variant1);
 
-                flower1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower1.mp3"), Sound.class);
-                assetManager.load(flower1Sound);
+                effectSound89Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower1.mp3"), Sound.class);
+                assetManager.load(effectSound89Variant0);
 
-                flower2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower2.mp3"), Sound.class);
-                assetManager.load(flower2Sound);
+                effectSound89Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower2.mp3"), Sound.class);
+                assetManager.load(effectSound89Variant1);
 
-                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
-                assetManager.load(goblin1Sound);
+                effectSound90Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(effectSound90Variant0);
 
-                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
-                assetManager.load(goblin2Sound);
+                effectSound90Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(effectSound90Variant1);
 
-                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
-                assetManager.load(orc1Sound);
+                effectSound91Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(effectSound91Variant0);
 
-                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
-                assetManager.load(orc2Sound);
+                effectSound91Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(effectSound91Variant1);
 
-                troll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll1.mp3"), Sound.class);
-                assetManager.load(troll1Sound);
+                effectSound92Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll1.mp3"), Sound.class);
+                assetManager.load(effectSound92Variant0);
 
-                troll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll2.mp3"), Sound.class);
-                assetManager.load(troll2Sound);
+                effectSound92Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll2.mp3"), Sound.class);
+                assetManager.load(effectSound92Variant1);
 
-                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
-                assetManager.load(ogre1Sound);
+                effectSound93Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(effectSound93Variant0);
 
-                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
-                assetManager.load(ogre2Sound);
+                effectSound93Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(effectSound93Variant1);
 
                 // Leader and mutant files sit directly under data/sound/ene, not under the act01
                 // folder, even though only this group queues them.
@@ -2692,41 +2757,41 @@ public class GameAssets {
 
                 // Act02 set. Gnoll leader and basilisk head sounds come from the ene root folder.
                 if(nowStage == 2 || nowStage == 5 || nowStage == 6) {
-                scorpion1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion1.mp3"), Sound.class);
-                assetManager.load(scorpion1Sound);
+                effectSound94Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion1.mp3"), Sound.class);
+                assetManager.load(effectSound94Variant0);
 
-                scorpion2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion2.mp3"), Sound.class);
-                assetManager.load(scorpion2Sound);
+                effectSound94Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion2.mp3"), Sound.class);
+                assetManager.load(effectSound94Variant1);
 
-                hyena1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena1.mp3"), Sound.class);
-                assetManager.load(hyena1Sound);
+                effectSound95Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena1.mp3"), Sound.class);
+                assetManager.load(effectSound95Variant0);
 
-                hyena2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena2.mp3"), Sound.class);
-                assetManager.load(hyena2Sound);
+                effectSound95Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena2.mp3"), Sound.class);
+                assetManager.load(effectSound95Variant1);
 
-                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
-                assetManager.load(gnoll1Sound);
+                effectSound96Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(effectSound96Variant0);
 
-                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
-                assetManager.load(gnoll2Sound);
+                effectSound96Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(effectSound96Variant1);
 
-                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
-                assetManager.load(werewolf1Sound);
+                effectSound97Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(effectSound97Variant0);
 
-                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
-                assetManager.load(werewolf2Sound);
+                effectSound97Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(effectSound97Variant1);
 
-                basilisk1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk1.mp3"), Sound.class);
-                assetManager.load(basilisk1Sound);
+                effectSound98Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk1.mp3"), Sound.class);
+                assetManager.load(effectSound98Variant0);
 
-                basilisk2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk2.mp3"), Sound.class);
-                assetManager.load(basilisk2Sound);
+                effectSound98Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk2.mp3"), Sound.class);
+                assetManager.load(effectSound98Variant1);
 
-                golem1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem1.mp3"), Sound.class);
-                assetManager.load(golem1Sound);
+                effectSound99Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem1.mp3"), Sound.class);
+                assetManager.load(effectSound99Variant0);
 
-                golem2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem2.mp3"), Sound.class);
-                assetManager.load(golem2Sound);
+                effectSound99Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem2.mp3"), Sound.class);
+                assetManager.load(effectSound99Variant1);
 
                 gnollLeaderSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/gnollLeader.mp3"), Sound.class);
                 assetManager.load(gnollLeaderSound);
@@ -2743,49 +2808,49 @@ public class GameAssets {
                 // Act03 set. The spider queen, necromancer and advent1 sounds are queued only
                 // here, so stages 3, 5 and 6 have them.
                 if(nowStage == 3 || nowStage == 5 || nowStage == 6) {
-                spider1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider1.mp3"), Sound.class);
-                assetManager.load(spider1Sound);
+                effectSound100Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider1.mp3"), Sound.class);
+                assetManager.load(effectSound100Variant0);
 
-                spider2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider2.mp3"), Sound.class);
-                assetManager.load(spider2Sound);
+                effectSound100Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider2.mp3"), Sound.class);
+                assetManager.load(effectSound100Variant1);
 
-                bear1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear1.mp3"), Sound.class);
-                assetManager.load(bear1Sound);
+                effectSound101Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear1.mp3"), Sound.class);
+                assetManager.load(effectSound101Variant0);
 
-                bear2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear2.mp3"), Sound.class);
-                assetManager.load(bear2Sound);
+                effectSound101Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear2.mp3"), Sound.class);
+                assetManager.load(effectSound101Variant1);
 
-                zombie1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie1.mp3"), Sound.class);
-                assetManager.load(zombie1Sound);
+                effectSound102Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie1.mp3"), Sound.class);
+                assetManager.load(effectSound102Variant0);
 
-                zombie2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie2.mp3"), Sound.class);
-                assetManager.load(zombie2Sound);
+                effectSound102Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie2.mp3"), Sound.class);
+                assetManager.load(effectSound102Variant1);
 
-                skeleton1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton1.mp3"), Sound.class);
-                assetManager.load(skeleton1Sound);
+                effectSound103Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton1.mp3"), Sound.class);
+                assetManager.load(effectSound103Variant0);
 
-                skeleton2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton2.mp3"), Sound.class);
-                assetManager.load(skeleton2Sound);
+                effectSound103Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton2.mp3"), Sound.class);
+                assetManager.load(effectSound103Variant1);
 
-                ghoul1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul1.mp3"), Sound.class);
-                assetManager.load(ghoul1Sound);
+                effectSound104Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul1.mp3"), Sound.class);
+                assetManager.load(effectSound104Variant0);
 
-                ghoul2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul2.mp3"), Sound.class);
-                assetManager.load(ghoul2Sound);
+                effectSound104Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul2.mp3"), Sound.class);
+                assetManager.load(effectSound104Variant1);
 
                 // This queues the act02 werewolf files, the same paths as in the nowStage 2 block.
                 // For stages 5 and 6 they are queued twice and need a matching number of unloads.
-                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
-                assetManager.load(werewolf1Sound);
+                effectSound97Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(effectSound97Variant0);
 
-                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
-                assetManager.load(werewolf2Sound);
+                effectSound97Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(effectSound97Variant1);
 
                 spiderQueenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueen.mp3"), Sound.class);
                 assetManager.load(spiderQueenSound);
 
-                spiderQueenDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueenDie.mp3"), Sound.class);
-                assetManager.load(spiderQueenDieSound);
+                dieExplosionSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueenDie.mp3"), Sound.class);
+                assetManager.load(dieExplosionSound);
 
                 necromancerSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/necromancer.mp3"), Sound.class);
                 assetManager.load(necromancerSound);
@@ -2803,45 +2868,45 @@ public class GameAssets {
                 // These goblin, orc and ogre paths are the same ones queued in the nowStage 1
                 // block. For stages 5 and 6 each file is queued twice. AssetManager counts a
                 // reference per load, so such a file takes two unload calls before it is disposed.
-                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
-                assetManager.load(goblin1Sound);
+                effectSound90Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(effectSound90Variant0);
 
-                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
-                assetManager.load(goblin2Sound);
+                effectSound90Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(effectSound90Variant1);
 
-                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
-                assetManager.load(orc1Sound);
+                effectSound91Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(effectSound91Variant0);
 
-                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
-                assetManager.load(orc2Sound);
+                effectSound91Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(effectSound91Variant1);
 
                 // Same act02 gnoll paths as the nowStage 2 block, so stages 5 and 6 queue them
                 // twice.
-                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
-                assetManager.load(gnoll1Sound);
+                effectSound96Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(effectSound96Variant0);
 
-                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
-                assetManager.load(gnoll2Sound);
+                effectSound96Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(effectSound96Variant1);
 
                 // Same act01 ogre paths as the nowStage 1 block, so stages 5 and 6 queue them
                 // twice.
-                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
-                assetManager.load(ogre1Sound);
+                effectSound93Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(effectSound93Variant0);
 
-                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
-                assetManager.load(ogre2Sound);
+                effectSound93Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(effectSound93Variant1);
 
-                cyclops1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops1.mp3"), Sound.class);
-                assetManager.load(cyclops1Sound);
+                effectSound105Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops1.mp3"), Sound.class);
+                assetManager.load(effectSound105Variant0);
 
-                cyclops2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops2.mp3"), Sound.class);
-                assetManager.load(cyclops2Sound);
+                effectSound105Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops2.mp3"), Sound.class);
+                assetManager.load(effectSound105Variant1);
 
-                minotaur1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur1.mp3"), Sound.class);
-                assetManager.load(minotaur1Sound);
+                effectSound106Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur1.mp3"), Sound.class);
+                assetManager.load(effectSound106Variant0);
 
-                minotaur2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur2.mp3"), Sound.class);
-                assetManager.load(minotaur2Sound);
+                effectSound106Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur2.mp3"), Sound.class);
+                assetManager.load(effectSound106Variant1);
 
                 demonKingSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/demonKing.mp3"), Sound.class);
                 assetManager.load(demonKingSound);
@@ -2861,8 +2926,8 @@ public class GameAssets {
                 ogreLeaderDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/ogreLeaderDie.mp3"), Sound.class);
                 assetManager.load(ogreLeaderDieSound);
 
-                totemSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/totem.mp3"), Sound.class);
-                assetManager.load(totemSound);
+                totemSpawnSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/totem.mp3"), Sound.class);
+                assetManager.load(totemSpawnSound);
 
                 breath1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/skill/breath1.mp3"), Sound.class);
                 assetManager.load(breath1Sound);
@@ -2880,10 +2945,10 @@ public class GameAssets {
                 }
 
                 // Stage 0 gets only the shared sounds plus these menu and story sounds and tracks.
-                // No enemy block runs for it. bossMusic and raidMusic are not queued on this path.
+                // No enemy block runs for it. bossMusic and balrogMusic are not queued on this path.
                 if(nowStage == 0){
-                    heroOpenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/heroOpen.mp3"), Sound.class);
-                    assetManager.load(heroOpenSound);
+                    soundSlotZa = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/heroOpen.mp3"), Sound.class);
+                    assetManager.load(soundSlotZa);
 
                     backNightSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/backNight.mp3"), Sound.class);
                     assetManager.load(backNightSound);
@@ -2893,8 +2958,8 @@ public class GameAssets {
                     introMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/intro.mp3"), Music.class);
                     assetManager.load(introMusic);
 
-                    storyMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/sto.mp3"), Music.class);
-                    assetManager.load(storyMusic);
+                    endingMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/sto.mp3"), Music.class);
+                    assetManager.load(endingMusic);
 
                     modeMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/mode.mp3"), Music.class);
                     assetManager.load(modeMusic);
@@ -2903,15 +2968,12 @@ public class GameAssets {
                 bossMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/boss.mp3"), Music.class);
                 assetManager.load(bossMusic);
 
-                raidMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/raid.mp3"), Music.class);
-                assetManager.load(raidMusic);
+                balrogMusic = new AssetDescriptor<Music>(Gdx.files.internal("data/sound/mus/raid.mp3"), Music.class);
+                assetManager.load(balrogMusic);
                 }
     }
-    public static AssetDescriptor<Sound> tipSound;
-    public static AssetDescriptor<Sound> sysOpenSound;
-    public static AssetDescriptor<Sound> sysCloseSound;
+    public static AssetDescriptor<Sound> closeSound;
     public static AssetDescriptor<Sound> talkSound;
-    public static AssetDescriptor<Sound> talkCloseSound;
     public static AssetDescriptor<Texture> extraTexture;
 
 
@@ -2931,16 +2993,16 @@ public class GameAssets {
         assetManager.load(okSound);
         noSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/no.mp3"), Sound.class);
         assetManager.load(noSound);
-        tipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/tip.mp3"), Sound.class);
-        assetManager.load(tipSound);
-        sysOpenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysOpen.mp3"), Sound.class);
-        assetManager.load(sysOpenSound);
-        sysCloseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysClose.mp3"), Sound.class);
-        assetManager.load(sysCloseSound);
+        soundDescNa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/tip.mp3"), Sound.class);
+        assetManager.load(soundDescNa);
+        soundDescPa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysOpen.mp3"), Sound.class);
+        assetManager.load(soundDescPa);
+        closeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysClose.mp3"), Sound.class);
+        assetManager.load(closeSound);
         talkSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talk.mp3"), Sound.class);
         assetManager.load(talkSound);
-        talkCloseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talkClose.mp3"), Sound.class);
-        assetManager.load(talkCloseSound);
+        soundDescSa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talkClose.mp3"), Sound.class);
+        assetManager.load(soundDescSa);
         selectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/select.mp3"), Sound.class);
         assetManager.load(selectSound);
         questSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/quest.mp3"), Sound.class);
@@ -2957,23 +3019,108 @@ public class GameAssets {
         heroMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/heroMove.mp3"), Sound.class);
         assetManager.load(heroMoveSound);
     }
-    public static AssetDescriptor<Sound> sunlightSound;
+    public static AssetDescriptor<Sound> effectSound70;
     public static AssetDescriptor<Sound> sign1Sound;
-    public static AssetDescriptor<Sound> wedgeArrowSound;
+    public static AssetDescriptor<Sound> effectSound71;
     public static AssetDescriptor<Sound> modalSound;
     public static AssetDescriptor<Sound> teleportSound;
-    public static AssetDescriptor<Sound> teleportInSound;
-    public static AssetDescriptor<Sound> strikeDamageSound;
-    public static AssetDescriptor<Sound> teleportOutSound;
-    public static AssetDescriptor<Sound> waypointSound;
-    public static AssetDescriptor<Sound> tripleDamageSound;
-    public static AssetDescriptor<Sound> tripleSound;
-    public static AssetDescriptor<Sound> wandSwing0Sound;
-    public static AssetDescriptor<Sound> wandSwing1Sound;
-    public static AssetDescriptor<Sound> wandSwing2Sound;
-    public static AssetDescriptor<Sound> staffSwing0Sound;
-    public static AssetDescriptor<Sound> staffSwing1Sound;
-    public static AssetDescriptor<Sound> staffSwing2Sound;
+    public static AssetDescriptor<Sound> portalOpenSound;
+    public static AssetDescriptor<Sound> effectSound29;
+    public static AssetDescriptor<Sound> portalEnterSound;
+    public static AssetDescriptor<Sound> soundDescIa;
+    public static AssetDescriptor<Sound> effectSound75;
+    public static AssetDescriptor<Sound> effectSound74;
+    public static AssetDescriptor<Sound> effectSound6Variant0;
+    public static AssetDescriptor<Sound> effectSound6Variant1;
+    public static AssetDescriptor<Sound> effectSound6Variant2;
+    public static AssetDescriptor<Sound> effectSound7Variant0;
+    public static AssetDescriptor<Sound> effectSound7Variant1;
+    public static AssetDescriptor<Sound> effectSound7Variant2;
+
+    public static AssetDescriptor<Sound> goldSound;
+    public static AssetDescriptor<Sound> soundVanish;
+    public static AssetDescriptor<Sound> potionSound;
+    public static AssetDescriptor<Sound> potionReadySound;
+    public static AssetDescriptor<Sound> levelUpSound;
+    public static AssetDescriptor<Sound> portalRecoverSound;
+    public static AssetDescriptor<Sound> soundReset;
+    public static AssetDescriptor<Sound> effectType8Sound;
+    public static AssetDescriptor<Sound> effectType1Sound1;
+    public static AssetDescriptor<Sound> effectType1Sound3;
+    public static AssetDescriptor<Sound> effectType1Sound8;
+    public static AssetDescriptor<Sound> effectType1Sound9;
+    public static AssetDescriptor<Sound> effectType1Sound6;
+    public static AssetDescriptor<Sound> effectType9SoundHigh;
+    public static AssetDescriptor<Sound> effectType9SoundLow;
+    public static AssetDescriptor<Sound> effectType3Sound;
+    public static AssetDescriptor<Sound> effectSound12Variant1;
+    public static AssetDescriptor<Sound> effectSound12Variant2;
+    public static AssetDescriptor<Sound> effectSound9Variant0;
+    public static AssetDescriptor<Sound> effectSound9Variant1;
+    public static AssetDescriptor<Sound> effectSound9Variant2;
+    public static AssetDescriptor<Sound> effectSound11Variant0;
+    public static AssetDescriptor<Sound> effectSound11Variant1;
+    public static AssetDescriptor<Sound> effectSound11Variant2;
+    public static AssetDescriptor<Sound> effectSound10Variant0;
+    public static AssetDescriptor<Sound> effectSound10Variant1;
+    public static AssetDescriptor<Sound> effectSound10Variant2;
+    public static AssetDescriptor<Sound> effectSound8Variant0;
+    public static AssetDescriptor<Sound> effectSound8Variant1;
+    public static AssetDescriptor<Sound> effectSound8Variant2;
+    public static AssetDescriptor<Sound> effectSound13Variant0;
+    public static AssetDescriptor<Sound> effectSound13Variant1;
+    public static AssetDescriptor<Sound> effectSound13Variant2;
+    public static AssetDescriptor<Sound> effectSound17;
+    public static AssetDescriptor<Sound> effectSound16;
+    public static AssetDescriptor<Sound> stunHitSound;
+    public static AssetDescriptor<Sound> coldwaveSound;
+    public static AssetDescriptor<Sound> curseSound;
+    public static AssetDescriptor<Sound> coldSound;
+    public static AssetDescriptor<Sound> bleedSound;
+    public static AssetDescriptor<Sound> stunSound;
+    public static AssetDescriptor<Sound> poisonHitSound;
+    public static AssetDescriptor<Sound> mineTickSound;
+    public static AssetDescriptor<Sound> regenSound;
+    public static AssetDescriptor<Sound> effectSound66;
+    public static AssetDescriptor<Sound> hideSound;
+    public static AssetDescriptor<Sound> effectSound55;
+    public static AssetDescriptor<Sound> fallSound;
+    public static AssetDescriptor<Sound> effectSound51;
+    public static AssetDescriptor<Sound> effectSound67;
+    public static AssetDescriptor<Sound> job4DieSound;
+    public static AssetDescriptor<Sound> effectSound50;
+    public static AssetDescriptor<Sound> effectSound87;
+    public static AssetDescriptor<Sound> job3DieSound;
+    public static AssetDescriptor<Sound> effectSound58;
+    public static AssetDescriptor<Sound> effectSound52;
+    public static AssetDescriptor<Sound> effectSound60;
+    public static AssetDescriptor<Sound> effectSound62;
+    public static AssetDescriptor<Sound> effectSound61;
+    public static AssetDescriptor<Sound> effectSound63;
+    public static AssetDescriptor<Sound> effectSound69;
+    public static AssetDescriptor<Sound> effectSound56;
+    public static AssetDescriptor<Sound> effectSound65;
+    public static AssetDescriptor<Sound> effectSound53;
+    public static AssetDescriptor<Sound> effectSound64;
+    public static AssetDescriptor<Sound> effectSound54;
+    public static AssetDescriptor<Sound> effectSound57Variant0;
+    public static AssetDescriptor<Sound> effectSound57Variant1;
+    public static AssetDescriptor<Sound> effectSound57Variant2;
+    public static AssetDescriptor<Sound> effectSound59Variant0;
+    public static AssetDescriptor<Sound> effectSound59Variant1;
+    public static AssetDescriptor<Sound> effectSound59Variant2;
+    public static AssetDescriptor<Sound> effectSound68;
+    public static AssetDescriptor<Sound> holyOrderSound;
+    public static AssetDescriptor<Sound> iceOrderSound;
+    public static AssetDescriptor<Sound> fireOrderSound;
+    public static AssetDescriptor<Sound> job2DieSound;
+    public static AssetDescriptor<Sound> effectSound20;
+    public static AssetDescriptor<Sound> effectSound25;
+    public static AssetDescriptor<Sound> job1DieSound;
+    public static AssetDescriptor<Sound> effectSound18;
+    public static AssetDescriptor<Sound> effectSound22;
+    public static AssetDescriptor<Sound> effectSound23;
+    public static AssetDescriptor<Sound> effectSound24;
 
     // Queues the shared sounds, then one hero class's skill sounds
     // (1 warrior, 2 thief, 3 wizard, 4 archer; 0 takes the warrior branch).
@@ -2983,38 +3130,38 @@ public class GameAssets {
         // exists only after update() has returned true or finishLoading() has run.
         goldSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gold.mp3"), Sound.class);
         assetManager.load(goldSound);
-        skillRemoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skillRemove.mp3"), Sound.class);
-        assetManager.load(skillRemoveSound);
+        soundVanish = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skillRemove.mp3"), Sound.class);
+        assetManager.load(soundVanish);
         potionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potion.mp3"), Sound.class);
         assetManager.load(potionSound);
-        potionMakeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potionMake.mp3"), Sound.class);
-        assetManager.load(potionMakeSound);
-        levelSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/level.mp3"), Sound.class);
-        assetManager.load(levelSound);
+        potionReadySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potionMake.mp3"), Sound.class);
+        assetManager.load(potionReadySound);
+        levelUpSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/level.mp3"), Sound.class);
+        assetManager.load(levelUpSound);
         portalRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/r_portal.mp3"), Sound.class);
         assetManager.load(portalRecoverSound);
         modalSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/modal.mp3"), Sound.class);
         assetManager.load(modalSound);
         teleportSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleport.mp3"), Sound.class);
         assetManager.load(teleportSound);
-        teleportInSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleportIn.mp3"), Sound.class);
-        assetManager.load(teleportInSound);
-        teleportOutSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleportOut.mp3"), Sound.class);
-        assetManager.load(teleportOutSound);
+        portalOpenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleportIn.mp3"), Sound.class);
+        assetManager.load(portalOpenSound);
+        portalEnterSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/teleportOut.mp3"), Sound.class);
+        assetManager.load(portalEnterSound);
         skillSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skill.mp3"), Sound.class);
         assetManager.load(skillSound);
         hotkeySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/hotkey.mp3"), Sound.class);
         assetManager.load(hotkeySound);
-        waypointSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/waypoint.mp3"), Sound.class);
-        assetManager.load(waypointSound);
+        soundDescIa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/waypoint.mp3"), Sound.class);
+        assetManager.load(soundDescIa);
         sellOneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellOne.mp3"), Sound.class);
         assetManager.load(sellOneSound);
         sellAllSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellAll.mp3"), Sound.class);
         assetManager.load(sellAllSound);
-        // This sound comes from the warrior folder but is queued for every class. cruelSpinSound
+        // This sound comes from the warrior folder but is queued for every class. effectSound24
         // itself is queued only in the warrior branch.
-        cruelSpinStartSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
-        assetManager.load(cruelSpinStartSound);
+        soundReset = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
+        assetManager.load(soundReset);
         rewardSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/reward.mp3"), Sound.class);
         assetManager.load(rewardSound);
         sign1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sign1.mp3"), Sound.class);
@@ -3029,203 +3176,203 @@ public class GameAssets {
         assetManager.load(itemLegendSound);
         itemSetSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemset.mp3"), Sound.class);
         assetManager.load(itemSetSound);
-        feetEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_feet.mp3"), Sound.class);
-        assetManager.load(feetEquipSound);
-        handEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_hand.mp3"), Sound.class);
-        assetManager.load(handEquipSound);
-        headEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_head.mp3"), Sound.class);
-        assetManager.load(headEquipSound);
-        chestEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_chest.mp3"), Sound.class);
-        assetManager.load(chestEquipSound);
-        ringEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_ring.mp3"), Sound.class);
-        assetManager.load(ringEquipSound);
+        effectType6Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_feet.mp3"), Sound.class);
+        assetManager.load(effectType6Sound);
+        effectType5Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_hand.mp3"), Sound.class);
+        assetManager.load(effectType5Sound);
+        effectType2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_head.mp3"), Sound.class);
+        assetManager.load(effectType2Sound);
+        effectType4Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_chest.mp3"), Sound.class);
+        assetManager.load(effectType4Sound);
+        effectType8Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_ring.mp3"), Sound.class);
+        assetManager.load(effectType8Sound);
         amuletEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_amulet.mp3"), Sound.class);
         assetManager.load(amuletEquipSound);
-        talonEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_talon.mp3"), Sound.class);
-        assetManager.load(talonEquipSound);
+        effectType1Sound1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_talon.mp3"), Sound.class);
+        assetManager.load(effectType1Sound1);
         daggerEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_dagger.mp3"), Sound.class);
         assetManager.load(daggerEquipSound);
         // Internal paths are matched case-sensitively on Android, so names such as e_swordO and
         // e_swordT must keep their exact case.
-        swordOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordO.mp3"), Sound.class);
-        assetManager.load(swordOneEquipSound);
-        swordTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordT.mp3"), Sound.class);
-        assetManager.load(swordTwoEquipSound);
+        effectType1Sound3 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordO.mp3"), Sound.class);
+        assetManager.load(effectType1Sound3);
+        effectType1Sound8 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordT.mp3"), Sound.class);
+        assetManager.load(effectType1Sound8);
         axeOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeO.mp3"), Sound.class);
         assetManager.load(axeOneEquipSound);
-        axeTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeT.mp3"), Sound.class);
-        assetManager.load(axeTwoEquipSound);
-        maceEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_maceO.mp3"), Sound.class);
-        assetManager.load(maceEquipSound);
-        staffEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_staff.mp3"), Sound.class);
-        assetManager.load(staffEquipSound);
-        wandEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_wand.mp3"), Sound.class);
-        assetManager.load(wandEquipSound);
-        crossEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_cross.mp3"), Sound.class);
-        assetManager.load(crossEquipSound);
-        bowEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_bow.mp3"), Sound.class);
-        assetManager.load(bowEquipSound);
-        orbEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_orb.mp3"), Sound.class);
-        assetManager.load(orbEquipSound);
-        ironShieldEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldIron.mp3"), Sound.class);
-        assetManager.load(ironShieldEquipSound);
-        treeShieldEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldTree.mp3"), Sound.class);
-        assetManager.load(treeShieldEquipSound);
-        shoulderEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shoulder.mp3"), Sound.class);
-        assetManager.load(shoulderEquipSound);
-        smallSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small0.mp3"), Sound.class);
-        assetManager.load(smallSwing0Sound);
-        smallSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small1.mp3"), Sound.class);
-        assetManager.load(smallSwing1Sound);
-        smallSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small2.mp3"), Sound.class);
-        assetManager.load(smallSwing2Sound);
-        middleSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle0.mp3"), Sound.class);
-        assetManager.load(middleSwing0Sound);
-        middleSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle1.mp3"), Sound.class);
-        assetManager.load(middleSwing1Sound);
-        middleSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle2.mp3"), Sound.class);
-        assetManager.load(middleSwing2Sound);
-        largeSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large0.mp3"), Sound.class);
-        assetManager.load(largeSwing0Sound);
-        largeSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large1.mp3"), Sound.class);
-        assetManager.load(largeSwing1Sound);
-        largeSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large2.mp3"), Sound.class);
-        assetManager.load(largeSwing2Sound);
-        crossSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross0.mp3"), Sound.class);
-        assetManager.load(crossSwing0Sound);
-        crossSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross1.mp3"), Sound.class);
-        assetManager.load(crossSwing1Sound);
+        effectType1Sound10 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeT.mp3"), Sound.class);
+        assetManager.load(effectType1Sound10);
+        effectType1Sound4 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_maceO.mp3"), Sound.class);
+        assetManager.load(effectType1Sound4);
+        effectType1Sound9 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_staff.mp3"), Sound.class);
+        assetManager.load(effectType1Sound9);
+        effectType1Sound6 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_wand.mp3"), Sound.class);
+        assetManager.load(effectType1Sound6);
+        effectType1Sound7 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_cross.mp3"), Sound.class);
+        assetManager.load(effectType1Sound7);
+        effectType1Sound12 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_bow.mp3"), Sound.class);
+        assetManager.load(effectType1Sound12);
+        effectType10Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_orb.mp3"), Sound.class);
+        assetManager.load(effectType10Sound);
+        effectType9SoundHigh = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldIron.mp3"), Sound.class);
+        assetManager.load(effectType9SoundHigh);
+        effectType9SoundLow = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldTree.mp3"), Sound.class);
+        assetManager.load(effectType9SoundLow);
+        effectType3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shoulder.mp3"), Sound.class);
+        assetManager.load(effectType3Sound);
+        hitSound8Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small0.mp3"), Sound.class);
+        assetManager.load(hitSound8Variant0);
+        hitSound8Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small1.mp3"), Sound.class);
+        assetManager.load(hitSound8Variant1);
+        hitSound8Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small2.mp3"), Sound.class);
+        assetManager.load(hitSound8Variant2);
+        hitSound10Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle0.mp3"), Sound.class);
+        assetManager.load(hitSound10Variant0);
+        hitSound10Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle1.mp3"), Sound.class);
+        assetManager.load(hitSound10Variant1);
+        hitSound10Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle2.mp3"), Sound.class);
+        assetManager.load(hitSound10Variant2);
+        hitSound13Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large0.mp3"), Sound.class);
+        assetManager.load(hitSound13Variant0);
+        hitSound13Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large1.mp3"), Sound.class);
+        assetManager.load(hitSound13Variant1);
+        hitSound13Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large2.mp3"), Sound.class);
+        assetManager.load(hitSound13Variant2);
+        effectSound4Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross0.mp3"), Sound.class);
+        assetManager.load(effectSound4Variant0);
+        effectSound4Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross1.mp3"), Sound.class);
+        assetManager.load(effectSound4Variant1);
         crossSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross2.mp3"), Sound.class);
         assetManager.load(crossSwing2Sound);
-        bowSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow0.mp3"), Sound.class);
-        assetManager.load(bowSwing0Sound);
+        effectSound5Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow0.mp3"), Sound.class);
+        assetManager.load(effectSound5Variant0);
         bowSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow1.mp3"), Sound.class);
         assetManager.load(bowSwing1Sound);
         bowSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow2.mp3"), Sound.class);
         assetManager.load(bowSwing2Sound);
-        wandSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand0.mp3"), Sound.class);
-        assetManager.load(wandSwing0Sound);
-        wandSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand1.mp3"), Sound.class);
-        assetManager.load(wandSwing1Sound);
-        wandSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand2.mp3"), Sound.class);
-        assetManager.load(wandSwing2Sound);
-        staffSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff0.mp3"), Sound.class);
-        assetManager.load(staffSwing0Sound);
-        staffSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff1.mp3"), Sound.class);
-        assetManager.load(staffSwing1Sound);
-        staffSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff2.mp3"), Sound.class);
-        assetManager.load(staffSwing2Sound);
-        axeDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe0.mp3"), Sound.class);
-        assetManager.load(axeDamage0Sound);
-        axeDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe1.mp3"), Sound.class);
-        assetManager.load(axeDamage1Sound);
-        axeDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe2.mp3"), Sound.class);
-        assetManager.load(axeDamage2Sound);
-        daggerDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger0.mp3"), Sound.class);
-        assetManager.load(daggerDamage0Sound);
-        daggerDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger1.mp3"), Sound.class);
-        assetManager.load(daggerDamage1Sound);
-        daggerDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger2.mp3"), Sound.class);
-        assetManager.load(daggerDamage2Sound);
-        maceDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace0.mp3"), Sound.class);
-        assetManager.load(maceDamage0Sound);
-        maceDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace1.mp3"), Sound.class);
-        assetManager.load(maceDamage1Sound);
-        maceDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace2.mp3"), Sound.class);
-        assetManager.load(maceDamage2Sound);
-        swordDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword0.mp3"), Sound.class);
-        assetManager.load(swordDamage0Sound);
-        swordDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword1.mp3"), Sound.class);
-        assetManager.load(swordDamage1Sound);
-        swordDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword2.mp3"), Sound.class);
-        assetManager.load(swordDamage2Sound);
-        talonDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon0.mp3"), Sound.class);
-        assetManager.load(talonDamage0Sound);
-        talonDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon1.mp3"), Sound.class);
-        assetManager.load(talonDamage1Sound);
-        talonDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon2.mp3"), Sound.class);
-        assetManager.load(talonDamage2Sound);
-        twoHandDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand0.mp3"), Sound.class);
-        assetManager.load(twoHandDamage0Sound);
-        twoHandDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand1.mp3"), Sound.class);
-        assetManager.load(twoHandDamage1Sound);
-        twoHandDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand2.mp3"), Sound.class);
-        assetManager.load(twoHandDamage2Sound);
-        wandDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_wand.mp3"), Sound.class);
-        assetManager.load(wandDamageSound);
-        staffDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_staff.mp3"), Sound.class);
-        assetManager.load(staffDamageSound);
+        effectSound6Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand0.mp3"), Sound.class);
+        assetManager.load(effectSound6Variant0);
+        effectSound6Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand1.mp3"), Sound.class);
+        assetManager.load(effectSound6Variant1);
+        effectSound6Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand2.mp3"), Sound.class);
+        assetManager.load(effectSound6Variant2);
+        effectSound7Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff0.mp3"), Sound.class);
+        assetManager.load(effectSound7Variant0);
+        effectSound7Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff1.mp3"), Sound.class);
+        assetManager.load(effectSound7Variant1);
+        effectSound7Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff2.mp3"), Sound.class);
+        assetManager.load(effectSound7Variant2);
+        effectSound12Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe0.mp3"), Sound.class);
+        assetManager.load(effectSound12Variant0);
+        effectSound12Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe1.mp3"), Sound.class);
+        assetManager.load(effectSound12Variant1);
+        effectSound12Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe2.mp3"), Sound.class);
+        assetManager.load(effectSound12Variant2);
+        effectSound9Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger0.mp3"), Sound.class);
+        assetManager.load(effectSound9Variant0);
+        effectSound9Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger1.mp3"), Sound.class);
+        assetManager.load(effectSound9Variant1);
+        effectSound9Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger2.mp3"), Sound.class);
+        assetManager.load(effectSound9Variant2);
+        effectSound11Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace0.mp3"), Sound.class);
+        assetManager.load(effectSound11Variant0);
+        effectSound11Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace1.mp3"), Sound.class);
+        assetManager.load(effectSound11Variant1);
+        effectSound11Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace2.mp3"), Sound.class);
+        assetManager.load(effectSound11Variant2);
+        effectSound10Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword0.mp3"), Sound.class);
+        assetManager.load(effectSound10Variant0);
+        effectSound10Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword1.mp3"), Sound.class);
+        assetManager.load(effectSound10Variant1);
+        effectSound10Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword2.mp3"), Sound.class);
+        assetManager.load(effectSound10Variant2);
+        effectSound8Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon0.mp3"), Sound.class);
+        assetManager.load(effectSound8Variant0);
+        effectSound8Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon1.mp3"), Sound.class);
+        assetManager.load(effectSound8Variant1);
+        effectSound8Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon2.mp3"), Sound.class);
+        assetManager.load(effectSound8Variant2);
+        effectSound13Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand0.mp3"), Sound.class);
+        assetManager.load(effectSound13Variant0);
+        effectSound13Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand1.mp3"), Sound.class);
+        assetManager.load(effectSound13Variant1);
+        effectSound13Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand2.mp3"), Sound.class);
+        assetManager.load(effectSound13Variant2);
+        effectSound17 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_wand.mp3"), Sound.class);
+        assetManager.load(effectSound17);
+        effectSound16 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_staff.mp3"), Sound.class);
+        assetManager.load(effectSound16);
         // The bleed and poison sounds from the archer folder are part of the shared set, not the
         // archer branch.
-        bleed1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed1.mp3"), Sound.class);
-        assetManager.load(bleed1Sound);
-        bleed2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed2.mp3"), Sound.class);
-        assetManager.load(bleed2Sound);
-        bleed3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed3.mp3"), Sound.class);
-        assetManager.load(bleed3Sound);
+        effectSound73Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed1.mp3"), Sound.class);
+        assetManager.load(effectSound73Variant0);
+        effectSound73Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed2.mp3"), Sound.class);
+        assetManager.load(effectSound73Variant1);
+        effectSound73Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed3.mp3"), Sound.class);
+        assetManager.load(effectSound73Variant2);
         poison1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison1.mp3"), Sound.class);
         assetManager.load(poison1Sound);
-        poison2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison2.mp3"), Sound.class);
-        assetManager.load(poison2Sound);
-        poison3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison3.mp3"), Sound.class);
-        assetManager.load(poison3Sound);
+        effectSound72Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison2.mp3"), Sound.class);
+        assetManager.load(effectSound72Variant1);
+        effectSound72Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison3.mp3"), Sound.class);
+        assetManager.load(effectSound72Variant2);
         // Condition sounds are shared by every class.
-        stunDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dStun.mp3"), Sound.class);
-        assetManager.load(stunDamageSound);
-        slowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dSlow.mp3"), Sound.class);
-        assetManager.load(slowDamageSound);
+        stunHitSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dStun.mp3"), Sound.class);
+        assetManager.load(stunHitSound);
+        coldwaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dSlow.mp3"), Sound.class);
+        assetManager.load(coldwaveSound);
         // defensiveSound is queued here for every class, and the warrior branch queues the same
         // path again. The asset manager keeps one reference count per file name, so for a warrior
         // this file is counted twice and takes two unload calls before it is released.
         defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
         assetManager.load(defensiveSound);
-        conditionUpSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/up.mp3"), Sound.class);
-        assetManager.load(conditionUpSound);
-        conditionDownSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/down.mp3"), Sound.class);
-        assetManager.load(conditionDownSound);
-        slowConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/slow.mp3"), Sound.class);
-        assetManager.load(slowConditionSound);
-        bleedConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/bleed.mp3"), Sound.class);
-        assetManager.load(bleedConditionSound);
-        stunConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/stun.mp3"), Sound.class);
-        assetManager.load(stunConditionSound);
-        poisonConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/poison.mp3"), Sound.class);
-        assetManager.load(poisonConditionSound);
-        rotemineConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rotemine.mp3"), Sound.class);
-        assetManager.load(rotemineConditionSound);
-        rageConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rage.mp3"), Sound.class);
-        assetManager.load(rageConditionSound);
-        firstAidSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/firstaid.mp3"), Sound.class);
-        assetManager.load(firstAidSound);
-        quickenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
-        assetManager.load(quickenSound);
-        healSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
-        assetManager.load(healSound);
-        hideConditionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/hide.mp3"), Sound.class);
-        assetManager.load(hideConditionSound);
+        soundDescBc = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/up.mp3"), Sound.class);
+        assetManager.load(soundDescBc);
+        curseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/down.mp3"), Sound.class);
+        assetManager.load(curseSound);
+        coldSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/slow.mp3"), Sound.class);
+        assetManager.load(coldSound);
+        bleedSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/bleed.mp3"), Sound.class);
+        assetManager.load(bleedSound);
+        stunSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/stun.mp3"), Sound.class);
+        assetManager.load(stunSound);
+        poisonHitSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/poison.mp3"), Sound.class);
+        assetManager.load(poisonHitSound);
+        mineTickSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rotemine.mp3"), Sound.class);
+        assetManager.load(mineTickSound);
+        soundDescGc = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rage.mp3"), Sound.class);
+        assetManager.load(soundDescGc);
+        regenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/firstaid.mp3"), Sound.class);
+        assetManager.load(regenSound);
+        soundDescU7 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
+        assetManager.load(soundDescU7);
+        effectSound66 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
+        assetManager.load(effectSound66);
+        hideSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/hide.mp3"), Sound.class);
+        assetManager.load(hideSound);
         // These sounds come from class folders but are queued for every heroClass. They are
         // available whichever branch runs below; only the sounds inside the branches depend on the
         // class.
-        tripleDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_triple.mp3"), Sound.class);
-        assetManager.load(tripleDamageSound);
+        effectSound75 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_triple.mp3"), Sound.class);
+        assetManager.load(effectSound75);
         drillDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_drill.mp3"), Sound.class);
         assetManager.load(drillDamageSound);
-        lightningSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/lightning.mp3"), Sound.class);
-        assetManager.load(lightningSound);
+        effectSound55 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/lightning.mp3"), Sound.class);
+        assetManager.load(effectSound55);
         explosion2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion2.mp3"), Sound.class);
         assetManager.load(explosion2Sound);
         lethalBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/lethalBlow.mp3"), Sound.class);
         assetManager.load(lethalBlowSound);
-        gameOverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gameover.mp3"), Sound.class);
-        assetManager.load(gameOverSound);
-        fireBombSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/firebom.mp3"), Sound.class);
-        assetManager.load(fireBombSound);
+        fallSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gameover.mp3"), Sound.class);
+        assetManager.load(fallSound);
+        effectSound51 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/firebom.mp3"), Sound.class);
+        assetManager.load(effectSound51);
         lethalBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_lethalBlow.mp3"), Sound.class);
         assetManager.load(lethalBlowDamageSound);
-        holyBoltSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/holybolt.mp3"), Sound.class);
-        assetManager.load(holyBoltSound);
-        deadlyThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyThrow.mp3"), Sound.class);
-        assetManager.load(deadlyThrowSound);
+        effectSound67 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/holybolt.mp3"), Sound.class);
+        assetManager.load(effectSound67);
+        effectSound48 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyThrow.mp3"), Sound.class);
+        assetManager.load(effectSound48);
         skySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sky.mp3"), Sound.class);
         assetManager.load(skySound);
 
@@ -3241,37 +3388,37 @@ public class GameAssets {
                     // Only 4 reaches the archer sounds here. Values above 4 or below 0 fail this
                     // test, so for them the method ends after the shared sounds.
                     if (heroClass == 4 || heroClass == 0) {
-                        archerDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieArc.mp3"), Sound.class);
-                        assetManager.load(archerDieSound);
-                        wedgeArrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/wedgeArrow.mp3"), Sound.class);
-                        assetManager.load(wedgeArrowSound);
-                        connectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/connect.mp3"), Sound.class);
-                        assetManager.load(connectSound);
-                        ankleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/ankle.mp3"), Sound.class);
-                        assetManager.load(ankleSound);
-                        tripleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/triple.mp3"), Sound.class);
-                        assetManager.load(tripleSound);
-                        signSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sign.mp3"), Sound.class);
-                        assetManager.load(signSound);
-                        ropeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rope.mp3"), Sound.class);
-                        assetManager.load(ropeSound);
+                        job4DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieArc.mp3"), Sound.class);
+                        assetManager.load(job4DieSound);
+                        effectSound71 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/wedgeArrow.mp3"), Sound.class);
+                        assetManager.load(effectSound71);
+                        effectSound79 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/connect.mp3"), Sound.class);
+                        assetManager.load(effectSound79);
+                        effectSound84 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/ankle.mp3"), Sound.class);
+                        assetManager.load(effectSound84);
+                        effectSound74 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/triple.mp3"), Sound.class);
+                        assetManager.load(effectSound74);
+                        effectSound76 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sign.mp3"), Sound.class);
+                        assetManager.load(effectSound76);
+                        effectSound81 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rope.mp3"), Sound.class);
+                        assetManager.load(effectSound81);
                         // The archer branch reuses the wizard's fireball file and field, so the
                         // folder in a path does not tell which class queues it. Only one branch
                         // runs per call, so this file is queued once.
-                        fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
-                        assetManager.load(fireballSound);
-                        rainRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_rain.mp3"), Sound.class);
-                        assetManager.load(rainRecoverSound);
-                        autoSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/auto.mp3"), Sound.class);
-                        assetManager.load(autoSound);
-                        // Same file and field as the thief branch's blowDamageSound; whichever
+                        effectSound50 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                        assetManager.load(effectSound50);
+                        effectSound83 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_rain.mp3"), Sound.class);
+                        assetManager.load(effectSound83);
+                        effectSound87 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/auto.mp3"), Sound.class);
+                        assetManager.load(effectSound87);
+                        // Same file and field as the thief branch's effectSound36; whichever
                         // branch runs assigns it.
-                        blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
-                        assetManager.load(blowDamageSound);
+                        effectSound36 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                        assetManager.load(effectSound36);
                         explosion1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion1.mp3"), Sound.class);
                         assetManager.load(explosion1Sound);
-                        rainSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rain.mp3"), Sound.class);
-                        assetManager.load(rainSound);
+                        effectSound82 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rain.mp3"), Sound.class);
+                        assetManager.load(effectSound82);
                         // Same file and field as the warrior branch's bothAttackDamageSound.
                         bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);
                         assetManager.load(bothAttackDamageSound);
@@ -3285,127 +3432,127 @@ public class GameAssets {
                         assetManager.load(assemblyRecoverSound);
                     }
                 } else {
-                    // Wizard branch (heroClass 3). fireballSound here is the same file and field
+                    // Wizard branch (heroClass 3). effectSound50 here is the same file and field
                     // that the archer branch assigns.
-                    wizardDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWiz.mp3"), Sound.class);
-                    assetManager.load(wizardDieSound);
-                    fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
-                    assetManager.load(fireballSound);
-                    immolationSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/immolation.mp3"), Sound.class);
-                    assetManager.load(immolationSound);
-                    coldWaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/coldwave.mp3"), Sound.class);
-                    assetManager.load(coldWaveSound);
-                    summonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/summon.mp3"), Sound.class);
-                    assetManager.load(summonSound);
-                    hellDogKingSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldogKing.mp3"), Sound.class);
-                    assetManager.load(hellDogKingSound);
-                    hellDogSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldog.mp3"), Sound.class);
-                    assetManager.load(hellDogSound);
-                    contagionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/contagion.mp3"), Sound.class);
-                    assetManager.load(contagionSound);
-                    repentanceSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/repentance.mp3"), Sound.class);
-                    assetManager.load(repentanceSound);
-                    hurricaneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/hurricane.mp3"), Sound.class);
-                    assetManager.load(hurricaneSound);
-                    harvestSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/harvest.mp3"), Sound.class);
-                    assetManager.load(harvestSound);
-                    sunlightSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/sunlight.mp3"), Sound.class);
-                    assetManager.load(sunlightSound);
-                    coldWaveDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_coldwave.mp3"), Sound.class);
-                    assetManager.load(coldWaveDamageSound);
-                    contagionDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_contagion.mp3"), Sound.class);
-                    assetManager.load(contagionDamageSound);
-                    lightningRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_lightning.mp3"), Sound.class);
-                    assetManager.load(lightningRecoverSound);
-                    hurricaneDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane1.mp3"), Sound.class);
-                    assetManager.load(hurricaneDamage1Sound);
-                    hurricaneDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane2.mp3"), Sound.class);
-                    assetManager.load(hurricaneDamage2Sound);
-                    hurricaneDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane3.mp3"), Sound.class);
-                    assetManager.load(hurricaneDamage3Sound);
-                    immolationDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation1.mp3"), Sound.class);
-                    assetManager.load(immolationDamage1Sound);
-                    immolationDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation2.mp3"), Sound.class);
-                    assetManager.load(immolationDamage2Sound);
-                    immolationDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation3.mp3"), Sound.class);
-                    assetManager.load(immolationDamage3Sound);
-                    holyBoltDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_holybolt.mp3"), Sound.class);
-                    assetManager.load(holyBoltDamageSound);
-                    healRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_heal.mp3"), Sound.class);
-                    assetManager.load(healRecoverSound);
-                    hurricaneRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_hurricane.mp3"), Sound.class);
-                    assetManager.load(hurricaneRecoverSound);
+                    job3DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWiz.mp3"), Sound.class);
+                    assetManager.load(job3DieSound);
+                    effectSound50 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                    assetManager.load(effectSound50);
+                    effectSound58 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/immolation.mp3"), Sound.class);
+                    assetManager.load(effectSound58);
+                    effectSound52 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/coldwave.mp3"), Sound.class);
+                    assetManager.load(effectSound52);
+                    effectSound60 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/summon.mp3"), Sound.class);
+                    assetManager.load(effectSound60);
+                    effectSound62 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldogKing.mp3"), Sound.class);
+                    assetManager.load(effectSound62);
+                    effectSound61 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldog.mp3"), Sound.class);
+                    assetManager.load(effectSound61);
+                    effectSound63 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/contagion.mp3"), Sound.class);
+                    assetManager.load(effectSound63);
+                    effectSound69 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/repentance.mp3"), Sound.class);
+                    assetManager.load(effectSound69);
+                    effectSound56 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/hurricane.mp3"), Sound.class);
+                    assetManager.load(effectSound56);
+                    effectSound65 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/harvest.mp3"), Sound.class);
+                    assetManager.load(effectSound65);
+                    effectSound70 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/sunlight.mp3"), Sound.class);
+                    assetManager.load(effectSound70);
+                    effectSound53 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_coldwave.mp3"), Sound.class);
+                    assetManager.load(effectSound53);
+                    effectSound64 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_contagion.mp3"), Sound.class);
+                    assetManager.load(effectSound64);
+                    effectSound54 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_lightning.mp3"), Sound.class);
+                    assetManager.load(effectSound54);
+                    effectSound57Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane1.mp3"), Sound.class);
+                    assetManager.load(effectSound57Variant0);
+                    effectSound57Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane2.mp3"), Sound.class);
+                    assetManager.load(effectSound57Variant1);
+                    effectSound57Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane3.mp3"), Sound.class);
+                    assetManager.load(effectSound57Variant2);
+                    effectSound59Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation1.mp3"), Sound.class);
+                    assetManager.load(effectSound59Variant0);
+                    effectSound59Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation2.mp3"), Sound.class);
+                    assetManager.load(effectSound59Variant1);
+                    effectSound59Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation3.mp3"), Sound.class);
+                    assetManager.load(effectSound59Variant2);
+                    effectSound68 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_holybolt.mp3"), Sound.class);
+                    assetManager.load(effectSound68);
+                    holyOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_heal.mp3"), Sound.class);
+                    assetManager.load(holyOrderSound);
+                    iceOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_hurricane.mp3"), Sound.class);
+                    assetManager.load(iceOrderSound);
                     blackRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_black.mp3"), Sound.class);
                     assetManager.load(blackRecoverSound);
-                    fireRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_fire.mp3"), Sound.class);
-                    assetManager.load(fireRecoverSound);
+                    fireOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_fire.mp3"), Sound.class);
+                    assetManager.load(fireOrderSound);
                 }
             } else {
                 // Thief branch (heroClass 2).
-                thiefDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieThi.mp3"), Sound.class);
-                assetManager.load(thiefDieSound);
-                blowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/blow.mp3"), Sound.class);
-                assetManager.load(blowSound);
+                job2DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieThi.mp3"), Sound.class);
+                assetManager.load(job2DieSound);
+                effectSound35 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/blow.mp3"), Sound.class);
+                assetManager.load(effectSound35);
                 poisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poison.mp3"), Sound.class);
                 assetManager.load(poisonSound);
-                daggerThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/daggerThrow.mp3"), Sound.class);
-                assetManager.load(daggerThrowSound);
-                poisonShiftSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poisonShift.mp3"), Sound.class);
-                assetManager.load(poisonShiftSound);
-                fatalThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/fatalThrow.mp3"), Sound.class);
-                assetManager.load(fatalThrowSound);
-                downwindSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/downwind.mp3"), Sound.class);
-                assetManager.load(downwindSound);
+                effectSound46 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/daggerThrow.mp3"), Sound.class);
+                assetManager.load(effectSound46);
+                effectSound42 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poisonShift.mp3"), Sound.class);
+                assetManager.load(effectSound42);
+                effectSound47 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/fatalThrow.mp3"), Sound.class);
+                assetManager.load(effectSound47);
+                effectSound39 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/downwind.mp3"), Sound.class);
+                assetManager.load(effectSound39);
                 shadowMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/shadowMove.mp3"), Sound.class);
                 assetManager.load(shadowMoveSound);
-                smokescreenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/smokescreen.mp3"), Sound.class);
-                assetManager.load(smokescreenSound);
+                effectSound49 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/smokescreen.mp3"), Sound.class);
+                assetManager.load(effectSound49);
                 // The thief branch loads this sound from the warrior folder, as it does the
                 // strike, shield-blow and earthquake sounds below. They go into the same fields
                 // the warrior branch assigns.
-                deathBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
-                assetManager.load(deathBlowSound);
-                deadlyBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyBlow.mp3"), Sound.class);
-                assetManager.load(deadlyBlowSound);
-                deadlyPoisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyPoison.mp3"), Sound.class);
-                assetManager.load(deadlyPoisonSound);
-                blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
-                assetManager.load(blowDamageSound);
+                effectSound20 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+                assetManager.load(effectSound20);
+                effectSound40 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyBlow.mp3"), Sound.class);
+                assetManager.load(effectSound40);
+                effectSound44 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyPoison.mp3"), Sound.class);
+                assetManager.load(effectSound44);
+                effectSound36 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                assetManager.load(effectSound36);
                 deadlyPoisonDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_deadlyPoison.mp3"), Sound.class);
                 assetManager.load(deadlyPoisonDamageSound);
-                strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
-                assetManager.load(strikeDamageSound);
-                shieldBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
-                assetManager.load(shieldBlowSound);
+                effectSound29 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+                assetManager.load(effectSound29);
+                effectSound25 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+                assetManager.load(effectSound25);
                 earthquakeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_earthquake.mp3"), Sound.class);
                 assetManager.load(earthquakeDamageSound);
             }
         } else {
             // Warrior branch, reached when heroClass is 1 or 0.
-            warriorDieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWar.mp3"), Sound.class);
-            assetManager.load(warriorDieSound);
-            strikeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/strike.mp3"), Sound.class);
-            assetManager.load(strikeSound);
-            shieldBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
-            assetManager.load(shieldBlowSound);
-            bothAttackSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/bothatt.mp3"), Sound.class);
-            assetManager.load(bothAttackSound);
+            job1DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWar.mp3"), Sound.class);
+            assetManager.load(job1DieSound);
+            effectSound18 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/strike.mp3"), Sound.class);
+            assetManager.load(effectSound18);
+            effectSound25 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+            assetManager.load(effectSound25);
+            effectSound22 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/bothatt.mp3"), Sound.class);
+            assetManager.load(effectSound22);
             // Same file and field as the shared defensiveSound queued above, so for a warrior this
             // is the second reference to it.
             defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
             assetManager.load(defensiveSound);
-            deathBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
-            assetManager.load(deathBlowSound);
-            cleaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cleave.mp3"), Sound.class);
-            assetManager.load(cleaveSound);
-            shieldThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shthrow.mp3"), Sound.class);
-            assetManager.load(shieldThrowSound);
-            cruelSpinSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspin.mp3"), Sound.class);
-            assetManager.load(cruelSpinSound);
-            deathRoarSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathroar.mp3"), Sound.class);
-            assetManager.load(deathRoarSound);
-            strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
-            assetManager.load(strikeDamageSound);
+            effectSound20 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+            assetManager.load(effectSound20);
+            effectSound23 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cleave.mp3"), Sound.class);
+            assetManager.load(effectSound23);
+            effectSound27 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shthrow.mp3"), Sound.class);
+            assetManager.load(effectSound27);
+            effectSound24 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspin.mp3"), Sound.class);
+            assetManager.load(effectSound24);
+            effectSound28 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathroar.mp3"), Sound.class);
+            assetManager.load(effectSound28);
+            effectSound29 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+            assetManager.load(effectSound29);
             shieldBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_shblow.mp3"), Sound.class);
             assetManager.load(shieldBlowDamageSound);
             bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);
@@ -3463,7 +3610,7 @@ public class GameAssets {
         Pixmap effectPixmap = new Pixmap(Gdx.files.internal("data/inter_evt_eff.png"));
         // interEventEffectTexture is built from this scaled result, not from the image as it is
         // stored on disk.
-        Pixmap scaledPixmap = PixmapScaler.scale(effectPixmap, 2, 4, true);
+        Pixmap scaledPixmap = BlurUtils.blur(effectPixmap, 2, 4, true);
         // Creating a Texture uploads the pixels to the GPU inside the constructor. This must
         // therefore run on the thread that owns the OpenGL context, unlike the queued loads above,
         // which defer their work to the manager's update.

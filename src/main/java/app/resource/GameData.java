@@ -17,12 +17,23 @@ import app.text.NpcDialogue;
 // 앱 전체의 설정값, 저장 데이터, 스킨 등을 보관
 public class GameData {
 
+    // 화면 전환 번호
+    public static final int SCR_MENU = 1;
+    public static final int SCR_ENDING = 2;
+    public static final int SCR_WORLD = 3;
+    public static final int SCR_EXIT = 4;
+    // 초당 프레임 수
+    public static final int fps = 60;
+    // 버전 표시 문자열
+    public static final String Version = "[#fffccc]Version [#ffffff]1.75.1";
+    // 잠금 시간 12시간 (밀리초)
+    public static final long lockTime = 12 * 1000 * 60 * 60;
     // 현재 실행 중인 이벤트 스테이지
     public static EventSink stage;
     // 메인 저장 박스 (진행 중인 게임 세이브 데이터)
-    public static Box mainBox;
+    public static Box save;
     // 보조 저장 박스
-    public static Box secondBox;
+    public static Box backup;
     // 자동 주문 사용 여부
     public static boolean autoOrder = true;
     // 현재 진행 중인 챕터 번호 (기본 1챕터)
@@ -119,18 +130,18 @@ public class GameData {
     // 서명이 맞지 않으면(데이터 변조 의심) 골드를 0으로 초기화
     public static long getMoney() {
         // 현재 골드 값의 해시를 생성
-        String signature = SaveStore.sha256Hex(String.valueOf(mainBox.money));
+        String signature = SaveStore.sha256Hex(String.valueOf(save.money));
 
         // 저장된 서명과 일치하는지 확인
-        if (!signature.equals(mainBox.signature)) {
+        if (!signature.equals(save.signature)) {
             // 일치하지 않으면 골드를 0으로 초기화하고 서명 갱신
-            mainBox.money = 0;
+            save.money = 0;
             // A mismatch also re-signs the zero, so the next call finds a matching signature and
             // keeps 0 instead of failing again. This hash covers only the bare number, e.g. "500",
             // with no suffix.
-            mainBox.signature = SaveStore.sha256Hex(String.valueOf(0));
+            save.signature = SaveStore.sha256Hex(String.valueOf(0));
         }
-        return mainBox.money;
+        return save.money;
     }
 
     // 보유 젬을 반환하는 메서드 (서명 검증 포함)
@@ -171,7 +182,7 @@ public class GameData {
             // 캐릭터의 이동 방향을 설정
             obj.stat.way = way;
             // 이동 방향을 8방향 값으로 변환
-            obj.stat.way8 = Direction.toWay8(way);
+            obj.stat.way8 = Direction.rowOf(way);
             // 잠금 상태(isTLock)가 아니고 자동 주문이 활성화된 경우
             if (!obj.isTLock && obj.stat.tm_ord > 0 && obj.stat.ordMove) {
                 // 주무기 슬롯(0번 장비)에서 무기 확인 (없으면 null)
@@ -225,9 +236,9 @@ public class GameData {
             }
         }
         // 전투 중일 경우: 방향이 변경된 경우에만 처리
-        if (obj.tagt != null && obj.stat.isAttack && obj.stat.way8 != Direction.toWay8(obj.stat.way)) {
+        if (obj.tagt != null && obj.stat.isAttack && obj.stat.way8 != Direction.rowOf(obj.stat.way)) {
             // 공격 방향을 변경된 이동 방향으로 업데이트
-            obj.stat.way8 = Direction.toWay8(obj.stat.way);
+            obj.stat.way8 = Direction.rowOf(obj.stat.way);
             // 잠금 상태(isTLock)가 아니고 자동 주문이 활성화된 경우
             if (!obj.isTLock && obj.stat.tm_ord > 0 && GameData.autoOrder && obj.stat.ordMove) {
                 // 주무기 확인
@@ -275,13 +286,13 @@ public class GameData {
     // 보유 골드를 설정하는 메서드 (골드 추가/차감 후 서명 갱신)
     public static void setMoney(long money) {
         // 골드 업데이트
-        mainBox.money = money;
+        save.money = money;
         // 변경된 골드 값의 서명을 생성하여 저장
         String signature = SaveStore.sha256Hex(String.valueOf(money));
         // The amount and its signature must always be written together. getMoney hashes
-        // String.valueOf(money) and compares the result with this field, so changing mainBox.money
+        // String.valueOf(money) and compares the result with this field, so changing save.money
         // any other way makes the next getMoney reset it to 0.
-        mainBox.signature = signature;
+        save.signature = signature;
     }
 
 }

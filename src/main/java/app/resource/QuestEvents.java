@@ -44,61 +44,61 @@ public class QuestEvents {
      * untouched.
      */
     public static void checkEnemyEvent(Enemy victim) {
-        if (!(GameSettings.chapter == 1 || GameSettings.chapter == 2 || GameSettings.chapter == 4)) {
+        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
             return;
         }
 
-        int evtIdx = victim.world.hero.stat.getEvt(GameSettings.chapter);
+        int evtIdx = victim.world.hero.stat.getEvt(GameData.chapter);
         String enemyId = victim.stat.id;
         // Each boss step matches a target set elsewhere. For example, the Adviser moves 3 to 4 and
         // asks for one Mutant Slime, so index 4 is when its intro shows.
         if (evtIdx == 4 && "Mutant Slime".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 15 && "Orc Leader".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 22 && "Demon of Violence".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 35 && "Gnoll Leader".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 41 && "Basilisk Head".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 47 && "Demon of Curse".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 53 && "Spider Queen".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 62 && "Necromancer".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 71 && "Demon of Corruption".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 85 && "Elite Ogre Leader".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 88 && "Dragon".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else if (evtIdx == 91 && "Demon King".equals(enemyId)) {
             ArrayList<String> txtlist = new ArrayList<String>();
-            txtlist.add(GameSettings.text.bossIntroText(evtIdx));
+            txtlist.add(GameData.text.bossIntroText(evtIdx));
             victim.world.interDef.showDialog(txtlist, 1, false);
         } else {
             victim.stat.typ = "E";
@@ -112,7 +112,7 @@ public class QuestEvents {
      * several qualify.
      */
     public static void aggroFirstEnemy(Map world) {
-        if (!(GameSettings.chapter == 1 || GameSettings.chapter == 2 || GameSettings.chapter == 4)) {
+        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
             return;
         }
 
@@ -126,7 +126,7 @@ public class QuestEvents {
 
         // With no such object, neither the music nor any enemy changes.
         if (boss != null) {
-            SoundPlayer.playMusic(GameAssets.bossMusic, true, 1.0F);
+            AudioPlayer.playMusic(GameAssets.bossMusic, true, 1.0F);
             boss.stat.typ = "E";
             boss.stat.isAttack = true;
         }
@@ -139,7 +139,7 @@ public class QuestEvents {
      * long.
      */
     public static int getNpcState(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameSettings.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
         if ("Commander".equals(jobName)) {
             if ("A1".equals(world.id.substring(0, 2))) {
                 if (evtIdx == 0) {
@@ -375,7 +375,7 @@ public class QuestEvents {
             // evtQty reaches evtMax; 0 while the quest is still running. The lookup also raises a
             // stored lev of 0 to 1.
             Stat desireStat = null;
-            if (GameSettings.chapter == 3) {
+            if (GameData.chapter == 3) {
                 for (Stat stat : world.hero.stat.summ) {
                     if (stat.id.equals("DesireQuest")) {
                         desireStat = stat;
@@ -397,7 +397,7 @@ public class QuestEvents {
         } else if ("Nobility".equals(jobName)) {
             // The Nobility answers only in chapter 5 with autoOrder off. It returns 2 while an
             // InfiniteQuest exists and 1 without one; in any other case the result is 0.
-            if (GameSettings.chapter == 5 && !GameSettings.autoOrder) {
+            if (GameData.chapter == 5 && !GameData.autoOrder) {
                 Stat infiniteStat = null;
                 for (Stat stat : world.hero.stat.summ) {
                     if (stat.id.equals("InfiniteQuest")) {
@@ -423,12 +423,12 @@ public class QuestEvents {
      * chapter's quest stat is chosen the same way as in onObjectiveProgress.
      */
     public static void onItemDelivered(Map world, Item item, Stat heroStat) {
-        if (!(GameSettings.chapter == 1 || GameSettings.chapter == 2 || GameSettings.chapter == 4)) {
+        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
             return;
         }
 
         Stat hellStat = null;
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -438,7 +438,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -448,21 +448,21 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameSettings.chapter == 1) {
+        if (GameData.chapter == 1) {
             activeHellStat = heroStat;
         }
 
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             questStat = activeHopeStat;
         }
 
@@ -477,50 +477,50 @@ public class QuestEvents {
             if (questStat.evtQty >= questStat.evtMax) {
                 // The index moves to evtNxt before the fields are cleared. The dialogs below are
                 // keyed on the new index.
-                heroStat.setEvt(GameSettings.chapter, questStat.evtNxt);
+                heroStat.setEvt(GameData.chapter, questStat.evtNxt);
                 questStat.evtOut = "";
                 questStat.evtTar = null;
                 questStat.evtQty = 0;
                 questStat.evtMax = 0;
                 questStat.evtNxt = 0;
 
-                int completedEvt = heroStat.getEvt(GameSettings.chapter);
+                int completedEvt = heroStat.getEvt(GameData.chapter);
                 // Only indexes 31, 42, 56 and 68 show a delivery dialog. These are the evtNxt
                 // values of the Pendant, Cristal, Bearskin and LycanthropeHeart quests set in the
                 // talk handlers.
                 if (completedEvt == 31) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.itemQuestDoneText(completedEvt));
+                    txtlist.add(GameData.text.itemQuestDoneText(completedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (completedEvt == 42) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.itemQuestDoneText(completedEvt));
+                    txtlist.add(GameData.text.itemQuestDoneText(completedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT42_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT42_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT42_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT42_MODE2");
                         }
                     }
                 }
 
                 if (completedEvt == 56) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.itemQuestDoneText(completedEvt));
+                    txtlist.add(GameData.text.itemQuestDoneText(completedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (completedEvt == 68) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.itemQuestDoneText(completedEvt));
+                    txtlist.add(GameData.text.itemQuestDoneText(completedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 // As with kills, the game is saved only when the delivery completes the step.
-                SaveStore.saveGame(heroStat, GameSettings.save, GameSettings.backup);
+                SaveStore.saveGame(heroStat, GameData.save, GameData.backup);
             }
         }
     }
@@ -530,9 +530,9 @@ public class QuestEvents {
      * and 4 it advances the story quest by target name. killedTarget must not be null.
      */
     public static void onObjectiveProgress(Map world, Stat killedTarget, Stat heroStat) {
-        if (GameSettings.chapter == 3) {
+        if (GameData.chapter == 3) {
             Stat desireStat = null;
-            if (GameSettings.chapter == 3) {
+            if (GameData.chapter == 3) {
                 for (Stat stat : world.hero.stat.summ) {
                     if (stat.id.equals("DesireQuest")) {
                         desireStat = stat;
@@ -547,9 +547,9 @@ public class QuestEvents {
                 }
             }
 
-            // Kills count only while the quest level is at or below GameSettings.difficulty. Above
+            // Kills count only while the quest level is at or below GameData.difficulty. Above
             // that, the quest is neither checked, advanced nor re-signed.
-            if (desireStat != null && desireStat.lev <= GameSettings.difficulty) {
+            if (desireStat != null && desireStat.lev <= GameData.difficulty) {
                 // A quest whose stored signatures no longer match its counters is dropped
                 boolean levelProofOk = desireStat.levSign == null || desireStat.levSign.equals(SaveStore.sha256Hex(String.valueOf(desireStat.evtQty)));
                 // ord is checked against evtMax and levSign against evtQty. A null signature
@@ -625,12 +625,12 @@ public class QuestEvents {
 
         // Chapter 3 has been handled above and stops here. Only chapters 1, 2 and 4 carry a story
         // quest.
-        if (!(GameSettings.chapter == 1 || GameSettings.chapter == 2 || GameSettings.chapter == 4)) {
+        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
             return;
         }
 
         Stat hellStat = null;
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -640,7 +640,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -650,16 +650,16 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameSettings.chapter == 1) {
+        if (GameData.chapter == 1) {
             activeHellStat = heroStat;
         }
 
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             activeHopeStat = hopeStat;
         }
 
@@ -668,7 +668,7 @@ public class QuestEvents {
         // and 4 that entry has to exist, because questStat is dereferenced below without a null
         // check.
         Stat questStat = activeHellStat;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             questStat = activeHopeStat;
         }
 
@@ -687,7 +687,7 @@ public class QuestEvents {
             // 62, 77, 81, 85, 88) write a new target straight back into questStat. The reset must
             // stay ahead of them, or it would wipe the target they set.
             if (questStat.evtQty >= questStat.evtMax) {
-                heroStat.setEvt(GameSettings.chapter, questStat.evtNxt);
+                heroStat.setEvt(GameData.chapter, questStat.evtNxt);
                 questStat.evtOut = "";
                 questStat.evtTar = null;
                 questStat.evtQty = 0;
@@ -695,32 +695,32 @@ public class QuestEvents {
                 questStat.evtNxt = 0;
 
                 // gainedEvt is the index just entered, which is the old evtNxt.
-                int gainedEvt = heroStat.getEvt(GameSettings.chapter);
+                int gainedEvt = heroStat.getEvt(GameData.chapter);
                 if (gainedEvt == 2) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 5) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     // Achievement labels are recorded only in chapters 1 and 2, and only when the
                     // stage exists and is enabled. In chapter 4 the step completes without a
                     // label.
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT5_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT5_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT5_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT5_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 8) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                     // The soldier is placed only when the step completes on A1s2_06.
                     if ("A1s2_06".equals(world.id)) {
@@ -746,7 +746,7 @@ public class QuestEvents {
 
                 if (gainedEvt == 12) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
@@ -755,9 +755,9 @@ public class QuestEvents {
                 // only if the hero is on A1s4_06 at this moment.
                 if (gainedEvt == 15) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.orcLeaderGoal;
+                    questStat.evtOut = GameData.text.orcLeaderGoal;
                     questStat.evtTar = "Orc Leader";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -773,53 +773,53 @@ public class QuestEvents {
 
                 if (gainedEvt == 16) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT16_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT16_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT16_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT16_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 19) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 21) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 23) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT23_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT23_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT23_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT23_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 28) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 34) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.gnollStatueGoal;
+                    questStat.evtOut = GameData.text.gnollStatueGoal;
                     questStat.evtTar = "Gnoll Statue";
                     questStat.evtQty = 0;
                     questStat.evtMax = 4;
@@ -840,9 +840,9 @@ public class QuestEvents {
                 // shows the Gnoll Leader intro at index 35.
                 if (gainedEvt == 35) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.gnollLeaderGoal;
+                    questStat.evtOut = GameData.text.gnollLeaderGoal;
                     questStat.evtTar = "Gnoll Leader";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -851,28 +851,28 @@ public class QuestEvents {
 
                 if (gainedEvt == 36) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT36_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT36_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT36_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT36_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 39) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 45) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.golemGeneratorGoal;
+                    questStat.evtOut = GameData.text.golemGeneratorGoal;
                     questStat.evtTar = "Golem Generator";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -888,28 +888,28 @@ public class QuestEvents {
 
                 if (gainedEvt == 46) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 48) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT48_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT48_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT48_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT48_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 53) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.spiderQueenGoal;
+                    questStat.evtOut = GameData.text.spiderQueenGoal;
                     questStat.evtTar = "Spider Queen";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -925,22 +925,22 @@ public class QuestEvents {
 
                 if (gainedEvt == 54) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT54_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT54_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT54_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT54_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 59) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.corpsesGoal;
+                    questStat.evtOut = GameData.text.corpsesGoal;
                     questStat.evtTar = "Corpses";
                     questStat.evtQty = 0;
                     questStat.evtMax = 4;
@@ -957,15 +957,15 @@ public class QuestEvents {
 
                 if (gainedEvt == 60) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 62) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.necromancerGoal;
+                    questStat.evtOut = GameData.text.necromancerGoal;
                     questStat.evtTar = "Necromancer";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -981,32 +981,32 @@ public class QuestEvents {
 
                 if (gainedEvt == 63) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT63_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT63_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT63_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT63_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 66) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 72) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT72_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT72_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT72_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT72_MODE2");
                         }
                     }
                 }
@@ -1015,9 +1015,9 @@ public class QuestEvents {
                 // Locks are cleared only on A4s1_08.
                 if (gainedEvt == 77) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.eliteOrcGoal;
+                    questStat.evtOut = GameData.text.eliteOrcGoal;
                     questStat.evtTar = "Elite Orc";
                     questStat.evtQty = 0;
                     questStat.evtMax = 20;
@@ -1033,15 +1033,15 @@ public class QuestEvents {
 
                 if (gainedEvt == 78) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 81) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.gnollDrumGoal;
+                    questStat.evtOut = GameData.text.gnollDrumGoal;
                     questStat.evtTar = "Gnoll Drum";
                     questStat.evtQty = 0;
                     questStat.evtMax = 4;
@@ -1057,15 +1057,15 @@ public class QuestEvents {
 
                 if (gainedEvt == 82) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
                 }
 
                 if (gainedEvt == 85) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.eliteOgreLeaderGoal;
+                    questStat.evtOut = GameData.text.eliteOgreLeaderGoal;
                     questStat.evtTar = "Elite Ogre Leader";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -1074,13 +1074,13 @@ public class QuestEvents {
 
                 if (gainedEvt == 86) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT86_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT86_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT86_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT86_MODE2");
                         }
                     }
                 }
@@ -1089,9 +1089,9 @@ public class QuestEvents {
                 // intro at 88.
                 if (gainedEvt == 88) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameSettings.text.dragonGoal;
+                    questStat.evtOut = GameData.text.dragonGoal;
                     questStat.evtTar = "Dragon";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -1107,33 +1107,33 @@ public class QuestEvents {
 
                 if (gainedEvt == 89) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT89_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT89_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT89_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT89_MODE2");
                         }
                     }
                 }
 
                 if (gainedEvt == 92) {
                     ArrayList<String> txtlist = new ArrayList<String>();
-                    txtlist.add(GameSettings.text.huntQuestDoneText(gainedEvt));
+                    txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameSettings.stage != null && GameSettings.stage.isEnabled()) {
-                        if (GameSettings.chapter == 1) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT92_MODE1");
-                        } else if (GameSettings.chapter == 2) {
-                            GameSettings.stage.recordLabel("ACHIEVEMENT_EVT92_MODE2");
+                    if (GameData.stage != null && GameData.stage.isEnabled()) {
+                        if (GameData.chapter == 1) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT92_MODE1");
+                        } else if (GameData.chapter == 2) {
+                            GameData.stage.recordLabel("ACHIEVEMENT_EVT92_MODE2");
                         }
                     }
                 }
 
                 // The game is saved only when a step completes. A kill that just raises the count
                 // is not saved here.
-                SaveStore.saveGame(heroStat, GameSettings.save, GameSettings.backup);
+                SaveStore.saveGame(heroStat, GameData.save, GameData.backup);
             }
         }
     }
@@ -1157,7 +1157,7 @@ public class QuestEvents {
         }
 
         // The game is saved after every talk, even when no branch matched.
-        SaveStore.saveGame(world.hero.stat, GameSettings.save, GameSettings.backup);
+        SaveStore.saveGame(world.hero.stat, GameData.save, GameData.backup);
     }
 
     /**
@@ -1168,7 +1168,7 @@ public class QuestEvents {
      */
     public static void handleA1Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1178,7 +1178,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1188,35 +1188,35 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameSettings.chapter == 1) {
+        if (GameData.chapter == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             activeHopeStat = hopeStat;
         }
 
         // questStat is the chapter's story stat, chosen as in onObjectiveProgress. Every branch
         // below writes to it.
         Stat questStat = activeHellStat;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 0) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 0) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.slimeGoal;
+                questStat.evtOut = GameData.text.slimeGoal;
                 questStat.evtTar = "Slime";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 // Locks are removed only when this talk happens on A1_post.
                 if ("A1_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
@@ -1229,7 +1229,7 @@ public class QuestEvents {
                 // Only in chapter 1 and before the ending. Two seconds after the first quest is
                 // accepted, onFirstQuestAccepted runs once; returning true ends the action after
                 // that single call.
-                if (GameSettings.chapter == 1 && !world.hero.stat.isEnding) {
+                if (GameData.chapter == 1 && !world.hero.stat.isEnding) {
                     world.hero.sp_sha.addAction(Actions.sequence(Actions.delay(2.0F), new Action() {
                         @Override
                         public boolean act(float delta) {
@@ -1238,36 +1238,36 @@ public class QuestEvents {
                         }
                     }));
                 }
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 2) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 2) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 // A type 1 reward gets no items and opens shopReward. Type 2 rewards below get
                 // items and open shopRewardItem. Keep each type paired with its window.
                 world.hero.stat.reward = new Reward(1, jobName, 500, 100);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 13) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 13) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.orcGoal;
+                questStat.evtOut = GameData.text.orcGoal;
                 questStat.evtTar = "Orc";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
                 // The Commander at 13 moves to 14 and asks for 20 Orc. evtNxt 15 is the step that
                 // chains into the Orc Leader kill.
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 16) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 16) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 // Item level is 10 in chapter 1, 50 in chapter 2 and 60 in chapter 4. Every item
                 // reward follows this pattern with its own chapter 1 level.
                 int itemLevelA1 = 10;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelA1 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelA1 = 60;
                 }
 
@@ -1277,37 +1277,37 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.secondPiece(itemLevelA1));
                 world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.fourthPiece(itemLevelA1));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 19) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 19) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 // This talk sets a new hunt and hands out a reward at the same time.
-                questStat.evtOut = GameSettings.text.ogreGoal;
+                questStat.evtOut = GameData.text.ogreGoal;
                 questStat.evtTar = "Ogre";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 1650, 320);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 21) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 21) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.demonOfViolenceGoal;
+                questStat.evtOut = GameData.text.demonOfViolenceGoal;
                 questStat.evtTar = "Demon of Violence";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 2000, 400);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 23) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 23) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB1 = 14;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelB1 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelB1 = 60;
                 }
 
@@ -1322,64 +1322,64 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 3) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 3) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.mutantSlimeGoal;
+                questStat.evtOut = GameData.text.mutantSlimeGoal;
                 questStat.evtTar = "Mutant Slime";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
                 // The Adviser at 3 moves to 4 and asks for one Mutant Slime. evtNxt 5 is where the
                 // Alchemist pays out.
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 10) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 10) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.caveGoblinGoal;
+                questStat.evtOut = GameData.text.caveGoblinGoal;
                 questStat.evtTar = "Cave Goblin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 12;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 12) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 12) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 1000, 200);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 24) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 24) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 // Steps like this one only advance the index and clear the target. There is no new
                 // quest and no reward.
                 questStat.evtTar = null;
             }
         } else if ("Trainer".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 6) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 6) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.curseFlowerGoal;
+                questStat.evtOut = GameData.text.curseFlowerGoal;
                 questStat.evtTar = "Curse Flower";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 9) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 9) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 750, 150);
                 world.shopReward.open();
             }
         } else if ("Alchemist".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 5) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 5) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC1 = 4;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelC1 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelC1 = 60;
                 }
 
@@ -1391,19 +1391,19 @@ public class QuestEvents {
             }
 
         } else if ("Wounded Soldier".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 8) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 8) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
             }
-        } else if ("Dying Soldier".equals(jobName) && world.hero.stat.getEvt(GameSettings.chapter) == 17) {
-            world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+        } else if ("Dying Soldier".equals(jobName) && world.hero.stat.getEvt(GameData.chapter) == 17) {
+            world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
             world.interDef.questChanged();
-            questStat.evtOut = GameSettings.text.trollGoal;
+            questStat.evtOut = GameData.text.trollGoal;
             questStat.evtTar = "Troll";
             questStat.evtQty = 0;
             questStat.evtMax = 18;
-            questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+            questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
             // Locks are removed only when this talk happens on A1s5_01.
             if ("A1s5_01".equals(world.id)) {
                 for (int i = 0; i < world.objsTarget.size(); i++) {
@@ -1417,7 +1417,7 @@ public class QuestEvents {
 
     public static void handleA2Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1427,7 +1427,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1437,35 +1437,35 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameSettings.chapter == 1) {
+        if (GameData.chapter == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
             // The Commander at 26 moves to 27 and asks for 20 Scorpion. evtNxt 28 is where the
             // Alchemist pays out.
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 26) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 26) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.scorpionGoal;
+                questStat.evtOut = GameData.text.scorpionGoal;
                 questStat.evtTar = "Scorpion";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 if ("A2_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
                         if ("Lock".equals(world.objsTarget.get(i).stat.name)) {
@@ -1473,25 +1473,25 @@ public class QuestEvents {
                         }
                     }
                 }
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 32) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 32) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.gnollGoal;
+                questStat.evtOut = GameData.text.gnollGoal;
                 questStat.evtTar = "Gnoll";
                 questStat.evtQty = 0;
                 questStat.evtMax = 30;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 36) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 36) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 // The chapter 1 level here is 20, raised to 50 or 60 in chapters 2 and 4.
                 int itemLevelA2 = 20;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelA2 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelA2 = 60;
                 }
 
@@ -1501,34 +1501,34 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.thirdPiece(itemLevelA2));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.fourthPiece(itemLevelA2));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 43) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 43) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.golemGoal;
+                questStat.evtOut = GameData.text.golemGoal;
                 questStat.evtTar = "Golem";
                 questStat.evtQty = 0;
                 questStat.evtMax = 16;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 46) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 46) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.demonOfCurseGoal;
+                questStat.evtOut = GameData.text.demonOfCurseGoal;
                 questStat.evtTar = "Demon of Curse";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 6000, 1200);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 48) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 48) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB2 = 26;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelB2 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelB2 = 60;
                 }
 
@@ -1538,74 +1538,74 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 49) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 49) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
             }
         } else if ("Trainer".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 29) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 29) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.pendantGoal;
+                questStat.evtOut = GameData.text.pendantGoal;
                 // The Trainer at 29 moves to 30 and wants 12 Pendant, counted through
                 // onItemDelivered. Completion sets 31, which shows the delivery dialog, and the
                 // Trainer then pays out at 31.
                 questStat.evtTar = "Pendant";
                 questStat.evtQty = 0;
                 questStat.evtMax = 12;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 31) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 31) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 4000, 800);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 40) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 40) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.cristalGoal;
+                questStat.evtOut = GameData.text.cristalGoal;
                 // The Trainer at 40 moves to 41 and wants one Cristal. Delivering it sets 42,
                 // which shows the dialog and records the 42 achievement, and the Blacksmith pays
                 // out at 42.
                 questStat.evtTar = "Cristal";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
             }
         } else if ("Alchemist".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 28) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 28) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 3600, 700);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 37) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 37) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.werewolfGoal;
+                questStat.evtOut = GameData.text.werewolfGoal;
                 questStat.evtTar = "Werewolf";
                 questStat.evtQty = 0;
                 questStat.evtMax = 18;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 39) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 39) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 5000, 1000);
                 world.shopReward.open();
             }
         } else if ("Blacksmith".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 42) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 42) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC2 = 24;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelC2 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelC2 = 60;
                 }
 
@@ -1624,7 +1624,7 @@ public class QuestEvents {
 
     public static void handleA3Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1634,7 +1634,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1644,33 +1644,33 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameSettings.chapter == 1) {
+        if (GameData.chapter == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 51) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 51) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.spiderGoal;
+                questStat.evtOut = GameData.text.spiderGoal;
                 questStat.evtTar = "Spider";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 if ("A3_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
                         if ("Lock".equals(world.objsTarget.get(i).stat.name)) {
@@ -1678,22 +1678,22 @@ public class QuestEvents {
                         }
                     }
                 }
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 54) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 54) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.bearskinGoal;
+                questStat.evtOut = GameData.text.bearskinGoal;
                 // The Commander at 54 moves to 55, wants 15 Bearskin and pays items in the same
                 // talk. evtNxt 56 is where the Blacksmith pays out.
                 questStat.evtTar = "Bearskin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 int itemLevelA3 = 28;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelA3 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelA3 = 60;
                 }
 
@@ -1702,50 +1702,50 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.firstPiece(itemLevelA3));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.secondPiece(itemLevelA3));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 57) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 57) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.zombieGoal;
+                questStat.evtOut = GameData.text.zombieGoal;
                 questStat.evtTar = "Zombie";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 64) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 64) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.ghoulGoal;
+                questStat.evtOut = GameData.text.ghoulGoal;
                 questStat.evtTar = "Ghoul";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 66) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 66) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.lycanthropeHeartGoal;
+                questStat.evtOut = GameData.text.lycanthropeHeartGoal;
                 // The Commander at 66 moves to 67 and wants 15 LycanthropeHeart. evtNxt 68 is
                 // where the Alchemist closes the step.
                 questStat.evtTar = "LycanthropeHeart";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 12000, 2400);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 69) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 69) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 12500, 2500);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 72) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 72) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB3 = 38;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelB3 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelB3 = 60;
                 }
 
@@ -1760,26 +1760,26 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 60) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 60) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.skeletonGoal;
+                questStat.evtOut = GameData.text.skeletonGoal;
                 questStat.evtTar = "Skeleton";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 10000, 2000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 63) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 63) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC3 = 34;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelC3 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelC3 = 60;
                 }
 
@@ -1788,39 +1788,39 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.firstPiece(itemLevelC3));
                 world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.secondPiece(itemLevelC3));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 73) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 73) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 // Step 73 only moves the index to 74.
                 world.interDef.questChanged();
             }
         } else if ("Alchemist".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 68) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 68) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
             }
         } else if ("Blacksmith".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 56) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 56) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 9500, 2000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 70) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 70) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.demonOfCorruptionGoal;
+                questStat.evtOut = GameData.text.demonOfCorruptionGoal;
                 questStat.evtTar = "Demon of Corruption";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
             }
         }
     }
 
     public static void handleA4Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1830,7 +1830,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1840,33 +1840,33 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameSettings.chapter == 1) {
+        if (GameData.chapter == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 75) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 75) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.eliteGoblinGoal;
+                questStat.evtOut = GameData.text.eliteGoblinGoal;
                 questStat.evtTar = "Elite Goblin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 if ("A4_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
                         if ("Lock".equals(world.objsTarget.get(i).stat.name)) {
@@ -1874,34 +1874,34 @@ public class QuestEvents {
                         }
                     }
                 }
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 78) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 78) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 20000, 4000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 83) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 83) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.eliteOgreGoal;
+                questStat.evtOut = GameData.text.eliteOgreGoal;
                 questStat.evtTar = "Elite Ogre";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 86) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 86) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.cyclopsGoal;
+                questStat.evtOut = GameData.text.cyclopsGoal;
                 questStat.evtTar = "Cyclops";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
                 int itemLevelA4 = 46;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelA4 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelA4 = 60;
                 }
 
@@ -1910,24 +1910,24 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.thirdPiece(itemLevelA4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.secondPiece(itemLevelA4));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 90) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 90) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.demonKingGoal;
+                questStat.evtOut = GameData.text.demonKingGoal;
                 questStat.evtTar = "Demon King";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
                 // The Commander at 90 moves to 91 and asks for one Demon King. checkEnemyEvent
                 // shows the intro at 91, and evtNxt 92 is where the Commander pays out.
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 92) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 92) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB4 = 60;
                 // Here the level is 60 in chapter 4 and 50 in every other chapter, chapter 1
                 // included. The other item steps use a lower chapter 1 level instead.
-                if (GameSettings.chapter != 4) {
+                if (GameData.chapter != 4) {
                     itemLevelB4 = 50;
                 }
 
@@ -1940,30 +1940,30 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameSettings.chapter) == 79) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.chapter) == 79) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameSettings.text.eliteGnollGoal;
+                questStat.evtOut = GameData.text.eliteGnollGoal;
                 questStat.evtTar = "Elite Gnoll";
                 questStat.evtQty = 0;
                 questStat.evtMax = 30;
-                questStat.evtNxt = world.hero.stat.getEvt(GameSettings.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 82) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 82) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 20000, 4000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameSettings.chapter) == 89) {
-                world.hero.stat.setEvt(GameSettings.chapter, world.hero.stat.getEvt(GameSettings.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.chapter) == 89) {
+                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC4 = 48;
-                if (GameSettings.chapter == 2) {
+                if (GameData.chapter == 2) {
                     itemLevelC4 = 50;
                 }
 
-                if (GameSettings.chapter == 4) {
+                if (GameData.chapter == 4) {
                     itemLevelC4 = 60;
                 }
 
@@ -2085,31 +2085,31 @@ public class QuestEvents {
     }
 
     public static String getA1Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameSettings.chapter);
-        return GameSettings.text.act1TalkText(evtIdx, jobName);
+        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        return GameData.text.act1TalkText(evtIdx, jobName);
     }
 
     public static String getA2Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameSettings.chapter);
-        return GameSettings.text.act2TalkText(evtIdx, jobName);
+        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        return GameData.text.act2TalkText(evtIdx, jobName);
     }
 
     public static String getA3Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameSettings.chapter);
-        return GameSettings.text.act3TalkText(evtIdx, jobName);
+        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        return GameData.text.act3TalkText(evtIdx, jobName);
     }
 
     public static String getA4Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameSettings.chapter);
-        return GameSettings.text.act4TalkText(evtIdx, jobName);
+        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        return GameData.text.act4TalkText(evtIdx, jobName);
     }
 
     public static String getADText(Map world, String jobName) {
-        return GameSettings.text.desireTalkText(world.hero.stat, jobName);
+        return GameData.text.desireTalkText(world.hero.stat, jobName);
     }
 
     public static String getAIText(Map world, String jobName) {
-        return GameSettings.text.infiniteTalkText(world, jobName);
+        return GameData.text.infiniteTalkText(world, jobName);
     }
 
     /**
@@ -2117,9 +2117,9 @@ public class QuestEvents {
      * AD maps use the desire quest and AI maps use the infinite quest.
      */
     public static String getEventText(Map world) {
-        int evtIdx = world.hero.stat.getEvt(GameSettings.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
         Stat hellStat = null;
-        if (GameSettings.chapter == 2) {
+        if (GameData.chapter == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -2129,7 +2129,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameSettings.chapter == 4) {
+        if (GameData.chapter == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -2139,7 +2139,7 @@ public class QuestEvents {
         }
 
         Stat desireStat = null;
-        if (GameSettings.chapter == 3) {
+        if (GameData.chapter == 3) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("DesireQuest")) {
                     desireStat = stat;
@@ -2152,7 +2152,7 @@ public class QuestEvents {
         }
 
         Stat infiniteStat = null;
-        if (GameSettings.chapter == 5) {
+        if (GameData.chapter == 5) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("InfiniteQuest")) {
                     infiniteStat = stat;
@@ -2162,20 +2162,20 @@ public class QuestEvents {
         }
 
         // Progress past the last event is clamped back unless the ending was reached
-        if (GameSettings.chapter == 1) {
+        if (GameData.chapter == 1) {
             // evtIdx was read before this clamp, so the text chosen below still uses the unclamped
             // value; the stored 94 applies from the next read. In chapters 2 and 4, the Hell or
             // Hope entry must exist.
             if (evtIdx >= 95 && !world.hero.stat.isEnding) {
-                world.hero.stat.setEvt(GameSettings.chapter, 94);
+                world.hero.stat.setEvt(GameData.chapter, 94);
             }
-        } else if (GameSettings.chapter == 2) {
+        } else if (GameData.chapter == 2) {
             if (evtIdx >= 95 && !hellStat.isEnding) {
-                world.hero.stat.setEvt(GameSettings.chapter, 94);
+                world.hero.stat.setEvt(GameData.chapter, 94);
             }
-        } else if (GameSettings.chapter == 4) {
+        } else if (GameData.chapter == 4) {
             if (evtIdx >= 95 && !hopeStat.isEnding) {
-                world.hero.stat.setEvt(GameSettings.chapter, 94);
+                world.hero.stat.setEvt(GameData.chapter, 94);
             }
         }
 
@@ -2186,360 +2186,360 @@ public class QuestEvents {
                 return "";
             }
             if (evtIdx == 0) {
-                return GameSettings.text.act1Guide0;
+                return GameData.text.act1Guide0;
             }
             if (evtIdx == 1) {
-                return GameSettings.text.act1Guide1;
+                return GameData.text.act1Guide1;
             }
             if (evtIdx == 2) {
-                return GameSettings.text.act1Guide2;
+                return GameData.text.act1Guide2;
             }
             if (evtIdx == 3) {
-                return GameSettings.text.act1Guide3;
+                return GameData.text.act1Guide3;
             }
             if (evtIdx == 4) {
-                return GameSettings.text.act1Guide4;
+                return GameData.text.act1Guide4;
             }
             if (evtIdx == 5) {
-                return GameSettings.text.act1Guide5;
+                return GameData.text.act1Guide5;
             }
             if (evtIdx == 6) {
-                return GameSettings.text.act1Guide6;
+                return GameData.text.act1Guide6;
             }
             if (evtIdx == 7) {
-                return GameSettings.text.act1Guide7;
+                return GameData.text.act1Guide7;
             }
             if (evtIdx == 8) {
-                return GameSettings.text.act1Guide8;
+                return GameData.text.act1Guide8;
             }
             if (evtIdx == 9) {
-                return GameSettings.text.act1Guide9;
+                return GameData.text.act1Guide9;
             }
             if (evtIdx == 10) {
-                return GameSettings.text.act1Guide10;
+                return GameData.text.act1Guide10;
             }
             if (evtIdx == 11) {
-                return GameSettings.text.act1Guide11;
+                return GameData.text.act1Guide11;
             }
             if (evtIdx == 12) {
-                return GameSettings.text.act1Guide12;
+                return GameData.text.act1Guide12;
             }
             if (evtIdx == 13) {
-                return GameSettings.text.act1Guide13;
+                return GameData.text.act1Guide13;
             }
             if (evtIdx == 14) {
-                return GameSettings.text.act1Guide14;
+                return GameData.text.act1Guide14;
             }
             if (evtIdx == 15) {
-                return GameSettings.text.act1Guide15;
+                return GameData.text.act1Guide15;
             }
             if (evtIdx == 16) {
-                return GameSettings.text.act1Guide16;
+                return GameData.text.act1Guide16;
             }
             if (evtIdx == 17) {
-                return GameSettings.text.act1Guide17;
+                return GameData.text.act1Guide17;
             }
             if (evtIdx == 18) {
-                return GameSettings.text.act1Guide18;
+                return GameData.text.act1Guide18;
             }
             if (evtIdx == 19) {
-                return GameSettings.text.act1Guide19;
+                return GameData.text.act1Guide19;
             }
             if (evtIdx == 20) {
-                return GameSettings.text.act1Guide20;
+                return GameData.text.act1Guide20;
             }
             if (evtIdx == 21) {
-                return GameSettings.text.act1Guide21;
+                return GameData.text.act1Guide21;
             }
             if (evtIdx == 22) {
-                return GameSettings.text.act1Guide22;
+                return GameData.text.act1Guide22;
             }
             if (evtIdx == 23) {
-                return GameSettings.text.act1Guide23;
+                return GameData.text.act1Guide23;
             }
             if (evtIdx == 24) {
-                return GameSettings.text.act1Guide24;
+                return GameData.text.act1Guide24;
             }
             // Index 93 has its own line on every act. The range checks below give a pointer text
             // when the story is on another act. Indexes of 94 and up match nothing and end at "".
             if (evtIdx == 93) {
-                return GameSettings.text.act1Guide93;
+                return GameData.text.act1Guide93;
             }
             if (25 <= evtIdx && evtIdx <= 49) {
-                return GameSettings.text.act1GuideAct2Range;
+                return GameData.text.act1GuideAct2Range;
             }
             if (50 <= evtIdx && evtIdx <= 73) {
-                return GameSettings.text.act1GuideAct3Range;
+                return GameData.text.act1GuideAct3Range;
             }
             if (74 <= evtIdx && evtIdx <= 92) {
-                return GameSettings.text.act1GuideAct4Range;
+                return GameData.text.act1GuideAct4Range;
             }
         } else if ("A2".equals(world.id.substring(0, 2))) {
             if (evtIdx == 25) {
                 return "";
             }
             if (evtIdx == 26) {
-                return GameSettings.text.act2Guide26;
+                return GameData.text.act2Guide26;
             }
             if (evtIdx == 27) {
-                return GameSettings.text.act2Guide27;
+                return GameData.text.act2Guide27;
             }
             if (evtIdx == 28) {
-                return GameSettings.text.act2Guide28;
+                return GameData.text.act2Guide28;
             }
             if (evtIdx == 29) {
-                return GameSettings.text.act2Guide29;
+                return GameData.text.act2Guide29;
             }
             if (evtIdx == 30) {
-                return GameSettings.text.act2Guide30;
+                return GameData.text.act2Guide30;
             }
             if (evtIdx == 31) {
-                return GameSettings.text.act2Guide31;
+                return GameData.text.act2Guide31;
             }
             if (evtIdx == 32) {
-                return GameSettings.text.act2Guide32;
+                return GameData.text.act2Guide32;
             }
             if (evtIdx == 33) {
-                return GameSettings.text.act2Guide33;
+                return GameData.text.act2Guide33;
             }
             if (evtIdx == 34) {
-                return GameSettings.text.act2Guide34;
+                return GameData.text.act2Guide34;
             }
             if (evtIdx == 35) {
-                return GameSettings.text.act2Guide35;
+                return GameData.text.act2Guide35;
             }
             if (evtIdx == 36) {
-                return GameSettings.text.act2Guide36;
+                return GameData.text.act2Guide36;
             }
             if (evtIdx == 37) {
-                return GameSettings.text.act2Guide37;
+                return GameData.text.act2Guide37;
             }
             if (evtIdx == 38) {
-                return GameSettings.text.act2Guide38;
+                return GameData.text.act2Guide38;
             }
             if (evtIdx == 39) {
-                return GameSettings.text.act2Guide39;
+                return GameData.text.act2Guide39;
             }
             if (evtIdx == 40) {
-                return GameSettings.text.act2Guide40;
+                return GameData.text.act2Guide40;
             }
             if (evtIdx == 41) {
-                return GameSettings.text.act2Guide41;
+                return GameData.text.act2Guide41;
             }
             if (evtIdx == 42) {
-                return GameSettings.text.act2Guide42;
+                return GameData.text.act2Guide42;
             }
             if (evtIdx == 43) {
-                return GameSettings.text.act2Guide43;
+                return GameData.text.act2Guide43;
             }
             if (evtIdx == 44) {
-                return GameSettings.text.act2Guide44;
+                return GameData.text.act2Guide44;
             }
             if (evtIdx == 45) {
-                return GameSettings.text.act2Guide45;
+                return GameData.text.act2Guide45;
             }
             if (evtIdx == 46) {
-                return GameSettings.text.act2Guide46;
+                return GameData.text.act2Guide46;
             }
             if (evtIdx == 47) {
-                return GameSettings.text.act2Guide47;
+                return GameData.text.act2Guide47;
             }
             if (evtIdx == 48) {
-                return GameSettings.text.act2Guide48;
+                return GameData.text.act2Guide48;
             }
             if (evtIdx == 49) {
-                return GameSettings.text.act2Guide49;
+                return GameData.text.act2Guide49;
             }
             if (evtIdx == 93) {
-                return GameSettings.text.act2Guide93;
+                return GameData.text.act2Guide93;
             }
             // On A2 maps the act 1 range starts at -1, so indexes from before the first step still
             // get a pointer.
             if (-1 <= evtIdx && evtIdx <= 24) {
-                return GameSettings.text.act2GuideAct1Range;
+                return GameData.text.act2GuideAct1Range;
             }
             if (50 <= evtIdx && evtIdx <= 73) {
-                return GameSettings.text.act2GuideAct3Range;
+                return GameData.text.act2GuideAct3Range;
             }
             if (74 <= evtIdx && evtIdx <= 92) {
-                return GameSettings.text.act2GuideAct4Range;
+                return GameData.text.act2GuideAct4Range;
             }
         } else if ("A3".equals(world.id.substring(0, 2))) {
             if (evtIdx == 50) {
                 return "";
             }
             if (evtIdx == 51) {
-                return GameSettings.text.act3Guide51;
+                return GameData.text.act3Guide51;
             }
             if (evtIdx == 52) {
-                return GameSettings.text.act3Guide52;
+                return GameData.text.act3Guide52;
             }
             if (evtIdx == 53) {
-                return GameSettings.text.act3Guide53;
+                return GameData.text.act3Guide53;
             }
             if (evtIdx == 54) {
-                return GameSettings.text.act3Guide54;
+                return GameData.text.act3Guide54;
             }
             if (evtIdx == 55) {
-                return GameSettings.text.act3Guide55;
+                return GameData.text.act3Guide55;
             }
             if (evtIdx == 56) {
-                return GameSettings.text.act3Guide56;
+                return GameData.text.act3Guide56;
             }
             if (evtIdx == 57) {
-                return GameSettings.text.act3Guide57;
+                return GameData.text.act3Guide57;
             }
             if (evtIdx == 58) {
-                return GameSettings.text.act3Guide58;
+                return GameData.text.act3Guide58;
             }
             if (evtIdx == 59) {
-                return GameSettings.text.act3Guide59;
+                return GameData.text.act3Guide59;
             }
             if (evtIdx == 60) {
-                return GameSettings.text.act3Guide60;
+                return GameData.text.act3Guide60;
             }
             if (evtIdx == 61) {
-                return GameSettings.text.act3Guide61;
+                return GameData.text.act3Guide61;
             }
             if (evtIdx == 62) {
-                return GameSettings.text.act3Guide62;
+                return GameData.text.act3Guide62;
             }
             if (evtIdx == 63) {
-                return GameSettings.text.act3Guide63;
+                return GameData.text.act3Guide63;
             }
             if (evtIdx == 64) {
-                return GameSettings.text.act3Guide64;
+                return GameData.text.act3Guide64;
             }
             if (evtIdx == 65) {
-                return GameSettings.text.act3Guide65;
+                return GameData.text.act3Guide65;
             }
             if (evtIdx == 66) {
-                return GameSettings.text.act3Guide66;
+                return GameData.text.act3Guide66;
             }
             if (evtIdx == 67) {
-                return GameSettings.text.act3Guide67;
+                return GameData.text.act3Guide67;
             }
             if (evtIdx == 68) {
-                return GameSettings.text.act3Guide68;
+                return GameData.text.act3Guide68;
             }
             if (evtIdx == 69) {
-                return GameSettings.text.act3Guide69;
+                return GameData.text.act3Guide69;
             }
             if (evtIdx == 70) {
-                return GameSettings.text.act3Guide70;
+                return GameData.text.act3Guide70;
             }
             if (evtIdx == 71) {
-                return GameSettings.text.act3Guide71;
+                return GameData.text.act3Guide71;
             }
             if (evtIdx == 72) {
-                return GameSettings.text.act3Guide72;
+                return GameData.text.act3Guide72;
             }
             if (evtIdx == 73) {
-                return GameSettings.text.act3Guide73;
+                return GameData.text.act3Guide73;
             }
             if (evtIdx == 93) {
-                return GameSettings.text.act3Guide93;
+                return GameData.text.act3Guide93;
             }
             if (-1 <= evtIdx && evtIdx <= 24) {
-                return GameSettings.text.act3GuideAct1Range;
+                return GameData.text.act3GuideAct1Range;
             }
             if (25 <= evtIdx && evtIdx <= 49) {
-                return GameSettings.text.act3GuideAct2Range;
+                return GameData.text.act3GuideAct2Range;
             }
             if (74 <= evtIdx && evtIdx <= 92) {
-                return GameSettings.text.act3GuideAct4Range;
+                return GameData.text.act3GuideAct4Range;
             }
         } else if ("A4".equals(world.id.substring(0, 2))) {
             if (evtIdx == 74) {
                 return "";
             }
             if (evtIdx == 75) {
-                return GameSettings.text.act4Guide75;
+                return GameData.text.act4Guide75;
             }
             if (evtIdx == 76) {
-                return GameSettings.text.act4Guide76;
+                return GameData.text.act4Guide76;
             }
             if (evtIdx == 77) {
-                return GameSettings.text.act4Guide77;
+                return GameData.text.act4Guide77;
             }
             if (evtIdx == 78) {
-                return GameSettings.text.act4Guide78;
+                return GameData.text.act4Guide78;
             }
             if (evtIdx == 79) {
-                return GameSettings.text.act4Guide79;
+                return GameData.text.act4Guide79;
             }
             if (evtIdx == 80) {
-                return GameSettings.text.act4Guide80;
+                return GameData.text.act4Guide80;
             }
             if (evtIdx == 81) {
-                return GameSettings.text.act4Guide81;
+                return GameData.text.act4Guide81;
             }
             if (evtIdx == 82) {
-                return GameSettings.text.act4Guide82;
+                return GameData.text.act4Guide82;
             }
             if (evtIdx == 83) {
-                return GameSettings.text.act4Guide83;
+                return GameData.text.act4Guide83;
             }
             if (evtIdx == 84) {
-                return GameSettings.text.act4Guide84;
+                return GameData.text.act4Guide84;
             }
             if (evtIdx == 85) {
-                return GameSettings.text.act4Guide85;
+                return GameData.text.act4Guide85;
             }
             if (evtIdx == 86) {
-                return GameSettings.text.act4Guide86;
+                return GameData.text.act4Guide86;
             }
             if (evtIdx == 87) {
-                return GameSettings.text.act4Guide87;
+                return GameData.text.act4Guide87;
             }
             if (evtIdx == 88) {
-                return GameSettings.text.act4Guide88;
+                return GameData.text.act4Guide88;
             }
             if (evtIdx == 89) {
-                return GameSettings.text.act4Guide89;
+                return GameData.text.act4Guide89;
             }
             if (evtIdx == 90) {
-                return GameSettings.text.act4Guide90;
+                return GameData.text.act4Guide90;
             }
             if (evtIdx == 91) {
-                return GameSettings.text.act4Guide91;
+                return GameData.text.act4Guide91;
             }
             if (evtIdx == 92) {
-                return GameSettings.text.act4Guide92;
+                return GameData.text.act4Guide92;
             }
             if (evtIdx == 93) {
-                return GameSettings.text.act4Guide93;
+                return GameData.text.act4Guide93;
             }
             if (-1 <= evtIdx && evtIdx <= 24) {
-                return GameSettings.text.act4GuideAct1Range;
+                return GameData.text.act4GuideAct1Range;
             }
             if (25 <= evtIdx && evtIdx <= 49) {
-                return GameSettings.text.act4GuideAct2Range;
+                return GameData.text.act4GuideAct2Range;
             }
             if (50 <= evtIdx && evtIdx <= 73) {
-                return GameSettings.text.act4GuideAct3Range;
+                return GameData.text.act4GuideAct3Range;
             }
         } else if ("AD".equals(world.id.substring(0, 2))) {
             // This uses the same "Success" marker that handleADTalk requires before paying out.
             if (desireStat != null) {
                 if ("Success".equals(desireStat.evtTar)) {
-                    return GameSettings.text.desireSuccessGuide;
+                    return GameData.text.desireSuccessGuide;
                 }
-                return GameSettings.text.desireLevelGuide(desireStat.lev);
+                return GameData.text.desireLevelGuide(desireStat.lev);
             }
-            return GameSettings.text.desireNoQuestGuide;
+            return GameData.text.desireNoQuestGuide;
         } else if ("AI".equals(world.id.substring(0, 2))) {
             if (infiniteStat != null) {
                 // autoOrder takes priority over the quest state. evtNxt 1 selects the start text.
-                if (GameSettings.autoOrder) {
-                    return GameSettings.text.infiniteAutoGuide;
+                if (GameData.autoOrder) {
+                    return GameData.text.infiniteAutoGuide;
                 }
                 if (infiniteStat.evtNxt == 1) {
-                    return GameSettings.text.infiniteStartGuide;
+                    return GameData.text.infiniteStartGuide;
                 }
-                return GameSettings.text.infiniteProgressGuide;
+                return GameData.text.infiniteProgressGuide;
             }
-            return GameSettings.text.infiniteNoQuestGuide;
+            return GameData.text.infiniteNoQuestGuide;
         }
         return "";
     }

@@ -140,7 +140,7 @@ public class BuildingPanel {
         closeButton.addListener(new ClickListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                AudioPlayer.playSound(GameAssets.soundDescQa);
+                AudioPlayer.playSound(GameAssets.closeSound);
                 // Only flags change here. toggleVisible then hides the panel and restores the HUD.
                 selecting = false;
                 open = false;
@@ -213,7 +213,7 @@ public class BuildingPanel {
         titleLabel.getStyle().font.getData().markupEnabled = true;
         panel.addActor(titleLabel);
 
-        portrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescT), 0, 30, 50, 29);
+        portrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.talkWindowTexture), 0, 30, 50, 29);
         portrait.setPosition(120, 205);
         portrait.setScale(0.8f);
         panel.addActor(portrait);

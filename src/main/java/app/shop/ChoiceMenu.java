@@ -90,7 +90,7 @@ public ChoiceMenu(Map map) {
 						GameData.text.levelNotSelected, 
 						new Color(1, 0, 0,1), 0.5f);
 			} else {
-				AudioPlayer.playSound(GameAssets.confirmSound);
+				AudioPlayer.playSound(GameAssets.soundDescNa);
 
 				// second step: ask for confirmation
 				primaryButton.setVisible(false);
@@ -250,7 +250,7 @@ public void dispose() {
 
 public void open() {
 
-	AudioPlayer.playSound(GameAssets.levelOpenSound);
+	AudioPlayer.playSound(GameAssets.talkSound);
 
 
 	selectedLevel = 0;
@@ -267,7 +267,7 @@ public void open() {
 
 	// The backdrop is added after the panel, so the panel is raised again further down to stay
 	// above it.
-	map.sp_mod = new AnimatedSprite(GameAssets.modalBackTexture, 0, 0, 360, 240);
+	map.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 	map.stageInter.addActor(map.sp_mod);
 	map.sp_mod.setAlpha(0.90f);
 

@@ -111,7 +111,7 @@ public class DesireWindow {
 					open();
 				} else
 				{
-					AudioPlayer.playSound(GameAssets.stepSound);
+					AudioPlayer.playSound(GameAssets.soundDescNa);
 					// Confirmation takes two steps. The confirm button takes the select button's
 					// place at the same position.
 					btn_sel.setVisible(false);
@@ -276,7 +276,7 @@ public class DesireWindow {
      * 욕망 창 열기
      */
 	public void open() {
-		AudioPlayer.playSound(GameAssets.openSound);
+		AudioPlayer.playSound(GameAssets.talkSound);
 		this.selectedLevel = 0;
 		this.marker.setVisible(false);
 		this.btn_conf.setVisible(false);
@@ -291,7 +291,7 @@ public class DesireWindow {
 		this.map.isWait = true;
 		((Hero) this.map.hero).moveStop();
 		((Hero) this.map.hero).standStart();
-		map.sp_mod = new AnimatedSprite(GameAssets.dimTexture, 0, 0, 360, 240);
+		map.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 		map.stageInter.addActor(map.sp_mod);
 		this.map.sp_mod.setAlpha(0.9f);
 		/* 버튼 목록 표시 */

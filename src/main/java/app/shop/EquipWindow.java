@@ -66,12 +66,12 @@ public class EquipWindow extends BuildingPanel {
 	public EquipWindow(Map map) {
 		super(map);
 
-		panel.setTextureAndBounds(GameAssets.textures.get(GameAssets.textureDescF0), 0, 0, 360, 240);
+		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescF0), 0, 0, 360, 240);
 
 		// 關閉按鈕：清空放入的裝備
 		closeButton.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundDescQa);
+				AudioPlayer.playSound(GameAssets.closeSound);
 
 				// 下架所有裝備
 				for (int i = 0; i < EquipWindow.this.equipped.length; i++) {
@@ -238,10 +238,10 @@ public class EquipWindow extends BuildingPanel {
 		});
 
 		// 道具訊息窗口
-		infoPopup = new AnimatedSprite(GameAssets.textures.get(GameAssets.textureDescM), 0, 314, 90, 31);
+		infoPopup = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 314, 90, 31);
 		infoPopup.setPosition(135, 180);
 		// 道具圖標框
-		detailFrame = new AnimatedSprite(GameAssets.textures.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
+		detailFrame = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
 		detailFrame.setPosition(4, 4);
 		infoPopup.addActor(detailFrame);
 		// 道具圖標
@@ -278,7 +278,7 @@ public class EquipWindow extends BuildingPanel {
 
 		refreshEquipped();
 
-		flyFrame = new AnimatedSprite(GameAssets.textures.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
+		flyFrame = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
 		flyFrame.setTouchable(Touchable.disabled);
 		flyFrame.setVisible(false);
 		panel.addActor(flyFrame);
@@ -287,7 +287,7 @@ public class EquipWindow extends BuildingPanel {
 		flyItemIcon.setTouchable(Touchable.disabled);
 		flyFrame.addActor(flyItemIcon);
 
-		tipFrame = new AnimatedSprite(GameAssets.textures.get(GameAssets.textureDescF0), 27, 149, 65, 30);
+		tipFrame = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF0), 27, 149, 65, 30);
 		tipFrame.setPosition(27, 61);
 		tipFrame.setTouchable(Touchable.disabled);
 		panel.addActor(tipFrame);
@@ -573,7 +573,7 @@ public class EquipWindow extends BuildingPanel {
 					}
 				}
 
-				equipIcons[col] = new AnimatedSprite(GameAssets.textures.get(GameAssets.iconClassTexture), 23 + equipped[col].cls * 23, 0, 23, 23);
+				equipIcons[col] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 23 + equipped[col].cls * 23, 0, 23, 23);
 				equipIcons[col].setPosition(18 + col * 30, 108);
 				panel.addActor(equipIcons[col]);
 				equipButtons2[col] = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.getItemIcon(hero.stat.job), 3 + (int) (equipped[col].icon.x * 30), 2 + (int) (equipped[col].icon.y * 30), 23, 23)));
@@ -603,7 +603,7 @@ public class EquipWindow extends BuildingPanel {
 			}
 			// 顯示空格底
 			else {
-				equipIcons[col] = new AnimatedSprite(GameAssets.textures.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
+				equipIcons[col] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
 				equipIcons[col].setPosition(18 + col * 30, 108);
 				panel.addActor(equipIcons[col]);
 				equipButtons2[col] = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.getItemIcon(hero.stat.job), 630, 150, 23, 23)));

@@ -112,13 +112,13 @@ public class InventoryWindow
 		objects = map.objs;
 		bag = hero.stat.bag;
 		equip = hero.stat.equip;
-		bagPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.panelTexture), 0, 0, 180, 240);
+		bagPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD0), 0, 0, 180, 240);
 		bagPanel.setPositionXY(0, 0);
 		bagPanel.setVisible(false);
 		stage.addActor(bagPanel);
 		// Both panels cut 180x240 regions side by side from the same texture; this one is placed
 		// at x 180.
-		equipPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.panelTexture), 180, 0, 180, 240);
+		equipPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD0), 180, 0, 180, 240);
 		equipPanel.setPositionXY(0, 0);
 		equipPanel.setVisible(false);
 		equipPanel.setPosition(180, 0);
@@ -254,7 +254,7 @@ public class InventoryWindow
 					// 105 would otherwise point into a different tab's array.
 					selectSlot(-1);
 					InventoryWindow.this.selectedTab = c;
-					AudioPlayer.playSound(GameAssets.tabSound);
+					AudioPlayer.playSound(GameAssets.soundDescPa);
 					// The chosen tab is drawn at alpha 0.8 and the others at 0.2.
 					categoryTabs[0].getColor().a = 0.2f;
 					categoryTabs[1].getColor().a = 0.2f;
@@ -1231,7 +1231,7 @@ public class InventoryWindow
 			equipPanel.removeActor(bagSlots[a]);
 			// A new lock sprite is made for every cell on each refresh. It is shown only for bag
 			// items with isLock.
-			lockIcons[a] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconLock), 71, 423, 10, 12);
+			lockIcons[a] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.interButton), 71, 423, 10, 12);
 			lockIcons[a].setTouchable(Touchable.disabled);
 			lockIcons[a].setScale((float) 0.7, (float) 0.75);
 			lockIcons[a].setPositionXY(16, 14);

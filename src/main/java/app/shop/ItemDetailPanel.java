@@ -48,13 +48,13 @@ public class ItemDetailPanel extends BuildingPanel {
 		super(map);
 
 		//아이템 패널
-		panel.setTextureAndBounds(GameAssets.assetManager.get(GameAssets.textureDescB0), 0, 0, 180*2, 120*2);
+		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescB0), 0, 0, 180*2, 120*2);
 
 		//닫기 버튼
 		closeBtn.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundDescQa);
+				AudioPlayer.playSound(GameAssets.closeSound);
 				selecting = false;
 				selectedItem = null;
 				showItem(false, false);

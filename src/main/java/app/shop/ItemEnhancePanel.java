@@ -62,7 +62,7 @@ public class ItemEnhancePanel extends BuildingPanel {
         super(map);
 
         // The panel background is the 360 by 240 region at the texture's origin.
-        panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.enhancePanelTexture), 0, 0, 360, 240);
+        panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescH0), 0, 0, 360, 240);
 
         this.closeButton.addListener(new ClickListener() {
             @Override
@@ -211,7 +211,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                         // The roll passes when it is strictly below the threshold. If limiteLv is
                         // 90, limiteLv / 2 gives 45 and the threshold 450, so rolls 1 to 449
                         // succeed out of 1000.
-                        if (MathUtil.randomInt(1, 1000) < MathUtil.round(MathUtil.roundToTenth( selectedItem.limiteLv / 2) * 10.0f)) isSuccess = true;
+                        if (MathUtil.randomInt(1, 1000) < MathUtil.roundToInt(MathUtil.roundToTenth( selectedItem.limiteLv / 2) * 10.0f)) isSuccess = true;
                     } else if (selectedItem.cls == 6) {
                         // Centre of slot frame 2: 48 + 11.5 = 59.5 and 31 + 11.5 = 42.5.
                         clickParticles.setPosition(59.5f, 42.5f);
@@ -362,7 +362,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                         clickParticles.reset();
 
                         selecting = true;
-                        AudioPlayer.playSound(GameAssets.removeSound);
+                        AudioPlayer.playSound(GameAssets.soundVanish);
                         typeText("[#cccccc]"+GameData.text.removeSucceeded);
 
                         refreshSlots();
@@ -397,7 +397,7 @@ public class ItemEnhancePanel extends BuildingPanel {
         for (int i = 0; i < slotFrames.length; i++) {
             // Border frames for the first two slots
             if (i < 2) {
-                slotBorders[i] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enhancePanelTexture), 0, 245, 29, 29);
+                slotBorders[i] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescH0), 0, 245, 29, 29);
                 slotBorders[i].setTouchable(Touchable.disabled);
 
                 if (i == 0) slotBorders[i].setPosition(45, 67);
@@ -435,7 +435,7 @@ public class ItemEnhancePanel extends BuildingPanel {
             });
 
             // Add glow effect for the slot frame
-            slotGlows[i] = new AnimatedSprite(GameAssets.glowTexture, 0, 0, 95, 95);
+            slotGlows[i] = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
             slotGlows[i].setScale(0.5f);
             // Centres the glow on the frame. At scale 0.5 the glow is 47.5 pixels wide, so x = 48
             // - 23.75 + 11.5 = 35.75 for frame 0.
@@ -446,7 +446,7 @@ public class ItemEnhancePanel extends BuildingPanel {
             slotGlows[i].setOrigin( (slotGlows[i].getScaleX() * 95) / 2, (slotGlows[i].getScaleX() * 95) / 2 );
             slotGlows[i].setTintColor(1, 1, 0, 1);
             slotGlows[i].setLayerIndex(1);
-            slotGlows[i].setOverlayRegion(new TextureRegion(GameAssets.glowOverlayTexture));
+            slotGlows[i].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
             slotGlows[i].setTint(new Color(1, 1, 0, 1));
             slotGlows[i].setVisible(false);
             slotGlows[i].setTouchable(Touchable.disabled);
@@ -456,12 +456,12 @@ public class ItemEnhancePanel extends BuildingPanel {
 
         // At scale 0.28 the pulse is about 26.6 pixels wide, which is used below to centre it on a
         // 23 pixel bag slot.
-        pulseHighlight = new AnimatedSprite(GameAssets.glowTexture, 0, 0, 95, 95);
+        pulseHighlight = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
         pulseHighlight.setScale(0.28f);
         pulseHighlight.setOrigin( (pulseHighlight.getScaleX() * 95) / 2, (pulseHighlight.getScaleX() * 95) / 2 );
         pulseHighlight.setTintColor(1, 1, 0, 1);
         pulseHighlight.setLayerIndex(1);
-        pulseHighlight.setOverlayRegion(new TextureRegion(GameAssets.glowOverlayTexture));
+        pulseHighlight.setOverlayRegion(new TextureRegion(GameAssets.textureI5));
         pulseHighlight.setTint(new Color(1, 1, 0, 1));
         pulseHighlight.setVisible(false);
         pulseHighlight.setTouchable(Touchable.disabled);

@@ -159,7 +159,7 @@ public class RewardPanel {
         this.map = map;
 
         //パネル
-        panel = new AnimatedSprite ( GameAssets.assetManager.get(GameAssets.rewardPanelTexture) , 0, 212, 201, 150);
+        panel = new AnimatedSprite ( GameAssets.assetManager.get(GameAssets.talkWindowTexture) , 0, 212, 201, 150);
         panel.setPosition( 79.5f , 65 );
         panel.setAlpha(0.85f);
         // A center origin makes the scale animation in show() grow from the middle of the panel.
@@ -246,7 +246,7 @@ public class RewardPanel {
                     AudioPlayer.playSound(GameAssets.noSound);
                     map.interDef.showMessage(GameData.text.noSelectionMessage, new Color(1.0f, 0.0f, 0.0f, 1.0f), 0.5f);
                 } else {
-                    AudioPlayer.playSound(GameAssets.confirmSound);
+                    AudioPlayer.playSound(GameAssets.soundDescPa);
 
                     panel.setVisible(false);
 

@@ -37,7 +37,7 @@ public class RewardPopup {
     public RewardPopup(final Map map){
         this.map = map;
 
-        panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.panelTexture), 201, 212, 107, 103);
+        panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.talkWindowTexture), 201, 212, 107, 103);
         panel.setPosition(126.5f, 90f);
         panel.setAlpha(0.85f);
         // A centred origin makes the scale animation grow from the middle of the panel.
@@ -96,7 +96,7 @@ public class RewardPopup {
             @Override
             public void touchUp (InputEvent event, float x, float y, int pointer, int button){
                 panel.setVisible(false);
-                AudioPlayer.playSound(GameAssets.clickSound);
+                AudioPlayer.playSound(GameAssets.soundDescPa);
 
                 Reward reward = map.hero.stat.reward;
                 // Same guard as show(). Only type 1 rewards are applied, and only then are the

@@ -133,9 +133,9 @@ public class ShopPanel extends BuildingPanel {
 		this.scrollArrows5[0].setPosition(-4, 170);
 		this.scrollArrows5[0].setOrigin(7, 12.5f);
 		this.scrollArrows5[0].setTouchable(Touchable.disabled);
-		this.scrollArrows5[0].setEffectMode(3);
-		this.scrollArrows5[0].setEffectColor(new Color(1, 1, 0, 1));
-		this.scrollArrows5[0].setEffectRegion(new TextureRegion(GameAssets.interEventEffectTexture));
+		this.scrollArrows5[0].setLayerIndex(3);
+		this.scrollArrows5[0].setTint(new Color(1, 1, 0, 1));
+		this.scrollArrows5[0].setOverlayRegion(new TextureRegion(GameAssets.interEventEffectTexture));
 		this.scrollArrows5[0].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, -3, 0.3f), Actions.moveBy(0, 3, 0.3f))));
 		this.scrollArrows5[0].setVisible(false);
 		this.panel.addActor(this.scrollArrows5[0]);
@@ -145,9 +145,9 @@ public class ShopPanel extends BuildingPanel {
 		this.scrollArrows5[1].setPosition(-4, 24);
 		this.scrollArrows5[1].setOrigin(7, 12.5f);
 		this.scrollArrows5[1].setTouchable(Touchable.disabled);
-		this.scrollArrows5[1].setEffectMode(3);
-		this.scrollArrows5[1].setEffectColor(new Color(1, 1, 0, 1));
-		this.scrollArrows5[1].setEffectRegion(new TextureRegion(GameAssets.interEventEffectTexture));
+		this.scrollArrows5[1].setLayerIndex(3);
+		this.scrollArrows5[1].setTint(new Color(1, 1, 0, 1));
+		this.scrollArrows5[1].setOverlayRegion(new TextureRegion(GameAssets.interEventEffectTexture));
 		this.scrollArrows5[1].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 3, 0.3f), Actions.moveBy(0, -3, 0.3f))));
 		this.scrollArrows5[1].setVisible(false);
 		this.panel.addActor(this.scrollArrows5[1]);

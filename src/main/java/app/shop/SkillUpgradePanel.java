@@ -210,7 +210,7 @@ public class SkillUpgradePanel {
         panel.addActor(npcNameLabel);
 
         // NPC 초상
-        npcPortrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.npcPortraitTexture), 0, 30, 50,29); npcPortrait.setPosition(136,207);
+        npcPortrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.talkWindowTexture), 0, 30, 50,29); npcPortrait.setPosition(136,207);
         npcPortrait.setScale(0.8f);
         panel.addActor(npcPortrait);
 
@@ -485,7 +485,7 @@ public class SkillUpgradePanel {
         flashEffect.setOrigin(25, 25); flashEffect.setLayerIndex(1); flashEffect.setTouchable(Touchable.disabled);
         flashEffect.setVisible(false); panel.addActor(flashEffect);
 
-        ringEffect = new AnimatedSprite(GameAssets.ringEffectTexture, 0, 0, 95, 95);
+        ringEffect = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
         // 35.625 = 95 · 0.75 / 2, the ring's centre at its 0.75 scale. The endless rotation in
         // showSkillChoices turns around that point.
         ringEffect.setOrigin(35.625f, 35.625f);
@@ -1230,7 +1230,7 @@ public class SkillUpgradePanel {
                 busy = true;
                 typeText("[#cccccc]" + GameData.text.notEnoughMoney);
             } else if(state==0) {
-                AudioPlayer.playSound(GameAssets.resetSound);
+                AudioPlayer.playSound(GameAssets.soundVanish);
                 playClickEffect(169,109);
 
                 // 스킬 분기를 모두 초기화하고 비용을 치르는 지점

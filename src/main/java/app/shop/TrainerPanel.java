@@ -88,7 +88,7 @@ public class TrainerPanel
         @Override
         public void touchUp(InputEvent event, float x, float y, int pointer, int button)
         {
-          AudioPlayer.playSound( GameAssets.soundClose );
+          AudioPlayer.playSound( GameAssets.closeSound );
           //Fecha todos os botoes e orbitas se estiver aberto em algum modo
           for( int i = 0; i < 6; i++)
           {
@@ -129,7 +129,7 @@ public class TrainerPanel
       titleLabel.getStyle().font.getData().markupEnabled = true;
       panel.addActor( titleLabel );
       //Portrait
-      portrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texturePortraits), 0, 30, 50, 29);
+      portrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.talkWindowTexture), 0, 30, 50, 29);
       portrait.setPosition( 136, 205 );
       portrait.setScale( 0.8f );
       panel.addActor( portrait );
@@ -240,7 +240,7 @@ public class TrainerPanel
       particles.setPosition(180, 120);
       panel.addActor(particles);
       //Glow
-      glow = new AnimatedSprite(GameAssets.textureGlow, 0, 0, 95, 95);
+      glow = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
       // The origin is the centre of the 95 by 95 sprite, so it turns in place. It makes a full
       // turn every 36 s while alpha pulses between 0.4 and 0.8 each second.
       glow.setOrigin(47 + 0.5f, 47 + 0.5f);
@@ -305,7 +305,7 @@ public class TrainerPanel
           if (s.stat == 1)
           {
             // Learned skills fill the icon slots in order; the four slots hold at most four.
-            skillIcons[count].setTextureBounds(GameAssets.assetManager.get(GameAssets.iconSkill), Math.round(s.icon.x),
+            skillIcons[count].setTextureRegion(GameAssets.assetManager.get(GameAssets.iconSkill), Math.round(s.icon.x),
                 Math.round(s.icon.y), 40, 40);
             // Alpha is snapped to 0 first, so the icon fades in over 0.5 s from invisible.
             skillIcons[count].addAction(Actions.alpha(0.0f, 0.0f));
@@ -446,7 +446,7 @@ public class TrainerPanel
         {
           if (p.stat == 1)
           {
-            skillIcons[count].setTextureBounds(GameAssets.assetManager.get(GameAssets.iconPass), Math.round(p.icon.x),
+            skillIcons[count].setTextureRegion(GameAssets.assetManager.get(GameAssets.iconPass), Math.round(p.icon.x),
                 Math.round(p.icon.y), 40, 40);
             skillIcons[count].addAction(Actions.alpha(0.0f, 0.0f));
             skillIcons[count].addAction(Actions.alpha(1, 0.5f));

@@ -7,7 +7,7 @@ import app.battle.ParticleActor;
 import app.battle.SaveStore;
 import app.itemfactory.EquipmentItemRegistry;
 import app.itemfactory.ItemRegistry;
-import app.resource.AssetsGetter;
+import app.resource.GameAssets;
 import app.resource.AudioPlayer;
 import app.resource.GameData;
 
@@ -61,13 +61,13 @@ public class UpgradeWindow extends BuildingPanel {
 	public UpgradeWindow(final Map map) {
 		super(map);
 
-		panel.setTextureAndBounds(AssetsGetter.assetManager.get(AssetsGetter.textureDescG02), 0, 0, 360, 240);
+		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescG02), 0, 0, 360, 240);
 
 		// 關閉按鈕事件
 		closeButton.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(AssetsGetter.soundDescQa);
+				AudioPlayer.playSound(GameAssets.closeSound);
 				// Closing drops the selection and all combine widgets so the next opening starts
 				// empty.
 				selecting = false;
@@ -77,8 +77,8 @@ public class UpgradeWindow extends BuildingPanel {
 			}
 		});
 
-		jobIcon = new AnimatedSprite(AssetsGetter.getItemIcon(hero.stat.job), 0, 0, 23, 23);
-		selectedIcon = new AnimatedSprite(AssetsGetter.assetManager.get(AssetsGetter.iconClassTexture), 0, 0, 23, 23);
+		jobIcon = new AnimatedSprite(GameAssets.getItemIcon(hero.stat.job), 0, 0, 23, 23);
+		selectedIcon = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
 
 		// 初始合成按鈕
 		actionButtons[0] = new TextButton("[#3a3a3a]" + GameData.text.gA, GameData.skin);
@@ -109,7 +109,7 @@ public class UpgradeWindow extends BuildingPanel {
 				// message.
 				if (GameData.getMoney() >= goldCost) {
 					if (jewelCount >= materialCount) { // 足夠
-						AudioPlayer.playSound(AssetsGetter.okSound);
+						AudioPlayer.playSound(GameAssets.okSound);
 						panel.removeActor(actionButtons[0]);
 						panel.addActor(actionButtons[1]);
 						ItemTooltipBuilder.show(actionButtons[1]);
@@ -261,7 +261,7 @@ public class UpgradeWindow extends BuildingPanel {
 						}
 						selectedItem = null;
 						selecting = true;
-						AudioPlayer.playSound(AssetsGetter.skillSound);
+						AudioPlayer.playSound(GameAssets.skillSound);
 						if (msgRand == 0) {
 							typeText("[#cccccc]" + GameData.text.Lv);
 						} else {
@@ -275,7 +275,7 @@ public class UpgradeWindow extends BuildingPanel {
 						ItemTooltipBuilder.show(actionButtons[0]);
 						highlight.setZIndex(99999);
 						selecting = true;
-						AudioPlayer.playSound(AssetsGetter.hotkeySound);
+						AudioPlayer.playSound(GameAssets.hotkeySound);
 						if (msgRand == 0) {
 							typeText("[#cc3a3a]" + GameData.text.Nv);
 						} else {
@@ -305,7 +305,7 @@ public class UpgradeWindow extends BuildingPanel {
 				// The first unequip button only checks gold. Payment happens on the confirm
 				// button, which checks again.
 				if (GameData.getMoney() >= goldCost) {
-					AudioPlayer.playSound(AssetsGetter.okSound);
+					AudioPlayer.playSound(GameAssets.okSound);
 					panel.removeActor(actionButtons[2]);
 					panel.addActor(actionButtons[3]);
 					ItemTooltipBuilder.show(actionButtons[3]);
@@ -347,7 +347,7 @@ public class UpgradeWindow extends BuildingPanel {
 					clickParticle.setZIndex(99999);
 					clickParticle.reset();
 					selecting = true;
-					AudioPlayer.playSound(AssetsGetter.soundDescOa);
+					AudioPlayer.playSound(GameAssets.soundVanish);
 					typeText("[#cccccc]" + GameData.text.Rv);
 					refreshSlotIcons();
 					// Clears the preview-slot code so the emptied slot is no longer treated as
@@ -385,7 +385,7 @@ public class UpgradeWindow extends BuildingPanel {
 
 		// 建立三個裝備預覽欄位
 		for (int i = 0; i < slotFrames.length; i++) {
-			slotFrames[i] = new AnimatedSprite(AssetsGetter.assetManager.get(AssetsGetter.iconClassTexture), 23, 0, 23, 23);
+			slotFrames[i] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 23, 0, 23, 23);
 			panel.addActor(slotFrames[i]);
 			if (i == 0)
 				slotFrames[i].setPosition(48, 108);
@@ -395,7 +395,7 @@ public class UpgradeWindow extends BuildingPanel {
 				slotFrames[i].setPosition(73, 31);
 			slotFrames[i].setVisible(false);
 
-			slotButtons[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(AssetsGetter.getItemIcon(hero.stat.job), 3, 2, 23, 23)));
+			slotButtons[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.getItemIcon(hero.stat.job), 3, 2, 23, 23)));
 			slotFrames[i].addActor(slotButtons[i]);
 			final int index = i;
 			slotButtons[i].addListener(new ClickListener() {
@@ -412,7 +412,7 @@ public class UpgradeWindow extends BuildingPanel {
 				}
 			});
 
-			slotEffects[i] = new AnimatedSprite(AssetsGetter.textureD5, 0, 0, 95, 95);
+			slotEffects[i] = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
 			slotEffects[i].setScale(0.5f);
 			// The effect is 95px at scale 0.5, so it is 47.5 wide and half of that is 23.75.
 			// Subtracting 23.75 and adding 11.5 centres it on the 23px frame. For a frame at x 48
@@ -425,7 +425,7 @@ public class UpgradeWindow extends BuildingPanel {
 			slotEffects[i].setOrigin(slotEffects[i].getScaleX() * 95 / 2, slotEffects[i].getScaleX() * 95 / 2);
 			slotEffects[i].setTintColor(1, 1, 0, 1.0f);
 			slotEffects[i].setLayerIndex(1);
-			slotEffects[i].setOverlayRegion(new TextureRegion(AssetsGetter.textureI5));
+			slotEffects[i].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
 			slotEffects[i].setTint(new Color(1f, 1f, 0f, 1f));
 			slotEffects[i].setVisible(false);
 			slotEffects[i].setTouchable(Touchable.disabled);
@@ -437,7 +437,7 @@ public class UpgradeWindow extends BuildingPanel {
 		clickParticle = new ParticleActor(Gdx.files.internal("data/particle/click.p"), Gdx.files.internal("data/particle"));
 		panel.addActor(clickParticle);
 
-		sparkle = new AnimatedSprite(AssetsGetter.interEventEffectTexture, 44, 73, 43, 43);
+		sparkle = new AnimatedSprite(GameAssets.interEventEffectTexture, 44, 73, 43, 43);
 		sparkle.setOrigin(43f / 2f, 43f / 2f);
 		sparkle.setLayerIndex(1);
 		sparkle.setTouchable(Touchable.disabled);
@@ -551,7 +551,7 @@ public class UpgradeWindow extends BuildingPanel {
 										if (-1 < selectedSlot) {
 											selecting = true;
 											typeText("[#cc3a3a]" + GameData.text.Sv);
-											AudioPlayer.playSound(AssetsGetter.noSound);
+											AudioPlayer.playSound(GameAssets.noSound);
 										}
 										bagButtons[idx].getColor().a = 1f;
 										bagSlots[idx].getColor().a = 1f;
@@ -602,7 +602,7 @@ public class UpgradeWindow extends BuildingPanel {
 									} else {
 										selecting = true;
 										typeText(errorMsg);
-										AudioPlayer.playSound(AssetsGetter.noSound);
+										AudioPlayer.playSound(GameAssets.noSound);
 										bagButtons[idx].getColor().a = 1f;
 										bagSlots[idx].getColor().a = 1f;
 										selectedItem = null;
@@ -615,7 +615,7 @@ public class UpgradeWindow extends BuildingPanel {
 										if (-1 < selectedSlot) {
 											selecting = true;
 											typeText("[#cc3a3a]" + GameData.text.Sv);
-											AudioPlayer.playSound(AssetsGetter.noSound);
+											AudioPlayer.playSound(GameAssets.noSound);
 										}
 										bagButtons[idx].getColor().a = 1f;
 										bagSlots[idx].getColor().a = 1f;
@@ -653,7 +653,7 @@ public class UpgradeWindow extends BuildingPanel {
 									} else {
 										selecting = true;
 										typeText(errorMsg);
-										AudioPlayer.playSound(AssetsGetter.noSound);
+										AudioPlayer.playSound(GameAssets.noSound);
 										bagButtons[idx].getColor().a = 1f;
 										bagSlots[idx].getColor().a = 1f;
 										selectedItem = null;
@@ -668,7 +668,7 @@ public class UpgradeWindow extends BuildingPanel {
 							if (-1 < selectedSlot) {
 								selecting = true;
 								typeText("[#cc3a3a]" + GameData.text.Vv);
-								AudioPlayer.playSound(AssetsGetter.noSound);
+								AudioPlayer.playSound(GameAssets.noSound);
 							}
 							bagButtons[idx].getColor().a = 1f;
 							bagSlots[idx].getColor().a = 1f;
@@ -930,7 +930,7 @@ public class UpgradeWindow extends BuildingPanel {
 					selectedSlot = 9992;
 				if (slot == 11)
 					selectedSlot = 9993;
-				AudioPlayer.playSoundWithVolume(AssetsGetter.selectSound, 0.5f);
+				AudioPlayer.playSoundWithVolume(GameAssets.selectSound, 0.5f);
 				selectedItem = equip[slot];
 				ItemTooltipBuilder.fillCompactInfo(map, selectedItem, scroll, content, lineNames, lineInfos, lineCosts, lineNotes, true);
 				highlight.setZIndex(99999);

@@ -26,7 +26,7 @@ class DeadlyBlowDesperadoAction extends Action {
     @Override
     public boolean act(float delta) {
         AudioPlayer.playEffectById(40, 0.5f);
-        parent.hero.objs.add(new PtDeadlyBlow_Desperado(parent.hero.world, parent.target, parent.power, Direction.directionAt(index)));
+        parent.hero.objs.add(new PtDeadlyBlow_Desperado(parent.hero.world, parent.target, parent.power, Direction.wrap(index)));
         return true;
     }
 }

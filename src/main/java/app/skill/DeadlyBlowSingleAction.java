@@ -26,7 +26,7 @@ class DeadlyBlowSingleAction extends Action {
     @Override
     public boolean act(float delta) {
         AudioPlayer.playEffectById(40, 0.5f);
-        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.directionAt(index)));
+        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.wrap(index)));
         return true;
     }
 }

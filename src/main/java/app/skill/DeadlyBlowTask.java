@@ -94,9 +94,9 @@ class DeadlyBlowTask extends Timer.Task {
 
                     // ─── 추가타 분기 ────────────────────────────
                     if (EquipCounter.countEquipped(hero.stat, 204) >= 5) {
-                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.directionAt(direction - 2)));
-                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.directionAt(direction)));
-                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.directionAt(direction + 2)));
+                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.wrap(direction - 2)));
+                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.wrap(direction)));
+                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.wrap(direction + 2)));
                         // With findLimitLevel(hero.stat, 1) at 90 or more, each branch queues the
                         // same shot again after 0.5s.
                         if (90 <= EquipLookup.findLimitLevel(hero.stat, 1))
@@ -107,7 +107,7 @@ class DeadlyBlowTask extends Timer.Task {
                     }
                     else if (EquipCounter.countEquipped(hero.stat, 224) >= 5) {
                         // Only when fewer than five of 204 are counted; the spread takes priority.
-                        hero.objs.add(new PtDeadlyBlow_Desperado(hero.world, target, power, Direction.directionAt(direction)));
+                        hero.objs.add(new PtDeadlyBlow_Desperado(hero.world, target, power, Direction.wrap(direction)));
                         if (90 <= EquipLookup.findLimitLevel(hero.stat, 1))
                             hero.sp_sha.addAction(Actions.sequence(
                                 Actions.delay(0.5f),
@@ -115,7 +115,7 @@ class DeadlyBlowTask extends Timer.Task {
                             ));
                     }
                     else {
-                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.directionAt(direction)));
+                        hero.objs.add(new PtDeadlyBlow(hero.world, target, power, Direction.wrap(direction)));
                         if (90 <= EquipLookup.findLimitLevel(hero.stat, 1))
                             hero.sp_sha.addAction(Actions.sequence(
                                 Actions.delay(0.5f),

@@ -26,9 +26,9 @@ class DeadlyBlowTripleAction extends Action {
     @Override
     public boolean act(float delta) {
         AudioPlayer.playEffectById(40, 0.5f);
-        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.directionAt(index - 2)));
-        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.directionAt(index)));
-        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.directionAt(index + 2)));
+        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.wrap(index - 2)));
+        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.wrap(index)));
+        parent.hero.objs.add(new PtDeadlyBlow(parent.hero.world, parent.target, parent.power, Direction.wrap(index + 2)));
         return true;
     }
 }

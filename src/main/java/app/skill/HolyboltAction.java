@@ -43,9 +43,9 @@ class HolyboltAction extends Action {
       // neighbouring directions.
       if(skill.icon.radius == 1){
         int dirNum = Direction.directionBetween(hero.getPoC(), target.getPoC());
-        hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(dirNum-1)));
-        hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(dirNum)));
-        hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(dirNum+1)));
+        hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(dirNum-1)));
+        hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(dirNum)));
+        hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(dirNum+1)));
         // Five pieces of item 229 repeat the fan 0.15, 0.3 and 0.45 after this action runs, giving
         // four volleys and twelve bolts.
         if( 5 <= EquipCounter.countEquipped(hero.stat, 229) ){
@@ -53,25 +53,25 @@ class HolyboltAction extends Action {
           hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.15f), new Action() {
             @Override
             public boolean act(float delta) {
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir-1)));
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir)));
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir+1)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir-1)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir+1)));
             return true;
           }}));
           hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.3f), new Action() {
             @Override
             public boolean act(float delta) {
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir-1)));
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir)));
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir+1)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir-1)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir+1)));
             return true;
           }}));
           hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.45f), new Action() {
             @Override
             public boolean act(float delta) {
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir-1)));
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir)));
-              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.directionAt(centerDir+1)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir-1)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir)));
+              hero.objs.add(new PtHolybolt_Att(hero.world, Direction.wrap(centerDir+1)));
             return true;
           }}));
         }

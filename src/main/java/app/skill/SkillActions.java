@@ -59,7 +59,7 @@ import com.ralravex.demonking.screen.world.act03.A3_post;
 import com.ralravex.demonking.screen.world.act04.A4_post;
 import com.ralravex.demonking.screen.world.desier.AD_post;
 
-import app.core.GameApp;
+import app.GameApp;
 
 import java.util.ArrayList;
 
@@ -112,7 +112,7 @@ public class SkillActions {
                 }
                 AudioPlayer.playEffectById(22, 1f);
 
-                final int face = Direction.fromWay(h.stat.way);
+                final int face = Direction.rowOf(h.stat.way);
                 // The cast delay is 70 % of the average motion speed of both hands. Example: 0.6
                 // and 0.4 average 0.5, so cast is 0.35. With 3 or more of item 222, the animation
                 // and the cast are both halved (0.25 and 0.175).
@@ -511,7 +511,7 @@ public class SkillActions {
                 // branch or the timeout branch below.
                 h.world.isKey = false;
 
-                final int face = Direction.fromWay(h.stat.way);
+                final int face = Direction.rowOf(h.stat.way);
                 final Skill ss = tmpSk;
 
                 // t counts runs of this task. isSet guards against a second hit, and once the
@@ -532,7 +532,7 @@ public class SkillActions {
                             // A hit needs overlap, a running atn task with step 8 or more, and no
                             // earlier hit. The task then cancels itself, so this fires at most
                             // once per cast.
-                            if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB)) && h.atn.task.isScheduled() && h.atn.step >= 8 && !isSet) {
+                            if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB)) && h.atn.task.isScheduled() && h.atn.frame >= 8 && !isSet) {
                                 isSet = true;
                                 h.isMove = false;
                                 h.moveStop();
@@ -1049,7 +1049,7 @@ public class SkillActions {
 
                 h.one_shield(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 
-                final int face = Direction.fromWay(h.stat.way);
+                final int face = Direction.rowOf(h.stat.way);
                 AudioPlayer.playEffectById(25, 1f);
 
                 final Skill ss = sk2;
@@ -1074,7 +1074,7 @@ public class SkillActions {
                                 if (!Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
                                     DirectionMover.moveRelativeTo(h, tagt, true, true, false, true);
                                 }
-                                if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB)) && h.atn.task.isScheduled() && h.atn.step >= 8 && !isSet) {
+                                if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB)) && h.atn.task.isScheduled() && h.atn.frame >= 8 && !isSet) {
                                     isSet = true;
                                     h.isMove = false;
                                     h.moveStop();
@@ -1318,7 +1318,7 @@ public class SkillActions {
 
                 h.one_shield(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 
-                final int face = Direction.fromWay(h.stat.way);
+                final int face = Direction.rowOf(h.stat.way);
 
                 float sc = 0.7f;
 
@@ -1502,7 +1502,7 @@ public class SkillActions {
                     else h.one_strong(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
                 }
 
-                final int face = Direction.fromWay(h.stat.way);
+                final int face = Direction.rowOf(h.stat.way);
                 final Obj tagt = h.tagt;
                 final Skill ss = tmpSk;
 

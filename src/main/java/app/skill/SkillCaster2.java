@@ -184,7 +184,7 @@ public class SkillCaster2 {
       } else {
         filr.one_shot(filr.stat.calcMoSpd(1), false);
       }
-      final int wa = Direction.directionFromWay(filr.stat.way);
+      final int wa = Direction.rowOf(filr.stat.way);
       // The hit lands at 70% of the motion time.
       filr.sp_sha.addAction(Actions.sequence(Actions.delay(filr.stat.calcMoSpd(1) * 0.7f), new Action() {
         public boolean act(float f) {
@@ -437,7 +437,7 @@ public class SkillCaster2 {
         filr.attackStart(1, filr.stat.calcMoSpd(1));
       }
 
-      final int wa = Direction.directionFromWay(filr.stat.way);
+      final int wa = Direction.rowOf(filr.stat.way);
       final boolean i = skill;
       final boolean im = impl;
 
@@ -653,7 +653,7 @@ public class SkillCaster2 {
       } else {
         filr.attackStart(1, filr.stat.calcMoSpd(1));
       }
-      final int wa = Direction.directionFromWay(filr.stat.way);
+      final int wa = Direction.rowOf(filr.stat.way);
       filr.moveStart();
       float[] sta = new float[] { filr.getX(), filr.getY() };
       // Rune 1 sets world.isWait and any other rune clears world.isKey, both before the task
@@ -779,7 +779,7 @@ public class SkillCaster2 {
         }
         AudioPlayer.playEffectById(44, 1);
         filr.one_strong(filr.stat.calcMoSpd(1), !filr.stat.isAttackDelayPass);
-        final int wa = Direction.directionFromWay(filr.stat.way);
+        final int wa = Direction.rowOf(filr.stat.way);
         filr.sp_sha.addAction(Actions.sequence(Actions.delay(filr.stat.calcMoSpd(1) * 0.7f), new Action() {
           public boolean act(float f0) {
             try {
@@ -1112,7 +1112,7 @@ public class SkillCaster2 {
     // A level of -1 means not equipped; level 0 still counts as equipped.
     int lindy = EquipQuery.findEquippedLevel(filr.stat, 169);
     if (-1 < lindy) {
-      AudioPlayer.playSound(GameAssets.heartlessSound);
+      AudioPlayer.playSound(GameAssets.soundDescGc);
       filr.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2f, 2f, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
       for (Dot a : filr.stat.dot) {
         if ("Heartless".equals(a.name) && a.time > 1) {
@@ -1308,7 +1308,7 @@ public class SkillCaster2 {
         filr.one_strong(filr.stat.calcMoSpd(1), !filr.stat.isAttackDelayPass);
       }
 
-      final int wa = Direction.directionFromWay(filr.stat.way);
+      final int wa = Direction.rowOf(filr.stat.way);
       final boolean i = skill;
       final boolean im = impl;
 
@@ -1403,7 +1403,7 @@ public class SkillCaster2 {
         }
         AudioPlayer.playEffectById(37, 1);
         cup.one_strong(cup.stat.calcMoSpd(1), !cup.stat.isAttackDelayPass);
-        final int wa = Direction.directionFromWay(cup.stat.way);
+        final int wa = Direction.rowOf(cup.stat.way);
         if (3 <= EquipCounter.countEquipped(cup.stat, 204)) {
           // Player input is blocked while the hero dashes. The task restores it on the hit or when
           // its time runs out.
@@ -1423,7 +1423,7 @@ public class SkillCaster2 {
                   DirectionMover.moveToward(cup, f, true, true, false, true);
                 }
                 if (Intersector.overlaps(cup.getCir(cup.stat.calcRng(1)), f.getCir(f.stat.scpB))
-                    && cup.atn.animTask.isScheduled() && 8 <= cup.atn.frame && !foundcur) {
+                    && cup.atn.task.isScheduled() && 8 <= cup.atn.frame && !foundcur) {
                   foundcur = true;
                   cup.isMove = false;
                   cup.moveStop();
@@ -1769,7 +1769,7 @@ public class SkillCaster2 {
       } else {
         filr.one_shot(filr.stat.calcMoSpd(1), false);
       }
-      final int wa = Direction.directionFromWay(filr.stat.way);
+      final int wa = Direction.rowOf(filr.stat.way);
 
       filr.sp_sha.addAction(Actions.sequence(Actions.delay(fastAt), new Action() {
         public boolean act(float f) {
@@ -2313,7 +2313,7 @@ public class SkillCaster2 {
     }
     int lindy = EquipQuery.findEquippedLevel(filr.stat, 169);
     if (-1 < lindy) {
-      AudioPlayer.playSound(GameAssets.heartlessSound);
+      AudioPlayer.playSound(GameAssets.soundDescGc);
       filr.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2f, 2f, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
       for (Dot a : filr.stat.dot) {
         if ("Heartless".equals(a.name) && a.time > 1) {
@@ -2480,7 +2480,7 @@ public class SkillCaster2 {
               }
               int lindy = EquipQuery.findEquippedLevel(m.stat, 169);
               if (-1 < lindy) {
-                AudioPlayer.playSound(GameAssets.heartlessSound);
+                AudioPlayer.playSound(GameAssets.soundDescGc);
                 m.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2f, 2f, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
                 for (Dot a : m.stat.dot) {
                   if ("Heartless".equals(a.name) && a.time > 1) {

@@ -22,7 +22,7 @@ import app.battle.MathUtil;
 
 import app.resource.GameData;
 
-import app.core.GameApp;
+import app.GameApp;
 
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -119,7 +119,7 @@ public class SkillCaster3 {
     }
     
     //스킬 사용
-    final int direction = Direction.directionOf(hero.stat.way);
+    final int direction = Direction.rowOf(hero.stat.way);
     // Captured now so the delayed effect uses the cast-time target even if hero.tagt changes
     // during the wind-up.
     final Obj target = hero.tagt;
@@ -290,7 +290,7 @@ public class SkillCaster3 {
 
           try {
             //감염
-            hero.objs.add(new EfImmolation(hero.world, hero, Direction.directionOf(hero.stat.way)));// 폭죽 이펙트
+            hero.objs.add(new EfImmolation(hero.world, hero, Direction.rowOf(hero.stat.way)));// 폭죽 이펙트
             
             // plusL is the spread radius handed to PtContagion: 18.75 for variant 1, 12.5 for
             // every other variant.
@@ -394,7 +394,7 @@ public class SkillCaster3 {
 
       AudioPlayer.playEffectById(50, 0.7f);
       hero.attackStart(1, hero.stat.calcMoSpd(1));
-      final int direction = Direction.directionOf(hero.stat.way);
+      final int direction = Direction.rowOf(hero.stat.way);
       final Obj target = hero.tagt;
       final Skill skill = spell;
       hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {
@@ -433,9 +433,9 @@ public class SkillCaster3 {
           // target and its two neighbouring directions. Otherwise one plain fireball flies.
           if( EquipCounter.countEquipped(hero.stat, 227) >= 1 ){//1개이상 장비 구현시
             int dirNum = Direction.directionBetween(hero.getPoC(), target.getPoC());
-            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.directionAt(dirNum-1)));
-            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.directionAt(dirNum)));
-            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.directionAt(dirNum+1)));
+            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.wrap(dirNum-1)));
+            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.wrap(dirNum)));
+            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.wrap(dirNum+1)));
           }else{
             hero.objs.add(new PtFireball(hero.world, target, skill.icon.radius));//폭죽 이펙트
           }
@@ -1009,7 +1009,7 @@ public class SkillCaster3 {
       //스킬 사용
       AudioPlayer.playEffectById(67, 1f);
       hero.attackStart(1, hero.stat.calcMoSpd(1));
-      final int direction = Direction.directionOf(hero.stat.way);
+      final int direction = Direction.rowOf(hero.stat.way);
       final Obj target = hero.tagt;
       // The landing, including the extra bolts for item 229, runs in HolyboltAction after 70% of
       // the cast motion.
@@ -1089,7 +1089,7 @@ public class SkillCaster3 {
     }
 
     //원거리 타격
-    final int direction = Direction.directionOf(hero.stat.way);
+    final int direction = Direction.rowOf(hero.stat.way);
     final Obj target = hero.tagt;
     hero.attackStart(1, hero.stat.calcMoSpd(1));
     final Skill skill = spell;
@@ -1234,7 +1234,7 @@ public class SkillCaster3 {
         public boolean act(float delta) {
 
           try {
-            hero.objs.add(new EfImmolation(hero.world, hero, Direction.directionOf(hero.stat.way)));// 폭죽 이펙트
+            hero.objs.add(new EfImmolation(hero.world, hero, Direction.rowOf(hero.stat.way)));// 폭죽 이펙트
             // DmImmolation is sized by the target sprite's scaleX times 10.
             hero.objs.add(new DmImmolation(hero.world, target, target.sp_sha.getScaleX() * 10));//폭죽 도트 데미지
             
@@ -1408,7 +1408,7 @@ public class SkillCaster3 {
 
       //원거리 타격
       hero.attackStart(1, hero.stat.calcMoSpd(1));
-      final int direction = Direction.directionOf(hero.stat.way);
+      final int direction = Direction.rowOf(hero.stat.way);
       final Obj target = hero.tagt;
       final Skill skill = spell;
       hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {

@@ -79,7 +79,7 @@ public class LegendaryEffects {
                     if (!isHasFaireNewsdm) {
                         // 添加听觉反馈
                         float volume = AudioPlayer.getProximityVolume(screen.hero.getPoC(), target.getPoC());
-                        AudioPlayer.playSoundWithVolume(GameAssets.painSound, volume);
+                        AudioPlayer.playSoundWithVolume(GameAssets.curseSound, volume);
                         //播放特效
                         screen.objs.add(new DmDown(screen, target, target.sp_sha.getScaleX() * 10f));
                         //添加异常状态
@@ -115,7 +115,7 @@ public class LegendaryEffects {
                     if (!isHasFaireNewsdm) {
 
                         // 添加听觉反馈
-                        AudioPlayer.playSound(GameAssets.powerSound);
+                        AudioPlayer.playSound(GameAssets.soundDescBc);
                         //启动特效
                         screen.objs.add(new DmUpPow(screen, screen.hero, screen.hero.sp_sha.getScaleX() * 10f));
                         //添加异常状态
@@ -138,7 +138,7 @@ public class LegendaryEffects {
                 //是否触发 10%
                 if (MathUtil.randomInt(1, 10000) <= 1000) {
                     // 添加听觉反馈
-                    AudioPlayer.playSound(GameAssets.bladeSound);
+                    AudioPlayer.playSound(GameAssets.cauel2Sound);
 
                     //播放特效
                     screen.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
@@ -189,7 +189,7 @@ public class LegendaryEffects {
                 //是否触发 10%
                 if (MathUtil.randomInt(1, 10000) <= 1000) {
                     // 添加听觉反馈
-                    AudioPlayer.playSound(GameAssets.bladeSound);
+                    AudioPlayer.playSound(GameAssets.cauel2Sound);
 
                     //播放特效
                     screen.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
@@ -374,7 +374,7 @@ public class LegendaryEffects {
                 if (MathUtil.randomInt(1, 10000) <= 1000) {
 
                     // 添加听觉反馈
-                    AudioPlayer.playSound(GameAssets.bladeSound);
+                    AudioPlayer.playSound(GameAssets.cauel2Sound);
 
                     //播放特效
                     int poindex = MathUtil.randomInt(0, 3);

@@ -451,7 +451,7 @@ public class EquipEffects {
             if (lgdId == 147) {
                 // Sound and effect play on every call for this item, even when the heal rounds to
                 // 0.
-                AudioPlayer.playSoundWithVolume(GameAssets.soundDescS7, 0.25f);
+                AudioPlayer.playSoundWithVolume(GameAssets.regenSound, 0.25f);
                 map.objs.add(new DmRegen(map, map.hero,
                         map.hero.sp_sha.getScaleX() * (float) (10)));
                 // The heal is a share of max HP. Example: limiteLv 50 gives 0.02 * 50 / 100 =
@@ -459,7 +459,7 @@ public class EquipEffects {
                 float per = MathUtil.roundToThousandth(0.02f * limiteLv / 100);
                 map.hero.regen(Math.round(map.stat.getHpm() * per));
             } else if (lgdId == 148) {
-                AudioPlayer.playSoundWithVolume(GameAssets.soundDescS7, 0.25f);
+                AudioPlayer.playSoundWithVolume(GameAssets.regenSound, 0.25f);
                 map.objs.add(new DmRegen(map, map.hero,
                         map.hero.sp_sha.getScaleX() * (float) (10)));
                 // This adds a flat 1 percent before dividing. Example: limiteLv 50 gives (1 + 1) /

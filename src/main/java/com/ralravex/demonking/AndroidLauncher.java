@@ -33,8 +33,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import java.net.InetAddress;
 import java.time.Duration;
 
-import game.Drawables;
-import game.GameApp;
+import org.apache.commons.net.ntp.NTPUDPClient;
+import org.apache.commons.net.ntp.TimeInfo;
+
+import app.res.DrawableIds;
+import app.GameApp;
 
 public class AndroidLauncher extends AndroidApplication implements EventSink {
     private View gameView;
@@ -169,7 +172,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     @Override
     public void start2() {
         try {
-            game.ntpTime = 0;
+            game.serverTime = 0;
             new Thread(new NtpTimeTask()).start();
         }catch (Exception e){
             e.printStackTrace();
@@ -179,15 +182,15 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     class NtpTimeTask implements Runnable {
         @Override
         public void run()  {
-            l1.a_2 client = new l1.a_2();
-            client.d(Duration.ofSeconds(3));
+            NTPUDPClient client = new NTPUDPClient();
+            client.setDefaultTimeout(Duration.ofSeconds(3));
 
             try {
-                client.c();
-                InetAddress address = InetAddress.getByName("pool.ntp.org");
-                l1.d_2 time = client.e(address);
+                client.open();
+                InetAddress address = InetAddress.getByName(System.getProperty("demonking.ntp.host", "pool.ntp.org"));
+                TimeInfo time = client.getTime(address);
 
-                game.ntpTime = time.b().g().l();
+                game.serverTime = time.getMessage().getTransmitTimeStamp().getTime();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -216,7 +219,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(Drawables.icon);
+                        builder.setIcon(DrawableIds.panelIcon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("", new DialogInterface.OnClickListener() {
@@ -230,7 +233,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialogShowing = false;
-                                game.confirmedLevel = level;
+                                game.cloudState = level;
                                 dialog.dismiss();
                             }
                         });
@@ -261,7 +264,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(Drawables.icon);
+                        builder.setIcon(DrawableIds.panelIcon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
@@ -343,14 +346,14 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(Drawables.icon);
+                        builder.setIcon(DrawableIds.panelIcon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialogShowing = false;
-                                game.sessionConfirmed = 1;
+                                game.signInTries = 1;
                                 dialog.dismiss();
                             }
                         });
@@ -417,12 +420,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     public void onBackPressed() {
         if (!dialogShowing) {
             dialogShowing = true;
-            game.onBackKey();
+            game.saveGame();
 
             AlertDialog.Builder builder;
             builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-            builder.setIcon(Drawables.icon);
+            builder.setIcon(DrawableIds.panelIcon);
             builder.setTitle("Demon King");
             builder.setMessage("Would you like to exit the game?");
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.google;
 
-import com.ralravex.demonking.data.Conf;
+import app.resource.GameData;
 
 public class Cash {
 	public final static String 
@@ -12,14 +12,14 @@ public class Cash {
 	 * returns "".
 	 */
 	public static String getName(String id){
-		if (IMMORTAL.equals(id)) return Conf.txt.Immortal;
-		else if (CONQUEROR.equals(id)) return Conf.txt.Conqueror;
-		else if (ASSASSIN.equals(id)) return Conf.txt.Assassin;
-		else if (DESPERADO.equals(id)) return Conf.txt.Desperado;
-		else if (OCCULTER.equals(id)) return Conf.txt.Occulter;
-		else if (ELEMENTAL.equals(id)) return Conf.txt.Elemental;
-		else if (HUNTER.equals(id)) return Conf.txt.Hunter;
-		else if (SURVIVAL.equals(id)) return Conf.txt.Survival;
+		if (IMMORTAL.equals(id)) return GameData.text.Immortal;
+		else if (CONQUEROR.equals(id)) return GameData.text.Conqueror;
+		else if (ASSASSIN.equals(id)) return GameData.text.Assassin;
+		else if (DESPERADO.equals(id)) return GameData.text.Desperado;
+		else if (OCCULTER.equals(id)) return GameData.text.Occulter;
+		else if (ELEMENTAL.equals(id)) return GameData.text.Elemental;
+		else if (HUNTER.equals(id)) return GameData.text.Hunter;
+		else if (SURVIVAL.equals(id)) return GameData.text.Survival;
 		else return "";
 	}
 	

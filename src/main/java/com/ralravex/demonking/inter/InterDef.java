@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Circular;
-import com.ralravex.demonking.util.Sprite;
+import app.battle.AnimatedSprite;
 import java.util.ArrayList;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -20,7 +20,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ralravex.demonking.data.Evt;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.data.code.CdItmCls;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.model.Stat;
@@ -31,7 +31,7 @@ import com.ralravex.demonking.objects.Hero;
 import com.ralravex.demonking.util.Data;
 import com.badlogic.gdx.Gdx;
 import com.ralravex.demonking.data.Cmnd;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 import java.text.DecimalFormat;
 import com.ralravex.demonking.model.Dot;
 import com.ralravex.demonking.objects.normal.Commander;
@@ -41,67 +41,67 @@ import com.ralravex.demonking.objects.normal.Commander;
  */
 public class InterDef {
 
-    public Sprite sp_def, sp_damGrd;
+    public AnimatedSprite sp_def, sp_damGrd;
     Stage stage;
     Label lbl_level;
-    Sprite sp_gauge_hp,sp_gauge_mp, sp_gauge_exp;
+    AnimatedSprite sp_gauge_hp,sp_gauge_mp, sp_gauge_exp;
     Label lbl_gauge_hp,lbl_gauge_mp;
-    Sprite sp_gauge_castm,sp_gauge_cast,sp_gauge_ri,sp_gauge_le;
+    AnimatedSprite sp_gauge_castm,sp_gauge_cast,sp_gauge_ri,sp_gauge_le;
     /**
      * Each array's length is fixed by its initializer, and every slot starts null until assigned,
      * so any read must handle an empty slot. All four player dot arrays here have five slots.
      */
-    Sprite[] sp_dot= {null, null, null, null, null};
+    AnimatedSprite[] sp_dot= {null, null, null, null, null};
     Circular[] cul_dot= {null, null, null, null, null};
-    Sprite[] sp_dotHp= {null, null, null, null, null};
-    Sprite[] sp_dotHpm= {null, null, null, null, null};
+    AnimatedSprite[] sp_dotHp= {null, null, null, null, null};
+    AnimatedSprite[] sp_dotHpm= {null, null, null, null, null};
 
     Label lbl_tarName;
     Label lbl_tarLv;
-    Sprite sp_gauge_tarHpm;
-    Sprite sp_gauge_tarLv;
-    Sprite sp_gauge_tarHp;
+    AnimatedSprite sp_gauge_tarHpm;
+    AnimatedSprite sp_gauge_tarLv;
+    AnimatedSprite sp_gauge_tarHp;
     /**
      * The target shows three skill slots, and its two dot arrays have five slots, the same as the
      * player's.
      */
-    Sprite[] sp_tarSkill = {null, null, null};
-    Sprite[] sp_tarDot= {null, null, null, null, null};
+    AnimatedSprite[] sp_tarSkill = {null, null, null};
+    AnimatedSprite[] sp_tarDot= {null, null, null, null, null};
     Circular[] cul_tarDot= {null, null, null, null, null};
 
-    Sprite[] sp_comboEff= {null, null, null};
-    Sprite[] sp_deathEff= {null, null, null};
-    Sprite sp_combo;
-    Sprite sp_combo_gauge;
-    Sprite sp_death;
-    Sprite sp_death_gauge;
+    AnimatedSprite[] sp_comboEff= {null, null, null};
+    AnimatedSprite[] sp_deathEff= {null, null, null};
+    AnimatedSprite sp_combo;
+    AnimatedSprite sp_combo_gauge;
+    AnimatedSprite sp_death;
+    AnimatedSprite sp_death_gauge;
     long rise = 0;
 
     public Label lbl_event;
     public Label lbl_mapEvent;
     public Label lbl_gameLv;
-    public Sprite sp_evtEff,sp_evtEffB;
+    public AnimatedSprite sp_evtEff,sp_evtEffB;
 
     /**
      * Twenty tip labels. The trailing comma adds no element, so the length is 20, not 21.
      */
     public Label lbl_tip[]={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,};
-    public Sprite sp_tip;
+    public AnimatedSprite sp_tip;
     public Button btn_tip;
     public PolygonSpriteBatch polyBatch;
-    Sprite sp_grd;
+    AnimatedSprite sp_grd;
 
 
     Map wrd;
     Obj hero;
     Label[] lbl_it= {null, null};
 
-    Sprite sp_itBack,sp_itCls,sp_itIco;
+    AnimatedSprite sp_itBack,sp_itCls,sp_itIco;
 
 
-    public Sprite sp_desc;
+    public AnimatedSprite sp_desc;
     public Label lbl_desc;
-    public Sprite sp_desc_face;
+    public AnimatedSprite sp_desc_face;
     public Label lbl_tit;
     public boolean isComboExit= false;
     public boolean isDeathExit= false;
@@ -111,7 +111,7 @@ public class InterDef {
     public boolean isAlertLock= false;
     Label lbl_alert;
 
-    Sprite sp_cfim;
+    AnimatedSprite sp_cfim;
     Label lbl_cfim;
     Button btn_cfimYes, btn_cfimNo;
     public boolean isHeroMove= false;
@@ -125,7 +125,7 @@ public class InterDef {
     public ArrayList<String> txts;
     String txtCfim;
     public String txt;
-    public Sprite sp_tokenGrd, sp_token;
+    public AnimatedSprite sp_tokenGrd, sp_token;
 
     public Label lbl_token;
     public int cnt_txt= 0;
@@ -148,14 +148,14 @@ public class InterDef {
 		// stage's coordinate space.
 		polyBatch.setProjectionMatrix(stage.getCamera().combined);
 		
-		sp_damGrd = new Sprite(null, 0, 0, 760, 520);
+		sp_damGrd = new AnimatedSprite(null, 0, 0, 760, 520);
 		sp_damGrd.setOrigin(sp_damGrd.getWidth()/2, sp_damGrd.getHeight()/2);
 		sp_damGrd.setPosition(sp_grd.getX(), sp_grd.getY());
 		sp_damGrd.setTouchable(Touchable.disabled);
 		stage.addActor(sp_damGrd);
 		
 		//////////////////////////////////////// HERO
-		sp_def = new Sprite((Assets.mng.get(Assets.interDef)), 0, 0, 360, 240);
+		sp_def = new AnimatedSprite((Assets.mng.get(Assets.interDef)), 0, 0, 360, 240);
 		sp_def.setA(0.7f);
 		stage.addActor(sp_def);
 		
@@ -181,7 +181,7 @@ public class InterDef {
 		}
 		sp_def.addActor(lbl_level);
 		
-		sp_gauge_hp = new Sprite((Assets.mng.get(Assets.ene)), 0, 15, 50, 7);
+		sp_gauge_hp = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 15, 50, 7);
 		sp_gauge_hp.setPosition(155, 15);
 		// Both sides are cast to float; integer division would give 0 for any hp below the
 		// maximum. Example: 40/160 = 0.25, so 12.5 of 50 px.
@@ -190,20 +190,20 @@ public class InterDef {
 		
 		// mana gauge colour depends on the job
 		if(wrd.stat.job == 1) {
-			sp_gauge_mp = new Sprite((Assets.mng.get(Assets.ene)), 0, 134, 50, 7);
+			sp_gauge_mp = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 134, 50, 7);
 		} else if(wrd.stat.job == 2) {
-			sp_gauge_mp = new Sprite((Assets.mng.get(Assets.ene)), 0, 141, 50, 7);
+			sp_gauge_mp = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 141, 50, 7);
 		} else if(wrd.stat.job == 3) {
-			sp_gauge_mp = new Sprite((Assets.mng.get(Assets.ene)), 0, 148, 50, 7);
+			sp_gauge_mp = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 148, 50, 7);
 		} else if(wrd.stat.job == 4) {
-			sp_gauge_mp = new Sprite((Assets.mng.get(Assets.ene)), 0, 155, 50, 7);
+			sp_gauge_mp = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 155, 50, 7);
 		}
 		
 		sp_gauge_mp.setPosition(155, 5);
 		sp_gauge_mp.setScaleX((float)hero.stat.mp/(float)hero.stat.getMpm());
 		sp_def.addActor(sp_gauge_mp);
 		
-		sp_gauge_exp = new Sprite((Assets.mng.get(Assets.ene)), 0, 162, 100, 2);
+		sp_gauge_exp = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 162, 100, 2);
 		sp_gauge_exp.setPoint(130, 0);
 		// Capped at 1 so the 100 px bar never overruns once exp reaches expMax. Example: 30/120
 		// gives a 25 px bar.
@@ -235,7 +235,7 @@ public class InterDef {
 		// Five slots at x = 116 + i*26, i.e. 116, 142, 168, 194, 220. The loop bound must match
 		// the five-entry arrays.
 		for(int i=0; i<5; i++) {
-			sp_dot[i] = new Sprite((Assets.mng.get(Assets.iconDot)), 0, 0, 40, 40);
+			sp_dot[i] = new AnimatedSprite((Assets.mng.get(Assets.iconDot)), 0, 0, 40, 40);
 			sp_dot[i].setScale(0.6f);
 			sp_dot[i].setA(0.7f);
 			sp_dot[i].setPosition(116+i*26, 28);
@@ -250,7 +250,7 @@ public class InterDef {
 			cul_dot[i].setPercentage(0);
 			sp_dot[i].addActor(cul_dot[i]);
 			
-			sp_dotHpm[i] = new Sprite((Assets.mng.get(Assets.ene)), 0, 5, 24, 7);
+			sp_dotHpm[i] = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 5, 24, 7);
 			sp_dotHpm[i].setPoint(0, 24);
 			sp_dotHpm[i].setA(0.7f);
 			sp_dotHpm[i].setVisible(false);
@@ -258,7 +258,7 @@ public class InterDef {
 			
 			// The 20x3 bar sits at (2, 2) inside the 24x7 frame, leaving a 2 px border on each
 			// side.
-			sp_dotHp[i] = new Sprite((Assets.mng.get(Assets.ene)), 0, 16, 20, 3);
+			sp_dotHp[i] = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 16, 20, 3);
 			sp_dotHp[i].setPoint(2, 2);
 			sp_dotHp[i].setA(0.7f);
 			sp_dotHpm[i].addActor(sp_dotHp[i]);
@@ -268,25 +268,25 @@ public class InterDef {
 		// Kept after the loop so all five slots exist before it runs.
 		dotDisplay();
 		
-		sp_gauge_castm = new Sprite((Assets.mng.get(Assets.ene)), 0, 5, 24, 7);
+		sp_gauge_castm = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 5, 24, 7);
 		// Centres the 24 px frame on the hero's shadow: minus half the frame (12) plus half the
 		// shadow width, shifted by the frame's origin.
 		sp_gauge_castm.setX(sp_grd.getX()+hero.getX()-12+(hero.sp_sha.getWidth()/2));
 		sp_gauge_castm.setY(sp_grd.getY()+hero.getY()-hero.sp_sha.getHeight());
 		sp_gauge_castm.setVisible(false);
 
-		sp_gauge_cast = new Sprite((Assets.mng.get(Assets.ene)), 0, 12, 20, 3);
+		sp_gauge_cast = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 12, 20, 3);
 		// The 20 px bar uses minus 10 and plus 2 in y so it sits inside the 24x7 frame, as with
 		// the slot bars.
 		sp_gauge_cast.setX(sp_grd.getX()+hero.getX()-10+(hero.sp_sha.getWidth()/2));
 		sp_gauge_cast.setY(sp_grd.getY()+hero.getY()-hero.sp_sha.getHeight()+2);
 		sp_gauge_castm.setVisible(false);
 		
-		sp_gauge_ri = new Sprite((Assets.mng.get(Assets.ene)), 0, 0, 22, 5);
+		sp_gauge_ri = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 0, 22, 5);
 		sp_gauge_ri.setPoint(208, 6);
 		sp_gauge_ri.setVisible(false);
 		
-		sp_gauge_le = new Sprite((Assets.mng.get(Assets.ene)), 0, 0, 22, 5);
+		sp_gauge_le = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 0, 22, 5);
 		sp_gauge_le.setPoint(208, 16);
 		sp_gauge_le.setVisible(false);
 		
@@ -315,15 +315,15 @@ public class InterDef {
 		lbl_tarLv.setTouchable(Touchable.disabled);
 		lbl_tarLv.setVisible(false);
 		
-		sp_gauge_tarHpm = new Sprite((Assets.mng.get(Assets.ene)), 0, 122, 156, 12);
+		sp_gauge_tarHpm = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 122, 156, 12);
 		sp_gauge_tarHpm.setPoint(102, 228);
 		sp_gauge_tarHpm.setVisible(false);
 		
-		sp_gauge_tarLv = new Sprite((Assets.mng.get(Assets.ene)), 0, 122, 156, 12);
+		sp_gauge_tarLv = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 122, 156, 12);
 		sp_gauge_tarLv.setPoint(82, 228);
 		sp_gauge_tarLv.setVisible(false);
 		
-		sp_gauge_tarHp = new Sprite((Assets.mng.get(Assets.ene)), 0, 15, 150, 7);
+		sp_gauge_tarHp = new AnimatedSprite((Assets.mng.get(Assets.ene)), 0, 15, 150, 7);
 		sp_gauge_tarHp.setPoint(105, 231);
 		sp_gauge_tarHp.setVisible(false);
 		
@@ -332,12 +332,12 @@ public class InterDef {
 			// Only three target skill sprites exist, so creation stops at index 2 while the target
 			// slots go on to five.
 			if(i <= 2) {
-				sp_tarSkill[i] = new Sprite((Assets.mng.get(Assets.interGBtn)), 164*2, 98*2, 13, 13);
+				sp_tarSkill[i] = new AnimatedSprite((Assets.mng.get(Assets.interGBtn)), 164*2, 98*2, 13, 13);
 				sp_tarSkill[i].setVisible(false);
 				sp_def.addActor(sp_tarSkill[i]);
 			}
 			
-			sp_tarDot[i] = new Sprite((Assets.mng.get(Assets.iconDot)), 0, 0, 40, 40);
+			sp_tarDot[i] = new AnimatedSprite((Assets.mng.get(Assets.iconDot)), 0, 0, 40, 40);
 			sp_tarDot[i].setScale(0.6f);
 			sp_tarDot[i].setA(0.7f);
 			sp_tarDot[i].setPosition(116+i*26, 200);
@@ -354,72 +354,72 @@ public class InterDef {
 		
 		//////////////////////////////////////// COMBO
 		
-		sp_combo = new Sprite((Assets.mng.get(Assets.combo)), 0, 0, 150*2, 150/2);
+		sp_combo = new AnimatedSprite((Assets.mng.get(Assets.combo)), 0, 0, 150*2, 150/2);
 		// The 300x75 region is drawn at about 94x19.5 px.
 		sp_combo.setScale(0.312f, 0.26f);
 		sp_combo.setPoint(200*.666f, 200*.27f);
 		sp_combo.setBlendTyp(2);
-		sp_combo.setBlendTr(new TextureRegion(Assets.comboB));
+		sp_combo.setOverlayRegion(new TextureRegion(Assets.comboB));
 		sp_combo.setColor(new Color(0, 0, 1, 1));
-		sp_combo.setBlendCol(new Color(0, 0, 1, 1));
+		sp_combo.setTint(new Color(0, 0, 1, 1));
 		sp_combo.setVisible(false);
 		
-		sp_combo_gauge = new Sprite((Assets.mng.get(Assets.combo)), 0, 12, 300, 54);
+		sp_combo_gauge = new AnimatedSprite((Assets.mng.get(Assets.combo)), 0, 12, 300, 54);
 		sp_combo_gauge.setPoint(0, 9);
-		sp_combo_gauge.setColor(0, 0, 1, 0.3f);
+		sp_combo_gauge.setTintColor(0, 0, 1, 0.3f);
 		sp_combo.addActor(sp_combo_gauge);
 		
 		// scaleBy(-0.8) takes the scale from 1 to 0.2, so each 100 px frame shows as 20 px,
 		// shrinking about its centred origin.
-		sp_comboEff[0] = new Sprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
+		sp_comboEff[0] = new AnimatedSprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
 		sp_comboEff[0].setOrigin(50, 50);
 		sp_comboEff[0].scaleBy(-0.8f);
 		sp_comboEff[0].setPoint(107, 16);
 		sp_comboEff[0].setVisible(false);
 		
-		sp_comboEff[1] = new Sprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
+		sp_comboEff[1] = new AnimatedSprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
 		sp_comboEff[1].setOrigin(50, 50);
 		sp_comboEff[1].scaleBy(-0.8f);
 		sp_comboEff[1].setPoint(130, 13);
 		sp_comboEff[1].setVisible(false);
 		
-		sp_comboEff[2] = new Sprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
+		sp_comboEff[2] = new AnimatedSprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
 		sp_comboEff[2].setOrigin(50, 50);
 		sp_comboEff[2].scaleBy(-0.8f);
 		sp_comboEff[2].setPoint(152, 16);
 		sp_comboEff[2].setVisible(false);
 		
 		
-		sp_death = new Sprite((Assets.mng.get(Assets.combo)), 0, 75, 150*2, 160/2);
+		sp_death = new AnimatedSprite((Assets.mng.get(Assets.combo)), 0, 75, 150*2, 160/2);
 		sp_death.setScale(0.24f, 0.22f);
 		sp_death.setPoint(200*.72f, 220*.25f);
 		sp_death.setBlendTyp(2);
 		sp_death.setColor(new Color(1, 0, 0, 1));
-		sp_death.setBlendTr(new TextureRegion(Assets.comboB));
-		sp_death.setBlendCol(new Color(1, 0, 0, 1));
+		sp_death.setOverlayRegion(new TextureRegion(Assets.comboB));
+		sp_death.setTint(new Color(1, 0, 0, 1));
 		// Starts one pixel wide in both region and actor width.
 		sp_death.getRegion().setRegionWidth(1);
 		sp_death.setWidth(1);
 		sp_death.setVisible(false);
 		
-		sp_death_gauge = new Sprite((Assets.mng.get(Assets.combo)), 0, 81, 300, 73);
+		sp_death_gauge = new AnimatedSprite((Assets.mng.get(Assets.combo)), 0, 81, 300, 73);
 		sp_death_gauge.setPoint(0, 1);
-		sp_death_gauge.setColor(1, 0, 0, 0.3f);
+		sp_death_gauge.setTintColor(1, 0, 0, 0.3f);
 		sp_death.addActor(sp_death_gauge);
 		
-		sp_deathEff[0] = new Sprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
+		sp_deathEff[0] = new AnimatedSprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
 		sp_deathEff[0].setOrigin(50, 50);
 		sp_deathEff[0].scaleBy(-0.8f);
 		sp_deathEff[0].setPoint(107, 16);
 		sp_deathEff[0].setVisible(false);
 		
-		sp_deathEff[1] = new Sprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
+		sp_deathEff[1] = new AnimatedSprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
 		sp_deathEff[1].setOrigin(50, 50);
 		sp_deathEff[1].scaleBy(-0.8f);
 		sp_deathEff[1].setPoint(130, 13);
 		sp_deathEff[1].setVisible(false);
 		
-		sp_deathEff[2] = new Sprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
+		sp_deathEff[2] = new AnimatedSprite((Assets.mng.get(Assets.efAtt)), 400, 1500, 100, 100);
 		sp_deathEff[2].setOrigin(50, 50);
 		sp_deathEff[2].scaleBy(-0.8f);
 		sp_deathEff[2].setPoint(152, 16);
@@ -460,13 +460,13 @@ public class InterDef {
 		
 		// The two event effects use the left and right 105 px halves of one texture and share the
 		// same point and origin, so they overlap exactly.
-		sp_evtEff = new Sprite(Assets.interEvtEffB, 0, 0, 105, 73);
+		sp_evtEff = new AnimatedSprite(Assets.interEvtEffB, 0, 0, 105, 73);
 		sp_evtEff.setOrigin(105/2f, 73/2f);
 		sp_evtEff.setPoint(-20, 162);
 		sp_evtEff.setBlendTyp(1);
 		sp_evtEff.setVisible(false);
 		
-		sp_evtEffB = new Sprite(Assets.interEvtEffB, 105, 0, 105, 73);
+		sp_evtEffB = new AnimatedSprite(Assets.interEvtEffB, 105, 0, 105, 73);
 		sp_evtEffB.setOrigin(105/2f, 73/2f);
 		sp_evtEffB.setPoint(-20, 162);
 		sp_evtEffB.setBlendTyp(1);
@@ -485,15 +485,15 @@ public class InterDef {
 		
 		//////////////////////////////////////// ITEM LBL
 		
-		sp_itBack = new Sprite((Assets.mng.get(Assets.interGBtn)), 0, 314, 90, 31);
+		sp_itBack = new AnimatedSprite((Assets.mng.get(Assets.interGBtn)), 0, 314, 90, 31);
 		sp_itBack.setPosition(135, 160);
 		
-		sp_itCls = new Sprite((Assets.mng.get(Assets.iconCls)), 0, 0, 23, 23);
+		sp_itCls = new AnimatedSprite((Assets.mng.get(Assets.iconCls)), 0, 0, 23, 23);
 		sp_itCls.setPosition(4, 4);
 		sp_itBack.addActor(sp_itCls);
 		sp_itBack.setTouchable(Touchable.disabled);
 		
-		sp_itIco = new Sprite((Assets.iconItem(hero.stat.job)), 0, 0, 23, 23);
+		sp_itIco = new AnimatedSprite((Assets.iconItem(hero.stat.job)), 0, 0, 23, 23);
 		sp_itCls.addActor(sp_itIco);
 		
 		lbl_it[0] = new Label("", Conf.skinBtn);
@@ -516,7 +516,7 @@ public class InterDef {
 		
 		//DESCRIPTION
 		
-		sp_desc = new Sprite((Assets.mng.get(Assets.desc)), 0, 0, 150, 40);
+		sp_desc = new AnimatedSprite((Assets.mng.get(Assets.desc)), 0, 0, 150, 40);
 		sp_desc.setPosition(105, 50);
 		sp_desc.setOrigin(150/2, 40/2);
 		sp_desc.setA(0.85f);
@@ -536,7 +536,7 @@ public class InterDef {
 		
 		//Double Check
 		
-		sp_cfim = new Sprite((Assets.mng.get(Assets.desc)), 0, 0, 150, 40);
+		sp_cfim = new AnimatedSprite((Assets.mng.get(Assets.desc)), 0, 0, 150, 40);
 		sp_cfim.setPosition(105, 50);
 		sp_cfim.setOrigin(150/2, 40/2);
 		sp_cfim.setA(0.85f);
@@ -576,14 +576,14 @@ public class InterDef {
 		lbl_gold.setVisible(false);
 		stage.addActor(lbl_gold);
 		
-		sp_tokenGrd = new Sprite((Assets.mng.get(Assets.desc)), 155, 0, 48, 69);
+		sp_tokenGrd = new AnimatedSprite((Assets.mng.get(Assets.desc)), 155, 0, 48, 69);
 		// Origin is the centre of the 48x69 region.
 		sp_tokenGrd.setOrigin(sp_tokenGrd.getRegion().getRegionWidth()/2f, sp_tokenGrd.getRegion().getRegionHeight()/2f);
 		sp_tokenGrd.setTouchable(Touchable.disabled);
 		sp_tokenGrd.setVisible(false);
 		stage.addActor(sp_tokenGrd);
 		
-		sp_token = new Sprite((Assets.mng.get(Assets.interToken)), 0, 0, 32, 26);
+		sp_token = new AnimatedSprite((Assets.mng.get(Assets.interToken)), 0, 0, 32, 26);
 		sp_token.setPosition(8, 38);
 		sp_token.setTouchable(Touchable.disabled);
 		sp_tokenGrd.addActor(sp_token);
@@ -608,7 +608,7 @@ public class InterDef {
         // Visibility of the backdrop is the guard. Calls made while a token popup is showing are
         // dropped until the final action hides it again.
         if(!sp_tokenGrd.isVisible()) {
-            Snd.play(Assets.snd_itemrwd, 1.0F, 0.5F, 0.0F);
+            AudioPlayer.playSoundWithPitch(Assets.snd_itemrwd, 1.0F, 0.5F, 0.0F);
             sp_tokenGrd.setA(0.85F);
             sp_tokenGrd.setPosition(240, 240);
             sp_token.setA(0.85F);
@@ -626,7 +626,7 @@ public class InterDef {
                 @Override
                 public boolean act(float v) {
                     try {
-                        Snd.play(Assets.snd_modal, 0.2F, 1.5F, 0.0F);
+                        AudioPlayer.playSoundWithPitch(Assets.snd_modal, 0.2F, 1.5F, 0.0F);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -761,7 +761,7 @@ public class InterDef {
         // The effect runs only when both halves have finished and detached, so overlapping
         // triggers are ignored.
         if( !this.sp_evtEff.isVisible() && !this.sp_evtEffB.isVisible() ) {
-            Snd.play(Assets.snd_quest);
+            AudioPlayer.playSound(Assets.snd_quest);
             this.sp_evtEffB.setVisible(true);
             this.sp_evtEffB.setA(0F);
             this.sp_def.addActor(this.sp_evtEffB);
@@ -1008,7 +1008,7 @@ public class InterDef {
 			lbl_desc.setPosition(8f, 7.5f);
 		}
 		if(!sp_desc.isVisible()) {
-			Snd.play(Assets.snd_talkClose, 0.5f);
+			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose, 0.5f);
 			this.isHeroMove = isHeroMove;
 			// Blocking mode: the world waits, the menu buttons hide and the hero stands until the
 			// text is closed.
@@ -1052,12 +1052,12 @@ public class InterDef {
 									// is every other tick.
 									if(InterDef.this.isHeroMove) {
 										if(cnt_txt%2 == 0) {
-											Snd.play(Assets.snd_sign1,0.25f);
+											AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 										}
 										cnt_txt += 1;
 									} else {
 										if(cnt_txt%4 == 0) {
-											Snd.play(Assets.snd_sign1,0.25f);
+											AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 										}
 										cnt_txt += 2;
 									}
@@ -1100,12 +1100,12 @@ public class InterDef {
 					if(txt != null && cnt_txt < txt.length()) {
 						if(InterDef.this.isHeroMove) {
 							if(cnt_txt%2 == 0) {
-								Snd.play(Assets.snd_sign1,0.25f);
+								AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 							}
 							cnt_txt += 1;
 						} else {
 							if(cnt_txt%4 == 0) {
-								Snd.play(Assets.snd_sign1,0.25f);
+								AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 							}
 							cnt_txt += 2;
 						}
@@ -1145,7 +1145,7 @@ public class InterDef {
 			lbl_desc.setPosition(38f, 7.5f);
 		}
 		if(!sp_desc.isVisible()) {
-			Snd.play(Assets.snd_talkClose, 0.5f);
+			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose, 0.5f);
 			this.isHeroMove = isHeroMove;
 			if(!isHeroMove) {
 				sp_desc.setPosition(105f, 50f);
@@ -1177,12 +1177,12 @@ public class InterDef {
 								if(txt != null && cnt_txt < txt.length()) {
 									if(InterDef.this.isHeroMove) {
 										if(cnt_txt%2 == 0) {
-											Snd.play(Assets.snd_sign1,0.25f);
+											AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 										}
 										cnt_txt += 1;
 									} else {
 										if(cnt_txt%4 == 0) {
-											Snd.play(Assets.snd_sign1,0.25f);
+											AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 										}
 										cnt_txt += 2;
 									}
@@ -1219,12 +1219,12 @@ public class InterDef {
 					if(txt != null && cnt_txt < txt.length()) {
 						if(InterDef.this.isHeroMove) {
 							if(cnt_txt%2 == 0) {
-								Snd.play(Assets.snd_sign1,0.25f);
+								AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 							}
 							cnt_txt += 1;
 						} else {
 							if(cnt_txt%4 == 0) {
-								Snd.play(Assets.snd_sign1,0.25f);
+								AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 							}
 							cnt_txt += 2;
 						}
@@ -1254,7 +1254,7 @@ public class InterDef {
 	public void confirm(String txtCfim, final Obj cbClass, final String cbMethod) {
 		this.txtCfim = txtCfim;
 		if(!sp_cfim.isVisible()) {
-			Snd.play(Assets.snd_talkClose, 0.5f);
+			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose, 0.5f);
 			// Pauses the ground and hides the menu buttons. Only the "move" answers undo this, so
 			// a "dieAfter" caller must restore it.
 			wrd.isPauseGround = true;
@@ -1290,7 +1290,7 @@ public class InterDef {
 								((Label)btn_cfimYes.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 								btn_cfimYes.addListener(new ClickListener() {
 							        public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-							        	Snd.play(Assets.snd_ok);
+							        	AudioPlayer.playSound(Assets.snd_ok);
 									  	sp_cfim.removeActor(btn_cfimYes);
 									  	sp_cfim.removeActor(btn_cfimNo);
 									  	// Clearing the text and counter lets the next confirm
@@ -1356,7 +1356,7 @@ public class InterDef {
 								((Label)btn_cfimNo.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 								btn_cfimNo.addListener(new ClickListener() {
 							        public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-							        	Snd.play(Assets.snd_no);
+							        	AudioPlayer.playSound(Assets.snd_no);
 							        	sp_cfim.removeActor(btn_cfimYes);
 									  	sp_cfim.removeActor(btn_cfimNo);
 									  	InterDef.this.txtCfim = null;
@@ -1409,7 +1409,7 @@ public class InterDef {
 								if(task_cfim.isScheduled()) {
 									if(InterDef.this.txtCfim != null && cnt_txtCfim < InterDef.this.txtCfim.length()) {
 										if(cnt_txtCfim%4 == 0) {
-											Snd.play(Assets.snd_sign1,0.25f);
+											AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 										}
 										cnt_txtCfim += 2;
 										if(cnt_txtCfim > InterDef.this.txtCfim.length()) {
@@ -1448,7 +1448,7 @@ public class InterDef {
 	public void confirmExodus(String title, String method) {
 		txtCfim = title;
 		if (!this.sp_cfim.isVisible()) {
-			Snd.play(Assets.snd_talkClose, 0.5f);
+			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose, 0.5f);
 			wrd.isPauseGround = true;
 			wrd.isWait = true;
 			wrd.interBtn.setVisible(false);
@@ -1478,7 +1478,7 @@ public class InterDef {
 						btn_cfimYes.addListener(new ClickListener() {
 							@Override
 							public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-								Snd.play(Assets.snd_ok);
+								AudioPlayer.playSound(Assets.snd_ok);
 								sp_cfim.removeActor(btn_cfimYes);
 								txtCfim = null;
 								cnt_txtCfim = 0;
@@ -1519,7 +1519,7 @@ public class InterDef {
 							public void run() {
 								if (task_cfim.isScheduled()) {
 									if (txtCfim != null && cnt_txtCfim < txtCfim.length()) {
-										if (cnt_txt % 4 == 0) Snd.play(Assets.snd_sign1, 0.25f);
+										if (cnt_txt % 4 == 0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
 										cnt_txtCfim += 2;
 										if (cnt_txtCfim > txtCfim.length()) cnt_txtCfim = txtCfim.length();
 										lbl_cfim.setText("[#eeeeee]" + txtCfim.substring(0, cnt_txtCfim));
@@ -1544,7 +1544,7 @@ public class InterDef {
 	public void confirmRaid(String title, String method) {
 		txtCfim = title;
 		if (!this.sp_cfim.isVisible()) {
-			Snd.play(Assets.snd_talkClose, 0.5f);
+			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose, 0.5f);
 			wrd.isPauseGround = true;
 			wrd.isWait = true;
 			wrd.interBtn.setVisible(false);
@@ -1578,7 +1578,7 @@ public class InterDef {
 						btn_cfimYes.addListener(new ClickListener() {
 							@Override
 							public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-								Snd.play(Assets.snd_ok);
+								AudioPlayer.playSound(Assets.snd_ok);
 
 								// count verified pieces (legend id 501) across the 24 bag slots; tampered stacks are dropped
 								int jewelry = 0;
@@ -1685,7 +1685,7 @@ public class InterDef {
 						btn_cfimNo.addListener(new ClickListener() {
 							@Override
 							public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-								Snd.play(Assets.snd_no);
+								AudioPlayer.playSound(Assets.snd_no);
 								sp_cfim.removeActor(btn_cfimYes);
 								sp_cfim.removeActor(btn_cfimNo);
 								txtCfim = null;
@@ -1720,7 +1720,7 @@ public class InterDef {
 							public void run() {
 								if (task_cfim.isScheduled()) {
 									if (txtCfim != null && cnt_txtCfim < txtCfim.length()) {
-										if (cnt_txt % 4 == 0) Snd.play(Assets.snd_sign1, 0.25f);
+										if (cnt_txt % 4 == 0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
 										cnt_txtCfim += 2;
 										if (cnt_txtCfim > txtCfim.length()) cnt_txtCfim = txtCfim.length();
 										lbl_cfim.setText("[#eeeeee]" + txtCfim.substring(0, cnt_txtCfim));
@@ -2048,7 +2048,7 @@ public class InterDef {
 							if (hero.tagt.stat.dot.get(i).time > 1) {
 								if ((hero.tagt.stat.dot.get(i).timem - hero.tagt.stat.dot.get(i).time) > 1) {
 									if (hero.tagt.stat.dot.get(i).isShowLbl)
-										cul_tarDot[j].setPercentage(Num.cut1(((float)hero.tagt.stat.dot.get(i).time/ (float)hero.tagt.stat.dot.get(i).timem)*100));
+										cul_tarDot[j].setPercentage(MathUtil.roundToTenth(((float)hero.tagt.stat.dot.get(i).time/ (float)hero.tagt.stat.dot.get(i).timem)*100));
 									else
 										cul_tarDot[j].setPercentage(0f);
 									if (!sp_tarDot[j].isVisible()) {
@@ -2122,7 +2122,7 @@ public class InterDef {
 				hero.stat.setEvt(Conf.gameLv,95);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 				// A full-screen black overlay fades in over 1s, then sets exit to 2.
-				wrd.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
+				wrd.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
 				wrd.sp_mod.setA(0f);
 				wrd.stageInter.addActor(wrd.sp_mod);
 				// exit
@@ -2167,7 +2167,7 @@ public class InterDef {
 
 							// The ring shows elapsed time as a percentage, e.g. time 30 of timem
 							// 120 gives 25. Dots without a label get an empty ring.
-							if (hero.stat.dot.get(i).isShowLbl) cul_dot[index].setPercentage(Num.cut1((float) hero.stat.dot.get(i).time / (float)hero.stat.dot.get(i).timem * 100));
+							if (hero.stat.dot.get(i).isShowLbl) cul_dot[index].setPercentage(MathUtil.roundToTenth((float) hero.stat.dot.get(i).time / (float)hero.stat.dot.get(i).timem * 100));
 							else cul_dot[index].setPercentage(0);
 
 							String name = hero.stat.dot.get(i).name;
@@ -2259,9 +2259,9 @@ public class InterDef {
 				// With r = time/timem, y is r*42 + 21 and the height is 42 minus the cut of r*42.
 				// For r = 0.5, y is 42.
 				sp_combo_gauge.setPosition(0, (((float) bb.time/(float) bb.timem) * 42f) + 42 - 21);
-				sp_combo_gauge.getRegion().setRegionHeight(42 - Num.cut((((float) bb.time/ (float)bb.timem) * 42f)));
+				sp_combo_gauge.getRegion().setRegionHeight(42 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 42f)));
 
-				sp_combo_gauge.setHeight(42 - Num.cut((((float) bb.time/ (float)bb.timem) * 42f)));
+				sp_combo_gauge.setHeight(42 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 42f)));
 				sp_combo.getRegion().setRegionWidth(114);
 				sp_combo.setWidth(114f);
 
@@ -2309,8 +2309,8 @@ public class InterDef {
 
 				sp_combo_gauge.setA(0.3f);
 				sp_combo_gauge.setPosition(0, (((float) bb.time/(float) bb.timem) * 54f) + 54 - 44);
-				sp_combo_gauge.getRegion().setRegionHeight(54 - Num.cut((((float) bb.time/ (float)bb.timem) * 54f)));
-				sp_combo_gauge.setHeight(54 - Num.cut((((float) bb.time/ (float)bb.timem) * 54f)));
+				sp_combo_gauge.getRegion().setRegionHeight(54 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 54f)));
+				sp_combo_gauge.setHeight(54 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 54f)));
 
 				// The width check has to come before setWidth(185). A width other than 185 means
 				// the bar just reached level 2, so the burst plays only once per level change.
@@ -2357,9 +2357,9 @@ public class InterDef {
 
 				sp_combo_gauge.setA(0.3f);
 				sp_combo_gauge.setPosition(0, (((float) bb.time/(float) bb.timem) * 54f) + 54 - 44);
-				sp_combo_gauge.getRegion().setRegionHeight(54 - Num.cut((((float) bb.time/ (float)bb.timem) * 54f)));
+				sp_combo_gauge.getRegion().setRegionHeight(54 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 54f)));
 
-				sp_combo_gauge.setHeight(54 - Num.cut((((float) bb.time/ (float)bb.timem) * 54f)));
+				sp_combo_gauge.setHeight(54 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 54f)));
 
 				if(sp_combo.getWidth() != 300f && !sp_comboEff[2].isVisible()) {
 					sp_comboEff[2].setVisible(true);
@@ -2409,8 +2409,8 @@ public class InterDef {
 				// For Death 1, y is r*57 + 18. For Death 2 and 3, it is r*73 + 1.
 				sp_death_gauge.setPosition(0, (((float) bb.time/(float) bb.timem) * 57f) + 73 - 55);
 
-				sp_death_gauge.getRegion().setRegionHeight(57 - Num.cut((((float) bb.time/ (float)bb.timem) * 57f)));
-				sp_death_gauge.setHeight(57 - Num.cut((((float) bb.time/ (float)bb.timem) * 57f)));
+				sp_death_gauge.getRegion().setRegionHeight(57 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 57f)));
+				sp_death_gauge.setHeight(57 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 57f)));
 
 
 				// Same rule as the combo levels: the width set below marks the level already
@@ -2460,8 +2460,8 @@ public class InterDef {
 				sp_death_gauge.setA(0.3f);
 				sp_death_gauge.setPosition(0, (((float) bb.time/(float) bb.timem) * 73f) + 73 - 72);
 
-				sp_death_gauge.getRegion().setRegionHeight(73 - Num.cut((((float) bb.time/ (float)bb.timem) * 73f)));
-				sp_death_gauge.setHeight(73 - Num.cut((((float) bb.time/ (float)bb.timem) * 73f)));
+				sp_death_gauge.getRegion().setRegionHeight(73 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 73f)));
+				sp_death_gauge.setHeight(73 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 73f)));
 
 				if (sp_death.getWidth() != 197f) {
 
@@ -2516,8 +2516,8 @@ public class InterDef {
 				sp_death_gauge.setA(0.3f);
 				sp_death_gauge.setPosition(0, (((float) bb.time/(float) bb.timem) * 73f) + 73 - 72);
 
-				sp_death_gauge.getRegion().setRegionHeight(73 - Num.cut((((float) bb.time/ (float)bb.timem) * 73f)));
-				sp_death_gauge.setHeight(73 - Num.cut((((float) bb.time/ (float)bb.timem) * 73f)));
+				sp_death_gauge.getRegion().setRegionHeight(73 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 73f)));
+				sp_death_gauge.setHeight(73 - MathUtil.roundToInt((((float) bb.time/ (float)bb.timem) * 73f)));
 
 
 				if (sp_death.getWidth() != 300f) {
@@ -2701,7 +2701,7 @@ public class InterDef {
 		// If another modal already occupies sp_mod, this call does nothing: no sound, no pause, no
 		// panel.
 		if(wrd.sp_mod==null){
-			Snd.play(Assets.snd_tip);
+			AudioPlayer.playSound(Assets.snd_tip);
 			
 			// These flags stay set until the close handler clears them.
 			wrd.isWait = true;
@@ -2712,13 +2712,13 @@ public class InterDef {
 			
 			// A full-screen 360x240 dim layer at 90% alpha. It is added before sp_tip, so it is
 			// drawn under the panel.
-			wrd.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
+			wrd.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
 			wrd.stageInter.addActor(wrd.sp_mod);
 			wrd.sp_mod.setA(0.9f);
 	        
 			// This takes the first 204x207 frame of interTip. The honor tip takes the next frame,
 			// at x = 1*204 = 204.
-			sp_tip = new Sprite(Assets.mng.get( Assets.interTip ), 0*102*2, 0, 102*2, 120+47+40);
+			sp_tip = new AnimatedSprite(Assets.mng.get( Assets.interTip ), 0*102*2, 0, 102*2, 120+47+40);
 			sp_tip.setPosition(39*2, 33/2f);
 			wrd.stageInter.addActor(sp_tip);
 			lbl_tit = new Label("[#fff2cc]"+Conf.txt.DescPostPerson, Conf.skinBtn);
@@ -2811,7 +2811,7 @@ public class InterDef {
 			btn_tip.addListener(new ClickListener()  {
     	        @Override
     	        public void touchUp (InputEvent event, float x, float y, int pointer, int button){ 
-    	        	Snd.play(Assets.snd_no);
+    	        	AudioPlayer.playSound(Assets.snd_no);
     	        	wrd.isPauseGround = false;
     				wrd.isWait = false;
     	        	// sp_mod must be null again, or the guard in every open method stays shut.
@@ -2848,7 +2848,7 @@ public class InterDef {
 	public void OpenTipHonor(){  
 		
 		if(wrd.sp_mod==null){
-			Snd.play(Assets.snd_tip);
+			AudioPlayer.playSound(Assets.snd_tip);
 			
 			wrd.isWait = true;
 			wrd.isPauseGround = true;
@@ -2856,11 +2856,11 @@ public class InterDef {
 			((Hero)hero).moveStop(); 
 			((Hero)hero).standStart(); 
 			
-			wrd.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
+			wrd.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
 			wrd.stageInter.addActor(wrd.sp_mod);
 			wrd.sp_mod.setA(0.9f);
 	        
-			sp_tip = new Sprite(Assets.mng.get( Assets.interTip ), 1*102*2, 0, 102*2, 120+47+40);
+			sp_tip = new AnimatedSprite(Assets.mng.get( Assets.interTip ), 1*102*2, 0, 102*2, 120+47+40);
 			sp_tip.setPosition(39*2, 33/2f);
 			wrd.stageInter.addActor(sp_tip);
 			lbl_tit = new Label("[#fff2cc]"+Conf.txt.DescHonorSeal, Conf.skinBtn);
@@ -2918,7 +2918,7 @@ public class InterDef {
 					stat.id = "Honor";
 					stat.isLife = true; 
 					hero.stat.summ.add(stat);
-    	        	Snd.play(Assets.snd_no);
+    	        	AudioPlayer.playSound(Assets.snd_no);
     	        	wrd.isWait = false;
     	        	wrd.stageInter.getActors().removeValue(wrd.sp_mod, true); 
     	        	wrd.sp_mod.remove();
@@ -2947,7 +2947,7 @@ public class InterDef {
 		// Opening is guarded by the shared modal field, so only one modal can be open at a time.
 		// The close handler sets it back to null, and that is what allows the panel to open again.
 		if (wrd.sp_mod == null) {
-			Snd.play(Assets.snd_talk);
+			AudioPlayer.playSound(Assets.snd_talk);
 			// Both flags stay set until the close button clears them, and the hero is stopped so
 			// it does not keep walking behind the panel.
 			wrd.isWait = true;
@@ -2955,13 +2955,13 @@ public class InterDef {
 			((Hero) hero).moveStop();
 			((Hero) hero).standStart();
 			// The black overlay covers the whole 360x240 interface stage at 0.9 alpha.
-			wrd.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
+			wrd.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
 			wrd.stageInter.addActor(wrd.sp_mod);
 			wrd.sp_mod.setA(0.9f);
 
 			// The panel is 204x207 and is centred on the 360x240 interface stage: (360 - 204) / 2
 			// = 78 and (240 - 207) / 2 = 16.5.
-			sp_tip = new Sprite(Assets.mng.get(Assets.interTip), 612, 0, 204, 207);
+			sp_tip = new AnimatedSprite(Assets.mng.get(Assets.interTip), 612, 0, 204, 207);
 			sp_tip.setPosition(78, 16.5f);
 			wrd.stageInter.addActor(sp_tip);
 
@@ -3039,7 +3039,7 @@ public class InterDef {
 			btn_tip.addListener(new ClickListener() {
 				@Override
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					Snd.play(Assets.snd_no);
+					AudioPlayer.playSound(Assets.snd_no);
 					wrd.isPauseGround = false;
 					wrd.isWait = false;
 					wrd.stageInter.getActors().removeValue(wrd.sp_mod, true);
@@ -3148,17 +3148,17 @@ public class InterDef {
 			sp_gauge_le = null;
 		}
 		// Entries in the fixed-size arrays are detached from their parents but stay in the arrays.
-		for (Sprite sprite : sp_dot) {
+		for (AnimatedSprite sprite : sp_dot) {
 			if (sprite != null) {
 				sprite.remove();
 			}
 		}
-		for (Sprite sprite : sp_dotHp) {
+		for (AnimatedSprite sprite : sp_dotHp) {
 			if (sprite != null) {
 				sprite.remove();
 			}
 		}
-		for (Sprite sprite : sp_dotHpm) {
+		for (AnimatedSprite sprite : sp_dotHpm) {
 			if (sprite != null) {
 				sprite.remove();
 			}
@@ -3178,7 +3178,7 @@ public class InterDef {
 			sp_gauge_tarLv.remove();
 			sp_gauge_tarLv = null;
 		}
-		for (Sprite sprite : sp_tarDot) {
+		for (AnimatedSprite sprite : sp_tarDot) {
 			if (sprite != null) {
 				sprite.remove();
 			}

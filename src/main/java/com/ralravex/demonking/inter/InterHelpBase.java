@@ -14,10 +14,10 @@ import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.Timer.Task;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import com.ralravex.demonking.util.Sprite;
+import app.battle.AnimatedSprite;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class InterHelpBase{
 	 */
 	int idx = -2, cnt_txt, cnt_txts;		//인터페이스 인덱스, 텍스트 글자 카운트, 텍스트스 카운트
 	
-	Sprite sp_focus, sp_desc;					//강조 스프라이트, 설명 스프라이트
+	AnimatedSprite sp_focus, sp_desc;					//강조 스프라이트, 설명 스프라이트
 	Label lbl_desc, lbl_title;				//설명 텍스트, 타이틀 텍스트
 	TextButton btn_skip;							//스킵 버튼
 	
@@ -52,14 +52,14 @@ public class InterHelpBase{
 		stage = wrd.stageInter;
 		hero = wrd.hero;
 		
-		sp_focus = new Sprite(Assets.helpB, 0, 0, 1000, 1000);
+		sp_focus = new AnimatedSprite(Assets.helpB, 0, 0, 1000, 1000);
 		sp_focus.setOrigin(500f, 500f);
 		// With the origin at the sprite's centre, setPoint(-origin + x, -origin + y) centres it on
 		// (x, y). For example, (-320, -272) centres it on (180, 228).
 		sp_focus.setPoint(-sp_focus.getOriginX(), -sp_focus.getOriginY());
 		sp_focus.setA(0.0f);
 		
-		sp_desc = new Sprite(Assets.mng.get(Assets.desc), 0, 0, 150, 40);
+		sp_desc = new AnimatedSprite(Assets.mng.get(Assets.desc), 0, 0, 150, 40);
 		sp_desc.setPosition(105, 100);
 		sp_desc.setOrigin(75f, 20f);
 		sp_desc.setA(0.85f);
@@ -105,7 +105,7 @@ public class InterHelpBase{
 		btn_skip.addListener(new ClickListener(){
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				Snd.play(Assets.snd_no);
+				AudioPlayer.playSound(Assets.snd_no);
 				
 				hero.world.isWait = false;
 				dispose();
@@ -875,7 +875,7 @@ public class InterHelpBase{
 		txt = this.txts.get(cnt_txts);
 		
 		if(!sp_desc.isVisible()){
-			Snd.play(Assets.snd_talkClose, 0.5f);
+			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose, 0.5f);
 			sp_desc.toFront();
 			// Scale drops by 0.5 and grows back by 0.5 over 0.5s. Typing is scheduled only after
 			// that growth ends.
@@ -901,7 +901,7 @@ public class InterHelpBase{
 								// shows 2, 4, 6, then 7.
 								if(txt != null && cnt_txt < txt.length()){
 									if(cnt_txt % 4 == 0){
-										Snd.play(Assets.snd_sign1, 0.25f);
+										AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
 									}
 									
 									cnt_txt = cnt_txt + 2;
@@ -937,7 +937,7 @@ public class InterHelpBase{
 				public void run() {
 					if(txt != null && cnt_txt < txt.length()){
 						if(cnt_txt % 4 == 0){
-							Snd.play(Assets.snd_sign1, 0.25f);
+							AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
 						}
 						
 						cnt_txt = cnt_txt + 2;

@@ -15,10 +15,10 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer.Task;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import com.ralravex.demonking.util.Sprite;
+import app.battle.AnimatedSprite;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class InterHelpBattle {
 	Map wrd;
 	Obj hero;
 
-	Sprite sp_desc;
+	AnimatedSprite sp_desc;
 	Label lbl_desc;
 	Task task_desc;
 	int cnt_txt;
@@ -41,7 +41,7 @@ public class InterHelpBattle {
 	
 	Label lbl_title;
 	TextButton btn_skip;
-	Sprite sp_focus;
+	AnimatedSprite sp_focus;
 	
 	ArrayList<String> txts;
 	int cnt_txts;
@@ -55,14 +55,14 @@ public class InterHelpBattle {
         stage=wrd.stageInter;
         hero=wrd.hero;
   
-        sp_focus=new Sprite(Assets.helpB,0,0,1000,1000);
+        sp_focus=new AnimatedSprite(Assets.helpB,0,0,1000,1000);
         sp_focus.setOrigin(500,500);
         // setPoint offsets by the origin, so the 500,500 centre of the 1000x1000 sprite lands on
         // the given point.
         sp_focus.setPoint(-sp_focus.getOriginX(),-sp_focus.getOriginY());
         sp_focus.setA(0);
 
-        sp_desc=new Sprite(Assets.mng.get(Assets.desc),0,0,150,40);
+        sp_desc=new AnimatedSprite(Assets.mng.get(Assets.desc),0,0,150,40);
 		sp_desc.setPosition(105,30);
     	sp_desc.setOrigin(75,20);
     	sp_desc.setA(0.85f);
@@ -96,7 +96,7 @@ public class InterHelpBattle {
 		((Label)btn_skip.getChildren().get(0)).setAlignment(Align.top);
 		btn_skip.addListener(new ClickListener(){
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				Snd.play(Assets.snd_no);
+				AudioPlayer.playSound(Assets.snd_no);
 				hero.world.isWait=false;
 				dispose();
 				super.touchUp(event, x, y, pointer, button);
@@ -387,7 +387,7 @@ public class InterHelpBattle {
 		if(txts!=null) this.txts=txts;
 		txt=this.txts.get(cnt_txts);
 		if(!sp_desc.isVisible()){
-			Snd.play(Assets.snd_talkClose,0.5f);
+			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose,0.5f);
 			sp_desc.toFront();
 			// Opens from half size and grows back by 0.5 while fading in.
 			sp_desc.scaleBy(-0.5f);
@@ -407,7 +407,7 @@ public class InterHelpBattle {
 									if(txt!=null && cnt_txt<txt.length()){
 										// cnt_txt steps 0,2,4..., so the sound plays on every
 										// other tick, once per four characters.
-										if(cnt_txt%4==0) Snd.play(Assets.snd_sign1,0.25f);
+										if(cnt_txt%4==0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 										cnt_txt+=2;
 										// Clamps an odd length so substring stays in range; the
 										// next tick then cancels.
@@ -434,7 +434,7 @@ public class InterHelpBattle {
 		task_desc=new Task() {
 			public void run() {
 				if(txt!=null && cnt_txt<txt.length()){
-					if(cnt_txt%4==0) Snd.play(Assets.snd_sign1,0.25f);
+					if(cnt_txt%4==0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
 					cnt_txt+=2;
 					if(cnt_txt>txt.length()) cnt_txt=txt.length();
 					lbl_desc.setText("[#eeeeee]"+txt.substring(0,cnt_txt));

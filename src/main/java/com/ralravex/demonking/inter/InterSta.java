@@ -14,13 +14,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.model.Passive;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import com.ralravex.demonking.util.Num;
-import com.ralravex.demonking.util.Sprite;
+import app.battle.MathUtil;
+import app.battle.AnimatedSprite;
 
 /**
  * The character stats panel. It has a toggle button, a panel with life, energy and exp bars and
@@ -56,12 +56,12 @@ public class InterSta {
     InterBtn interBtn;
 
     public ImageButton  btn_inter;
-    public Sprite       sp_inter;
-    private Sprite      sp_portrait;
-    private Sprite      sp_ene_hp;
-    private Sprite      sp_ene_mp;
-    private Sprite      sp_ene_exp;
-    private Sprite      sp_help;
+    public AnimatedSprite       sp_inter;
+    private AnimatedSprite      sp_portrait;
+    private AnimatedSprite      sp_ene_hp;
+    private AnimatedSprite      sp_ene_mp;
+    private AnimatedSprite      sp_ene_exp;
+    private AnimatedSprite      sp_help;
     public  boolean     isInter;
 
     public InterSta(Map map) {
@@ -86,10 +86,10 @@ public class InterSta {
             public void touchUp(InputEvent e, float x,float y,int point,int button) {
             	if(!hero.world.isWait && hero.world.isKey) {
 	                if (isInter) {
-	                    Snd.play(Assets.snd_sysClose);
+	                    AudioPlayer.playSound(Assets.snd_sysClose);
 	                    isInter = false;
 	            	}else {
-	            		Snd.play(Assets.snd_sysOpen);
+	            		AudioPlayer.playSound(Assets.snd_sysOpen);
 	            		isInter = true;
 	            	}
             	}
@@ -99,38 +99,38 @@ public class InterSta {
         });
         
         //캐릭터 
-        sp_inter = new Sprite(Assets.mng.get(Assets.interSta), 0, 0, 180, 240);
+        sp_inter = new AnimatedSprite(Assets.mng.get(Assets.interSta), 0, 0, 180, 240);
         // sp_inter starts hidden and is not on the stage yet; act adds it on the first open.
         sp_inter.setPoint(0, 0);
         sp_inter.setVisible(false);
         
         // Only jobs 1 to 4 get a portrait region. Any other value leaves sp_portrait null, and
         // setPoint below throws a NullPointerException.
-        if (hero.stat.job == 1) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 28 , 36, 54, 28);
-        } else if (hero.stat.job == 2) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 132, 35, 54, 28);
-        } else if (hero.stat.job == 3) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 247, 35, 54, 28);
-        } else if (hero.stat.job == 4) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 356, 34, 54, 28);
+        if (hero.stat.job == 1) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 28 , 36, 54, 28);
+        } else if (hero.stat.job == 2) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 132, 35, 54, 28);
+        } else if (hero.stat.job == 3) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 247, 35, 54, 28);
+        } else if (hero.stat.job == 4) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 356, 34, 54, 28);
         } 
         sp_portrait.setPoint(118, 204);
         sp_inter.addActor(sp_portrait);
         
         // The life and energy bars are 54 pixels at scale 1, and setStat scales them by the
         // current share. Half life draws 27 pixels.
-        sp_ene_hp = new Sprite(Assets.mng.get(Assets.ene), 0, 20, 54, 2);
+        sp_ene_hp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 20, 54, 2);
         sp_ene_hp.setPoint(8, 211);
         sp_inter.addActor(sp_ene_hp);
         
         // Same rule as the portrait: a job outside 1 to 4 leaves sp_ene_mp null.
-        if (stat.job == 1) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 138, 54, 2);
-        } else if (stat.job == 2) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 145, 54, 2);
-        } else if (stat.job == 3) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 152, 54, 2);
-        } else if (stat.job == 4) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 159, 54, 2);
+        if (stat.job == 1) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 138, 54, 2);
+        } else if (stat.job == 2) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 145, 54, 2);
+        } else if (stat.job == 3) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 152, 54, 2);
+        } else if (stat.job == 4) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 159, 54, 2);
         }
         sp_ene_mp.setPoint(8, 187);
         sp_inter.addActor(sp_ene_mp);
         
         // The exp bar is 48 pixels, so 300 of 600 exp draws 24 pixels.
-        sp_ene_exp = new Sprite(Assets.mng.get(Assets.ene), 0, 162, 48, 2);
+        sp_ene_exp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 162, 48, 2);
         sp_ene_exp.setPoint(66, 187);
         sp_inter.addActor(sp_ene_exp);
 
@@ -170,14 +170,14 @@ public class InterSta {
         	if 		(i == 0) {lbl_damage[i] = new Label("[#3a3a6a]" + Conf.txt.Damage     , Conf.skinDef);lbl_damage[i].setWrap(true);lbl_damage[i].setPosition(7, 174);lbl_damage[i].setSize(41, 10);lbl_damage[i].setFontScale(0.4f);lbl_damage[i].getStyle().font.getData().markupEnabled = true;lbl_damage[i].setAlignment(Align.center);sp_inter.addActor(lbl_damage[i]);}
         	else if (i == 1) {
             	//전투력: (물리공격*(1+치명/100*치명퍼)/공속+매직공격*(1+치명/100*치명퍼)/공속) 
-                float att   = (hero.stat.getAtt(1) / Num.cut2(hero.stat.calcSpd(1) / 60f));
+                float att   = (hero.stat.getAtt(1) / MathUtil.roundToHundredth(hero.stat.calcSpd(1) / 60f));
                 // Only the extra from crit power: att times getCriA minus att. It is 0 when
                 // getCriA is 1.
                 float aceT  = (att * hero.stat.getCriA()) - att;
-                float aceR  = aceT * Num.cut2(hero.stat.getCriR() / 1000);
-                float acem  = (hero.stat.getAtt(2) / Num.cut2(hero.stat.calcSpd(2) / 60f));
+                float aceR  = aceT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
+                float acem  = (hero.stat.getAtt(2) / MathUtil.roundToHundredth(hero.stat.calcSpd(2) / 60f));
                 float auxT  = (acem * hero.stat.getCriA()) - acem;
-                float auxR  = auxT * Num.cut2(hero.stat.getCriR() / 1000);
+                float auxR  = auxT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
                 lbl_damage[i] = new Label("[#6a3a3a]" + Math.round(att + aceR + acem + auxR), Conf.skinDef);
                 lbl_damage[i].setWrap(true);lbl_damage[i].setPosition(7, 155);lbl_damage[i].setSize(82, 20);lbl_damage[i].setFontScale(0.8f);lbl_damage[i].getStyle().font.getData().markupEnabled = true;lbl_damage[i].setAlignment(Align.center);sp_inter.addActor(lbl_damage[i]);
         	}
@@ -238,10 +238,10 @@ public class InterSta {
             // formatting is what is actually seen.
             if      (i == 0) {lbl_offenseV[i] = new Label("[#cccccc]" + hero.stat.getAtt(1)                                 , Conf.skinDef);}
             else if (i == 1) {lbl_offenseV[i] = new Label("[#cccccc]" + hero.stat.getAtt(2)                                 , Conf.skinDef);}
-            else if (i == 2) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getCriR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
-            else if (i == 3) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getCriA()  * 100) + "[#6666cc]%" , Conf.skinDef);}
-            else if (i == 4) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getHitR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
-            else if (i == 5) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getSpd() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 2) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
+            else if (i == 3) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriA()  * 100) + "[#6666cc]%" , Conf.skinDef);}
+            else if (i == 4) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getHitR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
+            else if (i == 5) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getSpd() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
             
             lbl_offenseV[i].setWrap(true);
             lbl_offenseV[i].setPosition(48, 129 - (i * 12));
@@ -271,11 +271,11 @@ public class InterSta {
             sp_inter.addActor(lbl_defenseN[i]);
             
             if      (i == 0) {lbl_defenseV[i] = new Label      (""    + hero.stat.getDef()                              , Conf.skinDef);}
-            else if (i == 1) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getComR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 2) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getComD() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 3) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getDodR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 4) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getImmn() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 5) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getMov() - 1) * 100)  + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 1) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getComR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 2) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getComD() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 3) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getDodR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 4) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getImmn() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 5) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getMov() - 1) * 100)  + "[#6666cc]%", Conf.skinDef);}
             
             lbl_defenseV[i].setWrap(true);
             lbl_defenseV[i].setPosition(132, 129 - (i * 12));
@@ -303,10 +303,10 @@ public class InterSta {
             lbl_skillN[i].setAlignment(Align.right);
             sp_inter.addActor(lbl_skillN[i]);
             
-            if      (i == 0) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getPow() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 1) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getCaD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 2) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getCoD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 3) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getMpD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            if      (i == 0) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getPow() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 1) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getCaD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 2) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getCoD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 3) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getMpD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
             
             lbl_skillV[i].setWrap(true);
             lbl_skillV[i].setPosition(48, 43 - (i * 12));
@@ -333,9 +333,9 @@ public class InterSta {
             lbl_recoveryN[i].setAlignment(Align.right);
             sp_inter.addActor(lbl_recoveryN[i]);
             
-            if      (i == 0) {lbl_recoveryV[i] = new Label("[#cccccc]" + Num.cut2(hero.stat.gethHp() * 0.01f) + "[#6666cc]%"  , Conf.skinDef);}
+            if      (i == 0) {lbl_recoveryV[i] = new Label("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethHp() * 0.01f) + "[#6666cc]%"  , Conf.skinDef);}
             else if (i == 1) {lbl_recoveryV[i] = new Label("[#cccccc]" + hero.stat.getsHp()                                     , Conf.skinDef);}
-            else if (i == 2) {lbl_recoveryV[i] = new Label("[#cccccc]" + Num.cut2(hero.stat.gethMp() * 1f) + "[#6666cc]%"      , Conf.skinDef);}
+            else if (i == 2) {lbl_recoveryV[i] = new Label("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethMp() * 1f) + "[#6666cc]%"      , Conf.skinDef);}
             else if (i == 3) {lbl_recoveryV[i] = new Label("[#cccccc]" + hero.stat.getsMp()                                     , Conf.skinDef);}
             
             lbl_recoveryV[i].setWrap(true);
@@ -349,7 +349,7 @@ public class InterSta {
         
         
      // 도움말
-        sp_help = new Sprite(Assets.mng.get(Assets.interGBtn), 120, 196, 143, 149);
+        sp_help = new AnimatedSprite(Assets.mng.get(Assets.interGBtn), 120, 196, 143, 149);
         sp_help.setPosition(34, -40);
         sp_help.setVisible(false);
         // Twelve help labels in pairs. The even index is a title at scale 0.4 and the odd index is
@@ -386,7 +386,7 @@ public class InterSta {
             // section 1, and so on.
             final int j = i + 1;
             btn_help[i].addListener(new ClickListener() {
-                public void touchUp(InputEvent e, float x,float y,int point,int button) {Snd.play(Assets.snd_select, 0.5f);help(j);super.touchUp(e, x, y, point, button);}});
+                public void touchUp(InputEvent e, float x,float y,int point,int button) {AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);help(j);super.touchUp(e, x, y, point, button);}});
         }
     }
     /**
@@ -517,14 +517,14 @@ public class InterSta {
         //마력
         lbl_energy  [1].setText ("[#3a3a3a]"      + hero.stat.getMpm());
         //전투력: (물리공격*(1+치명/100*치명퍼)/공속+매직공격*(1+치명/100*치명퍼)/공속) 
-        float att   = (hero.stat.getAtt(1) / Num.cut2(hero.stat.calcSpd(1) / 60f));
+        float att   = (hero.stat.getAtt(1) / MathUtil.roundToHundredth(hero.stat.calcSpd(1) / 60f));
         // Same damage calculation as in the constructor. Change both copies together, or the value
         // jumps on the first refresh.
         float aceT  = (att * hero.stat.getCriA()) - att;
-        float aceR  = aceT * Num.cut2(hero.stat.getCriR() / 1000);
-        float acem  = (hero.stat.getAtt(2) / Num.cut2(hero.stat.calcSpd(2) / 60f));
+        float aceR  = aceT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
+        float acem  = (hero.stat.getAtt(2) / MathUtil.roundToHundredth(hero.stat.calcSpd(2) / 60f));
         float auxT  = (acem * hero.stat.getCriA()) - acem;
-        float auxR  = auxT * Num.cut2(hero.stat.getCriR() / 1000);
+        float auxR  = auxT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
         lbl_damage    [1].setText ("[#6a3a3a]"     + Math.round(att + aceR + acem + auxR));
         //생존력
 		boolean wea = false;
@@ -543,29 +543,29 @@ public class InterSta {
         for (int i = 0; i < lbl_offenseV.length; i++) {
             if      (i == 0) {lbl_offenseV[i].setText("[#cccccc]" + hero.stat.getAtt(1));}
             else if (i == 1) {lbl_offenseV[i].setText("[#cccccc]" + hero.stat.getAtt(2));}
-            else if (i == 2) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getCriR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 3) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getCriA() * 100) + "[#6666cc]%");}
-            else if (i == 4) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getHitR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 5) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getSpd()) * 100) + "[#6666cc]%");}
+            else if (i == 2) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 3) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriA() * 100) + "[#6666cc]%");}
+            else if (i == 4) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getHitR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 5) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getSpd()) * 100) + "[#6666cc]%");}
         }
         for (int i = 0; i < lbl_defenseV.length; i++) {
             if      (i == 0) {lbl_defenseV[i].setText("[#cccccc]" + hero.stat.getDef());}
-            else if (i == 1) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getComR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 2) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getComD()) * 100) + "[#6666cc]%");}
-            else if (i == 3) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getDodR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 4) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getImmn()) * 100) + "[#6666cc]%");}
-            else if (i == 5) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1((hero.stat.getMov() - 1) * 100 ) + "[#6666cc]%");}
+            else if (i == 1) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getComR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 2) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getComD()) * 100) + "[#6666cc]%");}
+            else if (i == 3) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getDodR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 4) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getImmn()) * 100) + "[#6666cc]%");}
+            else if (i == 5) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getMov() - 1) * 100 ) + "[#6666cc]%");}
         }
         for (int i = 0; i < lbl_skillV.length; i++) {
-            if      (i == 0) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((hero.stat.getPow() - 1) * 100) + "[#6666cc]%");}
-            else if (i == 1) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getCaD()) * 100) + "[#6666cc]%");}
-            else if (i == 2) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getCoD()) * 100) + "[#6666cc]%");}
-            else if (i == 3) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getMpD()) * 100) + "[#6666cc]%");}
+            if      (i == 0) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getPow() - 1) * 100) + "[#6666cc]%");}
+            else if (i == 1) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getCaD()) * 100) + "[#6666cc]%");}
+            else if (i == 2) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getCoD()) * 100) + "[#6666cc]%");}
+            else if (i == 3) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getMpD()) * 100) + "[#6666cc]%");}
         }
         for (int i = 0; i < lbl_recoveryV.length; i++) {
-            if      (i == 0) {lbl_recoveryV[i].setText("[#cccccc]" + Num.cut2(hero.stat.gethHp() * 0.01f) + "[#6666cc]%");}
+            if      (i == 0) {lbl_recoveryV[i].setText("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethHp() * 0.01f) + "[#6666cc]%");}
             else if (i == 1) {lbl_recoveryV[i].setText("[#cccccc]" + hero.stat.getsHp());}
-            else if (i == 2) {lbl_recoveryV[i].setText("[#cccccc]" + Num.cut2(hero.stat.gethMp() * 1f) + "[#6666cc]%");}
+            else if (i == 2) {lbl_recoveryV[i].setText("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethMp() * 1f) + "[#6666cc]%");}
             else if (i == 3) {lbl_recoveryV[i].setText("[#cccccc]" + hero.stat.getsMp());}
         }
     }

@@ -855,6 +855,10 @@ public class Stat {
 			return criA + up_criA - down_criA;
 	}
 
+	public void setCriA(float criA) {
+		this.criA = criA;
+	}
+
 	/**
 	 * Bonuses are subtracted from the base before easeOutDecay, so a larger bonus lowers this
 	 * value. up_caD raises it and down_caD lowers it. The same sign rule holds for getCoD,

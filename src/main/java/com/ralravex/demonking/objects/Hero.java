@@ -775,11 +775,11 @@ public class Hero extends Obj {
 						// 100 gives 13.
 						int stage = (stat.lev - 40) / 5 + 1;
 
-						if (GameData.stageLevelRecorder != null &&
-								GameData.stageLevelRecorder.isEnabled()) {
+						if (GameData.stage != null &&
+								GameData.stage.isEnabled()) {
 
 							// Sent only when a recorder exists and is enabled.
-							GameData.stageLevelRecorder.recordTimed(
+							GameData.stage.recordTimed(
 									"YOUR_PLAY_GAMES_ID", stage);
 						}
 					}
@@ -1167,7 +1167,7 @@ public class Hero extends Obj {
 			if( !GameData.autoOrder) {
 				PieceLayout.applyLayout(Direction.wayIndex(stat.way), sp_me, sp_wea, sp_bow, rTyp, lTyp);
 			}
-			atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+			atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 			if (atnStop != null) {
 				atnStop.cancel();
 			}
@@ -1224,7 +1224,7 @@ public class Hero extends Obj {
 	 * clear isBLock when they end.
 	 */
 	public void both_strong(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -1255,7 +1255,7 @@ public class Hero extends Obj {
 	 * standStart().
 	 */
 	public void bow_order() {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -1265,7 +1265,7 @@ public class Hero extends Obj {
 	}
 
 	public void cross_order() {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -1359,7 +1359,7 @@ public class Hero extends Obj {
 			if (atnStop != null) {
 				atnStop.cancel();
 			}
-			atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+			atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 			for (int i = 0; i < 7; i++) {
 				sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);
 				sp_me[i].setPosition(
@@ -1497,7 +1497,7 @@ public class Hero extends Obj {
 					} else {
 						world.interDef.showBagChoice(GameData.text.raidDieQuestion, "dieAfter");
 					}
-					atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+					atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 					moveStop();
 				}
 			};
@@ -1512,7 +1512,7 @@ public class Hero extends Obj {
 	@Override
 	public void dieAfter(final Boolean rslt) {
 		if (world.raid == 0) {
-			world.sp_mod = new AnimatedSprite(GameAssets.fadeTexture, 0, 0, 360, 240);
+			world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 			world.sp_mod.setAlpha(0.0f);
 			world.stageInter.addActor(world.sp_mod);
 			world.sp_mod.addAction(Actions.sequence(Actions.fadeIn(1f),
@@ -1596,7 +1596,7 @@ public class Hero extends Obj {
 					AudioPlayer.playMusic(GameAssets.bossMusic, true, 0.6f);
 				}
 			} else { // reload the saved game
-				world.sp_mod = new AnimatedSprite(GameAssets.fadeTexture, 0, 0, 360, 240);
+				world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 				world.sp_mod.setAlpha(0.0f);
 				world.stageInter.addActor(world.sp_mod);
 				world.sp_mod.addAction(Actions.sequence(Actions.fadeIn(1f),
@@ -1668,7 +1668,7 @@ public class Hero extends Obj {
 	 * Skill poses follow the pattern noted at both_strong().
 	 */
 	public void jump(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -1689,7 +1689,7 @@ public class Hero extends Obj {
 	}
 
 	public void jumpShot(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -1713,7 +1713,7 @@ public class Hero extends Obj {
 	 * Pose that resets the boots instead of locking them.
 	 */
 	public void laying(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -1969,7 +1969,7 @@ public class Hero extends Obj {
 	}
 
 	public void one_both(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -1992,7 +1992,7 @@ public class Hero extends Obj {
 	}
 
 	public void one_order() {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -2002,7 +2002,7 @@ public class Hero extends Obj {
 	}
 
 	public void one_shield(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -2028,7 +2028,7 @@ public class Hero extends Obj {
 	 * The right weapon is unflipped for the pose and re-flipped by layout when the pose ends.
 	 */
 	public void one_shot(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -2055,7 +2055,7 @@ public class Hero extends Obj {
 	}
 
 	public void one_strong(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -2080,7 +2080,7 @@ public class Hero extends Obj {
 	}
 
 	public void orb_order() {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -2090,7 +2090,7 @@ public class Hero extends Obj {
 	}
 
 	public void orb_spell(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -2169,7 +2169,7 @@ public class Hero extends Obj {
 						.internal("data/particle/order/blaTop.p"), Gdx.files
 						.internal("data/particle"));
 			} else if (7 == orderType) {
-				AudioPlayer.playSoundWithVolume(GameAssets.portalSound, 0.5f);
+				AudioPlayer.playSoundWithVolume(GameAssets.portalRecoverSound, 0.5f);
 				parOrder[0] = new ParticleActor(Gdx.files
 						.internal("data/particle/order/porBottom.p"), Gdx.files
 						.internal("data/particle"));
@@ -2227,7 +2227,7 @@ public class Hero extends Obj {
 			parOrder[0].effect.allowCompletion();
 		if (parOrder[1] != null)
 			parOrder[1].effect.allowCompletion();
-		AudioPlayer.stopSound(GameAssets.portalSound);
+		AudioPlayer.stopSound(GameAssets.portalRecoverSound);
 		if (stat.job == 3) {
 			AudioPlayer.stopSound(GameAssets.fireOrderSound);
 			AudioPlayer.stopSound(GameAssets.iceOrderSound);
@@ -2560,7 +2560,7 @@ public class Hero extends Obj {
 	}
 
 	public void roar(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -2583,7 +2583,7 @@ public class Hero extends Obj {
 	}
 
 	public void rotate(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -3283,7 +3283,7 @@ public class Hero extends Obj {
 	}
 
 	public void staff_order() {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -3297,13 +3297,13 @@ public class Hero extends Obj {
 	 */
 	public void standStart() {
         if( GameData.autoOrder ) {
-    		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+    		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
     		if (atnStop != null) {
     			atnStop.cancel();
     		}
     		isTLock = false;
     		PieceLayout.applyLayout(Direction.wayIndex(stat.way), sp_me, sp_wea, sp_bow, rTyp, lTyp);
-    		atn.stand(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+    		atn.playFiveOneRollV(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
         }
         else {
                     if (atnStop != null) {
@@ -3382,7 +3382,7 @@ public class Hero extends Obj {
 	 * Skill pose; see both_strong() for the shared pattern.
 	 */
 	public void two_jump(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -3403,7 +3403,7 @@ public class Hero extends Obj {
 	}
 
 	public void two_order() {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -3413,7 +3413,7 @@ public class Hero extends Obj {
 	}
 
 	public void two_shot(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}
@@ -3440,7 +3440,7 @@ public class Hero extends Obj {
 	}
 
 	public void two_strong(float mov, boolean isSkill) {
-		atn.stop(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
+		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
 		if (atnStop != null) {
 			atnStop.cancel();
 		}

@@ -128,16 +128,16 @@ public class Obj {
 				if(this.scale<=1.25f) tr_sha=new TextureRegion(GameAssets.shadowTexture, 0, 0, 18, 18);
 				else if(1.25f<this.scale && this.scale<=1.75f) tr_sha=new TextureRegion(GameAssets.shadowTexture, 18, 0, 24, 24);
 				else tr_sha=new TextureRegion(GameAssets.shadowTexture, 42, 0, 30, 30);
-				sp_sha.image=new GlowImage(tr_sha);
-				sp_sha.image.setZIndex(0);
-				sp_sha.image.setPosition(-3f, -3f);
-				sp_sha.image.setOrigin(3f, 3f);
-				if(this.scale<=1.25f) sp_sha.imageScale=0.1f;
-				else if(1.25f<this.scale && this.scale<=1.75f) sp_sha.imageScale=0.15f;
-				else sp_sha.imageScale=0.2f;
-				sp_sha.addImage(sp_sha.image);
+				sp_sha.mirror=new GlowImage(tr_sha);
+				sp_sha.mirror.setZIndex(0);
+				sp_sha.mirror.setPosition(-3f, -3f);
+				sp_sha.mirror.setOrigin(3f, 3f);
+				if(this.scale<=1.25f) sp_sha.mirrorScale=0.1f;
+				else if(1.25f<this.scale && this.scale<=1.75f) sp_sha.mirrorScale=0.15f;
+				else sp_sha.mirrorScale=0.2f;
+				sp_sha.addActorDirect(sp_sha.mirror);
 			}else{
-				sp_sha=new AnimatedSprite(GameAssets.effectShadowTexture, 0, 0, 120, 120);
+				sp_sha=new AnimatedSprite(GameAssets.circleTexture, 0, 0, 120, 120);
 			}
 		}else{
 			sp_sha=new AnimatedSprite(null, 0, 0, 120, 120);
@@ -148,12 +148,12 @@ public class Obj {
 		// scale back.
 		sp_sha.setScale(this.scale/10f);
 		// A resting shadow alpha of 0.4 is what the token fades restore.
-		sp_sha.setTint(0, 0, 0, 0.4f);
+		sp_sha.setTintColor(0, 0, 0, 0.4f);
 		sp_sha.setOrigin(sp_sha.getWidth()/2f, sp_sha.getHeight()/2f);
 		sp_grd.addActor(sp_sha);
 		cnt_dam=0;
 		for(int i=0; i<lbl_dam.length; i++){
-			lbl_dam[i]=new Label("", GameData.labelStyle);
+			lbl_dam[i]=new Label("", GameData.damSkin);
 			// Enables [#rrggbb] colour tags in label text. The font data is shared, so this
 			// applies to every label using this font.
 			lbl_dam[i].getStyle().font.getData().markupEnabled=true;
@@ -891,7 +891,7 @@ public class Obj {
 					Hero h=((Hero)this);
 					h.world.isKey=false;
 					if(stat.job==1){
-						AudioPlayer.playSoundWithPitch(GameAssets.jumpShotSound, 0.7f, 1.5f, 0f);
+						AudioPlayer.playSoundWithPitch(GameAssets.heroMoveSound, 0.7f, 1.5f, 0f);
 						h.jumpShot(0.5f, false); h.objs.add(new EfDust(this.world, h, 0.5f));
 					}else if(stat.job==2){
 						AudioPlayer.playSoundWithPitch(GameAssets.shadowMoveSound, 0.7f, 1.5f, 0f);
@@ -912,7 +912,7 @@ public class Obj {
 						if(sp_bow!=null){ sp_bow.addAction(Actions.alpha(0f, 0.1f)); }
 						if(sp_sha!=null){ sp_sha.addAction(Actions.alpha(0f, 0.1f)); }
 					}else if(stat.job==4){
-						AudioPlayer.playSoundWithPitch(GameAssets.dashSound, 0.7f, 1.5f, 0f);
+						AudioPlayer.playSoundWithPitch(GameAssets.heroMoveSound, 0.7f, 1.5f, 0f);
 						h.objs.add(new EfDust(this.world, h, 1f));
 						h.moveStartX2();
 						for(AnimatedSprite element:sp_me){

@@ -27,8 +27,8 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
-import game.GameApp;
-import game.GameplayScreen;
+import app.GameApp;
+import app.GameplayScreen;
 
 /**
  * Language picker on a 360x240 stretched view. Picking a button stores that button's index as the

@@ -17,8 +17,8 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
-import game.GameApp;
-import game.GameplayScreen;
+import app.GameApp;
+import app.GameplayScreen;
 
 /**
  * Splash screen that fades the label in, holds it, fades to the overlay, then opens
@@ -123,7 +123,7 @@ public class Logo implements Screen {
 		// A zero-length fade sets alpha to 0 on the first act, so the label starts hidden.
 		lbl_logo.addAction( Actions.fadeOut( 0 ) );
 		
-		sp_mod = new AnimatedSprite( GameAssets.fadeTexture, 0, 0, 360, 240 );
+		sp_mod = new AnimatedSprite( GameAssets.textureA5, 0, 0, 360, 240 );
 		stage.addActor( sp_mod );
 		// The overlay starts transparent and draws above the label because it was added later.
 		sp_mod.addAction( Actions.fadeOut( 0 ) );

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen;
 
 import app.battle.AnimatedSprite;
 import app.battle.ItemDropper;
-import battle.MapTicker;
+import app.battle.MapTicker;
 import app.battle.ParticleActor;
 import app.battle.SaveStore;
 import dialog.DictionaryPanel;
@@ -69,10 +69,10 @@ import com.ralravex.demonking.objects.normal.NormalTalk;
 
 import java.util.ArrayList;
 
-import game.GameApp;
-import game.GameplayScreen;
-import s.d_2;
-import s.f_2;
+import app.GameApp;
+import app.GameplayScreen;
+import box2dLight.PointLight;
+import box2dLight.RayHandler;
 
 /**
  * Base screen for every playable map. Ground and interface live on two stages with the same
@@ -120,8 +120,8 @@ public abstract class Map implements Screen {
     public SkillWindow interHon;
 
     public World world;
-    public f_2 rayHandler;
-    public d_2 pointLight;
+    public RayHandler rayHandler;
+    public PointLight pointLight;
 
     public boolean isMod;
     public AnimatedSprite sp_mod;
@@ -252,15 +252,15 @@ public abstract class Map implements Screen {
         if (stat.getAct(GameData.chapter) == 1) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Ground01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 2) {
-            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02Ground01), 0, 0, bW, bH);
+            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescH1), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 3) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03Ground01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 4) {
-            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04Ground01), 0, 0, bW, bH);
+            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG2), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 5) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.desertGround01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 6) {
-            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act06Ground01), 0, 0, bW, bH);
+            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS2), 0, 0, bW, bH);
         } else {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Ground01), 0, 0, bW, bH);
         }
@@ -328,18 +328,18 @@ public abstract class Map implements Screen {
         if (GameData.system.light) {
             if (this.size != 0) {
                 world = new World(new Vector2(0, 0), true);
-                rayHandler = new f_2(world);
-                rayHandler.g(0f, 0f, 0f, 0.25f);
-                rayHandler.i(0);
-                rayHandler.h(false);
+                rayHandler = new RayHandler(world);
+                rayHandler.setAmbientLight(0f, 0f, 0f, 0.25f);
+                rayHandler.setBlurNum(0);
+                rayHandler.setBlur(false);
 
-                pointLight = new d_2(rayHandler, 10, new Color(0f, 0f, 0f, 1), this.size, 0, 0);
-                pointLight.i(true);
-                pointLight.k(false);
-                pointLight.l(0);
-                pointLight.m(true);
-                pointLight.n(true);
-                pointLight.r(180, 120);
+                pointLight = new PointLight(rayHandler, 10, new Color(0f, 0f, 0f, 1), this.size, 0, 0);
+                pointLight.setActive(true);
+                pointLight.setSoft(false);
+                pointLight.setSoftnessLength(0);
+                pointLight.setStaticLight(true);
+                pointLight.setXray(true);
+                pointLight.setPosition(180, 120);
 
             }
 
@@ -647,7 +647,7 @@ public abstract class Map implements Screen {
                     // not exist then.
                     stageGround.act();
                     if (size != 0)
-                        rayHandler.j(camera);
+                        rayHandler.setCombinedMatrix(camera);
                 }
                 // The interface acts even when the ground is paused, but not when the whole game
                 // is paused.
@@ -685,7 +685,7 @@ public abstract class Map implements Screen {
                                 // view shift (rounded to 66).
                                 if (pointLightWay != 1) {
                                     pointLightWay = 1;
-                                    pointLight.r(hxc + 66, hxc - 60);
+                                    pointLight.setPosition(hxc + 66, hxc - 60);
                                 }
                             }
 
@@ -700,7 +700,7 @@ public abstract class Map implements Screen {
                             if (size != 0) {
                                 if (pointLightWay != 4) {
                                     pointLightWay = 4;
-                                    pointLight.r(hxc, hxc - 60);
+                                    pointLight.setPosition(hxc, hxc - 60);
                                 }
                             }
 
@@ -715,7 +715,7 @@ public abstract class Map implements Screen {
                             if (size != 0) {
                                 if (pointLightWay != 2) {
                                     pointLightWay = 2;
-                                    pointLight.r(hxc - 66, hxc - 60);
+                                    pointLight.setPosition(hxc - 66, hxc - 60);
                                 }
                             }
                         } else if (!interSta.opened && !interSys.menuOpen && !interEqu.isOpen && interSki.expanded) {
@@ -728,7 +728,7 @@ public abstract class Map implements Screen {
                             if (size != 0) {
                                 if (pointLightWay != 3) {
                                     pointLightWay = 3;
-                                    pointLight.r(hxc, hxc - 60);
+                                    pointLight.setPosition(hxc, hxc - 60);
                                 }
                             }
                         } else {
@@ -741,7 +741,7 @@ public abstract class Map implements Screen {
                             if (size != 0) {
                                 if (pointLightWay != 5) {
                                     pointLightWay = 5;
-                                    pointLight.r(hxc, hxc - 60);
+                                    pointLight.setPosition(hxc, hxc - 60);
                                 }
                             }
                         }
@@ -775,7 +775,7 @@ public abstract class Map implements Screen {
 
             // Lights are drawn over the composed ground and under the interface stage.
             if (size != 0)
-                rayHandler.m();
+                rayHandler.updateAndRender();
 
             if (!isPause && !isPauseGround) {
                 // Index loop so objects that add to objs during act, such as dropped items, do not
@@ -1138,7 +1138,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.mapMarker), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A2".equals(id.substring(0, 2))) {
             stat.setAct(GameData.chapter, 2);
@@ -1147,7 +1147,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.mapMarker), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A3".equals(id.substring(0, 2))) {
             stat.setAct(GameData.chapter, 3);
@@ -1156,7 +1156,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.mapMarker), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A4".equals(id.substring(0, 2))) {
             stat.setAct(GameData.chapter, 4);
@@ -1165,7 +1165,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.mapMarker), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         }
 
@@ -1182,7 +1182,7 @@ public abstract class Map implements Screen {
         // unequipped and dropped next to the hero.
         if (isMod) {
             AudioPlayer.playSound(GameAssets.modalSound);
-            sp_mod = new AnimatedSprite(GameAssets.fadeScreen, 0, 0, 360, 240);
+            sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
             stageInter.addActor(sp_mod);
             sp_mod.addAction(Actions.sequence(Actions.fadeOut(1), new Action() {
                 @Override
@@ -1233,7 +1233,7 @@ public abstract class Map implements Screen {
         }
 
         // The pause overlay is created hidden here, so pausing before show() only sets isPause.
-        sp_pause = new AnimatedSprite(GameAssets.fadeScreen, 0, 0, 360, 240);
+        sp_pause = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
         sp_pause.setVisible(false);
         stageInter.addActor(sp_pause);
 

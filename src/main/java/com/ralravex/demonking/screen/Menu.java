@@ -9,8 +9,8 @@ import app.enemy.EnemyFactory2;
 import app.enemy.EnemyFactory3;
 import app.enemy.MonsterFactory;
 
-import app.game.GameApp;
-import app.game.GameplayScreen;
+import app.GameApp;
+import app.GameplayScreen;
 
 import app.item.ArmorFactory;
 import app.item.HelmetFactory;
@@ -1607,7 +1607,7 @@ public class Menu implements Screen {
         	}
         });
         
-        sp_lang_mod = new AnimatedSprite( GameAssets.overlayTexture , 0, 0, 360, 240);
+        sp_lang_mod = new AnimatedSprite( GameAssets.textureA5 , 0, 0, 360, 240);
         sp_lang_mod.setAlpha(0.9f);
         
         // The language panel stays hidden until btn_language is pressed.
@@ -1737,7 +1737,7 @@ public class Menu implements Screen {
         btn_language.setPosition(110, 210);
         btn_option.setPosition(145, 210);
         
-        sp_option_mod = new AnimatedSprite( GameAssets.overlayTexture , 0, 0, 360, 240);
+        sp_option_mod = new AnimatedSprite( GameAssets.textureA5 , 0, 0, 360, 240);
         sp_option_mod.setAlpha(0.9f);
         
         sp_option_mod.setVisible(false);
@@ -2036,9 +2036,9 @@ public class Menu implements Screen {
         		AudioPlayer.playSound(GameAssets.okSound);
         		
         		// While the service is disabled and no sign-in has been tried, only a notice is
-        		// shown and the slots stay closed. signInRetry picks which text is shown.
+        		// shown and the slots stay closed. isApple picks which text is shown.
         		if(GameData.stage != null && !GameData.stage.isEnabled() && base.signInTries == 0) {
-        			if(base.signInRetry == true) {
+        			if(base.isApple == true) {
         				GameData.stage.setSession(GameData.text.signInRetryNotice);
         			}else {
         				GameData.stage.setSession(GameData.text.signInNotice);
@@ -2501,7 +2501,7 @@ public class Menu implements Screen {
         		((Label)(btn_yes[i].getChildren().get(0))).getStyle().font.getData().markupEnabled = true;
         		btn_yes[i].addListener(new ClickListener() {
         			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-        				AudioPlayer.playSound(GameAssets.deleteSound);
+        				AudioPlayer.playSound(GameAssets.okSound);
         				
         				// click_delete rebuilds the slots. Reusing btn_file[idx] below still works
         				// because the rebuild keeps the same button objects.
@@ -2687,7 +2687,7 @@ public class Menu implements Screen {
 		sp_grd.addActor(lbl_cloudLoadLock);
         
 		// 클라우드 관련 연동
-		sp_mod = new AnimatedSprite( GameAssets.overlayTexture ,0 ,0 , 360, 240);
+		sp_mod = new AnimatedSprite( GameAssets.textureA5 ,0 ,0 , 360, 240);
         stageInter.addActor(sp_mod);
         
         // sp_mod starts opaque and fades out over 2 s, then hides. It is reused as the
@@ -2699,7 +2699,7 @@ public class Menu implements Screen {
 			return true; } } ));
         
 
-        sp_mod_cloud = new AnimatedSprite( GameAssets.overlayTexture ,0 ,0 , 360, 240);
+        sp_mod_cloud = new AnimatedSprite( GameAssets.textureA5 ,0 ,0 , 360, 240);
         sp_mod_cloud.setVisible(false);
         // The cloud overlay is asked to stay above the actors added before it.
         sp_mod_cloud.setZIndex(99999);

@@ -148,7 +148,7 @@ public class MenuBox {
 
     public MenuBox(Stage stage, Menu menu) {
         // 0. 모달 오버레이 (AnimatedSprite)
-        sp_boxMod = new AnimatedSprite(GameAssets.overlayTexture, 0, 0, 360, 240);
+        sp_boxMod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
         // The overlay starts fully transparent and hidden, so whatever opens this box has to raise
         // both.
         sp_boxMod.getColor().a = 0;
@@ -261,7 +261,7 @@ public class MenuBox {
                     // of the previous box.
                     outSel(-1);
                     selBox = idx;
-                    AudioPlayer.playSound(GameAssets.tabSound);
+                    AudioPlayer.playSound(GameAssets.soundSlotZa);
                     btn_selBox[0].getColor().a = 0.2f;
                     btn_selBox[1].getColor().a = 0.2f;
                     btn_selBox[2].getColor().a = 0.2f;

@@ -28,8 +28,8 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.model.Wpoint;
 
-import game.GameApp;
-import game.GameplayScreen;
+import app.GameApp;
+import app.GameplayScreen;
 
 /**
  * Mode-select screen with five mode rows, each with a delete button and a Yes/No confirmation,
@@ -1092,7 +1092,7 @@ public class Mode implements Screen{
 
 	    // Added to the stage after sp_grd, so it draws over everything. While visible it also
 	    // takes touches over its area, which blocks further clicks during a transition.
-	    sp_mod = new AnimatedSprite(GameAssets.fadeTexture, 0, 0, 360, 240);
+	    sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 	    stage.addActor(sp_mod);
 
     	sp_mod.addAction(

@@ -76,7 +76,7 @@ public class Prologue implements Screen{
 	    	stage.draw();
 	    	// Music fades out as the overlay fades in. For example, overlay alpha 0.25 gives
 	    	// volume 0.75, and a fully opaque overlay gives silence.
-	    	AudioPlayer.setMusicVolume(GameAssets.musicDescPc, (float)(1-sp_mod.getColor().a));
+	    	AudioPlayer.setMusicVolume(GameAssets.endingMusic, (float)(1-sp_mod.getColor().a));
 		}		
 		switch (senario) {
 		case 0:{
@@ -90,7 +90,7 @@ public class Prologue implements Screen{
 						@Override
 						public boolean act(float delta) {
 							try {
-								AudioPlayer.playMusic(GameAssets.musicDescPc,false,1);
+								AudioPlayer.playMusic(GameAssets.endingMusic,false,1);
 								senario = 2;
 								
 							}catch (Exception e) {
@@ -480,7 +480,7 @@ public class Prologue implements Screen{
 		Timer.instance().clear();
 		isPause = true;
 		if(GameAssets.assetManager!=null) {
-			AudioPlayer.stopMusic(GameAssets.musicDescPc);
+			AudioPlayer.stopMusic(GameAssets.endingMusic);
 		}
 		for(Actor s : lbl_desc) {
 			if(s!=null) {

@@ -12,15 +12,15 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import com.ralravex.demonking.util.Num;
-import com.ralravex.demonking.util.Out;
+import app.battle.MathUtil;
+import app.battle.ItemTooltipBuilder;
 import com.ralravex.demonking.util.Particle;
-import com.ralravex.demonking.util.Sprite;
+import app.battle.AnimatedSprite;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class ShopConv extends Shop {
     public int slot;
 
     /**선택한 아이템, 장비의 텍스쳐*/
-    public Sprite sp_selIco, sp_selCls, sp_btnSel;
+    public AnimatedSprite sp_selIco, sp_selCls, sp_btnSel;
 
     /**interaction labels*/
     private Label lbl_interaction[] = { null,null,null,null, null,null,null,null, };
@@ -57,7 +57,7 @@ public class ShopConv extends Shop {
         btn_exit.addListener( new ClickListener(){
             @Override
             public void touchUp(InputEvent e, float x, float y, int pointer, int button){
-                Snd.play(Assets.snd_sysClose);
+                AudioPlayer.playSound(Assets.snd_sysClose);
                 // Unlocking lets autoMent refresh the guidance once the panel is shown again.
                 isAutoMentLock = false;
                 item_sel = null;
@@ -66,8 +66,8 @@ public class ShopConv extends Shop {
             }
         });
 
-        sp_selIco = new Sprite(Assets.iconItem(hero.stat.job), 0,0,23,23);
-        sp_selCls = new Sprite(Assets.mng.get(Assets.iconCls), 0,0,23,23);
+        sp_selIco = new AnimatedSprite(Assets.iconItem(hero.stat.job), 0,0,23,23);
+        sp_selCls = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0,0,23,23);
 
         /*--------------------인터랙션*/
         btn_interaction[4] = new TextButton("[#3a3a3a]"+Conf.txt.Change, Conf.skinDef);
@@ -82,11 +82,11 @@ public class ShopConv extends Shop {
                 isAutoMentLock = false;
 
                 if(Conf.getGold() >= item_sel.money) {
-                    Snd.play(Assets.snd_ok);
+                    AudioPlayer.playSound(Assets.snd_ok);
                     //확인버튼
                     sp_inter.removeActor(btn_interaction[4]);
                     sp_inter.addActor(btn_interaction[5]);
-                    Out.btnOpen(btn_interaction[5]);
+                    ItemTooltipBuilder.btnOpen(btn_interaction[5]);
                 }else{
                     // The lock keeps the not-enough-gold message on screen until another click
                     // clears it.
@@ -128,7 +128,7 @@ public class ShopConv extends Shop {
 
                     // The lock keeps autoMent from replacing the result message on the next draw.
                     isAutoMentLock = true;
-                    int typ = Num.rnd(0,2);
+                    int typ = MathUtil.randomInt(0,2);
                     if(typ == 0) desc(Conf.txt.msg_conv1);
                     else if(typ == 1) desc(Conf.txt.msg_conv2);
                     else desc(Conf.txt.msg_conv3);
@@ -142,7 +142,7 @@ public class ShopConv extends Shop {
                     else if( slot == 2 ) par_click.setPosition( 59.5f, 135-slot*29+11.5f );
                     else if( slot == 3 ) par_click.setPosition( 59.5f, 135-slot*29+11.5f );
                     par_click.reset();
-                    Snd.play(Assets.snd_itemSuccess);
+                    AudioPlayer.playSound(Assets.snd_itemSuccess);
 
                     // The progress is saved only after both the gold and the item have changed.
                     Data.save(hero.stat, Conf.box,Conf.box2);
@@ -167,7 +167,7 @@ public class ShopConv extends Shop {
                 @Override
                 public void touchUp(InputEvent e, float x, float y, int pointer, int button){
 
-                    Snd.play(Assets.snd_select,0.5f);
+                    AudioPlayer.playSoundWithVolume(Assets.snd_select,0.5f);
 
                     isAutoMentLock = false;
                     for(int i=0; i<lbl_sel1.length; i++){
@@ -176,7 +176,7 @@ public class ShopConv extends Shop {
                         lbl_sel3[i].setText("");
                         lbl_sel4[i].setText("");
                     }
-                    Out.itemConvLbl(map, item_sel, scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                    ItemTooltipBuilder.fillBasicInfo(map, item_sel, scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 
                     // The highlight is hidden while it is moved and its actions are queued, then
                     // shown again.
@@ -198,7 +198,7 @@ public class ShopConv extends Shop {
                     // Group.addActor first detaches an actor from its current parent, so clicking
                     // again does not add a second Change button.
                     sp_inter.addActor(btn_interaction[4]);
-                    Out.btnOpen(btn_interaction[4]);
+                    ItemTooltipBuilder.btnOpen(btn_interaction[4]);
                     super.touchUp(e,x,y,pointer,button);
                 }
             });
@@ -223,7 +223,7 @@ public class ShopConv extends Shop {
         }
 
         /*--------------------선택된 버튼 효과*/
-        sp_btnSel = new Sprite(Assets.mng.get(Assets.iconSel), 95,0, 75,29);
+        sp_btnSel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 95,0, 75,29);
         sp_btnSel.setPosition(0, 0);
         // The origin is the centre of the 75x29 highlight, so the pop scales around its middle.
         sp_btnSel.setOrigin(37, 14);
@@ -295,7 +295,7 @@ public class ShopConv extends Shop {
             lbl_sel1[7].setAlignment(Align.center);
 
             //SIZE
-            Out.itemLblSize(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+            ItemTooltipBuilder.layoutLabels(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
         }
     }
 
@@ -416,7 +416,7 @@ public class ShopConv extends Shop {
 
                             //임시 아이템 등록
                             item_sel = equip[sel-30];
-                            Snd.equipOut(item_sel.typ, item_sel.sTyp, item_sel.num, 1f);
+                            AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp, item_sel.num, 1f);
 
                             //장착
                             outSpSel(true,true);
@@ -473,7 +473,7 @@ public class ShopConv extends Shop {
 
                             //임시 아이템 등록
                             item_sel = bag[sel];
-                            Snd.equipOut(item_sel.typ,item_sel.sTyp,item_sel.num,1f);
+                            AudioPlayer.playEffect(item_sel.typ,item_sel.sTyp,item_sel.num,1f);
 
                             outSpSel(true,true);
                         }
@@ -525,7 +525,7 @@ public class ShopConv extends Shop {
             /*[ 장착된 아이템 ]*/
             if(this.sel >= 30 && this.sel <= 40){
 
-                Out.itemLbl(world, equip[sel-30], scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                ItemTooltipBuilder.fillDetailedInfo(world, equip[sel-30], scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 
                 //선택효과
                 sp_sel.setZIndex(99999);
@@ -539,7 +539,7 @@ public class ShopConv extends Shop {
             /*[ 인벤토리 아이템 ]*/
             }else if(this.sel >= 0 && this.sel < 30){
 
-                Out.itemLbl(world, bag[sel], equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                ItemTooltipBuilder.fillSetInfo(world, bag[sel], equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 
                 //선택효과
                 sp_sel.setZIndex(99999);

@@ -14,7 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.data.item.Nor_02Head;
 import com.ralravex.demonking.data.item.Nor_03Shoulder;
@@ -29,9 +29,9 @@ import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
 import com.ralravex.demonking.util.Data;
-import com.ralravex.demonking.util.Num;
-import com.ralravex.demonking.util.Out;
-import com.ralravex.demonking.util.Sprite;
+import app.battle.MathUtil;
+import app.battle.ItemTooltipBuilder;
+import app.battle.AnimatedSprite;
 
 import java.text.DecimalFormat;
 
@@ -43,8 +43,8 @@ public class ShopGamb  extends Shop {
 	
 	private Button[] btn_tab = { null,null};
 	private Button[] btn_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
-	private Sprite[] sp_tBagCls = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
-	private Sprite[] sp_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
+	private AnimatedSprite[] sp_tBagCls = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
+	private AnimatedSprite[] sp_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
 	private Label[] lbl_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
 	private Button[] btn_interaction = { null,null,null,null};
 	private Button btn_allSell = null;
@@ -56,7 +56,7 @@ public class ShopGamb  extends Shop {
 	 */
 	public int cls = 2;
 	
-	Sprite[] sp_tradScroll = {null,null};
+	AnimatedSprite[] sp_tradScroll = {null,null};
 	private Group grp_tBag;
 	private ScrollPane scrl_tBag;
 	
@@ -137,26 +137,26 @@ public class ShopGamb  extends Shop {
 		sp_inter.addActor(scrl_tBag);
 		
 		//스크롤 안내
-		sp_tradScroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
+		sp_tradScroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
 		sp_tradScroll[0].setPosition(-4, 170);
 		sp_tradScroll[0].setOrigin(7, 12.5f);
 		sp_tradScroll[0].setTouchable(Touchable.disabled);
 		sp_tradScroll[0].setBlendTyp(3);
-		sp_tradScroll[0].setBlendCol(new Color(1,1,0,1));
-		sp_tradScroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[0].setTint(new Color(1,1,0,1));
+		sp_tradScroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
 		// Each bob moves 3 and back, so the hint ends where it started. The top hint dips first
 		// and the bottom hint rises first.
 		sp_tradScroll[0].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0,-3,0.3f),Actions.moveBy(0,3,0.3f))));
 		sp_tradScroll[0].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[0]);
 		
-		sp_tradScroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
+		sp_tradScroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
 		sp_tradScroll[1].setPosition(-4, 24);
 		sp_tradScroll[1].setOrigin(7, 12.5f);
 		sp_tradScroll[1].setTouchable(Touchable.disabled);
 		sp_tradScroll[1].setBlendTyp(3);
-		sp_tradScroll[1].setBlendCol(new Color(1,1,0,1));
-		sp_tradScroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[1].setTint(new Color(1,1,0,1));
+		sp_tradScroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
 		sp_tradScroll[1].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0,3,0.3f),Actions.moveBy(0,-3,0.3f))));
 		sp_tradScroll[1].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[1]);
@@ -212,7 +212,7 @@ public class ShopGamb  extends Shop {
 				lbl_sel1[6].setAlignment(1);
 				lbl_sel1[7].setAlignment(1);
 
-				Out.itemLblSize(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+				ItemTooltipBuilder.layoutLabels(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 			}
 		}
 	}
@@ -303,20 +303,20 @@ public class ShopGamb  extends Shop {
 			
 			
 			if(btt==0){
-				Out.btnOpen(btn_interaction[0]);
+				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 				isAutoMentLock=true;desc(Conf.txt.msg_gamb2);
 			}else if(Conf.getGold()<l){
-				Out.btnOpen(btn_interaction[0]);
+				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 				isAutoMentLock=true;desc(Conf.txt.msg_gamb3);
 			}else{
 				// The loop breaks at the first empty slot, so slotCount ends as 0 or 1.
 				for(int i=0; i<24;i++)if(bag[i]==null){slotCount++;break;};	
 					
 					if(slotCount>=1){
-						Out.btnOpen(btn_interaction[2]);
-						Snd.play(Assets.snd_ok);
+						ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+						AudioPlayer.playSound(Assets.snd_ok);
 					}else{
-						Out.btnOpen(btn_interaction[0]);
+						ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 						isAutoMentLock=true;desc(Conf.txt.msg_gamb4);
 					}
 					
@@ -336,14 +336,14 @@ public class ShopGamb  extends Shop {
 				if(bag[sel].cls == 0 || bag[sel].cls == 1 || (hero.stat.lev>=35 && bag[sel].cls == 2) ){
 					btn_interaction[3].setSize(60, 39);
 					btn_interaction[3].setPosition(119, 11);
-					Out.btnOpen(btn_allSell);
-					Out.btnOpen(btn_interaction[3]);
-					Snd.play(Assets.snd_ok);
+					ItemTooltipBuilder.btnOpen(btn_allSell);
+					ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+					AudioPlayer.playSound(Assets.snd_ok);
 				}else{
 					btn_interaction[3].setSize(89, 39);
 					btn_interaction[3].setPosition(119, 11);
-					Out.btnOpen(btn_interaction[3]);
-					Snd.play(Assets.snd_ok);
+					ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+					AudioPlayer.playSound(Assets.snd_ok);
 				}
 			}
 			
@@ -455,7 +455,7 @@ public class ShopGamb  extends Shop {
 				if(isInput){
 					isAutoMentLock=true;
 					int rand = 0;
-					rand = Num.rnd(1, 3);
+					rand = MathUtil.randomInt(1, 3);
 				if(rand==1){ desc(Conf.txt.msg_gamb5);}
 				else if(rand==2){desc(Conf.txt.msg_gamb6);}
 				else{desc(Conf.txt.msg_gamb7);}	
@@ -464,7 +464,7 @@ public class ShopGamb  extends Shop {
 				Conf.setGold( Conf.getGold()-l );
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");
 				Data.save(hero.stat, Conf.box, Conf.box2);
-				Snd.equipOut(item.typ, item.sTyp,item.num, 1f);
+				AudioPlayer.playEffect(item.typ, item.sTyp,item.num, 1f);
 				// Returning here skips the click_tab(-1) below, so the newly bought item stays
 				// selected.
 				return;
@@ -485,12 +485,12 @@ public class ShopGamb  extends Shop {
 				outBag();
 				isAutoMentLock=true;
 				int rand = 0;
-				rand = Num.rnd(1, 3);
+				rand = MathUtil.randomInt(1, 3);
 				if(rand==1){ desc(Conf.txt.msg_gamb9);}
 				else if(rand==2){desc(Conf.txt.msg_gamb10);}
 				else{desc(Conf.txt.msg_gamb11);}	
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");		
-				Snd.play(Assets.snd_sellOne);
+				AudioPlayer.playSound(Assets.snd_sellOne);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -513,12 +513,12 @@ public class ShopGamb  extends Shop {
 				outBag();
 				isAutoMentLock=true;
 				int rand = 0;
-				rand = Num.rnd(1, 3);
+				rand = MathUtil.randomInt(1, 3);
 				if(rand==1){ desc(Conf.txt.msg_gamb9);}
 				else if(rand==2){desc(Conf.txt.msg_gamb10);}
 				else{desc(Conf.txt.msg_gamb11);}	
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");			
-				Snd.play(Assets.snd_sellAll);
+				AudioPlayer.playSound(Assets.snd_sellAll);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -541,7 +541,7 @@ public class ShopGamb  extends Shop {
 		}
 		
 		
-		Snd.play(Assets.snd_no);
+		AudioPlayer.playSound(Assets.snd_no);
 		
 		if(tab==0){
 			outTbag1();
@@ -585,13 +585,13 @@ public class ShopGamb  extends Shop {
 			}else if(sel>=0 && sel<30){
 				if(bag[sel].isCash){isAutoMentLock=true;desc(Conf.txt.msg_trad15);
 				}else if(bag[sel].isLock){isAutoMentLock=true;desc(Conf.txt.msg_trad17);
-				}else{Out.btnOpen(btn_interaction[1]);}
+				}else{ItemTooltipBuilder.btnOpen(btn_interaction[1]);}
 				
 			}else if(sel>=100 && sel<120){
-				Out.btnOpen(btn_interaction[0]);
+				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 				item = tBag1[sel-100];	
 			}else{
-				Out.btnOpen(btn_interaction[0]);
+				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 				item = tBag2[sel-200];	
 			}
 			
@@ -674,11 +674,11 @@ public class ShopGamb  extends Shop {
 			
 			// Class icons are 23-wide columns starting at x 23. Item icons sit on a 30-pixel grid
 			// offset by 3,2, so icon (1,2) reads from (33,62).
-			sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls),23+(tBag1[i].cls*23),0,23,23);
+			sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls),23+(tBag1[i].cls*23),0,23,23);
 			sp_tBagCls[i].setPosition(5, 9);
 			btn_tBag[i].addActor(sp_tBagCls[i]);
 
-			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag1[i].icon.x*30), 2+(int)(tBag1[i].icon.y*30), 23, 23);
+			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag1[i].icon.x*30), 2+(int)(tBag1[i].icon.y*30), 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);
 			}
@@ -731,25 +731,25 @@ public class ShopGamb  extends Shop {
 			lbl_tBag[i].getStyle().font.getData().markupEnabled = true; 
 			btn_tBag[i].addActor(lbl_tBag[i]);
 		
-			sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls),23+(tBag2[i].cls*23),0,23,23);
+			sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls),23+(tBag2[i].cls*23),0,23,23);
 			sp_tBagCls[i].setPosition(5, 9);
 			btn_tBag[i].addActor(sp_tBagCls[i]);
 
-			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag2[i].icon.x*30), 2+(int)(tBag2[i].icon.y*30), 23, 23);
+			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag2[i].icon.x*30), 2+(int)(tBag2[i].icon.y*30), 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);	
 		}
 	}
 	@Override
 	public void dispose(){
-		for(Sprite sp : sp_tradScroll){if(sp!=null){sp.remove();}};//스크롤 안내		
+		for(AnimatedSprite sp : sp_tradScroll){if(sp!=null){sp.remove();}};//스크롤 안내		
 		for(Button btn : btn_tab){if(btn!=null){btn.remove();}};//탭	
 		for(Item item : tBag1){};    //가방1
 		for(Item item : tBag2){};    //가방2
 		if(grp_tBag!=null){grp_tBag.getActions().removeAll(grp_tBag.getActions(), true);grp_tBag.remove();grp_tBag = null;};//스크롤 그룹
 		for(Button btn : btn_tBag){if(btn!=null){btn.remove();}};//가방
-		for(Sprite sp : sp_tBagCls){if(sp!=null){sp.remove();}};//가방
-		for(Sprite sp : sp_tBag){if(sp!=null){sp.remove();}};//가방
+		for(AnimatedSprite sp : sp_tBagCls){if(sp!=null){sp.remove();}};//가방
+		for(AnimatedSprite sp : sp_tBag){if(sp!=null){sp.remove();}};//가방
 		for(Label lbl : lbl_tBag){if(lbl!=null){lbl.remove();}};//가방
 		if(scrl_tBag!=null){scrl_tBag.getActions().removeAll(scrl_tBag.getActions(), true);scrl_tBag.remove();scrl_tBag = null;};//스크롤
 		for(Button btn : btn_interaction){if(btn!=null){btn.remove();}};

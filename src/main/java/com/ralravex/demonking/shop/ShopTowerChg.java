@@ -12,26 +12,26 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.objects.Hero;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import com.ralravex.demonking.util.Num;
-import com.ralravex.demonking.util.Sprite;
+import app.battle.MathUtil;
+import app.battle.AnimatedSprite;
 
 public class ShopTowerChg {
     public Map wrd;
-    public Sprite sp_grd;
+    public AnimatedSprite sp_grd;
     public Label lbl_tit;
     public Button lbl_rwd[]={null,null,null,null,null,null,null,null,null,null};
     public Button btn_chg,btn_chgOk,btn_close;
     public int sel=0;
     
-    private Sprite sp_sel;
+    private AnimatedSprite sp_sel;
     public ShopTowerChg(final Map wrd) {
     	this.wrd = wrd;
         
-        sp_grd=new Sprite(Assets.mng.get(Assets.interTip), 408, 0, 204, 207);
+        sp_grd=new AnimatedSprite(Assets.mng.get(Assets.interTip), 408, 0, 204, 207);
         sp_grd.setPosition(78, 16.5f);
         sp_grd.setA(0.85f);
         sp_grd.setOrigin(sp_grd.getWidth()/2, sp_grd.getHeight()/2);
@@ -59,10 +59,10 @@ public class ShopTowerChg {
 				// sel stays 0 until a row is tapped, because open resets it. Confirming takes two
 				// taps on buttons stacked at the same position.
 				if(sel==0){
-					Snd.play(Assets.snd_no);
+					AudioPlayer.playSound(Assets.snd_no);
 					wrd.interDef.alert(Conf.txt.error_tow, new Color(1,0,0,1),0.5f);
 				}else{
-					Snd.play(Assets.snd_tip);
+					AudioPlayer.playSound(Assets.snd_tip);
 					btn_chg.setVisible(false);
 					btn_chgOk.setVisible(true);
 					((Label)btn_chgOk.getChildren().get(0)).setText("[#3a3a9a]"+sel+"[#3a3a3a]"+Conf.txt.Floor+"\n\n"+Conf.txt.Confirm);
@@ -80,13 +80,13 @@ public class ShopTowerChg {
         btn_chgOk.addListener(new ClickListener(){
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				if(sel==0){
-					Snd.play(Assets.snd_no);
+					AudioPlayer.playSound(Assets.snd_no);
 					wrd.interDef.alert(Conf.txt.error_tow, new Color(1,0,0,1),0.5f);
 					btn_chg.setVisible(true);
 					btn_chgOk.setVisible(false);
 				}else{
 					sp_grd.setVisible(false);
-					Snd.play(Assets.snd_reward);
+					AudioPlayer.playSound(Assets.snd_reward);
 					// sel is the one-based floor shown on the buttons. The event slot stores it
 					// minus one, and the message adds one back.
 					wrd.hero.stat.setEvt(3,sel-1);
@@ -117,7 +117,7 @@ public class ShopTowerChg {
         btn_close.addListener(new ClickListener(){
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				sp_grd.setVisible(false);
-				Snd.play(Assets.snd_no);
+				AudioPlayer.playSound(Assets.snd_no);
 				wrd.isWait = false;
 				if(wrd.sp_mod!=null) {
 					wrd.stageInter.getActors().removeValue(wrd.sp_mod, true);
@@ -129,7 +129,7 @@ public class ShopTowerChg {
         });
         sp_grd.addActor(btn_close);
         
-        sp_sel = new Sprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
+        sp_sel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
         sp_sel.setPosition(0,0);
         // Stretches the 29×29 icon to about 50×15, the size of a row button. The origin 25.085,
         // 7.54 is half of that scaled size.
@@ -140,7 +140,7 @@ public class ShopTowerChg {
     }
     
     public void open(){
-		Snd.play(Assets.snd_talk);
+		AudioPlayer.playSound(Assets.snd_talk);
 		sel=0;
 		sp_sel.setVisible(false);
 		btn_chg.setVisible(true);
@@ -149,7 +149,7 @@ public class ShopTowerChg {
 		wrd.isWait = true;
 		((Hero)wrd.hero).moveStop();
 		((Hero)wrd.hero).standStart();
-		wrd.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
+		wrd.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
 		wrd.stageInter.addActor(wrd.sp_mod);
 		wrd.sp_mod.setA(0.9f);
 		
@@ -177,7 +177,7 @@ public class ShopTowerChg {
 			}
 			
 			if(to_max==false) {
-				final int nowV=Num.cut(nowF);
+				final int nowV=MathUtil.roundToInt(nowF);
 				lbl_rwd[i]=new TextButton("[#3a3a9a]"+nowV+" [#3a3a3a]"+Conf.txt.Floor, Conf.skinDef);
 				lbl_rwd[i].setSize(50,15);
 				// Final copies let the listener use this row's index and floor value.
@@ -187,7 +187,7 @@ public class ShopTowerChg {
 		        ((Label)lbl_rwd[i].getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		        lbl_rwd[i].addListener(new ClickListener(){
 					public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-						Snd.play(Assets.snd_select, 0.5f);
+						AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
 						// Picking another row reverts to the first button, so a pending
 						// confirmation never applies to the previous choice.
 						btn_chg.setVisible(true);
@@ -198,7 +198,7 @@ public class ShopTowerChg {
 						sp_sel.addAction(Actions.sequence(Actions.fadeOut(0), Actions.fadeIn(0.2f)));
 						sp_sel.setTouchable(Touchable.disabled);
 						sp_sel.setVisible(true);
-						sel=Num.cut(nowV);
+						sel=MathUtil.roundToInt(nowV);
 						Data.save(wrd.hero.stat, Conf.box, Conf.box2);
 						super.touchUp(event, x, y, pointer, button);
 					}

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.action.gesture;
 
-import com.ralravex.demonking.action.InitAtn;
+import animation.PieceLayout;
 import com.ralravex.demonking.model.Point;
 
 import java.util.ArrayList;
@@ -235,8 +235,8 @@ public class OrderOrb {
         return pos;
     }
     /**
-     * Seven entries per row to match pos. Row 0 is always 0f and row 1 repeats element 1 of weaRo
-     * for kind, lv and index.
+     * Seven entries per row to match pos. Row 0 is always 0f and row 1 repeats element 1 of
+     * getRotationAngles for kind, lv and index.
      */
     public static ArrayList<ArrayList<Float>> ros(int kind,int lv, int index){
         ArrayList<ArrayList<Float>> ros=new ArrayList<>();
@@ -245,7 +245,7 @@ public class OrderOrb {
 
         for(int i=0;i<7;i++){
             ro1.add(0f);
-            ro2.add(InitAtn.weaRo(kind,lv,index)[1]);
+            ro2.add(PieceLayout.getRotationAngles(kind,lv,index)[1]);
         }
         ros.add(ro1);
         ros.add(ro2);

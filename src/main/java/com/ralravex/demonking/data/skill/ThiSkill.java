@@ -9,11 +9,11 @@ import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import com.ralravex.demonking.Base;
-import com.ralravex.demonking.data.Assets;
+import app.GameApp;
+import app.resource.GameAssets;
 import com.ralravex.demonking.data.Cmnd;
 import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.Snd;
+import app.resource.AudioPlayer;
 import com.ralravex.demonking.data.item.artifact.Art_Invoke;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_Invoke;
 import com.ralravex.demonking.data.item.legend.Lgd_Invoke;
@@ -72,9 +72,9 @@ import com.ralravex.demonking.screen.world.act02.A2_post;
 import com.ralravex.demonking.screen.world.act03.A3_post;
 import com.ralravex.demonking.screen.world.act04.A4_post;
 import com.ralravex.demonking.screen.world.desier.AD_post;
-import com.ralravex.demonking.util.Angle;
+import app.battle.Direction;
 import com.ralravex.demonking.util.Move;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 import java.util.ArrayList;
 
@@ -474,7 +474,7 @@ public class ThiSkill {
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
                 }
 
-                Snd.out(35,1);
+                AudioPlayer.playEffectById(35,1);
                 boolean isMainHand = false;
                 boolean isOffHand = false;
                 // icon.radius picks the skill variant; only variant 1 checks both hands for the
@@ -499,7 +499,7 @@ public class ThiSkill {
                 }
 
                 final Hero me = h;
-                final int way = Angle.way8(h.stat.way);
+                final int way = Direction.rowOf(h.stat.way);
                 final Skill s = sk;
                 final boolean isCom = isCombo;
                 // The hit lands at 70% of the motion: a calcMoSpd(1) of 0.5 s runs this action
@@ -584,7 +584,7 @@ public class ThiSkill {
                             // gives 40.
                             if(s.icon.radius==2){
                                 me.objs.add(new DmUpCri(me.world,me,1));
-                                me.regen(Num.cut(me.stat.getHpm()*0.04f));
+                                me.regen(MathUtil.roundToInt(me.stat.getHpm()*0.04f));
                             }
                             Lgd_Att_Invoke.attackSkill(me.world, tagt, s);
                             Lgd_Def_Invoke.attackSkill(me.world, tagt, s);
@@ -712,14 +712,14 @@ public class ThiSkill {
                 }
 
                 final Hero me = h;
-                final int way = Angle.way8(h.stat.way);
+                final int way = Direction.rowOf(h.stat.way);
                 final Skill s = sk;
                 h.sp_sha.addAction(sequence(delay(forTime),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            Snd.out(41, 1.0f);
+                            AudioPlayer.playEffectById(41, 1.0f);
                             me.objs.add(new EfPoison(me.world, me, way));
-                            me.objs.add(new DmPoison(me.world, tagt, Angle.way(tagt.getPoC(), me.getPoC())));
+                            me.objs.add(new DmPoison(me.world, tagt, Direction.directionBetween(tagt.getPoC(), me.getPoC())));
                             int lv = 1;
                             // Poison stacks on the target. A live Poison 1 becomes 2, and a live 2
                             // or 3 becomes 3. The old dot is expired, so only the new level keeps
@@ -847,9 +847,9 @@ public class ThiSkill {
                         }},delay(forTime),
                         new Action() { @Override public boolean act(float delta) {
                             try{
-                                Snd.out(41, 1.0f);
+                                AudioPlayer.playEffectById(41, 1.0f);
                                 me.objs.add(new EfPoison_Att(me.world, me, way));
-                                me.objs.add(new DmPoison(me.world, tagt, Angle.way(tagt.getPoC(), me.getPoC())));
+                                me.objs.add(new DmPoison(me.world, tagt, Direction.directionBetween(tagt.getPoC(), me.getPoC())));
                                 int lv = 1;
                                 for(Dot d : tagt.stat.dot){
                                     if ("Poison 1".equals(d.name) && d.time>1) {
@@ -989,13 +989,13 @@ public class ThiSkill {
                 }
 
                 final Hero me = h;
-                final int way = Angle.way8(h.stat.way);
+                final int way = Direction.rowOf(h.stat.way);
                 final Skill s = sk;
                 final boolean isDag = isCombo;
                 h.sp_sha.addAction(sequence(delay(forTime),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            Snd.out(46, 0.7f);
+                            AudioPlayer.playEffectById(46, 0.7f);
                             me.objs.add(new EfThrow(me.world,me,way));
                             if(isDag){
                                 int lv = 1;
@@ -1028,7 +1028,7 @@ public class ThiSkill {
                             // Otherwise PtThrow is given the target. The last argument is 1 for
                             // the first throw and 2 for the off-hand throw.
                             if(1 <= Art_Set_Invoke.get(me.stat, 226)){
-                                int way2 = Angle.way(me.getPoC(), tagt.getPoC());
+                                int way2 = Direction.directionBetween(me.getPoC(), tagt.getPoC());
                                 me.objs.add(new PtThrow_Desperado(me.world,way2,1));
                             }else{
                                 me.objs.add(new PtThrow(me.world,tagt, 1));
@@ -1054,7 +1054,7 @@ public class ThiSkill {
                     },delay(forTime),
                         new Action() { @Override public boolean act(float delta) {
                             try {
-                                Snd.out(46, 0.7f);
+                                AudioPlayer.playEffectById(46, 0.7f);
                                 me.objs.add(new EfThrow(me.world,me,way));
                                 if(isDag){
                                     int lv = 1;
@@ -1084,7 +1084,7 @@ public class ThiSkill {
                                     me.stat.dot.add(dot);
                                 }
                                 if(1 <= Art_Set_Invoke.get(me.stat, 226)){
-                                    int way2 = Angle.way(me.getPoC(), tagt.getPoC());
+                                    int way2 = Direction.directionBetween(me.getPoC(), tagt.getPoC());
                                     me.objs.add(new PtThrow_Desperado(me.world,way2,2));
                                 }else{
                                     me.objs.add(new PtThrow(me.world,tagt, 2));
@@ -1145,10 +1145,10 @@ public class ThiSkill {
                     if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
                 }
-                Snd.out(37,1);
+                AudioPlayer.playEffectById(37,1);
                 h.one_strong(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
 
-                final int way = Angle.way8(h.stat.way);
+                final int way = Direction.rowOf(h.stat.way);
                 final Skill s = sk;
                 final int cb  = chk;
                 final boolean isDea = deathActive;
@@ -1169,7 +1169,7 @@ public class ThiSkill {
                                     // the attack animation task is scheduled with cnt at 8 or
                                     // more, so the damage lines up with the swing. isFinish keeps
                                     // it to one blow, although up to seven steps run in each tick.
-                                    if(h.atn.task.isScheduled() && h.atn.cnt>=8){
+                                    if(h.atn.task.isScheduled() && h.atn.frame>=8){
                                         if(!isFinish){
                                             isFinish = true;
                                             h.isMove = false;
@@ -1220,7 +1220,7 @@ public class ThiSkill {
                                             dot2.type = 7;
                                             dot2.sht  = 2;
                                             dot2.isShowIco = true;
-                                            dot2.timem = Num.cut(60 * stunT);
+                                            dot2.timem = MathUtil.roundToInt(60 * stunT);
                                             dot2.time  = dot2.timem;
                                             dot2.tick  = dot2.timem;
                                             dot2.isStun = false;
@@ -1473,7 +1473,7 @@ public class ThiSkill {
                 h.sp_sha.addAction(sequence(delay(h.stat.calcMoSpd(1)*0.7f),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            Snd.out(42, 1.0f);
+                            AudioPlayer.playEffectById(42, 1.0f);
                             if(s.icon.radius==1){
                                 h.objs.add(new PtPoisonShiftS_Att(h.world,tagt,ps));
                             }else{
@@ -1608,13 +1608,13 @@ public class ThiSkill {
                     h.one_strong(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
                 }
 
-                final int way = Angle.way8(h.stat.way);
+                final int way = Direction.rowOf(h.stat.way);
                 final Skill s = sk;
                 final boolean isDea = deathActive;
                 h.sp_sha.addAction(sequence(delay(forTime),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            Snd.out(47, 0.7f);
+                            AudioPlayer.playEffectById(47, 0.7f);
                             h.objs.add(new EfFatalThrow(h.world, h, way));
                             // When Art_Invoke.get(...,3) is at least 90, each throw heals 2% of
                             // max HP, and a repeat throw follows 0.4 s later with another 2%. 1500
@@ -1652,7 +1652,7 @@ public class ThiSkill {
                             if(3 <= Art_Set_Invoke.get(h.stat, 206)){
                                 h.objs.add(new PtFatalThrowPiercing(h.world,tagt,cb));
                             }else if(5 <= Art_Set_Invoke.get(h.stat, 226)){
-                                int way2 = Angle.way(h.getPoC(), tagt.getPoC());
+                                int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
                                 h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,1));
                             }else{
                                 // All earlier Slow dots on the target are expired, live or not.
@@ -1682,12 +1682,12 @@ public class ThiSkill {
                             if(90 <= Art_Invoke.get(h.stat, 3)){
                                 h.sp_sha.addAction(sequence(delay(0.4f),
                                     new Action() { @Override public boolean act(float delta) {
-                                        Snd.out(47, 0.35f);
+                                        AudioPlayer.playEffectById(47, 0.35f);
                                         h.regen(Math.round(h.stat.getHpm() * 0.02f));
                                         if (3 <= Art_Set_Invoke.get(h.stat, 206)) {
                                             h.objs.add(new PtFatalThrowPiercing(h.world, tagt, cb));
                                         } else if (5 <= Art_Set_Invoke.get(h.stat, 226)) {
-                                            int way2 = Angle.way(h.getPoC(), tagt.getPoC());
+                                            int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
                                             h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,1));
                                         } else {
                                             h.objs.add(new PtFatalThrow(h.world, tagt, cb, 1));
@@ -1715,7 +1715,7 @@ public class ThiSkill {
                     },delay(forTime),
                         new Action() { @Override public boolean act(float delta) {
                             try {
-                                Snd.out(47, 0.7f);
+                                AudioPlayer.playEffectById(47, 0.7f);
                                 h.objs.add(new EfFatalThrow(h.world, h, way));
                                 if (90 <= Art_Invoke.get(h.stat, 3)) {
                                     h.regen(Math.round(h.stat.getHpm() * 0.02f));
@@ -1723,7 +1723,7 @@ public class ThiSkill {
                                 if (3 <= Art_Set_Invoke.get(h.stat, 206)) {
                                     h.objs.add(new PtFatalThrowPiercing(h.world, tagt, cb));
                                 } else if (5 <= Art_Set_Invoke.get(h.stat, 226)) {
-                                    int way2 = Angle.way(h.getPoC(), tagt.getPoC());
+                                    int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
                                     h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,2));
                                 } else {
                                     tagt.stat.down_mov += 0.5f;
@@ -1750,12 +1750,12 @@ public class ThiSkill {
                                 if (90 <= Art_Invoke.get(h.stat, 3)) {
                                     h.sp_sha.addAction(sequence(delay(0.4f),
                                         new Action() { @Override public boolean act(float delta) {
-                                            Snd.out(47, 0.35f);
+                                            AudioPlayer.playEffectById(47, 0.35f);
                                             h.regen(Math.round(h.stat.getHpm() * 0.02f));
                                             if (3 <= Art_Set_Invoke.get(h.stat, 206)) {
                                                 h.objs.add(new PtFatalThrowPiercing(h.world, tagt, cb));
                                             } else if (5 <= Art_Set_Invoke.get(h.stat, 226)) {
-                                                int way2 = Angle.way(h.getPoC(), tagt.getPoC());
+                                                int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
                                                 h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,2));
                                             } else {
                                                 h.objs.add(new PtFatalThrow(h.world, tagt, cb, 2));
@@ -1802,7 +1802,7 @@ public class ThiSkill {
             if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
             if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
         }
-        Snd.out(39, 1.0f);
+        AudioPlayer.playEffectById(39, 1.0f);
         h.objs.add(new DmUpSpd1(h.world,h,(h.sp_sha.getScaleX()*10)));
         h.stat.up_mov += 0.2f;
         // The companion dots below share the name Downwind, so one refresh expires all of them
@@ -1899,7 +1899,7 @@ public class ThiSkill {
         // gives 2.40 before Num.cut2.
         int lv = Lgd_Invoke.get(h.stat, 169);
         if(-1 < lv) {
-            Snd.play(Assets.snd_con_rage);
+            AudioPlayer.playSound(GameAssets.soundDescGc);
             h.sp_sha.addAction(sequence(Actions.scaleTo(2,2,0.1f),Actions.scaleTo(1,1,0.1f)));
             for(Dot d : h.stat.dot){
                 if("Heartless".equals(d.name) && d.time>1) d.time=1;
@@ -1912,7 +1912,7 @@ public class ThiSkill {
             dot6.timem = 6*sec;
             dot6.time  = dot6.timem;
             dot6.tick  = dot6.timem;
-            dot6.criA  = Num.cut2((lv*5+225)/100f);
+            dot6.criA  = MathUtil.roundToHundredth((lv*5+225)/100f);
             h.stat.up_criA += dot6.criA;
             h.stat.dot.add(dot6);
         }
@@ -1932,7 +1932,7 @@ public class ThiSkill {
             dot6.timem = Math.round(6*sec);
             dot6.time  = Math.round(6*sec);
             dot6.tick  = Math.round(6*sec);
-            dot6.att  = Math.round(h.stat.getAttOri(3)*Num.cut2((lv2*0.75f+45.75f)/100f));
+            dot6.att  = Math.round(h.stat.getAttOri(3)*MathUtil.roundToHundredth((lv2*0.75f+45.75f)/100f));
             h.stat.up_att += dot6.att;
             h.stat.dot.add(dot6);
         }
@@ -1991,7 +1991,7 @@ public class ThiSkill {
             if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
             if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
         }
-        Snd.out(43, 1.0f);
+        AudioPlayer.playEffectById(43, 1.0f);
 
         h.objs.add(new DmUpSpd1(h.world,h,(h.sp_sha.getScaleX()*10)));
         h.stat.up_dodR += 400;
@@ -2069,7 +2069,7 @@ public class ThiSkill {
                     // The dash also ends early when the world pauses the ground while waiting.
                     // Input comes back only here, at the end of the dash.
                     if(cnt < 0 || (h.world.isPauseGround && h.world.isWait)){
-                        Snd.play(Assets.snd_d_earthquake, 0.35f, 2f, 0f);
+                        AudioPlayer.playSoundWithPitch(GameAssets.earthquakeDamageSound, 0.35f, 2f, 0f);
                         h.objs.add(new EfDust(h.world, h, 1));
                         h.world.isKey = true;
                         this.cancel();
@@ -2100,7 +2100,7 @@ public class ThiSkill {
         }
         int lv = Lgd_Invoke.get(h.stat, 169);
         if(-1 < lv) {
-            Snd.play(Assets.snd_con_rage);
+            AudioPlayer.playSound(GameAssets.soundDescGc);
             h.sp_sha.addAction(sequence(Actions.scaleTo(2,2,0.1f),Actions.scaleTo(1,1,0.1f)));
             for(Dot d : h.stat.dot){
                 if("Heartless".equals(d.name) && d.time>1) d.time=1;
@@ -2113,7 +2113,7 @@ public class ThiSkill {
             dot6.timem = 6*sec;
             dot6.time  = dot6.timem;
             dot6.tick  = dot6.timem;
-            dot6.criA  = Num.cut2((lv*5+225)/100f);
+            dot6.criA  = MathUtil.roundToHundredth((lv*5+225)/100f);
             h.stat.up_criA += dot6.criA;
             h.stat.dot.add(dot6);
         }
@@ -2131,7 +2131,7 @@ public class ThiSkill {
             dot6.timem = Math.round(6*sec);
             dot6.time  = Math.round(6*sec);
             dot6.tick  = Math.round(6*sec);
-            dot6.att  = Math.round(h.stat.getAttOri(3)*Num.cut2((lv2*0.75f+45.75f)/100f));
+            dot6.att  = Math.round(h.stat.getAttOri(3)*MathUtil.roundToHundredth((lv2*0.75f+45.75f)/100f));
             h.stat.up_att += dot6.att;
             h.stat.dot.add(dot6);
         }
@@ -2197,7 +2197,7 @@ public class ThiSkill {
         h.sp_sha.addAction(sequence(delay(h.stat.calcMoSpd(1)*0.7f),
             new Action() { @Override public boolean act(float delta) {
                 try {
-                    Snd.out(49, 0.7f);
+                    AudioPlayer.playEffectById(49, 0.7f);
                     h.objs.add(new PtSmokescreen(h.world));
 
                     // Three pieces of set 226 heal 20% of max HP.
@@ -2245,7 +2245,7 @@ public class ThiSkill {
 
                     int lv = Lgd_Invoke.get(h.stat, 169);
                     if(-1 < lv) {
-                        Snd.play(Assets.snd_con_rage);
+                        AudioPlayer.playSound(GameAssets.soundDescGc);
                         h.sp_sha.addAction(sequence(Actions.scaleTo(2,2,0.1f),Actions.scaleTo(1,1,0.1f)));
                         for(Dot d : h.stat.dot){
                             if("Heartless".equals(d.name) && d.time>1) d.time=1;
@@ -2258,7 +2258,7 @@ public class ThiSkill {
                         dot2.timem = 6*sec;
                         dot2.time  = dot2.timem;
                         dot2.tick  = dot2.timem;
-                        dot2.criA  = Num.cut2((lv*5+225)/100f);
+                        dot2.criA  = MathUtil.roundToHundredth((lv*5+225)/100f);
                         h.stat.up_criA += dot2.criA;
                         h.stat.dot.add(dot2);
                     }
@@ -2276,7 +2276,7 @@ public class ThiSkill {
                         dot6.timem = Math.round(6*sec);
                         dot6.time  = Math.round(6*sec);
                         dot6.tick  = Math.round(6*sec);
-                        dot6.att  = Math.round(h.stat.getAttOri(3)*Num.cut2((lv2*0.75f+45.75f)/100f));
+                        dot6.att  = Math.round(h.stat.getAttOri(3)*MathUtil.roundToHundredth((lv2*0.75f+45.75f)/100f));
                         h.stat.up_att += dot6.att;
                         h.stat.dot.add(dot6);
                     }
@@ -2351,13 +2351,13 @@ public class ThiSkill {
                     if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR = 0; }
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL = 0; }
                 }
-                Snd.out(20, 1.0f);
+                AudioPlayer.playEffectById(20, 1.0f);
                 // The both-hands motion is used only when spdR and spdL are both non-negative.
                 if(h.stat.spdR >= 0 && h.stat.spdL >= 0)
                     h.one_both(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
                 else
                     h.attackStart(1,h.stat.calcMoSpd(1));
-                int way = Angle.way8(h.stat.way);
+                int way = Direction.rowOf(h.stat.way);
                 h.moveStart();
 
                 // Start position, kept for variant 1's return move.
@@ -2390,16 +2390,16 @@ public class ThiSkill {
                             if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
                                 // The strike waits for the animation task to reach cnt 8 while in
                                 // melee range; isFinish limits it to a single strike.
-                                if(h.atn.task.isScheduled() && h.atn.cnt>=8){
+                                if(h.atn.task.isScheduled() && h.atn.frame>=8){
                                     if(!isFinish){
-                                        Snd.out(37,1);
-                                        Snd.out(40,1);
+                                        AudioPlayer.playEffectById(37,1);
+                                        AudioPlayer.playEffectById(40,1);
                                         isFinish = true;
                                         h.isMove = false;
                                         h.moveStop();
                                         h.objs.add(new EfDeadlyBlow(h.world,h,way));
 
-                                        int degree = Angle.way(h.getPoC(), tagt.getPoC());
+                                        int degree = Direction.directionBetween(h.getPoC(), tagt.getPoC());
                                         // Five pieces of set 204 fire three projectiles at degree
                                         // - 2, degree and degree + 2 from the line to the target.
                                         // Five pieces of set 224 fire one Desperado projectile;
@@ -2407,36 +2407,36 @@ public class ThiSkill {
                                         // Art_Invoke.get(...,1) is at least 90, the same volley
                                         // repeats 0.5 s later.
                                         if(5 <= Art_Set_Invoke.get(h.stat, 204)){
-                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Angle.out(degree-2)));
-                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Angle.out(degree)));
-                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Angle.out(degree+2)));
+                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Direction.wrap(degree-2)));
+                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Direction.wrap(degree)));
+                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Direction.wrap(degree+2)));
                                             if(90 <= Art_Invoke.get(h.stat, 1)) {
                                                 h.sp_sha.addAction(sequence(delay(0.5f), new Action() {
                                                     @Override public boolean act(float delta) {
-                                                        Snd.out(40, 0.5f);
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree - 2)));
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree)));
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree + 2)));
+                                                        AudioPlayer.playEffectById(40, 0.5f);
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree - 2)));
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree)));
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree + 2)));
                                                     return true;
                                                 }}));
                                             }
                                         }else if(5 <= Art_Set_Invoke.get(h.stat, 224)){
-                                            h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Angle.out(degree)));
+                                            h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Direction.wrap(degree)));
                                             if(90 <= Art_Invoke.get(h.stat, 1)) {
                                                 h.sp_sha.addAction(sequence(delay(0.5f), new Action() {
                                                     @Override public boolean act(float delta) {
-                                                        Snd.out(40, 0.5f);
-                                                        h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Angle.out(degree)));
+                                                        AudioPlayer.playEffectById(40, 0.5f);
+                                                        h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Direction.wrap(degree)));
                                                     return true;
                                                 }}));
                                             }
                                         } else {
-                                            h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree)));
+                                            h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree)));
                                             if(90 <= Art_Invoke.get(h.stat, 1)){
                                                 h.sp_sha.addAction(sequence(delay(0.5f), new Action() {
                                                     @Override public boolean act(float delta) {
-                                                        Snd.out(40, 0.5f);
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree)));
+                                                        AudioPlayer.playEffectById(40, 0.5f);
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree)));
                                                     return true;
                                                 }}));
                                             }
@@ -2580,10 +2580,10 @@ public class ThiSkill {
                     if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
                 }
-                Snd.out(44, 1.0f);
+                AudioPlayer.playEffectById(44, 1.0f);
                 h.one_strong(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
 
-                final int way = Angle.way8(h.stat.way);
+                final int way = Direction.rowOf(h.stat.way);
                 final int wei = cnt;
                 final int aet = att;
                 final Skill s = sk;
@@ -2629,7 +2629,7 @@ public class ThiSkill {
                                             dot.icon = Cmnd.dot(0);
                                             dot.name = "BalrogsNail";
                                             dot.type = 14;
-                                            dot.timem = Num.rnd(Math.round(0.5f*60f),Math.round(1*60f));
+                                            dot.timem = MathUtil.randomInt(Math.round(0.5f*60f),Math.round(1*60f));
                                             dot.time  = dot.timem;
                                             dot.tick  = dot.timem;
                                             dot.hp = att.damage;
@@ -2685,7 +2685,7 @@ public class ThiSkill {
                                 dot2.tick  = dot2.timem;
                                 h.stat.down_immn += 0.3f;
                                 h.stat.dot.add(dot2);
-                                h.regen(Num.cut(h.stat.getHpm()*0.05f));
+                                h.regen(MathUtil.roundToInt(h.stat.getHpm()*0.05f));
                             }
                             Lgd_Att_Invoke.attackSkill(h.world, tagt, s);
                             Lgd_Def_Invoke.attackSkill(h.world, tagt, s);
@@ -2764,7 +2764,7 @@ public class ThiSkill {
             h.sp_sha.addAction(sequence(delay(h.stat.calcMoSpd(1)*0.7f),
                 new Action() { @Override public boolean act(float delta) {
                     try {
-                        Snd.out(48, 1.0f);
+                        AudioPlayer.playEffectById(48, 1.0f);
                         h.objs.add(new EfDeadlyThrow(h.world, h));
                         int cnt = 0;
                         // Extra repeats by level: 0, 1 or 4 for variant 1, and 0, 1 or 3 for the
@@ -2802,7 +2802,7 @@ public class ThiSkill {
                                 // Each volley places eight projectiles on slots 1 to 24, one in
                                 // each group of three. The whole volley is shifted by ran+1 from
                                 // Num.rnd(0,2), so ran 0 gives slots 1, 4, 7, ..., 22.
-                                int ran = Num.rnd(0,2);
+                                int ran = MathUtil.randomInt(0,2);
                                 h.objs.add(new PtDeadlyThrow(h.world, 0+(ran+1), isDamUp, s.icon.radius));
                                 h.objs.add(new PtDeadlyThrow(h.world, 3+(ran+1), isDamUp, s.icon.radius));
                                 h.objs.add(new PtDeadlyThrow(h.world, 6+(ran+1), isDamUp, s.icon.radius));
@@ -2844,7 +2844,7 @@ public class ThiSkill {
         h.stat.y = 119;
         h.stat.way = 13;
         h.stat.way8 = 5;
-        Base base = h.world.base;
+        GameApp base = h.world.base;
         if("A1".equals(id)) base.setScreen(new A1_post(base, h.stat, h.world, 0));
         else if("A2".equals(id)) base.setScreen(new A2_post(base, h.stat, h.world, 0));
         else if("A3".equals(id)) base.setScreen(new A3_post(base, h.stat, h.world, 0));

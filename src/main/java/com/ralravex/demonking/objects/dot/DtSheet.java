@@ -77,7 +77,7 @@ public class DtSheet extends Obj {
 						public boolean act(float delta) {
 							try {
 								//음원
-								if(stat.isLife) AudioPlayer.playSoundWithVolume(GameAssets.pulseSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+								if(stat.isLife) AudioPlayer.playSoundWithVolume(GameAssets.coldSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 								
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -125,7 +125,7 @@ public class DtSheet extends Obj {
 							try {
 								// The alpha check, not isLife, gates the sound. Once die() starts
 								// the fade below 0.8, the spin sound stops.
-								if(sp_me[0].getColor().a >= 0.8f) AudioPlayer.playSoundWithVolume(GameAssets.spinSound
+								if(sp_me[0].getColor().a >= 0.8f) AudioPlayer.playSoundWithVolume(GameAssets.stunSound
 										, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -381,7 +381,7 @@ public class DtSheet extends Obj {
 			sp_sha.setScale(1.0f);
 			sp_sha.setPositionXY(owner.getXC() - sp_sha.getScaleX() * 60
 					, owner.getYC() - sp_sha.getScaleY() * 60);
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.effectTexture)
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotTexture)
 					, 334
 					, 400
 					, 120
@@ -390,7 +390,7 @@ public class DtSheet extends Obj {
 			sp_me[0].setAlpha(0.2f);
 			sp_me[0].setOrigin(sp_me[0].getWidth() / 2.0f, sp_me[0].getHeight() / 2.0f);
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.circleOverlayTexture));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.dotOverlayTexture));
 			sp_me[0].setTint(new Color(0.5f, 0.5f, 1.0f, 1.0f));
 			sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 1.5f)));

@@ -34,7 +34,7 @@ public class EfPortal extends Obj {
         this.sp_me[0].setPosition(-15,0);
 
         this.sp_me[0].setLayerIndex(3);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.portalOverlay));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.portalOverlayTexture));
         this.sp_me[0].setTint(new Color(0f,.5f,.75f,1f));
         // Instant jump to 12x size. actions() later shrinks it by 11.8 to 0.2 over 0.66 s.
         this.sp_me[0].addAction(Actions.scaleBy(11,11, 0));
@@ -46,7 +46,7 @@ public class EfPortal extends Obj {
      * full alpha, or to 0.5 while the hero is hidden. The shadow fades to 0.4.
      */
     public void actions() {
-        AudioPlayer.playSound(GameAssets.portalSound);
+        AudioPlayer.playSound(GameAssets.teleportSound);
         this.world.interDef.view.setVisible(false);
         this.world.interEqu.view.setVisible(false);
         this.world.interSki.view.setVisible(false);

@@ -331,7 +331,7 @@ public class Archer extends Hero {
 										if (skill.cast > 1) {
 											
 											// 타겟을 바라봄
-											if (skill.isTagt) stat.way = Direction.toward(getPoC(), tagt.getPoC());
+											if (skill.isTagt) stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 											
 											// 무기 종류에 따른 애니메이션 필요
 											if (stat.equip[0] != null) {

@@ -43,22 +43,22 @@ public class DoorBalrog extends Obj {
 
 		sp_sha.setAlpha(0f);
 
-		sp_me[0] = new AnimatedSprite( GameAssets.textureGate, 0, 0, 60, 60 );
+		sp_me[0] = new AnimatedSprite( GameAssets.portalTexture, 0, 0, 60, 60 );
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		sp_me[0].setPosition(-15, 0);
 		sp_me[0].setTintColor(1, 0, 0, 0);
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion( new TextureRegion(GameAssets.textureGateOverlay) );
+		sp_me[0].setOverlayRegion( new TextureRegion(GameAssets.portalOverlayTexture) );
 		sp_me[0].setTint( new Color(1f, 0f, 0f, 0f) );
 		sp_me[0].addAction( Actions.scaleBy(10f, 10f, 0) );
 		sp_sha.addActor( sp_me[0] );
 
-		sp_me[1] = new AnimatedSprite( GameAssets.textureGate, 0, 0, 60, 60 );
+		sp_me[1] = new AnimatedSprite( GameAssets.portalTexture, 0, 0, 60, 60 );
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);
 		sp_me[1].setPosition(-15, 0);
 		sp_me[1].setTintColor(1, 0, 0, 0);
 		sp_me[1].setLayerIndex(3);
-		sp_me[1].setOverlayRegion( new TextureRegion(GameAssets.textureGateOverlay) );
+		sp_me[1].setOverlayRegion( new TextureRegion(GameAssets.portalOverlayTexture) );
 		sp_me[1].setTint( new Color(1f, 0f, 0f, 0f) );
 		sp_me[1].addAction( Actions.scaleBy(10f, 10f, 0) );
 		sp_sha.addActor( sp_me[1] );
@@ -112,7 +112,7 @@ public class DoorBalrog extends Obj {
 	}
 
 	public void actions(){
-		AudioPlayer.playSound( GameAssets.soundGateOpen );
+		AudioPlayer.playSound( GameAssets.portalOpenSound );
 
 		final DoorBalrog doo = this;
 		// Alpha reaches 0.15 after 3 s. The inline action then enables the door and returns true,
@@ -188,7 +188,7 @@ public class DoorBalrog extends Obj {
 	@Override
 	public void move( Boolean isOK ){
 		if( isOK ) {
-			AudioPlayer.playSound( GameAssets.soundGateEnter );
+			AudioPlayer.playSound( GameAssets.portalEnterSound );
 
 			// The direction is written into the shared world.stat before it is handed to the new
 			// map.

@@ -39,7 +39,7 @@ public class Golds extends Obj {
 
         tm_del = 1;
 
-        this.sp_sha.setShade(0.15f);
+        this.sp_sha.setAlpha(0.15f);
 
         // 아이템 그림자 및 아이콘
         sp_me[1] = new AnimatedSprite(GameAssets.getItemIconTexture(world.hero.stat.job)
@@ -95,7 +95,7 @@ public class Golds extends Obj {
                         // The pull radius grows with grade. Grade 1 gives (4.5 + 0.1) * 6 = 27.6,
                         // and grade 5 gives 30.
                         if (Intersector.overlaps(getCir(this.stat.scpB), world.hero.getCir((4.5f + grade * 0.1f) * 6f))) {
-                            move(Direction.towards(getPoC(), world.hero.getPoC()), false, true, true);
+                            move(Direction.directionBetween(getPoC(), world.hero.getPoC()), false, true, true);
                         }
                         // This check sits inside the grade >= 1 branch, so act() reaches
                         // interaction() only when level 301 is equipped at grade 1 or higher.
@@ -153,7 +153,7 @@ public class Golds extends Obj {
     public void interaction(Obj obj){
 
         if(stat.isLife){
-            AudioPlayer.playSoundWithVolume(GameAssets.soundGold,0.5F);
+            AudioPlayer.playSoundWithVolume(GameAssets.goldSound,0.5F);
             // isLife is cleared before the money is added, so a repeated call cannot credit the
             // same pile twice.
             stat.isLife = false;

@@ -248,7 +248,7 @@ public class Items extends Obj{
 					if(glv >= 1) {
 						//コレクタ判定
 						if(Intersector.overlaps(getCir(stat.scpB),world.hero.getCir((4.5f+0.1f*glv)*6))) {
-							move(Direction.directionTo(getPoC(), world.hero.getPoC()),false,true,true);//ヒーローに向かって移動
+							move(Direction.directionBetween(getPoC(), world.hero.getPoC()),false,true,true);//ヒーローに向かって移動
 						}
 						//ヒーローに触れたら取得
 						if(Intersector.overlaps(getCir(stat.scpB),world.hero.getCir(world.hero.stat.scpB))) {
@@ -297,10 +297,10 @@ public class Items extends Obj{
 										ok = false;
 									}else {
 										//個数を持つアイテム
-										if (!SaveStore.hash(String.valueOf(item.qty)).equals(item.qtySign)) {
+										if (!SaveStore.sha256Hex(String.valueOf(item.qty)).equals(item.qtySign)) {
 											item.qty = 0;
 											//改竄された個数を0にする
-											item.qtySign = SaveStore.hash(String.valueOf(0));
+											item.qtySign = SaveStore.sha256Hex(String.valueOf(0));
 										}
 										// qtyDisp keeps the quantity before merging, so a partial
 										// merge can report only what moved. Example: 15 arrive and
@@ -312,7 +312,7 @@ public class Items extends Obj{
 											if(world.hero.stat.bag[i] != null) {
 												if(world.hero.stat.bag[i].lgdId  == item.lgdId) {
 													//もし改ざんがあれば存在しないことにする
-													if (!SaveStore.hash(String.valueOf(world.hero.stat.bag[i].qty)).equals(world.hero.stat.bag[i].qtySign)) {
+													if (!SaveStore.sha256Hex(String.valueOf(world.hero.stat.bag[i].qty)).equals(world.hero.stat.bag[i].qtySign)) {
 														// A held slot that fails its check is emptied, and
 														// the empty-slot loop below may reuse it.
 														world.hero.stat.bag[i] = null;
@@ -330,8 +330,8 @@ public class Items extends Obj{
 															item.qty -= space;
 														}
 														//署名更新
-														world.hero.stat.bag[i].qtySign = SaveStore.hash(String.valueOf(world.hero.stat.bag[i].qty));
-														item.qtySign = SaveStore.hash(String.valueOf(item.qty));
+														world.hero.stat.bag[i].qtySign = SaveStore.sha256Hex(String.valueOf(world.hero.stat.bag[i].qty));
+														item.qtySign = SaveStore.sha256Hex(String.valueOf(item.qty));
 													}
 
 												}
@@ -367,7 +367,7 @@ public class Items extends Obj{
 									stat.isLife = false;
 								}else {
 									//満タンメッセージ
-									world.interDef.showMessage(GameData.messages.bagFull, new Color(1,0,0,1), 0.4f);
+									world.interDef.showMessage(GameData.text.bagFull, new Color(1,0,0,1), 0.4f);
 								}
 							}
 						}

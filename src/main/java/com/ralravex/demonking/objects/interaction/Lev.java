@@ -31,36 +31,36 @@ public class Lev extends Obj {
 
 		isTop = true;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.effectTextureDesc), 0, 0, 80, 130);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 0, 80, 130);
 		// The pivot is at the top center, so scaling keeps the top edge fixed.
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight());
 		sp_me[0].setX((sp_sha.getWidth() / 2) - (sp_me[0].getWidth() / 2));
 		sp_me[0].setY(0 + 6f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.dieEffectTexture));
 		sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_sha.addActor(sp_me[0]);
 
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.effectTextureDesc), 80, 0, 80, 130);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 80, 0, 80, 130);
 		// The pivot is at the bottom center, so scaling keeps the bottom edge fixed.
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, 0);
 		sp_me[1].setX((sp_sha.getWidth() / 2) - (sp_me[1].getWidth() / 2));
 		sp_me[1].setY(0 - 6f);
 		sp_me[1].setAlpha(0.75f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.dieEffectTexture));
 		sp_me[1].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_sha.addActor(sp_me[1]);
 		// Stays hidden until the 0.15s delay below shows it.
 		sp_me[1].setVisible(false);
 
-		sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.effectTextureDesc), 0, 130, 240, 160);
+		sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 130, 240, 160);
 		sp_me[2].setOrigin(115.5f, 75.5f);
 		sp_me[2].setX(10f - (sp_me[2].getWidth() / 2));
 		sp_me[2].setY(-60f);
 		sp_me[2].setAlpha(0.5f);
 		sp_me[2].setLayerIndex(2);
-		sp_me[2].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+		sp_me[2].setOverlayRegion(new TextureRegion(GameAssets.dieEffectTexture));
 		sp_me[2].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_sha.addActor(sp_me[2]);
 		sp_me[2].setVisible(false);

@@ -104,7 +104,7 @@ public class Potion extends Obj {
             @Override
             public boolean act(float t) {
                 try {
-                    AudioPlayer.playSoundWithVolume(GameAssets.dropSound, finalVolume * 0.5f);
+                    AudioPlayer.playSoundWithVolume(GameAssets.itemSound, finalVolume * 0.5f);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -203,7 +203,7 @@ public class Potion extends Obj {
         // gives nothing.
         if (stat.isLife && isBottom == true) {
             if (world.hero.stat.isLife) {
-                AudioPlayer.playSound(GameAssets.pickupSound);
+                AudioPlayer.playSound(GameAssets.getSound);
 
                 Obj hero = world.hero;
                 // Rounded 20% of the maxima, e.g. max HP 150 restores 30.

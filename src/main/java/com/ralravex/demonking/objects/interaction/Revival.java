@@ -24,25 +24,25 @@ public class Revival extends Obj {
         super(world, world.hero.getX(), world.hero.getY(), new Stat(), 1f, false);
         tagt = world.hero;
 
-        AudioPlayer.playSound(GameAssets.revivalSound);
+        AudioPlayer.playSound(GameAssets.levelUpSound);
 
         tm_del = 120;
         stat.name = "Revival";
         stat.typ = "OY";
         isTop = true;
 
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.effectTexturePath), 80, 0, 80, 130);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 80, 0, 80, 130);
         sp_me[1].setOrigin(sp_me[1].getWidth()/2f, 0f);
         sp_me[1].setX(sp_sha.getWidth()/2f - sp_me[1].getWidth()/2f);
         sp_me[1].setY(-6f);
         sp_me[1].setAlpha(0.75f);
         sp_me[1].setLayerIndex(2);
-        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.dieEffectTexture));
         sp_me[1].setTint(new Color(1f, 0.5f, 0f, 1f));
         sp_sha.addActor(sp_me[1]);
         sp_me[1].setVisible(false);
 
-        sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.effectTexturePath), 0, 130, 240, 160);
+        sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 130, 240, 160);
         // Origin values are kept as they are; changing them moves the pivot the ring scales
         // around.
         sp_me[2].setOrigin(115.5f, 75.5f);
@@ -50,7 +50,7 @@ public class Revival extends Obj {
         sp_me[2].setY(-60f);
         sp_me[2].setAlpha(0.5f);
         sp_me[2].setLayerIndex(2);
-        sp_me[2].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+        sp_me[2].setOverlayRegion(new TextureRegion(GameAssets.dieEffectTexture));
         sp_me[2].setTint(new Color(1f, 0.5f, 0f, 1f));
         sp_sha.addActor(sp_me[2]);
         sp_me[2].setVisible(false);

@@ -2,7 +2,7 @@ package com.ralravex.demonking.objects.normal;
 
 import app.battle.AnimatedSprite;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -78,7 +78,7 @@ public class Box extends Obj{
 						float x = Math.abs( (world.hero.getXC()) - (getXC()) ) /180f;
 						float y = Math.abs( (world.hero.getYC()) - (getYC()) ) /120f;
 						float v1 = (x > 1) ? 0 : 1-x; float v2 = (y > 1) ? 0 : 1-y; float volume = (v1 < v2) ? v1 : v2;
-						SoundPlayer.playSoundWithVolume(GameAssets.box1Sound, volume);
+						AudioPlayer.playSoundWithVolume(GameAssets.box1Sound, volume);
 
 					}
 					sp_me[0].replaceRegion(att.get(atnCnt[0])); atnCnt[0]++;
@@ -138,7 +138,7 @@ public class Box extends Obj{
 		float x = Math.abs( (world.hero.getXC()) - (getXC()) ) /180f;
 		float y = Math.abs( (world.hero.getYC()) - (getYC()) ) /120f;
 		float v1 = (x > 1) ? 0 : 1-x; float v2 = (y > 1) ? 0 : 1-y; float volume = (v1 < v2) ? v1 : v2;
-		SoundPlayer.playSoundWithVolume(GameAssets.box1Sound, volume);
+		AudioPlayer.playSoundWithVolume(GameAssets.box1Sound, volume);
 
 		ArrayList<TextureRegion> att = new ArrayList<TextureRegion>();
 		att.add(new TextureRegion(this.sp_me[0].getTexture(), 0, 0, 50, 50));
@@ -167,7 +167,7 @@ public class Box extends Obj{
 					float x = Math.abs( (world.hero.getXC()) - (getXC()) ) /180f;
 					float y = Math.abs( (world.hero.getYC()) - (getYC()) ) /120f;
 					float v1 = (x > 1) ? 0 : 1-x; float v2 = (y > 1) ? 0 : 1-y; float volume = (v1 < v2) ? v1 : v2;
-					SoundPlayer.playSoundWithVolume(GameAssets.box2Sound, volume);
+					AudioPlayer.playSoundWithVolume(GameAssets.box2Sound, volume);
 				}
 
 				sp_me[0].replaceRegion(att.get(atnCnt[0])); atnCnt[0]++;

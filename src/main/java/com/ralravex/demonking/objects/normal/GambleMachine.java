@@ -5,7 +5,7 @@ import app.resource.GameAssets;
 import app.resource.GameData;
 
 import app.battle.ItemDropper;
-import app.battle.RandomUtil;
+import app.battle.MathUtil;
 import app.battle.SaveStore;
 import app.battle.AnimatedSprite;
 
@@ -369,16 +369,16 @@ public class GambleMachine extends Obj {
 
                 // The prize must be set before the animation reaches frame 23, or nothing drops.
                 item = new Stat();
-                item.bag[0] = ItemDropper.randomItem(RandomUtil.randomInt(nextGam, (newLev > 75 ? 75 : newLev)), world.hero.stat.job, RandomUtil.randomInt(nextGrad, newLev));
+                item.bag[0] = ItemDropper.randomItem(MathUtil.randomInt(nextGam, (newLev > 75 ? 75 : newLev)), world.hero.stat.job, MathUtil.randomInt(nextGrad, newLev));
                 // Saved right after the bag change, so the consumed item stays consumed.
                 SaveStore.saveGame(world.hero.stat, GameData.save, GameData.backup);
             } else {
 
-                AudioPlayer.playSound(GameAssets.failSound);
+                AudioPlayer.playSound(GameAssets.noSound);
                 world.interDef.showMessage(GameData.text.noTokenMessage, new Color(1f, 0, 0, 1f), 0.4f);
             }
         } else if (p_int == 2) {
-            AudioPlayer.playSound(GameAssets.menuOpenSound);
+            AudioPlayer.playSound(GameAssets.soundDescPa);
             // The shop works on this machine's stat.
             world.shopExchange.facility = stat;
             world.shopExchange.open = true;

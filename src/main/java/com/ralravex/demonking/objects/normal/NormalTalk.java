@@ -85,14 +85,14 @@ public class NormalTalk {
 	public NormalTalk(Map world) {
 		this.world = world;
 
-		sp_talk = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureTalk), 0,100,159,112);
+		sp_talk = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.talkWindowTexture), 0,100,159,112);
         sp_talk.setPosition(100,80);
         sp_talk.setAlpha(0.85f);
 		sp_talk.setOrigin(sp_talk.getWidth()/2, sp_talk.getHeight()/2);
 		sp_talk.setVisible(false);
 		this.world.stageInter.addActor(sp_talk);
 		
-		sp_portrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureTalk), 0,0,50,100);
+		sp_portrait = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.talkWindowTexture), 0,0,50,100);
 		sp_portrait.setPosition(6, 6);
 		sp_talk.addActor(sp_portrait);
 
@@ -175,15 +175,15 @@ public class NormalTalk {
 	    	            	SaveStore.saveGame(stat, GameData.save, GameData.backup);
 	                	}
 	                	else {
-            				AudioPlayer.playSound(GameAssets.soundClose);
+            				AudioPlayer.playSound(GameAssets.soundDescSa);
 	                	}
 					}
 					else {
-        				AudioPlayer.playSound(GameAssets.soundClose);
+        				AudioPlayer.playSound(GameAssets.soundDescSa);
 					}
 				}
 				else {
-    				AudioPlayer.playSound(GameAssets.soundClose);
+    				AudioPlayer.playSound(GameAssets.soundDescSa);
 				}
 
 				super.touchUp(event, x, y, pointer, button);
@@ -253,8 +253,8 @@ public class NormalTalk {
 			btn_act[i].addListener(new ClickListener() {
 				@Override
 				public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-    				AudioPlayer.playSound(GameAssets.soundClick);
-	                world.sp_mod = new AnimatedSprite(GameAssets.textureOverlay, 0, 0, 360, 240);
+    				AudioPlayer.playSound(GameAssets.okSound);
+	                world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 					world.sp_mod.setAlpha(0f);
 					world.stageInter.addActor(world.sp_mod);
 					// The action runs once after the 1-second fade, because act returns true and
@@ -318,7 +318,7 @@ public class NormalTalk {
 		btn_trade.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -345,7 +345,7 @@ public class NormalTalk {
 		btn_init.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -367,7 +367,7 @@ public class NormalTalk {
 		btn_convert.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -389,7 +389,7 @@ public class NormalTalk {
 		btn_upgrade.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
@@ -411,7 +411,7 @@ public class NormalTalk {
 		btn_gamble.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				world.shopGamb.facility = stat;
 				int lev = world.hero.stat.lev;
 		    	// lev5 caps the level at 45, so lev5/5 is at most 9. lev7 buckets the level as
@@ -474,7 +474,7 @@ public class NormalTalk {
 		btn_gamble2.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				world.shopGamb.facility = stat;
 				int lev = world.hero.stat.lev;
 		    	int lev5 = lev>45?45:lev, lev7;
@@ -527,7 +527,7 @@ public class NormalTalk {
 		btn_honor.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -549,7 +549,7 @@ public class NormalTalk {
 		btn_body.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -571,7 +571,7 @@ public class NormalTalk {
 		btn_art.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -593,7 +593,7 @@ public class NormalTalk {
 		btn_change.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -613,7 +613,7 @@ public class NormalTalk {
 		btn_tradeMat.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -637,7 +637,7 @@ public class NormalTalk {
 		btn_tradeCash.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -681,7 +681,7 @@ public class NormalTalk {
 		btn_quest.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				world.interBtn.setShown(true);
 				world.interEqu.icon.setVisible(true);
@@ -701,7 +701,7 @@ public class NormalTalk {
 		btn_sail.addListener(new ClickListener() {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundClick);
+				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
 				
 				//기존 무한 퀘스트를 지우고 새로 등록
@@ -722,7 +722,7 @@ public class NormalTalk {
 				world.interDef.refresh();
     			world.interDef.refreshQuest();
 
-            	world.sp_mod = new AnimatedSprite(GameAssets.textureOverlay, 0, 0, 360, 240);
+            	world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 				world.sp_mod.setAlpha(0f);
 				world.stageInter.addActor(world.sp_mod);
 				world.sp_mod.addAction(sequence(
@@ -1068,7 +1068,7 @@ public class NormalTalk {
 	// ---------------------------------------------------------------------------
 
 	public void interaction(Stat stat) {
-		AudioPlayer.playSound(GameAssets.soundOpen);
+		AudioPlayer.playSound(GameAssets.talkSound);
 		((Hero) world.hero).moveStop();
 		((Hero) world.hero).isMove = false;
 		// stat must be set before setButton, which reads the NPC name from this.stat.
@@ -1141,7 +1141,7 @@ public class NormalTalk {
 			world.interDef.refresh();
 		}
 		
-		AudioPlayer.playSound(GameAssets.soundOpen);
+		AudioPlayer.playSound(GameAssets.talkSound);
 		((Hero) world.hero).moveStop();
 		((Hero) world.hero).isMove = false;
 		this.stat = stat;

@@ -93,9 +93,9 @@ public class Soldier extends Obj {
 		// Both cooldowns start full, so the first attack can fire at once.
 		setSpd();
 
-		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.h3), 
+		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.dyingSoldierTexture), 
 				0, (Direction.spriteRow(stat.way) - 1) * 50, 50, 50);
-		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.h3), 
+		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.dyingSoldierTexture), 
 				550, (Direction.spriteRow(stat.way) - 1) * 50, 50, 50);
 
 		for (int i = 0; i < 2; i++) {
@@ -586,9 +586,9 @@ public class Soldier extends Obj {
 									}
 								}
 								if (saveRotate == 1) {
-									where = Direction.normalizeWay(way + 2);
+									where = Direction.wrap(way + 2);
 								} else {
-									where = Direction.normalizeWay(way - 2);
+									where = Direction.wrap(way - 2);
 								}
 							} else {
 								where = DirectionMover.turnDirection(way, this.getPoC(), toO.getPoC());
@@ -623,9 +623,9 @@ public class Soldier extends Obj {
 										}
 									}
 									if (saveRotate == 1) {
-										where = Direction.normalizeWay(way + 2);
+										where = Direction.wrap(way + 2);
 									} else {
-										where = Direction.normalizeWay(way - 2);
+										where = Direction.wrap(way - 2);
 									}
 								} else {
 									where = DirectionMover.turnDirection(way, this.getPoC(), toO.getPoC());

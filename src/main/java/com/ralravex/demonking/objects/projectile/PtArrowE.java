@@ -56,7 +56,7 @@ public class PtArrowE extends Obj {
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.projectileOverlayTexture, 488, 300, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
 			sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f)); // blue tint
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));
@@ -68,7 +68,7 @@ public class PtArrowE extends Obj {
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.projectileOverlayTexture, 400, 344, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 400, 344, 44, 44));
 			sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f)); // Orange tint
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));
@@ -82,7 +82,7 @@ public class PtArrowE extends Obj {
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.projectileOverlayTexture, 400, 344, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 400, 344, 44, 44));
 			sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f)); // Orange tint
 			this.sp_sha.addActor(sp_me[0]);
 		} else if (32 == typ) {
@@ -96,7 +96,7 @@ public class PtArrowE extends Obj {
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(3);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.projectileOverlayTexture, 488, 300, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
 			sp_me[0].setTint(new Color(1, 0.5f, 0f, 1f)); // Orange tint
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));
@@ -108,7 +108,7 @@ public class PtArrowE extends Obj {
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.projectileOverlayTexture, 488, 300, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
 			sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f)); // 보라
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));
@@ -125,7 +125,7 @@ public class PtArrowE extends Obj {
 
 		// Reads this.way, so it must follow the way selection.
 		if (4 == typ || 9 == typ || 16 == typ || 20 == typ || 21 == typ) {
-			sp_me[0].setRotation(90f + Direction.angleOf(this.way));
+			sp_me[0].setRotation(90f + Direction.toAngle(this.way));
 		}
 	}
 
@@ -165,7 +165,7 @@ public class PtArrowE extends Obj {
 										if (32 == typ) {
 											AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 										} else {
-											AudioPlayer.playSoundWithVolume(GameAssets.hitSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+											AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 										}
 										objs.add(new DmRange(world, this));
 										stat.isLife = false;
@@ -179,7 +179,7 @@ public class PtArrowE extends Obj {
 									if (32 == typ) {
 										AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 									} else {
-										AudioPlayer.playSoundWithVolume(GameAssets.hitSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+										AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 									}
 									objs.add(new DmRange(world, this));
 									stat.isLife = false;
@@ -192,7 +192,7 @@ public class PtArrowE extends Obj {
 									if (32 == typ) {
 										AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 									} else {
-										AudioPlayer.playSoundWithVolume(GameAssets.hitSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+										AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 									}
 									objs.add(new DmRange(world, this));
 									stat.isLife = false;

@@ -556,11 +556,11 @@ public class FlyMine extends Obj {
 					if (atnCnt[0]==2) {
 						// Three steps back on frame 2 and one step forward on each of frames 3 to
 						// 5 cancel out when nothing blocks the moves.
-						move( Direction.normalizeWay( stat.way -12 ), false, false, true );
-						move( Direction.normalizeWay( stat.way -12 ), false, false, true );
-						move( Direction.normalizeWay( stat.way -12 ), false, false, true );
+						move( Direction.wrap( stat.way -12 ), false, false, true );
+						move( Direction.wrap( stat.way -12 ), false, false, true );
+						move( Direction.wrap( stat.way -12 ), false, false, true );
 					} else if ( atnCnt[0]==3 || atnCnt[0]==4 || atnCnt[0]==5 ) {
-						move( Direction.normalizeWay( stat.way ), false, false, true );
+						move( Direction.wrap( stat.way ), false, false, true );
 					}
 				}
 			}
@@ -824,9 +824,9 @@ public class FlyMine extends Obj {
 							}
 						}
 						if ( this.saveRotate == 1 ) {
-							way = Direction.normalizeWay( way+ 2 );
+							way = Direction.wrap( way+ 2 );
 						} else {
-							way = Direction.normalizeWay( way- 2 );
+							way = Direction.wrap( way- 2 );
 						}
 					} else {
 						way = DirectionMover.turnDirection(way, getPoC(), obj.getPoC());
@@ -859,9 +859,9 @@ public class FlyMine extends Obj {
 							}
 						}
 						if ( this.saveRotate == 1 ) {
-							way = Direction.normalizeWay( way+ 2 );
+							way = Direction.wrap( way+ 2 );
 						} else {
-							way = Direction.normalizeWay( way- 2 );
+							way = Direction.wrap( way- 2 );
 						}
 					} else {
 						way = DirectionMover.turnDirection(way, getPoC(), obj.getPoC());

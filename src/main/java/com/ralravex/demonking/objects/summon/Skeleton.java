@@ -88,7 +88,7 @@ public class Skeleton extends Obj {
 		// The random start slot is tried first, then the others in cyclic order 0, 1, 2, 3. If all
 		// four are blocked, setPosition is never called and the unit keeps the owner's position
 		// from the super constructor.
-		int rnd = MathUtil.random(0, 3);
+		int rnd = MathUtil.randomInt(0, 3);
 		if (rnd == 0) {
 			if (oks[0]) {
 				this.setPosition(own.getX() - 16, own.getY() + 12);
@@ -556,7 +556,7 @@ public class Skeleton extends Obj {
 		} else if (num == 6 || num == 7 || num == 8) {
 			num = 2;
 		} else {
-			num = MathUtil.random(1, 2);
+			num = MathUtil.randomInt(1, 2);
 		}
 
 		if (num == 1) {

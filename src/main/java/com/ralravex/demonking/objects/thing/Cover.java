@@ -50,7 +50,7 @@ public class Cover extends Obj {
             // (275, 20). Passing notLeft=true leaves sp_me[1] null. Only some tile names have this
             // piece at all.
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescB1), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundL1), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT2".equals(name)) {
@@ -58,7 +58,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.act01GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescC1), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundL2), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT3".equals(name)) {
@@ -66,7 +66,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.act01GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD1), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundL3), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT4".equals(name)) {
@@ -74,7 +74,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.act01GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescE1), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundL4), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT5".equals(name)) {
@@ -93,7 +93,7 @@ public class Cover extends Obj {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescZ0), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdTP".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.soundDescriptorZ1), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundTP), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.textureB6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdT1".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescO1), 0, 0, 760, 260);
@@ -166,7 +166,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.textureC6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA2), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL1), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT2".equals(name)) {
@@ -174,7 +174,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.textureD6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescB2), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL2), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT3".equals(name)) {
@@ -182,7 +182,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.textureE6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescC2), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL3), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT4".equals(name)) {
@@ -190,7 +190,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.textureF6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD2), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL4), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT5".equals(name)) {
@@ -198,7 +198,7 @@ public class Cover extends Obj {
             spSha = new AnimatedSprite(GameAssets.textureG6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
-                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescE2), 280, 0, 210, 240);
+                sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL5), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT6".equals(name)) {
@@ -269,7 +269,7 @@ public class Cover extends Obj {
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a4_grdT9".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.soundDescriptorZ2), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT9), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.textureLv6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("desierGrdT1".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.desertGroundT1), 0, 0, 760, 260);

@@ -48,7 +48,7 @@ public class Lock extends Obj{
 			sp_sha.remove();
 			sp_sha = null;
 			sp_sha = new AnimatedSprite(null, 0, 0, 120, 120);
-			tr_sha = new TextureRegion(GameAssets.shaTexture, 42, 0, 30, 30);
+			tr_sha = new TextureRegion(GameAssets.shadowTexture, 42, 0, 30, 30);
 			sp_sha.mirror = new GlowImage(tr_sha);
 			sp_sha.mirror.setZIndex(0);
 			sp_sha.mirror.setPosition(-1*3, -1*3);

@@ -40,7 +40,7 @@ public class SelectObj_fire {
         this.sp_sha = new AnimatedSprite(null, 0, 0, 120, 120);
         // The glow mirror uses an 18x18 region of the shadow texture, is added with addActorDirect
         // and has its own mirrorScale of 0.1.
-        tr_sha = new TextureRegion(GameAssets.shaTexture, 0, 0, 18, 18);
+        tr_sha = new TextureRegion(GameAssets.shadowTexture, 0, 0, 18, 18);
         this.sp_sha.mirror = new GlowImage(tr_sha);
         sp_sha.mirror.setZIndex(0);
         sp_sha.mirror.setPosition(-3f, -3f);

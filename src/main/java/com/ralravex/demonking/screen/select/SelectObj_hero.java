@@ -71,7 +71,7 @@ public class SelectObj_hero {
 		this.initPo = new Point(x,y);
 		fence=f;
 		sp_sha = new AnimatedSprite(null,0,0,120,120);
-		tr_sha = new TextureRegion(GameAssets.shaTexture, 0, 0, 18, 18);
+		tr_sha = new TextureRegion(GameAssets.shadowTexture, 0, 0, 18, 18);
 		sp_sha.mirror = new GlowImage(tr_sha);
 		sp_sha.mirror.setZIndex(0);
 		sp_sha.mirror.setPosition(-3.0f, -3.0f);

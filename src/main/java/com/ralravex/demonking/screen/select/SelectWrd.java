@@ -18,7 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Select screen: draws the ground stage through a light-map shader, with four hero and fence pairs

@@ -3,12 +3,12 @@ package com.ralravex.demonking.data.item.material;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.util.Data;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Mat_02Rune {
 	
 	public static Item RuneOfAttack() {
-		Item ip = Rune(15,Num.rnd(1, 10));
+		Item ip = Rune(15,MathUtil.randomInt(1, 10));
 		// Runes built with sTyp 15 use runeColor 1, and those with sTyp 16 use runeColor 2.
 		ip.runeColor = 1;
 		ip.icon.setPoint(21, 8);// 아이템아이콘
@@ -23,7 +23,7 @@ public class Mat_02Rune {
 	}
 	public static Item RuneOfCritical() {
 		// The roll is scaled by 10, so a roll of 3 gives qty 30.
-		Item ip = Rune(15,Num.rnd(1, 10)*10);
+		Item ip = Rune(15,MathUtil.randomInt(1, 10)*10);
 		ip.runeColor = 1;
 		ip.icon.setPoint(21, 9);// 아이템아이콘
 		
@@ -36,7 +36,7 @@ public class Mat_02Rune {
 		return ip;
 	}
 	public static Item RuneOfPower() {
-		Item ip = Rune(15,Num.rnd(1, 10));
+		Item ip = Rune(15,MathUtil.randomInt(1, 10));
 		ip.runeColor = 1;
 		ip.icon.setPoint(21, 10);// 아이템아이콘
 		
@@ -49,7 +49,7 @@ public class Mat_02Rune {
 		return ip;
 	}
 	public static Item RuneOfTime() {
-		Item ip = Rune(15,Num.rnd(1, 10));
+		Item ip = Rune(15,MathUtil.randomInt(1, 10));
 		ip.runeColor = 1;
 		ip.icon.setPoint(21, 11);// 아이템아이콘
 		
@@ -62,7 +62,7 @@ public class Mat_02Rune {
 		return ip;
 	}
 	public static Item RuneOfChance() {
-		Item ip = Rune(15,Num.rnd(1, 10));
+		Item ip = Rune(15,MathUtil.randomInt(1, 10));
 		ip.runeColor = 1;
 		ip.icon.setPoint(21, 12);// 아이템아이콘
 		
@@ -76,7 +76,7 @@ public class Mat_02Rune {
 	}
 	public static Item RuneOfLife() {
 		// The roll is scaled by 5, so a roll of 4 gives qty 20.
-		Item ip = Rune(16,Num.rnd(1, 10)*5);
+		Item ip = Rune(16,MathUtil.randomInt(1, 10)*5);
 		ip.runeColor = 2;
 		ip.icon.setPoint(21, 13);// 아이템아이콘
 		
@@ -89,7 +89,7 @@ public class Mat_02Rune {
 		return ip;
 	}
 	public static Item RuneOfSteal() {
-		Item ip = Rune(16,Num.rnd(1, 10));
+		Item ip = Rune(16,MathUtil.randomInt(1, 10));
 		ip.runeColor = 2;
 		ip.icon.setPoint(21, 14);// 아이템아이콘
 		
@@ -102,7 +102,7 @@ public class Mat_02Rune {
 		return ip;
 	}
 	public static Item RuneOfImmune() {
-		Item ip = Rune(16,Num.rnd(1, 10));
+		Item ip = Rune(16,MathUtil.randomInt(1, 10));
 		ip.runeColor = 2;
 		ip.icon.setPoint(21, 15);// 아이템아이콘
 		
@@ -115,7 +115,7 @@ public class Mat_02Rune {
 		return ip;
 	}
 	public static Item RuneOfMovement() {
-		Item ip = Rune(16,Num.rnd(1, 10));
+		Item ip = Rune(16,MathUtil.randomInt(1, 10));
 		ip.runeColor = 2;
 		ip.icon.setPoint(21, 16);// 아이템아이콘
 		
@@ -129,7 +129,7 @@ public class Mat_02Rune {
 	}
 	public static Item RuneOfDodge() {
 		// The roll is scaled by 5, like RuneOfLife.
-		Item ip = Rune(16,Num.rnd(1, 10)*5);
+		Item ip = Rune(16,MathUtil.randomInt(1, 10)*5);
 		ip.runeColor = 2;
 		ip.icon.setPoint(21, 17);// 아이템아이콘
 		

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Rwd_A1Mutant {
 	
@@ -34,11 +34,11 @@ public class Rwd_A1Mutant {
 		float setDef = limiteLv * 1.65f;
 		// Defense is rolled between round(lv*1.65) and round((lv+10)*1.65). For example, level 20
 		// gives 33 to 50.
-		ip.setDef(Num.rnd(Math.round(setDef), Math.round((limiteLv + 10) * 1.65f)));
+		ip.setDef(MathUtil.randomInt(Math.round(setDef), Math.round((limiteLv + 10) * 1.65f)));
 
 		// 45레벨 미만은 비례, 75레벨 초과는 레벨당 0.01씩 증가
 		if(limiteLv < 45) {
-			ip.weight = Num.cut2((float)limiteLv / 45.0f);
+			ip.weight = MathUtil.roundToHundredth((float)limiteLv / 45.0f);
 		}else if(limiteLv > 75) {
 			ip.weight = (limiteLv - 75) * (0.01f) + 1;
 		}else {
@@ -79,11 +79,11 @@ public class Rwd_A1Mutant {
 
 		float setDef = limiteLv * 1.83f;
 		// For example, level 10 gives round(18.3)=18 to round(36.6)=37.
-		ip.setDef(Num.rnd(Math.round(setDef), Math.round((limiteLv + 10) * 1.83f)));
+		ip.setDef(MathUtil.randomInt(Math.round(setDef), Math.round((limiteLv + 10) * 1.83f)));
 
 		// 45레벨 미만은 비례, 75레벨 초과는 레벨당 0.01씩 증가
 		if(limiteLv < 45) {
-			ip.weight = Num.cut2((float)limiteLv / 45.0f);
+			ip.weight = MathUtil.roundToHundredth((float)limiteLv / 45.0f);
 		}else if(limiteLv > 75) {
 			ip.weight = (limiteLv - 75) * (0.01f) + 1;
 		}else {
@@ -125,11 +125,11 @@ public class Rwd_A1Mutant {
 		
 		float setDef = limiteLv * 2.0f;
 		// For example, level 20 gives a defense roll of 40 to 60.
-		ip.setDef(Num.rnd(Math.round(setDef), Math.round((limiteLv + 10) * 2.0f)));
+		ip.setDef(MathUtil.randomInt(Math.round(setDef), Math.round((limiteLv + 10) * 2.0f)));
 		
 		// 45레벨 미만은 비례, 75레벨 초과는 레벨당 0.01씩 증가
 		if(limiteLv < 45) {
-			ip.weight = Num.cut2((float)limiteLv / 45.0f);
+			ip.weight = MathUtil.roundToHundredth((float)limiteLv / 45.0f);
 		}else if(limiteLv > 75) {
 			ip.weight = (limiteLv - 75) * (0.01f) + 1;
 		}else {

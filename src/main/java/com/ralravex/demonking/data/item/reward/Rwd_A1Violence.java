@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Each static method builds a new Item for one weapon kind of this set, scaled by limiteLv. All
@@ -50,18 +50,18 @@ public class Rwd_A1Violence {
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
             // Num.cut brings the scaled float back to the int held in minAtt and maxAtt.
-            minAtt = Num.cut(minAtt*minAmt);
-            maxAtt = Num.cut(maxAtt*maxAmt);
+            minAtt = MathUtil.roundToInt(minAtt*minAmt);
+            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
         }
 
         // The attack roll happens only after the level bonus, so it always draws from the scaled
         // bounds.
-        itm.setAtt(Num.rnd(minAtt,maxAtt));
+        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
         // Weight rises toward 1 below level 45, stays at 1 from 45 to 75, and climbs by 0.03 per
         // level above 75. At level 30 the input to Num.cut2 is 0.666…, and at level 85 the weight
         // is 1.3. A level of 0 or less gives a weight input of 0 or below.
         if(limiteLv<45){
-            itm.weight = Num.cut2(limiteLv/45f);
+            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -113,13 +113,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = Num.cut(minAtt*minAmt);
-            maxAtt = Num.cut(maxAtt*maxAmt);
+            minAtt = MathUtil.roundToInt(minAtt*minAmt);
+            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
         }
 
-        itm.setAtt(Num.rnd(minAtt,maxAtt));
+        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = Num.cut2(limiteLv/45f);
+            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -168,13 +168,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = Num.cut(minAtt*minAmt);
-            maxAtt = Num.cut(maxAtt*maxAmt);
+            minAtt = MathUtil.roundToInt(minAtt*minAmt);
+            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
         }
 
-        itm.setAtt(Num.rnd(minAtt,maxAtt));
+        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = Num.cut2(limiteLv/45f);
+            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -223,13 +223,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = Num.cut(minAtt*minAmt);
-            maxAtt = Num.cut(maxAtt*maxAmt);
+            minAtt = MathUtil.roundToInt(minAtt*minAmt);
+            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
         }
 
-        itm.setAtt(Num.rnd(minAtt,maxAtt));
+        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = Num.cut2(limiteLv/45f);
+            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -275,13 +275,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = Num.cut(minAtt*minAmt);
-            maxAtt = Num.cut(maxAtt*maxAmt);
+            minAtt = MathUtil.roundToInt(minAtt*minAmt);
+            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
         }
 
-        itm.setAtt(Num.rnd(minAtt,maxAtt));
+        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = Num.cut2(limiteLv/45f);
+            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -328,13 +328,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = Num.cut(minAtt*minAmt);
-            maxAtt = Num.cut(maxAtt*maxAmt);
+            minAtt = MathUtil.roundToInt(minAtt*minAmt);
+            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
         }
 
-        itm.setAtt(Num.rnd(minAtt,maxAtt));
+        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = Num.cut2(limiteLv/45f);
+            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -382,13 +382,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = Num.cut(minAtt*minAmt);
-            maxAtt = Num.cut(maxAtt*maxAmt);
+            minAtt = MathUtil.roundToInt(minAtt*minAmt);
+            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
         }
 
-        itm.setAtt(Num.rnd(minAtt,maxAtt));
+        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = Num.cut2(limiteLv/45f);
+            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Factories for the crystal weapons and orb. Each call rebuilds the item from limiteLv and rolls
@@ -51,15 +51,15 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=Num.cut(attMin*per1);
-			attMax=Num.cut(attMax*per2);
+			attMin=MathUtil.roundToInt(attMin*per1);
+			attMax=MathUtil.roundToInt(attMax*per2);
 		}
 		// Attack is rolled once here, and the price below reads it back through getAtt(). Weight
 		// is limiteLv/45 under 45 (30 gives about 0.67). It stays at 1 from 45 to 75, then rises
 		// 0.03 per level (85 gives 1.3), so it is continuous at both edges.
-		it.setAtt(Num.rnd(attMin,attMax));
+		it.setAtt(MathUtil.randomInt(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -111,12 +111,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=Num.cut(attMin*per1);
-			attMax=Num.cut(attMax*per2);
+			attMin=MathUtil.roundToInt(attMin*per1);
+			attMax=MathUtil.roundToInt(attMax*per2);
 		}
-		it.setAtt(Num.rnd(attMin,attMax));
+		it.setAtt(MathUtil.randomInt(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -165,12 +165,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=Num.cut(attMin*per1);
-			attMax=Num.cut(attMax*per2);
+			attMin=MathUtil.roundToInt(attMin*per1);
+			attMax=MathUtil.roundToInt(attMax*per2);
 		}
-		it.setAtt(Num.rnd(attMin,attMax));
+		it.setAtt(MathUtil.randomInt(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -208,9 +208,9 @@ public class Rwd_A2Basilisk {
 		// Money
 		it.money=50;
 		// Def
-		it.setDef(Num.rnd(Math.round(limiteLv*1.56f),Math.round((limiteLv+10)*1.56f)));
+		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.56f),Math.round((limiteLv+10)*1.56f)));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -259,12 +259,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=Num.cut(attMin*per1);
-			attMax=Num.cut(attMax*per2);
+			attMin=MathUtil.roundToInt(attMin*per1);
+			attMax=MathUtil.roundToInt(attMax*per2);
 		}
-		it.setAtt(Num.rnd(attMin,attMax));
+		it.setAtt(MathUtil.randomInt(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -313,12 +313,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=Num.cut(attMin*per1);
-			attMax=Num.cut(attMax*per2);
+			attMin=MathUtil.roundToInt(attMin*per1);
+			attMax=MathUtil.roundToInt(attMax*per2);
 		}
-		it.setAtt(Num.rnd(attMin,attMax));
+		it.setAtt(MathUtil.randomInt(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -367,12 +367,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=Num.cut(attMin*per1);
-			attMax=Num.cut(attMax*per2);
+			attMin=MathUtil.roundToInt(attMin*per1);
+			attMax=MathUtil.roundToInt(attMax*per2);
 		}
-		it.setAtt(Num.rnd(attMin,attMax));
+		it.setAtt(MathUtil.randomInt(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Rwd_A2Curse {
 
@@ -27,7 +27,7 @@ public class Rwd_A2Curse {
 		// Money
 		it.money=40;
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -62,7 +62,7 @@ public class Rwd_A2Curse {
 		// Money
 		it.money=40;
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Rwd_A2Gnoll {
 
@@ -27,9 +27,9 @@ public class Rwd_A2Gnoll {
 		// Money
 		it.money=50;
 		// Def
-		it.setDef(Num.rnd(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
+		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -64,9 +64,9 @@ public class Rwd_A2Gnoll {
 		// Money
 		it.money=75;
 		// Def
-		it.setDef(Num.rnd(Math.round(limiteLv*1.92f),Math.round((limiteLv+10)*1.92f)));
+		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.92f),Math.round((limiteLv+10)*1.92f)));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -98,9 +98,9 @@ public class Rwd_A2Gnoll {
 		// Money
 		it.money=40;
 		// Def
-		it.setDef(Num.rnd(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
+		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -138,9 +138,9 @@ public class Rwd_A2Gnoll {
 		// Money
 		it.money=50;
 		// Set def
-		it.setDef(Num.rnd(Math.round(limiteLv*2f),Math.round((limiteLv+10)*2f)));
+		it.setDef(MathUtil.randomInt(Math.round(limiteLv*2f),Math.round((limiteLv+10)*2f)));
 		// Weight
-		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
+		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op

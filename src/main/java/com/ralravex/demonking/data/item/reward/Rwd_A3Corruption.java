@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Reward weapons of one set. Every factory runs the same order: fixed fields, attack roll, weight,
@@ -51,16 +51,16 @@ public class Rwd_A3Corruption {
             // 1.5.
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
         // Attack is rolled once here, so two items of the same level can differ.
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
             // Below level 45, weight scales with level: level 30 gives 30/45 ≈ 0.67 and level 0
             // gives 0. From 45 to 75 it stays 1.
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             // Past 75, weapons gain 0.03 weight per level, so level 85 weighs 1.3.
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
@@ -117,13 +117,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -174,13 +174,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -230,13 +230,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -281,13 +281,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -334,13 +334,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -385,13 +385,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {

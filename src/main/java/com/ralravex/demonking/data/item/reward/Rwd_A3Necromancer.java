@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Reward set of a staff and three non-weapon pieces. Only the staff rolls attack, the armour and
@@ -46,13 +46,13 @@ public class Rwd_A3Necromancer {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = Num.cut(a * wA);
-            b = Num.cut(b * wB);
+            a = MathUtil.roundToInt(a * wA);
+            b = MathUtil.roundToInt(b * wB);
         }
-        item.setAtt(Num.rnd(a, b));
+        item.setAtt(MathUtil.randomInt(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -81,7 +81,7 @@ public class Rwd_A3Necromancer {
         item.money = 40;
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             // Non-weapons here gain only 0.01 weight per level past 75, so level 85 weighs 1.1.
             item.weight = 1f + (limiteLv - 75f) * 0.01f;
@@ -110,10 +110,10 @@ public class Rwd_A3Necromancer {
         item.money = 75;
         // The defence roll spans ten levels of the 2.23 rate. At level 50 the bounds are 112 and
         // 134.
-        item.setDef(Num.rnd((int) Math.round(limiteLv * 2.23f), (int) Math.round((limiteLv + 10) * 2.23f)));
+        item.setDef(MathUtil.randomInt((int) Math.round(limiteLv * 2.23f), (int) Math.round((limiteLv + 10) * 2.23f)));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.01f;
         } else {
@@ -141,10 +141,10 @@ public class Rwd_A3Necromancer {
         item.name = Conf.txt.HoodOfNecromancer;
         item.money = 75;
         // Same ten-level span at rate 1.92. At level 50 the bounds are 96 and 115.
-        item.setDef(Num.rnd((int) Math.round(limiteLv * 1.92f), (int) Math.round((limiteLv + 10) * 1.92f)));
+        item.setDef(MathUtil.randomInt((int) Math.round(limiteLv * 1.92f), (int) Math.round((limiteLv + 10) * 1.92f)));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = Num.cut2(limiteLv / 45f);
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.01f;
         } else {

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /** 보상 아이템 : 거미 */
 
@@ -28,11 +28,11 @@ public class Rwd_A3Spider {
         item.money = 75;
         // Defense rolls between 2.23 × level and 2.23 × (level + 10), each rounded: level 20 gives
         // 45 to 67.
-        item.setDef(Num.rnd(Math.round(2.23f*limiteLv),Math.round(2.23f*(limiteLv+10))));
+        item.setDef(MathUtil.randomInt(Math.round(2.23f*limiteLv),Math.round(2.23f*(limiteLv+10))));
         // Weight ramps as level / 45 up to level 45, stays 1 through 75, then adds 0.01 per level,
         // so level 85 weighs 1.1.
         if (limiteLv<45)
-        	item.weight = Num.cut2(limiteLv/45f);
+        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else
@@ -68,9 +68,9 @@ public class Rwd_A3Spider {
         item.limiteLv = limiteLv;
         item.name = Conf.txt.SpiderGlove;
         item.money = 40;
-        item.setDef(Num.rnd(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
+        item.setDef(MathUtil.randomInt(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
         if (limiteLv<45)
-        	item.weight = Num.cut2(limiteLv/45f);
+        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else
@@ -103,9 +103,9 @@ public class Rwd_A3Spider {
         item.limiteLv = limiteLv;
         item.name = Conf.txt.SpiderShoulder;
         item.money = 50;
-        item.setDef(Num.rnd(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
+        item.setDef(MathUtil.randomInt(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
         if (limiteLv<45)
-        	item.weight = Num.cut2(limiteLv/45f);
+        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else

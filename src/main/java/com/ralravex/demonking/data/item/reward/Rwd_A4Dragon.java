@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /** 보상 아이템 : 용 */
 
@@ -52,13 +52,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = Num.cut(min*m);
-  	    	max = Num.cut(max*M);
+  	    	min = MathUtil.roundToInt(min*m);
+  	    	max = MathUtil.roundToInt(max*M);
   	    }
-  	    item.setAtt( Num.rnd(min,max) );      
+  	    item.setAtt( MathUtil.randomInt(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = Num.cut2(limiteLv/45f);
+    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
     	    // Weapons gain weight three times faster than armor past 75, at 0.03 per level, so
     	    // level 85 weighs 1.3. Below 45 weight ramps as level / 45; from 45 to 75 it stays 1.
@@ -115,13 +115,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = Num.cut(min*m);
-  	    	max = Num.cut(max*M);
+  	    	min = MathUtil.roundToInt(min*m);
+  	    	max = MathUtil.roundToInt(max*M);
   	    }
-  	    item.setAtt( Num.rnd(min,max) );      
+  	    item.setAtt( MathUtil.randomInt(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = Num.cut2(limiteLv/45f);
+    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -174,13 +174,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = Num.cut(min*m);
-  	    	max = Num.cut(max*M);
+  	    	min = MathUtil.roundToInt(min*m);
+  	    	max = MathUtil.roundToInt(max*M);
   	    }
-  	    item.setAtt( Num.rnd(min,max) );      
+  	    item.setAtt( MathUtil.randomInt(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = Num.cut2(limiteLv/45f);
+    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -221,9 +221,9 @@ public class Rwd_A4Dragon {
         item.money = 50;
         // Defense spans 1.56 × level to 1.56 × (level + 10), each rounded: level 50 gives 78 to
         // 94.
-        item.setDef(Num.rnd(Math.round(1.56f*limiteLv),Math.round(1.56f*(limiteLv+10))));
+        item.setDef(MathUtil.randomInt(Math.round(1.56f*limiteLv),Math.round(1.56f*(limiteLv+10))));
         if (limiteLv<45)
-        	item.weight = Num.cut2(limiteLv/45f);
+        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else
@@ -276,13 +276,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = Num.cut(min*m);
-  	    	max = Num.cut(max*M);
+  	    	min = MathUtil.roundToInt(min*m);
+  	    	max = MathUtil.roundToInt(max*M);
   	    }
-  	    item.setAtt( Num.rnd(min,max) );      
+  	    item.setAtt( MathUtil.randomInt(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = Num.cut2(limiteLv/45f);
+    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -336,13 +336,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = Num.cut(min*m);
-  	    	max = Num.cut(max*M);
+  	    	min = MathUtil.roundToInt(min*m);
+  	    	max = MathUtil.roundToInt(max*M);
   	    }
-  	    item.setAtt( Num.rnd(min,max) );      
+  	    item.setAtt( MathUtil.randomInt(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = Num.cut2(limiteLv/45f);
+    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -393,13 +393,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = Num.cut(min*m);
-  	    	max = Num.cut(max*M);
+  	    	min = MathUtil.roundToInt(min*m);
+  	    	max = MathUtil.roundToInt(max*M);
   	    }
-  	    item.setAtt( Num.rnd(min,max) );      
+  	    item.setAtt( MathUtil.randomInt(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = Num.cut2(limiteLv/45f);
+    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 // --------------------------------------------------------------------------
 // 마왕 보상 아이템
@@ -28,7 +28,7 @@ public class Rwd_A4King {
         if (limiteLv < 45) {
             // Below 45, weight climbs linearly toward 1. Level 30 gives 30/45 = 0.666… before
             // Num.cut2. The float cast is needed because integer division would give 0.
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             // Above 75, weight grows 1% per level, so level 85 gives 1.1. Levels 45 to 75 stay at
             // 1, so there is no jump at either edge.
@@ -67,7 +67,7 @@ public class Rwd_A4King {
 
         //weight
         if (limiteLv < 45) {
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -104,11 +104,11 @@ public class Rwd_A4King {
         item.money = 50;
 
         //defence
-        item.setDef(Num.rnd(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
+        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -147,11 +147,11 @@ public class Rwd_A4King {
         item.money = 50;
 
         //defence
-        item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -188,11 +188,11 @@ public class Rwd_A4King {
         item.money = 75;
 
         //defence
-        item.setDef(Num.rnd(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 // --------------------------------------------------------------------------
 // 오우거 보상 아이템
@@ -27,11 +27,11 @@ public class Rwd_A4Ogre {
         item.money = 40;
 
         //defence
-        item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -70,11 +70,11 @@ public class Rwd_A4Ogre {
         item.money = 75;
 
         //defence
-        item.setDef(Num.rnd(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -133,15 +133,15 @@ public class Rwd_A4Ogre {
         if (item.limiteLv > 75) {
             float diffW = 1 + (item.limiteLv - 75) * 0.015f;
             float diffH = 1 + (item.limiteLv - 75) * 0.02f;
-            attackMin = Num.cut(attackMin * diffW);
-            attackMax = Num.cut(attackMax * diffH);
+            attackMin = MathUtil.roundToInt(attackMin * diffW);
+            attackMax = MathUtil.roundToInt(attackMax * diffH);
         }
         // setAtt must come before the price line, which reads getAtt.
-        item.setAtt(Num.rnd(attackMin, attackMax));
+        item.setAtt(MathUtil.randomInt(attackMin, attackMax));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = Num.cut2((float) limiteLv / 45);
+            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             // Axe weight grows 3% per level above 75, so level 85 gives 1.3. That is three times
             // the armor rate.

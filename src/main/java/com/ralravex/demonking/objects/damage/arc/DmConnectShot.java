@@ -37,14 +37,14 @@ public class DmConnectShot extends Obj {
 		// about.
 		sp_me[0].setOrigin(44*sp_me[0].getScaleX()+6, 44*sp_me[0].getScaleX()+6);
 		sp_me[0].setPositionXY(-44*sp_me[0].getScaleX(), -44*sp_me[0].getScaleX());
-		sp_me[0].setRotation(Direction.toRotation(way));
+		sp_me[0].setRotation(Direction.toAngle(way));
 		// Speed must be set before each move: the owner's scpB along way, then 6 along
 		// toVector(way-12).
 		stat.setMov(owner.stat.scpB);
 		move(way, true, true, true);
 		
 		stat.setMov(6);
-		move(Direction.toVector(way-12), true, true, true);
+		move(Direction.wrap(way-12), true, true, true);
 		
 		sp_sha.addActor(sp_me[0]);
 		cnt = 6;
@@ -59,7 +59,7 @@ public class DmConnectShot extends Obj {
 				if(cnt > 0) {
 
 					stat.setMov(1.5f);
-					move(Direction.toVector(way-12), true, true, true);
+					move(Direction.wrap(way-12), true, true, true);
 					
 					if(cnt == 5) sp_me[0].setRegionBounds(0, 0, 100, 100);
 					else if(cnt == 4) sp_me[0].setRegionBounds(100, 0, 100, 100);

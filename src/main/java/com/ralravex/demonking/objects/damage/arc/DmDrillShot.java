@@ -36,14 +36,14 @@ public class DmDrillShot extends Obj {
 		// object.
 		sp_me[0].setOrigin(50, 50);
 		sp_me[0].setPositionXY(-44, -44);
-		sp_me[0].setRotation(Direction.toRotation(way));
+		sp_me[0].setRotation(Direction.toAngle(way));
 		// Speed is set before each move: the owner's scpB along way, then 6 along
 		// toVector(way-12).
 		stat.setMov(owner.stat.scpB);
 		move(way, true, true, true);
 		
 		stat.setMov(6);
-		move(Direction.toVector(way-12), true, true, true);
+		move(Direction.wrap(way-12), true, true, true);
 		
 		sp_sha.addActor(sp_me[0]);
 		cnt = 6;
@@ -58,7 +58,7 @@ public class DmDrillShot extends Obj {
 				if(cnt > 0) {
 
 					stat.setMov(1.5f);
-					move(Direction.toVector(way-12), true, true, true);
+					move(Direction.wrap(way-12), true, true, true);
 					
 					if(cnt == 5) sp_me[0].setRegionBounds(0, 1000, 100, 100);
 					else if(cnt == 4) sp_me[0].setRegionBounds(100, 1000, 100, 100);

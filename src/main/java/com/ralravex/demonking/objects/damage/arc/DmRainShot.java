@@ -36,14 +36,14 @@ public class DmRainShot extends Obj {
 		// The pivot is 44*scale+6, which at scale 1 is (50,50), the frame centre.
 		sp_me[0].setOrigin(44*sp_me[0].getScaleX()+6, 44*sp_me[0].getScaleX()+6);
 		sp_me[0].setPositionXY(-44*sp_me[0].getScaleX(), -44*sp_me[0].getScaleX());
-		sp_me[0].setRotation(Direction.toRotation(way));
+		sp_me[0].setRotation(Direction.toAngle(way));
 		// The owner's scpB along way first, then only 3 along toVector(way-12); each speed is set
 		// before its move.
 		stat.setMov(owner.stat.scpB);
 		move(way, true, true, true);
 		
 		stat.setMov(3);
-		move(Direction.toVector(way-12), true, true, true);
+		move(Direction.wrap(way-12), true, true, true);
 		
 		sp_sha.addActor(sp_me[0]);
 		cnt = 6;
@@ -58,7 +58,7 @@ public class DmRainShot extends Obj {
 				if(cnt > 0) {
 
 					stat.setMov(1.5f);
-					move(Direction.toVector(way-12), true, true, true);
+					move(Direction.wrap(way-12), true, true, true);
 					
 					if(cnt == 5) sp_me[0].setRegionBounds(0, 0, 100, 100);
 					else if(cnt == 4) sp_me[0].setRegionBounds(100, 0, 100, 100);

@@ -35,14 +35,14 @@ public class DmTripleArrow extends Obj {
 		// The pivot is the centre of the 100x100 frame, so rotation by way turns it in place.
 		sp_me[0].setOrigin(50, 50);
 		sp_me[0].setPositionXY(-44, -44);
-		sp_me[0].setRotation(Direction.toRotation(way));
+		sp_me[0].setRotation(Direction.toAngle(way));
 		// The owner's scpB along way, then 12 along toVector(way-12); each speed must be set
 		// before its move.
 		stat.setMov(owner.stat.scpB);
 		move(way, true, true, true);
 		
 		stat.setMov(12);
-		move(Direction.toVector(way-12), true, true, true);
+		move(Direction.wrap(way-12), true, true, true);
 		
 		sp_sha.addActor(sp_me[0]);
 		cnt = 6;
@@ -57,7 +57,7 @@ public class DmTripleArrow extends Obj {
 
 					stat.setMov(1.5f);
 					// Each frame step nudges it 1.5 further along the same vector.
-					move(Direction.toVector(way-12), true, true, true);
+					move(Direction.wrap(way-12), true, true, true);
 					
 					if(cnt == 5) sp_me[0].setRegionBounds(0, 100, 100, 100);
 					else if(cnt == 4) sp_me[0].setRegionBounds(100, 100, 100, 100);

@@ -48,12 +48,12 @@ public class DmAddAttack_Flip extends Obj {
 			sp_me[0].setOrigin(6+sp_me[0].getScaleX()*30, 6+sp_me[0].getScaleY()*40);
 			sp_me[0].setPositionXY(-sp_me[0].getScaleX()*30, -sp_me[0].getScaleY()*40);
 		}
-		sp_me[0].setRotation( Direction.toAngle(Direction.wrapWay(this.way-6)) );
+		sp_me[0].setRotation( Direction.toAngle(Direction.wrap(this.way-6)) );
 		// Speed is set before each move: scpB along way, then 12 along wrapWay(way-12).
 		stat.setMov(owner.stat.scpB);
 		move(this.way,true,true,true);
 		stat.setMov(12);
-		move(Direction.wrapWay(this.way-12),true,true,true);
+		move(Direction.wrap(this.way-12),true,true,true);
 		sp_sha.addActor(sp_me[0]);
 
 		cnt=6;

@@ -31,17 +31,17 @@ public class DmBlow extends Obj {
 
         way = wa;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTexture), 0, 700, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 700, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(0.8f, 0.0f, 1.0f, 1.0f));
         // Origin 50,50 is the middle of the 100 by 100 frame, so the rotation below pivots the
         // sprite about its centre.
         sp_me[0].setOrigin(50, 50);
         sp_me[0].setPositionXY(-44, -44);
-        sp_me[0].setRotation(Direction.angleOf(way));
+        sp_me[0].setRotation(Direction.toAngle(way));
 
         // The first move uses the owner's scpB as speed and the second a fixed 9. Each setMov has
         // to come right before the move it drives.
@@ -49,7 +49,7 @@ public class DmBlow extends Obj {
         move(way, true, true, true);
 
         stat.setMov(9f);
-        move(Direction.stepOf(way - 12), true, true, true);
+        move(Direction.wrap(way - 12), true, true, true);
 
         sp_sha.addActor(sp_me[0]);
 
@@ -64,7 +64,7 @@ public class DmBlow extends Obj {
             if (tm == 0) {
                 if (--cnt > 0) {
                     stat.setMov(1.5f);
-                    move(Direction.stepOf(way - 12), true, true, true);
+                    move(Direction.wrap(way - 12), true, true, true);
                     if (cnt == 5) sp_me[0].setRegionBounds(0, 700, 100, 100);
                     else if (cnt == 4) sp_me[0].setRegionBounds(100, 700, 100, 100);
                     else if (cnt == 3) sp_me[0].setRegionBounds(200, 700, 100, 100);

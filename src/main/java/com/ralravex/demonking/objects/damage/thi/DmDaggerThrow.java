@@ -31,27 +31,27 @@ public class DmDaggerThrow extends Obj {
 
         way = wa;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTexture), 0, 0, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 0, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
 
         sp_me[0].setScale(1f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(0.5f, 0.5f, 1.0f, 1.0f));
         // Origin and offset are tied to the scale. At scale 1 they are 50 and -44, like the other
         // effects; at scale 2 they would be 94 and -88.
         sp_me[0].setOrigin(6 + 44 * sp_me[0].getScaleX(), 6 + 44 * sp_me[0].getScaleX());
         sp_me[0].setPositionXY(-44 * sp_me[0].getScaleX(), -44 * sp_me[0].getScaleX());
-        sp_me[0].setRotation(Direction.angleOf(way));
+        sp_me[0].setRotation(Direction.toAngle(way));
 
         // The first move goes along way at the owner's scpB, then a fixed 6 along
-        // Direction.stepOf(way - 12). The speed must be set before each move.
+        // Direction.wrap(way - 12). The speed must be set before each move.
         stat.setMov(owner.stat.scpB);
         move(way, true, true, true);
 
         stat.setMov(6f);
-        move(Direction.stepOf(way - 12), true, true, true);
+        move(Direction.wrap(way - 12), true, true, true);
 
         sp_sha.addActor(sp_me[0]);
 
@@ -66,7 +66,7 @@ public class DmDaggerThrow extends Obj {
             if (tm == 0) {
                 if (--cnt > 0) {
                     stat.setMov(1.5f);
-                    move(Direction.stepOf(way - 12), true, true, true);
+                    move(Direction.wrap(way - 12), true, true, true);
                     if (cnt == 5) sp_me[0].setRegionBounds(0, 0, 100, 100);
                     else if (cnt == 4) sp_me[0].setRegionBounds(100, 0, 100, 100);
                     else if (cnt == 3) sp_me[0].setRegionBounds(200, 0, 100, 100);

@@ -31,25 +31,25 @@ public class DmFatalThrow extends Obj {
 
         way = wa;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTexture), 0, 1000, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 1000, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(0.5f, 0.5f, 1.0f, 1.0f));
         // The centred origin, 50 in a 100 frame, means the rotation by angleOf(way) turns the
         // sprite about its middle.
         sp_me[0].setOrigin(50, 50);
         sp_me[0].setPositionXY(-44, -44);
-        sp_me[0].setRotation(Direction.angleOf(way));
+        sp_me[0].setRotation(Direction.toAngle(way));
 
         // The move along way uses the owner's scpB, then a fixed 6 steps along
-        // Direction.stepOf(way - 12). setMov must come before each move.
+        // Direction.wrap(way - 12). setMov must come before each move.
         stat.setMov(owner.stat.scpB);
         move(way, true, true, true);
 
         stat.setMov(6f);
-        move(Direction.stepOf(way - 12), true, true, true);
+        move(Direction.wrap(way - 12), true, true, true);
 
         sp_sha.addActor(sp_me[0]);
 
@@ -64,7 +64,7 @@ public class DmFatalThrow extends Obj {
             if (tm == 0) {
                 if (--cnt > 0) {
                     stat.setMov(1.5f);
-                    move(Direction.stepOf(way - 12), true, true, true);
+                    move(Direction.wrap(way - 12), true, true, true);
                     if (cnt == 5) sp_me[0].setRegionBounds(0, 1000, 100, 100);
                     else if (cnt == 4) sp_me[0].setRegionBounds(100, 1000, 100, 100);
                     else if (cnt == 3) sp_me[0].setRegionBounds(200, 1000, 100, 100);

@@ -31,25 +31,25 @@ public class DmLethalBlow extends Obj {
 
         way = wa;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTexture), 0, 800, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 800, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(0.8f, 0.0f, 1.0f, 1.0f));
         // With the origin at 50,50, the middle of the 100 by 100 frame, rotating by angleOf(way)
         // keeps the effect centred.
         sp_me[0].setOrigin(50, 50);
         sp_me[0].setPositionXY(-44, -44);
-        sp_me[0].setRotation(Direction.angleOf(way));
+        sp_me[0].setRotation(Direction.toAngle(way));
 
-        // The owner's scpB sets the distance along way, then 9 sets the Direction.stepOf(way - 12)
+        // The owner's scpB sets the distance along way, then 9 sets the Direction.wrap(way - 12)
         // move. Each setMov belongs to the move after it.
         stat.setMov(owner.stat.scpB);
         move(way, true, true, true);
 
         stat.setMov(9f);
-        move(Direction.stepOf(way - 12), true, true, true);
+        move(Direction.wrap(way - 12), true, true, true);
 
         sp_sha.addActor(sp_me[0]);
 
@@ -64,7 +64,7 @@ public class DmLethalBlow extends Obj {
             if (tm == 0) {
                 if (--cnt > 0) {
                     stat.setMov(1.5f);
-                    move(Direction.stepOf(way - 12), true, true, true);
+                    move(Direction.wrap(way - 12), true, true, true);
                     if (cnt == 5) sp_me[0].setRegionBounds(0, 800, 100, 100);
                     else if (cnt == 4) sp_me[0].setRegionBounds(100, 800, 100, 100);
                     else if (cnt == 3) sp_me[0].setRegionBounds(200, 800, 100, 100);

@@ -32,10 +32,10 @@ public class DmPoison extends Obj {
         stat.typ = "OY";
         tm_del = 1;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTexture), 0, 1600, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 1600, 100, 100);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(0.5f, 1.0f, 0.5f, 1.0f));
 
         sp_sha.setScale(0.75f);
@@ -51,12 +51,12 @@ public class DmPoison extends Obj {
         sp_sha.addActor(sp_me[0]);
 
         // These moves run after placement at the owner. The first uses scpB along way, the second
-        // uses 9 along Direction.stepOf(way - 12).
+        // uses 9 along Direction.wrap(way - 12).
         stat.setMov(owner.stat.scpB);
         move(way, true, true, true);
 
         stat.setMov(9f);
-        move(Direction.stepOf(way - 12), true, true, true);
+        move(Direction.wrap(way - 12), true, true, true);
 
         cnt = 6;
     }

@@ -29,16 +29,16 @@ public class DmShieldThrow extends Obj {
 		this.tm_del = 1;
 		this.way = way;
 		
-		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.effectSheet), 0, 600, 100, 100);
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 600, 100, 100);
 		this.sp_me[0].setRotation(0f);
 		this.sp_me[0].setAlpha(0.85f);
 		this.sp_me[0].setLayerIndex(2);
-	    this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture));
+	    this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
 	    this.sp_me[0].setTint(new Color(0.5f, 0.85f, 1f, 1f));
 	    // Centre of the 100x100 frame, so the rotation below turns the sprite in place.
 	    this.sp_me[0].setOrigin(50, 50);
 	    this.sp_me[0].setPositionXY(-44, -44);
-		this.sp_me[0].setRotation(Direction.angle(this.way));
+		this.sp_me[0].setRotation(Direction.toAngle(this.way));
 		
 		// Push forward by the owner's reach, then pull back
 		this.stat.setMov(this.owner.stat.scpB);
@@ -47,7 +47,7 @@ public class DmShieldThrow extends Obj {
 		this.stat.setMov(6);
 		// Pulls back 6, then act repeats the same step at 1.5 per frame, another 7.5 over five
 		// frames.
-		this.move(Direction.step(this.way-12), true, true, true);
+		this.move(Direction.wrap(this.way-12), true, true, true);
 		
 		this.sp_sha.addActor(this.sp_me[0]);
 	    
@@ -61,7 +61,7 @@ public class DmShieldThrow extends Obj {
 				this.cnt--;
 				if (this.cnt > 0) {
 					this.stat.setMov(1.5f);
-					this.move(Direction.step(this.way-12), true, true, true);
+					this.move(Direction.wrap(this.way-12), true, true, true);
 					if (this.cnt == 5) this.sp_me[0].setRegionBounds(0, 600, 100, 100);
 					else if (this.cnt == 4) this.sp_me[0].setRegionBounds(100, 600, 100, 100);
 					else if (this.cnt == 3) this.sp_me[0].setRegionBounds(200, 600, 100, 100);

@@ -28,12 +28,12 @@ public class EfFlyMine_Suvival extends Obj {
             this.stat.typ = "OY";
                              
             this.tm_del = 1;         
-            this.sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.effectAtlas), 800, 200, 100,  100); 
+            this.sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 800, 200, 100,  100); 
             // Tinted red at only 0.15 alpha, and no overlay region is set.
             this.sp_me[0].setTintColor(1, 0,0, 0.15f);
             this.sp_me[0].setPosition(-44, -25);
             this.sp_me[0].setOrigin(this.sp_me[0].getWidth() / 2, this.sp_me[0].getHeight() / 2);
-            this.sp_me[0].setRotation(Direction.angle(this.getPoC(), owner.tagt.getPoC()) + 90);
+            this.sp_me[0].setRotation(Direction.angleBetween(this.getPoC(), owner.tagt.getPoC()) + 90);
             this.sp_me[0].setLayerIndex(1);
             this.sp_me[0].setTint(new Color(1,0,0,1));
             this.sp_sha.addActor(this.sp_me[0]);  

@@ -33,7 +33,7 @@ public class EfTripleArrowTail_Att extends Obj{
 		sp_me[0].setPosition(_randomX, _randomY);
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		// way alone sets the heading, so no target is needed.
-		sp_me[0].setRotation(Direction.wayAngle(way) + 90);
+		sp_me[0].setRotation(Direction.toAngle(way) + 90);
 		sp_me[0].setLayerIndex(2);
 		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
 		sp_me[0].setTint(new Color(1, .5f, 0, 1));

@@ -37,7 +37,7 @@ public class EfBaphomet0  extends Obj{
 		sp_me[0].setScale(1.8f,3f);
 		// When sideOf(way) is 1 through 5, the sprite sits 7 px further left than on the other
 		// sides.
-		if (Direction.sideOf(way)>=1 && Direction.sideOf(way)<=5){
+		if (Direction.rowOf(way)>=1 && Direction.rowOf(way)<=5){
 			sp_me[0].setPosition(-79,-120);
 		}else {
 			sp_me[0].setPosition(-72,-120);
@@ -47,7 +47,7 @@ public class EfBaphomet0  extends Obj{
 		cnt = 5;
 		// The rotation is applied to the group after the sprite is added, so the offset above
 		// turns with it.
-		sp_sha.rotateBy(Direction.wayAngle(way));
+		sp_sha.rotateBy(Direction.toAngle(way));
 
 	}
 

@@ -32,7 +32,7 @@ public class EfEOrc extends Obj{
 		this.sp_me[0].setScale(1.8f,3.f);	
 		// Sectors 1 to 5 shift 7 units further left. act mirrors the frame for the same sectors,
 		// so both tests must stay in sync.
-		if(Direction.getSector(this.way)>=1&&Direction.getSector(this.way)<=5){
+		if(Direction.rowOf(this.way)>=1&&Direction.rowOf(this.way)<=5){
 			this.sp_me[0].setPosition(-79.f,-120.f);	
 		}else{
 			this.sp_me[0].setPosition(-72.f,-120.f);	
@@ -68,7 +68,7 @@ public class EfEOrc extends Obj{
 		}else if(this.cnt==1){	
 			this.sp_me[0].setRegionBounds(300,0,100,100);	
 		}
-		if(Direction.getSector(this.way)>=1&&Direction.getSector(this.way)<=5){
+		if(Direction.rowOf(this.way)>=1&&Direction.rowOf(this.way)<=5){
 			// The flip comes after setRegionBounds so each new frame is mirrored.
 			this.sp_me[0].getRegion().flip(true, false);	
 		}

@@ -39,7 +39,7 @@ public class EfSpartoi extends Obj {
 		sp_me[0].setScale(1.8f, 3.0f);
 		// Direction groups 1..5 take x -79, and all others take -72. The y offset is the same for
 		// both.
-		if(Direction.getGroup(way) >= 1 && Direction.getGroup(way) <= 5){
+		if(Direction.rowOf(way) >= 1 && Direction.rowOf(way) <= 5){
 			sp_me[0].setPosition(-79,-120);
 		}else{
 			sp_me[0].setPosition(-72,-120);
@@ -51,7 +51,7 @@ public class EfSpartoi extends Obj {
 		
 		// The rotation is applied to the shadow after the child is added. It turns the sprite
 		// together with its offset.
-		sp_sha.rotateBy(Direction.getRotation(way));
+		sp_sha.rotateBy(Direction.toAngle(way));
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class EfLavaboltTail extends Obj {
 		sp_me[0].setOrigin(25, 25);
 		sp_me[0].setPositionXY(-25 + 6, -25 + 7);
 		// The angle for way is applied once here; nothing turns the puff again later.
-		float angl = Direction.angleOf(way);
+		float angl = Direction.toAngle(way);
 		sp_me[0].rotateBy(angl);
 		sp_sha.addActor(sp_me[0]);
 

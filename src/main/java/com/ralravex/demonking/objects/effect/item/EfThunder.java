@@ -37,7 +37,7 @@ public class EfThunder extends Obj {
 		sp_me[1].setOrigin(30/6, 16/2);
 		sp_me[1].setPosition(1, 7);
 		sp_sha.addActor(sp_me[1]);
-		sp_me[1].rotateBy(Direction.angleOf(way));
+		sp_me[1].rotateBy(Direction.toAngle(way));
 
 		// The counter steps every 4 ticks. Seven fade steps take 0.7 off alpha, and the effect
 		// ends on tick 28.

@@ -34,7 +34,7 @@ public class EfPoisonShiftTail extends Obj {
     // Centered origin so the rotation below turns the sprite in place.
     sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
     // face towards the owner's target
-    sp_me[0].setRotation(Direction.angle(getPoC(), owner.tagt.getPoC()) + 90);
+    sp_me[0].setRotation(Direction.angleBetween(getPoC(), owner.tagt.getPoC()) + 90);
     sp_me[0].setLayerIndex(2);
     sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
 

@@ -64,7 +64,7 @@ public class EfBothAttack extends Obj {
 		sp_me[0].setOrigin(48, 46);
 		sp_me[0].setPosition(-100 / 2 + 8, -100 / 2 + 10);
 		// 쓰러지기
-		sp_me[0].setRotation(Direction.getAngle(way));
+		sp_me[0].setRotation(Direction.toAngle(way));
 
 		// 거리에 따라 연장
 		if (type == 4 || type == 5 || type == 6) {

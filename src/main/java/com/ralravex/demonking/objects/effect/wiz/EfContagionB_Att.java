@@ -30,7 +30,7 @@ public class EfContagionB_Att extends Obj{
 		
 		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 160, 700, 160, 160);
 		sp_me[1].setPositionXY(-2 * size, -2 * size);
-		sp_me[1].setPatchColor(1, 0, 1, 0.9f);
+		sp_me[1].setTintColor(1, 0, 1, 0.9f);
 		sp_me[1].setScale(size * 0.1f);
 		sp_me[1].setLayerIndex(3);
 		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));

@@ -42,7 +42,7 @@ public class EfFireballTail_Att extends Obj{
 		
 		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 160, 700, 160, 160);
 		sp_me[1].setPositionXY(-4, -4);
-		sp_me[1].setPatchColor(1, 0, 0, 1f);
+		sp_me[1].setTintColor(1, 0, 0, 1f);
 		sp_me[1].setScale(0.2f);
 		sp_me[1].setLayerIndex(3);
 		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));

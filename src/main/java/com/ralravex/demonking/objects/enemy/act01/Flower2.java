@@ -127,7 +127,7 @@ public class Flower2 extends Enemy {
                 if(tm==0){
                     // The sound plays on the tick that shows attack frame index 5.
                     if(atnCnt[0]==5){
-                        AudioPlayer.playSound(GameAssets.soundDescYb2, AudioPlayer.getProximityVolume(world.hero.getPoC(),getPoC()));
+                        AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(),getPoC()));
                     }
 
                     if(atnCnt[0]>att.size()){

@@ -1,11 +1,11 @@
 package com.ralravex.demonking.objects.enemy.act01;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
@@ -84,8 +84,8 @@ public class Goblin extends Enemy {
 			if (stat.isLife && !isOrder) {
 				if (tagt != null && stat.isAttack && !stat.isStun) {
 
-					if (Math.abs(stat.way - Direction.fromPoints(getPoC(), tagt.getPoC())) >= 2) {
-						stat.way = Direction.fromPoints(getPoC(), tagt.getPoC());
+					if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+						stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 						if (!isTLock) {
 							standStart();
 						}
@@ -139,8 +139,8 @@ public class Goblin extends Enemy {
 					// The swing sound plays on the tick that shows the sixth frame, with volume
 					// set by the distance to the hero.
 					if (atnCnt[0] == 5) {
-						SoundPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,
-								SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,
+								AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 					}
 					// There are 10 frames. After index 9 the counter passes 10 and holds the last
 					// frame for one more interval as a pause, then at 11 returns to standing.
@@ -228,7 +228,7 @@ public class Goblin extends Enemy {
 			} else if (ran == 6 || ran == 7 || ran == 8) {
 				ran = 2;
 			} else {
-				ran = RandomUtil.randomInt(1,2);
+				ran = MathUtil.randomInt(1,2);
 			}
 
 			if (ran == 1) {

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.enemy.act01;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
@@ -76,8 +76,8 @@ public class Goblin2 extends Enemy {
 		} else if (stat.isLife && ! isOrder) {
 			if (tagt != null && stat.isAttack && ! stat.isStun) {
 				// A difference of 1 in way is ignored, so the enemy turns only on larger changes.
-				if (Math.abs(stat.way - Direction.directionOf(getPoC(), tagt.getPoC())) >= 2) {
-					stat.way = Direction.directionOf(getPoC(), tagt.getPoC());
+				if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					
 					if (! isTLock) standStart();
 					if (atn[1] != null && atn[1].isScheduled() && ! isBLock) moveStart();
@@ -117,8 +117,8 @@ public class Goblin2 extends Enemy {
 				if (frameTimer == 0) {
 					// The swing sound plays just before region index 5 is shown, and its volume
 					// falls off with distance from the hero.
-					if (atnCnt[0] == 5) SoundPlayer.playSoundWithVolume(GameAssets.crossSwing2Sound, 
-		    				SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+					if (atnCnt[0] == 5) AudioPlayer.playSoundWithVolume(GameAssets.crossSwing2Sound, 
+		    				AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 					
 					// When the count equals att.size() it is only bumped, which holds the last
 					// region for one more period before standStart ends the attack.

@@ -2,9 +2,9 @@ package com.ralravex.demonking.objects.enemy.act01;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
@@ -137,7 +137,7 @@ public class Ogre extends Enemy {
                 if (frameTick == 0) {
                     // Frame index 5 is passed once per attack, so the swing sound plays once.
                     if (atnCnt[0] == 5) {
-                        SoundPlayer.playSoundWithVolume(GameAssets.eneSwing1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+                        AudioPlayer.playSoundWithVolume(GameAssets.eneSwing1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                     }
                     // Index 10, the list size, is a hold slot that keeps the last frame one more
                     // step; only the step after it returns to standing.
@@ -221,7 +221,7 @@ public class Ogre extends Enemy {
             int r = 2;
             if (i != 2 && i != 3 && i != 4) {
                 if (i != 6 && i != 7 && i != 8) {
-                    r = RandomUtil.randomInt(1, 2);
+                    r = MathUtil.randomInt(1, 2);
                 }
             } else r = 1;
 

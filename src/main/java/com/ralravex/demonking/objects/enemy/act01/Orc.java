@@ -118,7 +118,7 @@ public class Orc extends Enemy {
 					// The swing sound plays just before frame 5 is drawn, roughly the middle of
 					// the ten-frame swing.
 					if (atnCnt[0] == 5) {
-						AudioPlayer.play(GameAssets.eneSwing0Sound, AudioPlayer.proximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 					}
 					//마지막 프레임을 멈춘 상태
 					if (atnCnt[0] > att.size()) {

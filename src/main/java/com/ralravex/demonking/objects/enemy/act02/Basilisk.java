@@ -4,7 +4,7 @@ import app.battle.AnimatedSprite;
 import app.battle.Direction;
 import app.battle.MathUtil;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
@@ -214,8 +214,8 @@ public class Basilisk extends Enemy {
             if(tagt != null && stat.isAttack && !stat.isStun){
                 // The unit turns only when its facing value differs from the target direction by 2
                 // or more.
-                if(Math.abs(stat.way -Direction.wayTo(getPoC(),tagt.getPoC())) >= 2) {
-                    stat.way = Direction.wayTo(getPoC(), tagt.getPoC());
+                if(Math.abs(stat.way -Direction.directionBetween(getPoC(),tagt.getPoC())) >= 2) {
+                    stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // During an attack isTLock is set, so turning leaves the attack frames running
                     // instead of restarting the stand loop.
                     if(!isTLock) standStart();
@@ -265,7 +265,7 @@ public class Basilisk extends Enemy {
                 if(frameTick == 0){
                     // The swing sound plays on the sixth attack frame, with volume set by the
                     // distance to the hero.
-                    if(atnCnt[0] == 5) SoundPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,SoundPlayer.getProximityVolume(world.hero.getPoC(),getPoC()));
+                    if(atnCnt[0] == 5) AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,AudioPlayer.getProximityVolume(world.hero.getPoC(),getPoC()));
                     // The last attack frame is held one extra period. When the count equals the
                     // size it is pushed past it, and only the following tick returns to standing.
                     if(atnCnt[0] > att.size()){

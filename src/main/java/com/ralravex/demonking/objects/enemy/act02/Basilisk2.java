@@ -81,8 +81,8 @@ public class Basilisk2 extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // The body turns only when the facing differs by 2 or more from the direction to
                 // the target.
-                if(Math.abs(stat.way-Direction.directionTo(getPoC(),tagt.getPoC()))>=2) {
-                    stat.way = Direction.directionTo(getPoC(), tagt.getPoC());
+                if(Math.abs(stat.way-Direction.directionBetween(getPoC(),tagt.getPoC()))>=2) {
+                    stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     if(!isTLock)standStart();
                     // If the legs are walking and not locked, the walk is rebuilt for the new row.
                     // Otherwise the legs snap to the idle frame of that row.

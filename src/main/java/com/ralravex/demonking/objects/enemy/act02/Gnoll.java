@@ -32,8 +32,8 @@ public class Gnoll extends Enemy {
     public Gnoll(Map world, float x, float y, Stat stat) {
         super(world,x,y,stat,stat.scale);
         setSpd();
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gnollTexture), 0, (Direction.index(stat.way) - 1) *50,50,50);
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gnollTexture), 550, (Direction.index(stat.way) - 1) *50,50,50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02Gnoll), 0, (Direction.index(stat.way) - 1) *50,50,50);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02Gnoll), 550, (Direction.index(stat.way) - 1) *50,50,50);
 
         for(int i = 0; i < 2; i++) {
             sp_me[i].setOrigin(sp_me[i].getWidth()/2,sp_me[i].getHeight()/2);
@@ -79,8 +79,8 @@ public class Gnoll extends Enemy {
 
                 if (tagt != null && stat.isAttack && !stat.isStun) {
                     // 정면 공격
-                    if (Math.abs(stat.way - Direction.toward(getPoC(), tagt.getPoC())) >= 2) {
-                        stat.way = Direction.toward(getPoC(), tagt.getPoC());
+                    if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                        stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                         // Skipped during an attack, so the swing finishes with the frames it
                         // started with.
                         if (!isTLock)

@@ -96,8 +96,8 @@ public class Gnoll2 extends Enemy{
             } else {
                 // Turn only when the stored way differs by at least 2 from the direction to the
                 // target.
-                if(Math.abs(stat.way-Direction.fromPoints(getPoC(), tagt.getPoC()))>=2){
-                    stat.way = Direction.fromPoints(getPoC(), tagt.getPoC());
+                if(Math.abs(stat.way-Direction.directionBetween(getPoC(), tagt.getPoC()))>=2){
+                    stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     if(!isTLock) standStart();
                     // If the legs are walking, the walk is rebuilt on the new row; otherwise the
                     // legs show the standing frame of that row.
@@ -141,7 +141,7 @@ public class Gnoll2 extends Enemy{
             } else if(ac==2){   //어택
                 if(tm==0){
                     // The swing sound plays once, just before frame index 5 is drawn.
-                    if(atnCnt[0]==5) AudioPlayer.play(GameAssets.bowSwing1Sound, AudioPlayer.volumeByDistance(world.hero.getPoC(), getPoC()));
+                    if(atnCnt[0]==5) AudioPlayer.playSoundWithVolume(GameAssets.bowSwing1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                     // When the index equals att.size() the counter is only bumped, so the last
                     // frame is held for one more interval before standStart runs.
                     if(atnCnt[0]>att.size()){

@@ -4,7 +4,7 @@ import app.resource.GameAssets;
 import app.resource.AudioPlayer;
 
 import app.battle.Direction;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 import app.battle.AnimatedSprite;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -258,7 +258,7 @@ public class Golem extends Enemy {
             } else if (d == 6 || d == 7 || d == 8) {
                 dir = 2;
             } else {
-                dir = RandomUtil.randomInt(1, 2);
+                dir = MathUtil.randomInt(1, 2);
             }
 
             if (dir == 1) {

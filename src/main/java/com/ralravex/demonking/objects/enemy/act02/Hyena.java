@@ -228,7 +228,7 @@ public class Hyena extends Enemy {
         if (!isBottom) {
             isBottom = true;
             // Chance to drop a pendant while the chapter event is at stage 30
-            if (world.hero.stat.getEvt(GameData.CHAPTER) == 30 && GameData.CHAPTER != 3) {
+            if (world.hero.stat.getEvt(GameData.chapter) == 30 && GameData.chapter != 3) {
                 // 50 of the values 1 to 100 pass, so half of these deaths drop a pendant.
                 if (MathUtil.randomInt(1, 100) <= 50) {
                     Obj obj = new Pendant(world, getXC(), getYC(), new Stat());

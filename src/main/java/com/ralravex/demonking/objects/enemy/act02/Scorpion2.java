@@ -2,9 +2,9 @@ package com.ralravex.demonking.objects.enemy.act02;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
@@ -119,8 +119,8 @@ public class Scorpion2 extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {//적의 타겟 설정
                 // Only a facing change of 2 or more triggers a turn, so small differences keep the
                 // current animation.
-                if(Math.abs(stat.way-Direction.fromPoints(getPoC(), tagt.getPoC()))>=2){
-                    stat.way=Direction.fromPoints(getPoC(), tagt.getPoC());
+                if(Math.abs(stat.way-Direction.directionBetween(getPoC(), tagt.getPoC()))>=2){
+                    stat.way=Direction.directionBetween(getPoC(), tagt.getPoC());
                     if(!isTLock)standStart();
                     if(atn[1]!=null && atn[1].isScheduled() && !isBLock)moveStart();
                 }
@@ -158,7 +158,7 @@ public class Scorpion2 extends Enemy {
                 if(frameTick==0){
                     // The swing sound plays as frame index 5 is shown.
                     if(atnCnt[0]==5){
-                        SoundPlayer.playSoundWithVolume(GameAssets.eneSwingSound,SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+                        AudioPlayer.playSoundWithVolume(GameAssets.eneSwingSound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                     }
                     // At size the counter steps once more, holding the last frame another period.
                     // Past size it returns to stand.
@@ -211,7 +211,7 @@ public class Scorpion2 extends Enemy {
             }else if(Direction.toIndex(stat.way)==6 || Direction.toIndex(stat.way)==7 || Direction.toIndex(stat.way)==8){
                 w=2;
             }else{
-                w=RandomUtil.randomInt(1,2);
+                w=MathUtil.randomInt(1,2);
             }
             // The sprite shrinks by 0.25 over 0.5s at the same time as the fall.
             sp_me[0].addAction(Actions.scaleBy(-0.25f,0,0.5f));

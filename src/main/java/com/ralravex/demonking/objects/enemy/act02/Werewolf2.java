@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.enemy.act02;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
@@ -140,8 +140,8 @@ public class Werewolf2 extends Enemy{
 				}else if(2 == animState) {
 					if(frameTick==0) {
 						if(atnCnt[0] == 5) {
-							SoundPlayer.playSoundWithVolume(GameAssets.eneSwingSound,
-									SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+							AudioPlayer.playSoundWithVolume(GameAssets.eneSwingSound,
+									AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 						}
 						
 						// After the last of the 10 attack frames, atnCnt[0] goes to 10, then 11.

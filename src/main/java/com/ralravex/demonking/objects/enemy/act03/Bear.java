@@ -2,12 +2,12 @@ package com.ralravex.demonking.objects.enemy.act03;
 
 import app.resource.EnemySpawner;
 import app.resource.GameAssets;
-import app.resource.GameSettings;
-import app.resource.SoundPlayer;
+import app.resource.GameData;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
-import app.battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
@@ -150,7 +150,7 @@ public class Bear extends Enemy {
                     // Plays as the sixth attack frame is shown, with volume set by distance to the
                     // hero.
                     if (this.atnCnt[0] == 5) {
-                        SoundPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound, SoundPlayer.getProximityVolume(this.world.hero.getPoC(), this.getPoC()));
+                        AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), this.getPoC()));
                     }
                     // After the last frame one extra period holds it (atnCnt == size), then the
                     // next period returns to standing; swap = 0 keeps the move/stand logic from
@@ -268,7 +268,7 @@ public class Bear extends Enemy {
                     if (sX > 1f) {sX = 0f;} else {sX = 1f - sX;}
                     if (sY > 1f) {sY = 0f;} else {sY = 1f - sY;}
                     float vol = sX < sY ? sX : sY;
-                    SoundPlayer.playSoundWithVolume(GameAssets.rageSound, vol);
+                    AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc, vol);
                     this.sp_sha.addAction(Actions.sequence(
                         Actions.scaleTo(2, 2, 0.1f),
                         Actions.scaleTo(1, 1, 0.1f)
@@ -324,7 +324,7 @@ public class Bear extends Enemy {
             this.isBottom = true;
             // The skin drops only when the chapter event is 55, the chapter is not 3, and the roll
             // from randomInt(1, 100) is at most 50.
-            if (this.world.hero.stat.getEvt(GameSettings.chapter) == 55 && GameSettings.chapter != 3 && RandomUtil.randomInt(1, 100) <= 50) {
+            if (this.world.hero.stat.getEvt(GameData.chapter) == 55 && GameData.chapter != 3 && MathUtil.randomInt(1, 100) <= 50) {
                 Obj obj = new Bearskin(this.world, this.getXC(), this.getYC(), new Stat()); 
                 EnemySpawner.setEnemyStat(this.world.id, obj.stat);
                 this.objs.add(obj);
@@ -345,7 +345,7 @@ public class Bear extends Enemy {
             } else if (Direction.rowOf(this.stat.way) == 6 || Direction.rowOf(this.stat.way) == 7 || Direction.rowOf(this.stat.way) == 8) {
                 scale = 2;
             } else {
-                scale = RandomUtil.randomInt(1, 2);
+                scale = MathUtil.randomInt(1, 2);
             }
 
             if (scale == 1) {

@@ -1,12 +1,12 @@
 package com.ralravex.demonking.objects.enemy.act03;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
 import app.battle.ParticleActor;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -155,8 +155,8 @@ public class Ghoul extends Enemy {
 				if (frameTick == 0) {
 					// Index 5 is the second frame at column 250, where the swing sound plays.
 					if (atnCnt[0] == 5) {
-						SoundPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,
-								SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,
+								AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 					}
 					// At atnCnt == size, the counter is bumped once more to hold the last frame;
 					// the next step returns to standing.
@@ -199,8 +199,8 @@ public class Ghoul extends Enemy {
 		isTLock = false;
 		stat.typ = "X";
 
-		SoundPlayer.playSoundWithVolume(GameAssets.eneSummSound,
-				SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.eneSummSound,
+				AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 
 		par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmokeEne.p"),
 				Gdx.files.internal("data/particle"));
@@ -284,7 +284,7 @@ public class Ghoul extends Enemy {
 
 		if (!damKill) {
 
-			if (att.isHit && RandomUtil.randomInt(1, 4) == 1) {
+			if (att.isHit && MathUtil.randomInt(1, 4) == 1) {
 				objs.add(new PtGhoulS(world, this));
 			}
 
@@ -335,7 +335,7 @@ public class Ghoul extends Enemy {
 			} else if (row == 6 || row == 7 || row == 8) {
 				side = 2;
 			} else {
-				side = RandomUtil.randomInt(1, 2);
+				side = MathUtil.randomInt(1, 2);
 			}
 
 			switch (side) {

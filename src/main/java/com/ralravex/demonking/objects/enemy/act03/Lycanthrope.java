@@ -100,8 +100,8 @@ public class Lycanthrope extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A facing difference below 2 keeps the current frames, which avoids rebuilding
 				// them on small turns.
-				if (Math.abs(stat.way - Direction.toward(this.getPoC(), tagt.getPoC())) >= 2) {
-					stat.way = Direction.toward(this.getPoC(), tagt.getPoC());
+				if (Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC())) >= 2) {
+					stat.way = Direction.directionBetween(this.getPoC(), tagt.getPoC());
 					if (!isTLock) {
 						standStart();
 					}
@@ -249,7 +249,7 @@ public class Lycanthrope extends Enemy {
 						}
 					}
 					if (!is) {
-						AudioPlayer.playSoundWithVolume(GameAssets.rageSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 						sp_sha.addAction(Actions.sequence(Actions.scaleTo(2, 2, .1f), Actions.scaleTo(1, 1, .1f)));
 						stat.down_spd += .3f;
 						for (Dot dot : stat.dot) {

@@ -2,7 +2,7 @@ package com.ralravex.demonking.objects.enemy.act03;
 
 import app.resource.EnemySpawner;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 import app.battle.MathUtil;
@@ -95,8 +95,8 @@ public class Skeleton extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // Only re-face when the new direction differs by 2 or more, so small angle changes
                 // do not restart the animation.
-                if (Math.abs(stat.way - Direction.toward(getPoC(), tagt.getPoC())) >= 2) {
-                    stat.way = Direction.toward(getPoC(), tagt.getPoC());
+                if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                    stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is held during an attack so turning toward the target does not cut
                     // the swing short.
                     if (!isTLock) {
@@ -152,7 +152,7 @@ public class Skeleton extends Enemy {
                         // drawn.
                         if (atnCnt[0] == 5) {
                             // 이벤트가 발생하는 프레임!
-                            SoundPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+                            AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                         }
                         // att has 10 entries: after frame 9 the counter reaches 10, one more
                         // period holds that last frame at count 11, and only the next period
@@ -250,7 +250,7 @@ public class Skeleton extends Enemy {
                     tg = (ag > 1) ? 0f : (float) (1.0 - ag);
                     ts = (ah > 1) ? 0f : (float) (1.0 - ah);
                     if (tg > ts) tg = ts;
-                    SoundPlayer.playSoundWithVolume(GameAssets.rageSound, tg);
+                    AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc, tg);
 
                     sp_sha.addAction(sequence(scaleTo(2f, 2f, 0.1f), scaleTo(1f, 1f, 0.1f)));
                     stat.down_spd += 0.4f;
@@ -458,7 +458,7 @@ public class Skeleton extends Enemy {
         tg = (ag > 1) ? 0f : (float) (1.0 - ag);
         ts = (ah > 1) ? 0f : (float) (1.0 - ah);
         if (tg > ts) tg = ts;
-        SoundPlayer.playSoundWithVolume(GameAssets.eneSummSound, tg);
+        AudioPlayer.playSoundWithVolume(GameAssets.eneSummSound, tg);
 
         par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmokeEne.p"), Gdx.files.internal("data/particle"));
         sp_grd.addActor(par_smoke);                 // 에너미

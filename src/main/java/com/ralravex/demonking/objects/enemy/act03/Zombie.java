@@ -5,7 +5,7 @@ import app.battle.Direction;
 import app.battle.MathUtil;
 import app.battle.ParticleActor;
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -118,7 +118,7 @@ public class Zombie extends Enemy {
 				if (frameTick >= Math.round(60 / 1.1111f / (stand.size() - 1))) frameTick = 0;
 			} else if (2 == animState) {
 				if (frameTick == 0) {
-					if (atnCnt[0] == 5) SoundPlayer.playSoundWithVolume(GameAssets.eneSwingSound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+					if (atnCnt[0] == 5) AudioPlayer.playSoundWithVolume(GameAssets.eneSwingSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 					// The attack plays each of its 10 regions once. At atnCnt 10 it only advances
 					// to 11, holding the last frame one more step. Only at 11 does it return to
 					// the stand loop.
@@ -289,7 +289,7 @@ public class Zombie extends Enemy {
 
 		float volumeFactor = Math.min(valueX, valueY);
 
-		SoundPlayer.playSoundWithVolume(GameAssets.eneSummSound, volumeFactor);
+		AudioPlayer.playSoundWithVolume(GameAssets.eneSummSound, volumeFactor);
 
 		par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmokeEne.p"), Gdx.files.internal("data/particle"));
 		sp_grd.addActor(par_smoke);

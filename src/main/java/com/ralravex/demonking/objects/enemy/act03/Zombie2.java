@@ -88,8 +88,8 @@ public class Zombie2 extends Enemy {
 					// The zombie only re-faces the target when the way values differ by 2 or more.
 					// Legs that are walking restart with the new row; legs at rest just switch to
 					// the new row's rest frame.
-					if (Math.abs(stat.way - Direction.wayTo(getPoC(), tagt.getPoC())) >= 2) {
-						stat.way = Direction.wayTo(getPoC(), tagt.getPoC());
+					if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+						stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 						// isTLock is set during an attack, so turning does not cut the swing
 						// short.
 						if (!isTLock) {

@@ -5,7 +5,7 @@ import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 import app.battle.AnimatedSprite;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
@@ -299,7 +299,7 @@ public class Cyclops extends Enemy{
                 case 8 : {
                     d = 2;
                 } break;
-                default : d = RandomUtil.randomInt(1, 2); break;
+                default : d = MathUtil.randomInt(1, 2); break;
             }
             if(d == 1){
                 stat.way = 4;

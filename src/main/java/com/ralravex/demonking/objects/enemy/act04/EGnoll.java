@@ -33,8 +33,8 @@ public class EGnoll extends Enemy {
 		setSpd();
 		// Two 50x50 cells from the same sheet, both taken from the row for the facing: the body
 		// starts at x 0 and the legs at x 550.
-		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gnollTexture),0,(Direction.toRow(stat.way)-1)*50, 50, 50);
-		sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gnollTexture),550,(Direction.toRow(stat.way)-1)*50, 50, 50);
+		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA4),0,(Direction.toRow(stat.way)-1)*50, 50, 50);
+		sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA4),550,(Direction.toRow(stat.way)-1)*50, 50, 50);
 		for(int i=0;i<2;i++) {
 			sp_me[i].setOrigin(sp_me[i].getWidth()/2, (sp_me[i].getHeight()/2));
 			sp_me[i].setPositionXY(-stat.scale*19f, -stat.scale*12f);
@@ -174,7 +174,7 @@ public class EGnoll extends Enemy {
 					if(volX>1f) volX = 0f; else volX=1-volX;
 					if(volY>1f) volY = 0f; else volY=1-volY;
 					if(volX<volY) volume = volX; else volume = volY;
-					AudioPlayer.playSoundWithVolume(GameAssets.rageSound,volume);
+					AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc,volume);
 					sp_sha.addAction(sequence(scaleTo(2, 2, 0.1f),scaleTo(1, 1, 0.1f)));
 					stat.down_spd += 0.4f;
 					for(Dot dot : stat.dot) if("Rage".equals(dot.name) && dot.time>1) dot.time=1;

@@ -7,11 +7,11 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Circle;
@@ -125,7 +125,7 @@ public class EGnoll2 extends Enemy {
 					// This runs only when tm is 0, so the bow sound plays once, on the sixth
 					// attack frame.
 					if(atnCnt[0] == 5){
-						SoundPlayer.playSoundWithVolume(GameAssets.bowSwing2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(),  getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.bowSwing2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(),  getPoC()));
 					}
 					// An index equal to att.size() adds one more frame period, holding the last
 					// image before standStart runs.
@@ -220,13 +220,13 @@ public class EGnoll2 extends Enemy {
 										objs.add(new PtArrowE(wa, enemy, hero, stat.ptTyp, stat.ptSpd, stat.ptScale));
 										// A second arrow goes 1 or 2 direction steps to a random
 										// side. Direction.wrap keeps the heading in range.
-										if (RandomUtil.randomInt(0, 1) == 0)
+										if (MathUtil.randomInt(0, 1) == 0)
 											objs.add(new PtArrowE(
-													Direction.wrap(wa + RandomUtil.randomInt(1, 2)), enemy, hero, stat.ptTyp,
+													Direction.wrap(wa + MathUtil.randomInt(1, 2)), enemy, hero, stat.ptTyp,
 													stat.ptSpd, stat.ptScale));
 										else
 											objs.add(new PtArrowE(
-													Direction.wrap(wa - RandomUtil.randomInt(1, 2)), enemy, hero, stat.ptTyp,
+													Direction.wrap(wa - MathUtil.randomInt(1, 2)), enemy, hero, stat.ptTyp,
 													stat.ptSpd, stat.ptScale));
 									}
 								} catch (Exception e) {
@@ -295,7 +295,7 @@ public class EGnoll2 extends Enemy {
 				a = 2;
 				break;
 			default:
-				a = RandomUtil.randomInt(1, 2);
+				a = MathUtil.randomInt(1, 2);
 			}
 			// Case 1 tips over to the left (rotate -90). The other case mirrors it to the right.
 			if (a == 1) {

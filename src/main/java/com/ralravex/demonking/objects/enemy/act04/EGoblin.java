@@ -2,9 +2,9 @@ package com.ralravex.demonking.objects.enemy.act04;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -82,8 +82,8 @@ public class EGoblin extends Enemy {
             //공격타겟이 있어요. 정면을 볼까요?
             if(tagt != null && this.stat.isAttack && !this.stat.isStun){//타겟이 있음
                 //해당 타겟을 기준으로 정면을 본다.
-                if(Math.abs(this.stat.way - Direction.wayTo(getPoC(), tagt.getPoC())) >= 2){
-                    this.stat.way = Direction.wayTo(getPoC(), tagt.getPoC());
+                if(Math.abs(this.stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2){
+                    this.stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     if (!isTLock) {
                         standStart();
                     }
@@ -137,7 +137,7 @@ public class EGoblin extends Enemy {
                     // This runs only on the tick that starts a frame, so the swing sound plays
                     // once, just before the sixth frame is shown.
                     if (atnCnt[0] == 5) {
-                        SoundPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+                        AudioPlayer.playSoundWithVolume(GameAssets.eneSwing0Sound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                     }
                     // When the index equals the list size, the last frame is held for one more
                     // interval; only the step after that returns to standing.
@@ -244,7 +244,7 @@ public class EGoblin extends Enemy {
             }else if (Direction.toIndex(stat.way)==6||Direction.toIndex(stat.way)==7||Direction.toIndex(stat.way)==8){
                 randomNomok=2;
             }else{
-                randomNomok = RandomUtil.randomInt(1, 2);
+                randomNomok = MathUtil.randomInt(1, 2);
             }
             if (randomNomok == 1){
                 stat.way = 4;

@@ -1,10 +1,10 @@
 package com.ralravex.demonking.objects.enemy.act04;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
-import app.battle.RandomUtil;
+import app.battle.MathUtil;
 import app.battle.AnimatedSprite;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -119,8 +119,8 @@ public class EGoblin2 extends Enemy {
 			} else if (2 == animState) {
 				if (frameTick == 0) {
 					if (atnCnt[0] == 5)
-						SoundPlayer.playSoundWithVolume(GameAssets.crossSwing2Sound,
-								SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.crossSwing2Sound,
+								AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 
 					// The last attack frame is held for one extra step (count == size) before
 					// returning to stand.
@@ -218,11 +218,11 @@ public class EGoblin2 extends Enemy {
 										// offset 1 or 2 direction steps to a random side, wrapped
 										// by normalize.
 										objs.add(new PtArrowE(d, enemy, EGoblin2.this, stat.ptTyp, stat.ptSpd, stat.ptScale));
-										if (RandomUtil.randomInt(0, 1) == 0)
-											objs.add(new PtArrowE(Direction.normalize(d + RandomUtil.randomInt(1, 2)),
+										if (MathUtil.randomInt(0, 1) == 0)
+											objs.add(new PtArrowE(Direction.normalize(d + MathUtil.randomInt(1, 2)),
 													enemy, EGoblin2.this, stat.ptTyp, stat.ptSpd, stat.ptScale));
 										else
-											objs.add(new PtArrowE(Direction.normalize(d - RandomUtil.randomInt(1, 2)),
+											objs.add(new PtArrowE(Direction.normalize(d - MathUtil.randomInt(1, 2)),
 													enemy, EGoblin2.this, stat.ptTyp, stat.ptSpd, stat.ptScale));
 
 									} catch (Exception e) {
@@ -300,7 +300,7 @@ public class EGoblin2 extends Enemy {
 					direction = 2;
 					break;
 				default:
-					direction = RandomUtil.randomInt(1, 2);
+					direction = MathUtil.randomInt(1, 2);
 			}
 			if (direction == 1) {
 				// left

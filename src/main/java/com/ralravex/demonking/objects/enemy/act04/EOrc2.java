@@ -1,10 +1,10 @@
 package com.ralravex.demonking.objects.enemy.act04;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
-import battle.RandomUtil;
+import app.battle.MathUtil;
 import app.battle.AnimatedSprite;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -114,9 +114,9 @@ public class EOrc2 extends Enemy {
 				if(frameTick == 0) {
 					// The bow sound plays when frame index 5 comes up.
 					if(atnCnt[0]==5) {
-						SoundPlayer.playSoundWithVolume(
+						AudioPlayer.playSoundWithVolume(
 							GameAssets.bowSwing1Sound,
-							SoundPlayer.getProximityVolume(world.hero.getPoC(),this.getPoC())
+							AudioPlayer.getProximityVolume(world.hero.getPoC(),this.getPoC())
 						);
 					}
 					// One extra tick is spent at index att.size() so the last frame is held before
@@ -268,7 +268,7 @@ public class EOrc2 extends Enemy {
 			switch(Direction.rowOf(stat.way)) {
 				case 2: case 3: case 4: mode = 1; break;
 				case 6: case 7: case 8: mode = 2;break;
-				default : mode = RandomUtil.randomInt(1, 2);
+				default : mode = MathUtil.randomInt(1, 2);
 			}
 			if(mode == 1) {
 				stat.way = 4; this.topStop(); this.bottomStop();

@@ -313,8 +313,8 @@ public class Balrog extends Enemy {
 				if (!isSkillChance && Intersector.overlaps(tHer.getCir(tHer.stat.scpB),
 						new Rectangle(ban.getX(), ban.getY() - 36, ban.getWidth(), ban.getHeight()))) {
 					isSkillChance = true;
-					float ang = Direction.angle(getPoC(), world.hero.getPoC());
-					shoulderStart(ang <= 360 && 180 <= ang ? true : false, Direction.way(getPoC(), world.hero.getPoC()),
+					float ang = Direction.angleBetween(getPoC(), world.hero.getPoC());
+					shoulderStart(ang <= 360 && 180 <= ang ? true : false, Direction.directionBetween(getPoC(), world.hero.getPoC()),
 							0.03f);
 				} else if (skillC1 <= 0) {
 					skillC1 = skillM1;
@@ -334,15 +334,15 @@ public class Balrog extends Enemy {
 					skillC3 = skillM3;
 					int skill = MathUtil.randomInt(0, 1);
 					if (skill == 0) {
-						float ang = Direction.angle(getPoC(), world.hero.getPoC());
+						float ang = Direction.angleBetween(getPoC(), world.hero.getPoC());
 						shoulderStart(ang <= 360 && 180 <= ang ? true : false,
-								Direction.way(getPoC(), world.hero.getPoC()), 0.25f);
+								Direction.directionBetween(getPoC(), world.hero.getPoC()), 0.25f);
 					} else {
 						returnStart(true);
 					}
 				} else if (pahse >= 2 && skillC4 <= 0) {
 					skillC4 = skillM4;
-					float ang = Direction.angle(getPoC(), world.hero.getPoC());
+					float ang = Direction.angleBetween(getPoC(), world.hero.getPoC());
 					swordStart(ang <= 360 && 180 <= ang ? true : false);
 				}
 			}
@@ -454,7 +454,7 @@ public class Balrog extends Enemy {
 						if (fTyp >= 3) {
 							returnStart(false);
 						} else if (pahse >= 2) {
-							float ang = Direction.angle(getPoC(), world.hero.getPoC());
+							float ang = Direction.angleBetween(getPoC(), world.hero.getPoC());
 							swordStart(ang <= 360 && 180 <= ang ? true : false);
 						} else {
 							standStart();
@@ -1000,7 +1000,7 @@ public class Balrog extends Enemy {
 													}
 												} else if (skill == 2) {
 													skillC4 = skillM4;
-													float ang = Direction.angle(getPoC(), world.hero.getPoC());
+													float ang = Direction.angleBetween(getPoC(), world.hero.getPoC());
 													swordStart(ang <= 360 && 180 <= ang ? false : true);
 												}
 											} else if (fIsAtt) {
@@ -1113,7 +1113,7 @@ public class Balrog extends Enemy {
 		final boolean fIsLeft = isLeft;
 		final int fWay = way;
 
-		AudioPlayer.playSoundWithPitch(GameAssets.shoulderSound, 1f, 0.5f, 0f);
+		AudioPlayer.playSoundWithPitch(GameAssets.rush3Sound, 1f, 0.5f, 0f);
 		final ArrayList<BodySet> pack = atn_shoulder.pack;
 		atn[0] = new Timer.Task() {
 			@Override
@@ -1355,7 +1355,7 @@ public class Balrog extends Enemy {
 		isTLock = true;
 		topStop();
 		final boolean fIsLeft = isLeft;
-		AudioPlayer.playSoundWithPitch(GameAssets.largeSwing2Sound, 1f, 0.2f, 0f);
+		AudioPlayer.playSoundWithPitch(GameAssets.hitSound13Variant2, 1f, 0.2f, 0f);
 		final ArrayList<BodySet> pack = atn_whip.pack;
 		atn[0] = new Timer.Task() {
 			@Override

@@ -92,7 +92,7 @@ public class Baphomet extends Enemy{
         sp_grd.addActor(par_smoke);
         dieParticles[1].allowCompletion();
         // The death splash is only prepared here. die() attaches it to sp_sha.
-        dieSprite = new AnimatedSprite(GameAssets.bossDieTexture, 0, 130, 240, 160);
+        dieSprite = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
         dieSprite.setLayerIndex(1);
         dieSprite.setOrigin(120, 80);
         dieSprite.rotateBy(-90);
@@ -386,7 +386,7 @@ public class Baphomet extends Enemy{
             stat.typ = "OY";
 
             int typ;
-            int wayType = Direction.getWayGroup(stat.way);
+            int wayType = Direction.rowOf(stat.way);
             // Facing groups 2–4 fall one way (way 4) and groups 6–8 the other (way 22). Any other
             // group picks one of the two at random.
             if (wayType == 2 || wayType == 3 || wayType == 4) {
@@ -425,7 +425,7 @@ public class Baphomet extends Enemy{
                         int typ;
                         // This repeats the choice using the way set above, which is already 4 or
                         // 22.
-                        int wayType = Direction.getWayGroup(stat.way);
+                        int wayType = Direction.rowOf(stat.way);
                         if (wayType == 2 || wayType == 3 || wayType == 4) {
                             typ = 1;
                         } else if (wayType == 6 || wayType == 7 || wayType == 8) {

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.enemy.balrog;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
@@ -127,8 +127,8 @@ public class Spartoi extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // A heading that is off by less than 2 is left alone, so the current animations
                 // are not restarted.
-                if (Math.abs(stat.way - Direction.directionOf(getPoC(), tagt.getPoC())) >= 2) {
-                    stat.way = Direction.directionOf(getPoC(), tagt.getPoC());// 타겟 방향향하기.
+                if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                    stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());// 타겟 방향향하기.
 
                     // An attack in progress sets isTLock, which keeps the stand restart from
                     // cutting the attack short.
@@ -201,7 +201,7 @@ public class Spartoi extends Enemy {
 
                 if (tm == 0) {
                     if (atnCnt[0] == 4)
-                        SoundPlayer.playSoundWithVolume(GameAssets.eneSwing1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+                        AudioPlayer.playSoundWithVolume(GameAssets.eneSwing1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 
                     // standStart goes through topStop, which zeroes atnCnt[0] and sets ac to 1.
                     // The get below then shows att frame 0 for this tick, and stand takes over on

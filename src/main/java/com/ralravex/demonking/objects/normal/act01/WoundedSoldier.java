@@ -59,19 +59,19 @@ public class WoundedSoldier extends Obj {
         sp_sha = null;
         sp_sha = new AnimatedSprite(null, 0, 0, 120, 120);
         TextureRegion region = tr_sha = new TextureRegion(GameAssets.shadowTexture, 18, 0, 24, 24);
-        sp_sha.image = new GlowImage(region);
-        sp_sha.image.setZIndex(0);
-        sp_sha.image.setPosition(-3f, -3f);
-        sp_sha.image.setOrigin(3f, 3f);
-        sp_sha.imageRatio = 0.15f;
-        sp_sha.attach(sp_sha.image);
+        sp_sha.mirror = new GlowImage(region);
+        sp_sha.mirror.setZIndex(0);
+        sp_sha.mirror.setPosition(-3f, -3f);
+        sp_sha.mirror.setOrigin(3f, 3f);
+        sp_sha.mirrorScale = 0.15f;
+        sp_sha.addActorDirect(sp_sha.mirror);
         setPosition(x, y);
         sp_sha.setScale(0.133f);
-        sp_sha.setShade(0, 0, 0, 0f);
+        sp_sha.setTintColor(0, 0, 0, 0f);
         sp_sha.setOrigin(sp_sha.getWidth()/2, sp_sha.getHeight()/2);
         sp_grd.addActor(sp_sha);
         // 몸체 속성 설정
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.npcTexture), 0, 400, 50,50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dyingSoldierTexture), 0, 400, 50,50);
         sp_me[0].setOrigin(sp_me[0].getWidth()/2, sp_me[0].getHeight()/2);
         sp_me[0].setPositionXY(-16, -11);
         sp_me[0].setAlpha(0);
@@ -175,12 +175,12 @@ public class WoundedSoldier extends Obj {
 
         {
             // 퀘스트 표시 오브젝트 생성
-            sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.questMarkTexture), 0, 0, 32, 46);
+            sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
             sp_evt.setPosition(-10, 20);
             sp_evt.setOrigin(sp_evt.getWidth()/2, sp_evt.getHeight()/2);
             sp_evt.setVisible(false);
             sp_evt.setLayerIndex(3);
-            sp_evt.setOverlayRegion( new TextureRegion( GameAssets.questMarkOverlay ) );
+            sp_evt.setOverlayRegion( new TextureRegion( GameAssets.textureLn5 ) );
             sp_evt.setTint(new Color(1f, 1f, 0f, 1f));
             // The three forever actions run together: a 5 px bob over 1.6 s, a 0.3 horizontal
             // stretch over 2 s, and an alpha pulse over 2 s.
@@ -286,7 +286,7 @@ public class WoundedSoldier extends Obj {
     public void interaction(Obj h) {
         {
             if( stat.isLife ) {
-                AudioPlayer.play(GameAssets.talkSound);
+                AudioPlayer.playSound(GameAssets.talkSound);
                 // 대화창 등장
                 sp_talk.addAction(Actions.scaleBy(-0.25f,-0.25f,0f));
                 {   // 대화 시작

@@ -46,7 +46,7 @@ public class PtAroundBolt extends Obj {
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 21.5f, sp_me[0].getScaleY() * 21.5f);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX() * -10, sp_me[0].getScaleY() * -10);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 488, 300, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1, 1));
 		this.sp_sha.addActor(sp_me[0]);
 		

@@ -47,7 +47,7 @@ public class PtPoisonSheet extends Obj {
 		sp_me[0].setScale((sp_sha.getScaleX() * 10 / 7.0f) * 0.7f);
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 60f, sp_me[0].getScaleX() * 60f);
 		sp_me[0].setLayerIndex(1);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 180, 320, 120, 120));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 180, 320, 120, 120));
 		sp_me[0].setTint(new Color(0.5f, 1, 0.5f, 1));
 		this.sp_sha.addActor(sp_me[0]);
 		

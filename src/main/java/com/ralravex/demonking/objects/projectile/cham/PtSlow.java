@@ -52,7 +52,7 @@ public class PtSlow extends Obj {
 		en.tm_del = 60;
 		en.setX(en.getX() - en.sp_sha.getWidth() / 2f);
 		en.setY(en.getY() - en.sp_sha.getHeight() / 2f);
-		en.move(Direction.toVector(way + 3), true, true, true);
+		en.move(Direction.wrap(way + 3), true, true, true);
 		objs.add(en);
 		
 		en2 = new Obj(map, obj.getXC(), obj.getYC(), stat, 2f, true);
@@ -60,7 +60,7 @@ public class PtSlow extends Obj {
 		en2.tm_del = 60;
 		en2.setX(en2.getX() - en2.sp_sha.getWidth() / 2f);
 		en2.setY(en2.getY() - en2.sp_sha.getHeight() / 2f);
-		en2.move(Direction.toVector(way - 3), true, true, true);
+		en2.move(Direction.wrap(way - 3), true, true, true);
 		objs.add(en2);
 		
 		sp_sha.setTintColor(0, 1, 1, 0.4f);
@@ -83,9 +83,9 @@ public class PtSlow extends Obj {
 		if (stat.isLife) {
 			// cnt starts at 100, so there are 99 moving ticks, and isLife is cleared on the 100th.
 			if(--cnt > 0) {
-				move(Direction.toVector(this.w), true, true, true);
-				en.move(Direction.toVector(this.w), true, true, true);
-				en2.move(Direction.toVector(this.w), true, true, true);
+				move(Direction.wrap(this.w), true, true, true);
+				en.move(Direction.wrap(this.w), true, true, true);
+				en2.move(Direction.wrap(this.w), true, true, true);
 				
 				//주변 적들 감속만들기
 				for(int i = 0; i < world.objsTarget.size(); i++) {

@@ -52,9 +52,9 @@ public class PtBaphomet0 extends Obj {
 		if(obj.tagt != null) {
 			// The direction is taken once here. PtBaphomet1 later uses it even if the target has
 			// moved.
-			way = Direction.wayBetween(obj.getPoC(), obj.tagt.getPoC());
+			way = Direction.directionBetween(obj.getPoC(), obj.tagt.getPoC());
 		}else {
-			way = Direction.wayBetween(obj.getPoC(), map.hero.getPoC());
+			way = Direction.directionBetween(obj.getPoC(), map.hero.getPoC());
 		}		
 		
 		setX(getX() - sp_sha.getWidth() / 2f);

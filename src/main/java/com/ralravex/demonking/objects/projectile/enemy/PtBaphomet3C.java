@@ -39,12 +39,12 @@ public class PtBaphomet3C extends Obj {
 		tm_del = 1;
 		setX(getX() - sp_sha.getWidth() / 2.0f);
 		setY(getY() - sp_sha.getHeight()/ 2.0f);
-		sp_me[0] = new AnimatedSprite(GameAssets.assets.get(GameAssets.effectSheet), 532, 300, 48, 48);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 532, 300, 48, 48);
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 24, sp_me[0].getScaleY() * 24);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX() * -10, sp_me[0].getScaleY() * -10);
 		sp_me[0].setTintColor(0, 0, 0, 0);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 532, 300, 48, 48));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 532, 300, 48, 48));
 		sp_me[0].setTint(new Color(0,0,0,0));
 		// Starts at zero size and fully transparent. It then grows to full size and 0.7 alpha over
 		// 1 s, while turning once every 2 s.
@@ -78,7 +78,7 @@ public class PtBaphomet3C extends Obj {
 				// Damage pulses run while cnt goes from 41 down to 4, giving 38 pulses 15 frames
 				// apart. The tick sound plays on every pulse, even with no hit.
 				if (cnt <= 50 - 9 && cnt > 3) {
-					AudioPlayer.playSoundWithVolume(GameAssets.rotationTickSound, 0.5f * vol);
+					AudioPlayer.playSoundWithVolume(GameAssets.mineTickSound, 0.5f * vol);
 					for (int i = 0; i < world.objsTarget.size(); i++) {
 						if (((world.objsTarget.get(i).stat.typ.equals("H") || world.objsTarget.get(i).stat.typ.equals("S") || world.objsTarget.get(i).stat.typ.equals("P")) && world.objsTarget.get(i).stat.isLife)) {
 							if (Intersector.overlaps(getCir(14.0f), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {

@@ -57,7 +57,7 @@ public class PtBaphometA extends Obj {
 		en.setY(en.getY() - en.sp_sha.getHeight() / 2); //중심 정렬
 		
 		//발사 방향에서 4칸 회전한 방향으로 이동
-		en.move(Direction.wrapWay(aiming+4), true, true, true);
+		en.move(Direction.wrap(aiming+4), true, true, true);
 		objs.add(en);
 		
 		en2 = new Obj(w, ow.getXC(), ow.getYC(), this.stat,  2.5f, false);
@@ -72,7 +72,7 @@ public class PtBaphometA extends Obj {
 		en2.setY(en2.getY() - en2.sp_sha.getHeight() / 2); //중심 정렬
 		
 		//발사 방향에서 반대로 4칸 회전한 방향으로 이동
-		en2.move(Direction.wrapWay(aiming-4), true, true, true);
+		en2.move(Direction.wrap(aiming-4), true, true, true);
 		objs.add(en2);
 		
 		AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()) * 0.5f);

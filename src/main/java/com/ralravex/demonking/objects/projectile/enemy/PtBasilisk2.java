@@ -69,7 +69,7 @@ public class PtBasilisk2 extends Obj {
 
 		// 진행 방향에서 한 칸 돌린 방향
 		int hh = (this.way + 1);
-		firstHead.move(Direction.wayPoint(hh), true, true, true);
+		firstHead.move(Direction.wrap(hh), true, true, true);
 
 		objs.add(firstHead);
 
@@ -96,7 +96,7 @@ public class PtBasilisk2 extends Obj {
 
 		// 진행 방향에서 반대쪽으로 한 칸 돌린 방향
 		int hh2 = (this.way - 1);
-		secondHead.move(Direction.wayPoint(hh2), true, true, true);
+		secondHead.move(Direction.wrap(hh2), true, true, true);
 
 		objs.add(secondHead);
 

@@ -29,9 +29,9 @@ public class PtBear1 extends Obj {
 		// Direction is fixed now, toward the owner's target or else the hero. Later movement of
 		// the target does not re-aim the swipe.
 		if(me.tagt!=null) {
-			this.way = Direction.wayBetween(me.getPoC(), me.tagt.getPoC());
+			this.way = Direction.directionBetween(me.getPoC(), me.tagt.getPoC());
 		} else {
-			this.way = Direction.wayBetween(me.getPoC(), world.hero.getPoC());
+			this.way = Direction.directionBetween(me.getPoC(), world.hero.getPoC());
 		}
 		this.setX(this.getX()-this.sp_sha.getWidth()/2);
 		this.setY(this.getY()-this.sp_sha.getHeight()/2);

@@ -50,7 +50,7 @@ public class PtBear2 extends Obj {
 		this.stat.setMov(30);
 		firstPaw.setX(firstPaw.getX() - firstPaw.sp_sha.getWidth() / 2);
 		firstPaw.setY(firstPaw.getY() - firstPaw.sp_sha.getHeight() / 2);
-		firstPaw.move(Direction.wayPoint(way + 4), true, true, true);
+		firstPaw.move(Direction.wrap(way + 4), true, true, true);
 
 		objs.add(firstPaw);
 
@@ -64,7 +64,7 @@ public class PtBear2 extends Obj {
 		this.stat.setMov(30);
 		secondPaw.setX(secondPaw.getX() - secondPaw.sp_sha.getWidth() / 2);
 		secondPaw.setY(secondPaw.getY() - secondPaw.sp_sha.getHeight() / 2);
-		secondPaw.move(Direction.wayPoint(way - 4), true, true, true);
+		secondPaw.move(Direction.wrap(way - 4), true, true, true);
 
 		objs.add(secondPaw);
 		AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));

@@ -31,9 +31,9 @@ public class PtCyclops1 extends Obj {
 		// Direction is fixed now, toward the owner's target or else the hero, and is not updated
 		// later.
 		if(me.tagt!=null) {
-			this.way = Direction.wayBetween(me.getPoC(), me.tagt.getPoC());
+			this.way = Direction.directionBetween(me.getPoC(), me.tagt.getPoC());
 		} else {
-			this.way = Direction.wayBetween(me.getPoC(), world.hero.getPoC());
+			this.way = Direction.directionBetween(me.getPoC(), world.hero.getPoC());
 		}
 		this.setX(this.getX()-this.sp_sha.getWidth()/2);
 		this.setY(this.getY()-this.sp_sha.getHeight()/2);

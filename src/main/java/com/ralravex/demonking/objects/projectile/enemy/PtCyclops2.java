@@ -89,11 +89,11 @@ public class PtCyclops2 extends Obj{
 			en[i].setY(en[i].getY()-en[i].sp_sha.getHeight()/2);
 			en[i].sp_sha.setTintColor(1, 0, 0, 0.15f);
 			en[i].sp_sha.setVisible(false);
-			if(i==0)en[i].move(Direction.pointAt(w+1), true, true, true); 
-			if(i==1)en[i].move(Direction.pointAt(w-1), true, true, true);
+			if(i==0)en[i].move(Direction.wrap(w+1), true, true, true); 
+			if(i==1)en[i].move(Direction.wrap(w-1), true, true, true);
 			if(i==2)en[i].move(w, true, true, true); 
-			if(i==3)en[i].move(Direction.pointAt(w+1), true, true, true); 
-			if(i==4)en[i].move(Direction.pointAt(w-1), true, true, true);   
+			if(i==3)en[i].move(Direction.wrap(w+1), true, true, true); 
+			if(i==4)en[i].move(Direction.wrap(w-1), true, true, true);   
 			// Added to objs so the world updates them; this class only sets flags on them.
 			objs.add(en[i]);
 			final int idx=i;

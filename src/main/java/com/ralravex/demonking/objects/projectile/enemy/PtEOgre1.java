@@ -29,8 +29,8 @@ public class PtEOgre1 extends Obj{
 		sp_sha.setOrigin(sp_sha.getWidth()/2, sp_sha.getHeight()/2);
 		// The direction is locked here, toward the owner's target or otherwise the hero; later
 		// movement does not change it.
-		if(obj.tagt!=null) this.way = Direction.wayBetween(obj.getPoC(), obj.tagt.getPoC()); 
-		else this.way = Direction.wayBetween(obj.getPoC(), world.hero.getPoC());
+		if(obj.tagt!=null) this.way = Direction.directionBetween(obj.getPoC(), obj.tagt.getPoC()); 
+		else this.way = Direction.directionBetween(obj.getPoC(), world.hero.getPoC());
 		setX(getX()-sp_sha.getWidth()/2);  
 		setY(getY()-sp_sha.getHeight()/2);  
 		AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC())); 

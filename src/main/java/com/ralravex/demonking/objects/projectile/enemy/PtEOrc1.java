@@ -28,8 +28,8 @@ public class PtEOrc1 extends Obj{
 		this.tm_del=1; 
 		sp_sha.setOrigin(sp_sha.getWidth()/2, sp_sha.getHeight()/2);
 		// The direction is fixed now, toward the owner's target or otherwise the hero.
-		if(obj.tagt!=null) this.way = Direction.wayBetween(obj.getPoC(), obj.tagt.getPoC()); 
-		else this.way = Direction.wayBetween(obj.getPoC(), world.hero.getPoC());
+		if(obj.tagt!=null) this.way = Direction.directionBetween(obj.getPoC(), obj.tagt.getPoC()); 
+		else this.way = Direction.directionBetween(obj.getPoC(), world.hero.getPoC());
 		setX(getX()-sp_sha.getWidth()/2);  
 		setY(getY()-sp_sha.getHeight()/2);  
 		AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC())); 

@@ -114,7 +114,7 @@ public class PtGhoul2 extends Obj{
 					}
 					
 					if (isAttack) {
-						AudioPlayer.playSoundWithVolume(GameAssets.chargeHitSound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 
 						// Unlike PtEOrc2, the stun here follows every hit, whatever damage(...)
 						// returns.

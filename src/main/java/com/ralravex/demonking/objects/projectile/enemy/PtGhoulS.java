@@ -30,7 +30,7 @@ public class PtGhoulS extends Obj{
 		setX(getX()-sp_sha.getWidth()/2);
 		setY(getY()-sp_sha.getHeight()/2);
 		
-		AudioPlayer.playSoundWithVolume(GameAssets.groundSlamSound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.bomSheetSound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 		
 		cnt = 2;
 	}

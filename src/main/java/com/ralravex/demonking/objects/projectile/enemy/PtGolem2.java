@@ -56,7 +56,7 @@ public class PtGolem2 extends Obj{
 								world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 							// The sound plays once per target hit, so several targets play it
 							// several times.
-							AudioPlayer.playSoundWithVolume(GameAssets.slamHitSound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+							AudioPlayer.playSoundWithVolume(GameAssets.bomSheetDamSound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 
 							objs.add(new DmStun(owner.world, world.objsTarget.get(i), world.objsTarget.get(i).sp_sha.getScaleX()*10));
 							world.objsTarget

@@ -26,9 +26,9 @@ public class PtSpartoi1 extends Obj{
 		// The direction is fixed at cast time, toward the target or, with no target, toward the
 		// hero. The strike keeps this direction even if its aim moves.
 		if(me_.tagt!=null) {
-			this.way=Direction.toward(me_.getPoC(), me_.tagt.getPoC());
+			this.way=Direction.directionBetween(me_.getPoC(), me_.tagt.getPoC());
 		}else {
-			this.way=Direction.toward(me_.getPoC(), world.hero.getPoC());
+			this.way=Direction.directionBetween(me_.getPoC(), world.hero.getPoC());
 		}
 		
 		setX(getX()-sp_sha.getWidth() / 2);

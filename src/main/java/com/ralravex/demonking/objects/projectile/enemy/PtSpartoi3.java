@@ -28,9 +28,9 @@ public class PtSpartoi3 extends Obj{
 		sp_sha.setOrigin(sp_sha.getWidth()/2,sp_sha.getHeight()/2);
 		// The direction is fixed at cast time, toward the target or the hero.
 		if(me_.tagt!=null) {
-			this.way=Direction.toward(me_.getPoC(), me_.tagt.getPoC());
+			this.way=Direction.directionBetween(me_.getPoC(), me_.tagt.getPoC());
 		}else {
-			this.way=Direction.toward(me_.getPoC(), world.hero.getPoC());
+			this.way=Direction.directionBetween(me_.getPoC(), world.hero.getPoC());
 		}
 		setX(getX()-sp_sha.getWidth() / 2);
 		setY(getY()-sp_sha.getHeight() / 2);

@@ -36,7 +36,7 @@ public class PtSpider extends Obj{
 		this.sp_me[0].setTintColor(1,1,1,1.0f);
 		this.sp_me[0].setOrigin(7*6, 7*6);
 		this.sp_me[0].setLayerIndex(1);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 180,320,2*60,2*60));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 180,320,2*60,2*60));
 		this.sp_me[0].setTint(new Color(0.5f, 1, 0.5f, 1f));
 		this.sp_sha.addActor(sp_me[0]);
 		// Starts at scale 0 so the first pulse can grow it into view.
@@ -71,7 +71,7 @@ public class PtSpider extends Obj{
 						if((world.objsTarget.get(j).stat.typ.equals("H") || world.objsTarget.get(j).stat.typ.equals("S") || world.objsTarget.get(j).stat.typ.equals("P")) && world.objsTarget.get(j).stat.isLife
 						&& Intersector.overlaps(getCir(7*6), world.objsTarget.get(j).getCir(world.objsTarget.get(j).stat.scpB)) 
 						 ){
-							AudioPlayer.playSoundWithVolume(GameAssets.spiderHitSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
+							AudioPlayer.playSoundWithVolume(GameAssets.poisonHitSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
 							objs.add(new DmPoison(world.objsTarget.get(j).world, world.objsTarget.get(j),world.objsTarget.get(j).sp_sha.getScaleX()*10f));
 							// Nothing records who was hit, so a target standing in the pool takes
 							// damage again on every pulse.

@@ -42,7 +42,7 @@ public class PtTroll extends Obj{
 		this.sp_me[0].setTintColor(1,1,1,1.0f);
 		this.sp_me[0].setOrigin(6*1f*2, 6*1f*2);
 		this.sp_me[0].setLayerIndex(1);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 330,310,1*60,1*60));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 330,310,1*60,1*60));
 		this.sp_me[0].setTint(new Color(0.5f, 1, 0.5f, 1f));
 		this.sp_sha.addActor(sp_me[0]);
 		this.sp_me[0].addAction(Actions.scaleTo(0,0,0));
@@ -53,7 +53,7 @@ public class PtTroll extends Obj{
 				,Actions.scaleBy(0.01f, 0.01f,0.3f)
 			)
 		));
-		AudioPlayer.playSoundWithVolume(GameAssets.trollCastSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.poisonBoltSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
 		cnt = 7;
 	}
 	int tm,cnt;
@@ -73,7 +73,7 @@ public class PtTroll extends Obj{
 						if((world.objsTarget.get(j).stat.typ.equals("H") || world.objsTarget.get(j).stat.typ.equals("S") || world.objsTarget.get(j).stat.typ.equals("P")) && world.objsTarget.get(j).stat.isLife
 						&& Intersector.overlaps(getCir(6*1f*2), world.objsTarget.get(j).getCir(world.objsTarget.get(j).stat.scpB)) 
 						 ){
-							AudioPlayer.playSoundWithVolume(GameAssets.trollHitSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
+							AudioPlayer.playSoundWithVolume(GameAssets.poisonHitSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
 							// Every damage pulse re-applies poison and the Troll dot to each
 							// target in range.
 							objs.add(new DmPoison(world.objsTarget.get(j).world, world.objsTarget.get(j),world.objsTarget.get(j).sp_sha.getScaleX()*10f));

@@ -74,7 +74,7 @@ public class PtWerewolf2 extends Obj{
 						if(Intersector.overlaps(en.getCir(15), world.objsTarget.get(j).getCir(world.objsTarget.get(j).stat.scpB))) isC = true;
 						
 						if(isC) {
-							AudioPlayer.playSoundWithVolume(GameAssets.werewolfHitSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
+							AudioPlayer.playSoundWithVolume(GameAssets.bleedSound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));
 							objs.add(new DmBothAttack(world, world.objsTarget.get(j),Direction.between(world.objsTarget.get(j).getPoC(), owner.getPoC())));
 							// Existing Bleeding dots are cut to 1 tick, so the new dot replaces
 							// them instead of stacking.

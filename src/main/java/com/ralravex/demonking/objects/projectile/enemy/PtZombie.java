@@ -40,14 +40,14 @@ public class PtZombie extends Obj {
 		sp_me[0].setTintColor(1, 1, 1, 1f);
 		sp_me[0].setOrigin(12f, 12f);
 		sp_me[0].setLayerIndex(1);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 330, 310, 60, 60));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 330, 310, 60, 60));
 		sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f));
 		sp_sha.addActor(sp_me[0]);
 		// Starts at scale 0, so the cloud stays invisible until the cnt == 6 step scales it up by
 		// 1.
 		sp_me[0].addAction(Actions.scaleTo(0, 0, 0));
 		sp_me[0].addAction(Actions.forever(Actions.sequence(Actions.scaleBy(-0.01f, -0.01f, 0.3f), Actions.scaleBy(0.01f, 0.01f, 0.3f))));
-		AudioPlayer.playSoundWithVolume(GameAssets.zombieSound, AudioPlayer.getProximityVolume( world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.poisonBoltSound, AudioPlayer.getProximityVolume( world.hero.getPoC(), getPoC()));
 		cnt = 7 ;
 
 	}

@@ -65,7 +65,7 @@ public class PtAmuletOfCurse extends Obj {
 						// 공격력 계산
 						float coff = MathUtil.roundToHundredth(5f * lev / 100);
 						Att att = world.hero.stat.getAttCalc(3, coff, false, true);
-						objs.add(new DmShieldThrow(world, this, Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+						objs.add(new DmShieldThrow(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 						world.objsTarget.get(i).damage(0, att, owner, 0);
 						for (Dot dt : world.objsTarget.get(i).stat.dot) {
 							// A stun left from an earlier hit is cut to 1 tick, so only the fresh

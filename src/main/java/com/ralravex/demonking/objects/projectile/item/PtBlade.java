@@ -85,7 +85,7 @@ public class PtBlade extends Obj {
 								float vol = vx < vy ? vx : vy;
 								AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
 								objs.add(new DmDaggerThrow(world, this,
-									Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+									Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 								this.stat.isLife = false;
 								return;
 							}
@@ -107,7 +107,7 @@ public class PtBlade extends Obj {
 									float vol = vx < vy ? vx : vy;
 									AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
 									objs.add(new DmDaggerThrow(world, this,
-										Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+										Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									this.stat.isLife = false;
 									return;
 								}
@@ -132,7 +132,7 @@ public class PtBlade extends Obj {
 									AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
 									this.stat.isLife = false;
 									objs.add(new DmDaggerThrow(world, this,
-										Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+										Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									// E.g. lev 5 gives 0.8 * 5 / 100 = 0.04.
 									float coff = MathUtil.roundToThousandth(0.8f * lev / 100);
 									world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1, coff, false, false), owner, 0);

@@ -92,7 +92,7 @@ public class PtCrusader extends Obj {
 							if (att.isHit){
 								objs.add(new DmShieldThrow(world,
 									world.objsTarget.get(i),
-									Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+									Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 							}
 							world.objsTarget.get(i).damage(0, att, owner, 0);
 							for (Dot dt : world.objsTarget.get(i).stat.dot) {

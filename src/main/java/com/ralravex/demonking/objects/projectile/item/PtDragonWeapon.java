@@ -63,7 +63,7 @@ public class PtDragonWeapon extends Obj {
 							float coff = MathUtil.roundToHundredth(7f * lev / 100);
 							Att att = world.hero.stat.getAttCalc(3, coff, false, true);
 							objs.add(new DmStrike(world.objsTarget.get(i).world, world.objsTarget.get(i),
-								Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+								Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 							world.objsTarget.get(i).damage(0, att, owner, 0);
 						}
 					}

@@ -28,7 +28,7 @@ public class PtIfritSplash extends Obj {
         stat.typ = "OY";
         stat.setMov(1);
         tm_del = 1;
-        sp_sha.setTintRgba(1, 1, 0, 0.2f);
+        sp_sha.setTintColor(1, 1, 0, 0.2f);
         this.setX(this.getX() - sp_sha.getWidth() / 2);
         this.setY(this.getY() - sp_sha.getHeight() / 2);
         //링 애니

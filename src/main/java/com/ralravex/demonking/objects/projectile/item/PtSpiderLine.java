@@ -57,21 +57,21 @@ public class PtSpiderLine extends Obj {
             // different distances.
             DirectionMover.moveRelativeTo(en[i], tagt,true, true, true, true);
         }
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.spiderLineSheet), 700, 20, 12,60);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 700, 20, 12,60);
         sp_me[1].setOrigin(sp_me[1].getWidth() / 2, 54);
         sp_me[1].setAlpha(0.5f);
         sp_me[1].setPosition(0, -42);
         // Turns the line sprite to face tagt.
-        sp_me[1].setRotation(Direction.getRotation(Direction.getDirection(this.getPoC(), tagt.getPoC())));
+        sp_me[1].setRotation(Direction.toAngle(Direction.getDirection(this.getPoC(), tagt.getPoC())));
         sp_me[1].setLayerIndex(2);
-        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.spiderLineOverlay));
+        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
         sp_me[1].setTint(new Color(0.5f, 1, 0.5f, 1.0f));
         sp_sha.addActor(sp_me[1]);
         // Poison effect on the hero, sized 60 times the hero's scale.
         Obj e=new DmPoison(world, world.hero, world.hero.sp_sha.getScaleX() * 60);
         objs.add(e);
 
-        AudioPlayer.playSoundWithVolume(GameAssets.spiderLineSound, 0.5f);
+        AudioPlayer.playSoundWithVolume(GameAssets.poisonSheetSound, 0.5f);
         // The first act deals damage and the second ends it and the movers.
         cnt=2;
 
@@ -104,7 +104,7 @@ public class PtSpiderLine extends Obj {
                         }
                     }
                     if(hit){
-                        AudioPlayer.playSoundWithVolume(GameAssets.spiderLineSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), world.objsTarget.get(j).getPoC()));
+                        AudioPlayer.playSoundWithVolume(GameAssets.poisonSheetSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), world.objsTarget.get(j).getPoC()));
                         // Coefficient is lev * 10 / 100 rounded to hundredths, e.g. lev 7 gives
                         // 0.7.
                         Att dd = world.hero.stat.getAttCalc(3, MathUtil.roundToHundredth(lev*10f/100f), false, true);

@@ -56,7 +56,7 @@ public class PtSwordOfTheEast extends Obj{
 							if(world.objsTarget.get(i).stat.isRect){
 								if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))){								
 									AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC())*0.3f);
-									objs.add(new DmStrike(world, this,Direction.getAngle(world.objsTarget.get(i).getPoC(),getPoC())));
+									objs.add(new DmStrike(world, this,Direction.directionBetween(world.objsTarget.get(i).getPoC(),getPoC())));
 									stat.isLife=false;
 									// Returning after the first hit means one sword damages at
 									// most one target.
@@ -66,14 +66,14 @@ public class PtSwordOfTheEast extends Obj{
 								if (world.objsTarget.get(i).stat.typ.equals("OX")) {
 									if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
 										AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()) * 0.3f);
-										objs.add(new DmStrike(world, this,Direction.getAngle(world.objsTarget.get(i).getPoC(),getPoC())));
+										objs.add(new DmStrike(world, this,Direction.directionBetween(world.objsTarget.get(i).getPoC(),getPoC())));
 										stat.isLife = false;
 										return;
 								    }
 							    } else {
 							    	if (Intersector.overlaps(getCir(6), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 							    		AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()) * 0.3f);
-							    		objs.add(new DmStrike(world, this,Direction.getAngle(world.objsTarget.get(i).getPoC(),getPoC())));
+							    		objs.add(new DmStrike(world, this,Direction.directionBetween(world.objsTarget.get(i).getPoC(),getPoC())));
 							    		stat.isLife = false;
 							    		// With lev 7, per = 0.14.
 							    		float per = MathUtil.roundToThousandth(lev * 2.0f / 100.0f);

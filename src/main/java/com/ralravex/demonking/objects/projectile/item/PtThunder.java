@@ -45,7 +45,7 @@ public class PtThunder extends Obj{
 			if(cntEf<300) {
 				if(tagt!=null) {
 					cntEf++;								
-					objs.add(new EfThunder(world, this, Direction.getAngle(getPoC(), tagt.getPoC())));
+					objs.add(new EfThunder(world, this, Direction.directionBetween(getPoC(), tagt.getPoC())));
 					DirectionMover.moveRelativeTo(this, tagt, true, false, true, true);								
 					if(Intersector.overlaps(getCir(6), tagt.getCir(tagt.stat.scpB))){
 						if(cnt>0 && stat.isLife) {

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.thing.balrog;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 
@@ -131,7 +131,7 @@ public class BanTrapLock extends Obj{
 			// delayCnt only falls while all enemies are dead, and the > 0 guard means the opening
 			// task is created once.
 			if (delayCnt > 0 && stat.isLife && --delayCnt <= 0) {
-				SoundPlayer.playSoundWithVolume(GameAssets.trapOpenSound, 0.5f);
+				AudioPlayer.playSoundWithVolume(GameAssets.questSound, 0.5f);
 				// Opening plays the frames in reverse, cnt 5 down to -1, every 0.1 s. On vertical
 				// bars cnt -1 maps to x 440, the column after frame 5.
 				task  = new Timer.Task() {

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.thing.balrog;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 
@@ -79,7 +79,7 @@ public class BanTrapLockBoss extends Obj {
 					delayCnt--;
 					if(delayCnt<=0){
 						
-						SoundPlayer.playSoundWithVolume(GameAssets.soundDescIa, .5f);
+						AudioPlayer.playSoundWithVolume(GameAssets.soundDescIa, .5f);
 						// Opening animation of the lock, then remove it
 						Timer.schedule(this.task=new Timer.Task() {
 							int cnt=5;

@@ -2,8 +2,8 @@ package com.ralravex.demonking.objects.thing.balrog;
 
 import app.resource.EnemySpawner;
 import app.resource.GameAssets;
-import app.resource.GameSettings;
-import app.resource.SoundPlayer;
+import app.resource.GameData;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.math.Intersector;
 import com.ralravex.demonking.model.Stat;
@@ -49,10 +49,10 @@ public class TrapBalrogBoss extends Obj {
 			if(this.tagt.stat.isLife){
 				if(Intersector.overlaps(this.tagt.getCir(this.tagt.stat.scpB),this.getRect(this.stat.scpBw,this.stat.scpBh))){
 					
-					SoundPlayer.playSoundWithVolume(GameAssets.soundDescIa, .5f);
+					AudioPlayer.playSoundWithVolume(GameAssets.soundDescIa, .5f);
 					
 					ArrayList<String> sens=new ArrayList<String>();
-					sens.add(GameSettings.text.lockMessage);
+					sens.add(GameData.text.lockMessage);
 					
 					// The next step casts world to AD_balrogBoss, so this trap only works on that
 					// map.

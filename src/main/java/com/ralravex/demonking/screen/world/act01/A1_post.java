@@ -47,7 +47,7 @@ import com.ralravex.demonking.screen.world.act01.section01.A1s1_01;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Post map. Four soldiers stand by the west door until the chapter event reaches 1, then march to
@@ -136,10 +136,10 @@ public class A1_post extends Map {
                         }
                         // The direction is recomputed every tick; when it changes, isMove is
                         // cleared so moveStart below restarts the walk in the new way.
-                        if (soldiers[idx].stat.way8 != Direction.toWay8(Direction.getWay(soldiers[idx].getPo(), points[idx]))) {
+                        if (soldiers[idx].stat.way8 != Direction.rowOf(Direction.getWay(soldiers[idx].getPo(), points[idx]))) {
                             soldiers[idx].isMove = false;
                             soldiers[idx].stat.way = Direction.getWay(soldiers[idx].getPo(), points[idx]);
-                            soldiers[idx].stat.way8 = Direction.toWay8(soldiers[idx].stat.way);
+                            soldiers[idx].stat.way8 = Direction.rowOf(soldiers[idx].stat.way);
                         }
                         if (!soldiers[idx].isMove) {
                             soldiers[idx].isMove = true;

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act01;
 
 import app.resource.GameAssets;
-import core.GameApp;
+import app.GameApp;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.interaction.Door;

@@ -123,10 +123,10 @@ public class A2_post extends Map{
 		    			else {
 		    				// Re-aim only when the eight-way heading changes. Clearing isMove
 		    				// makes the next check restart the move animation.
-		    				if(soldiers[idx].stat.way8!=Direction.toEightWay(Direction.toward(soldiers[idx].getPo(),points[idx]))) {
+		    				if(soldiers[idx].stat.way8!=Direction.rowOf(Direction.directionBetween(soldiers[idx].getPo(),points[idx]))) {
 		    					soldiers[idx].isMove=false;
-		    					soldiers[idx].stat.way=Direction.toward(soldiers[idx].getPo(), points[idx]);
-		    					soldiers[idx].stat.way8=Direction.toEightWay(soldiers[idx].stat.way);
+		    					soldiers[idx].stat.way=Direction.directionBetween(soldiers[idx].getPo(), points[idx]);
+		    					soldiers[idx].stat.way8=Direction.rowOf(soldiers[idx].stat.way);
 		    				}
 		    				if(soldiers[idx].isMove==false) {
 		    					soldiers[idx].isMove=true;
@@ -172,10 +172,10 @@ public class A2_post extends Map{
 				// stops it repeating.
 				if(hero.stat.getEvt(GameData.chapter)==25 && isWait==false) {
 					ArrayList<String> l = new ArrayList<String>();
-					l.add(GameData.messageKey.As);
-					l.add(GameData.messageKey.Bs);
-					l.add(GameData.messageKey.Cs);
-					l.add(GameData.messageKey.Ds);
+					l.add(GameData.text.As);
+					l.add(GameData.text.Bs);
+					l.add(GameData.text.Cs);
+					l.add(GameData.text.Ds);
 					hero.world.interDef.showTalk(l, 0, false);
 					hero.stat.setEvt(GameData.chapter,hero.stat.getEvt(GameData.chapter)+1);
 				}
@@ -195,7 +195,7 @@ public class A2_post extends Map{
 	}
 	@Override
 	public void show() {
-		name = GameData.messageKey.zs;
+		name = GameData.text.zs;
 		mapX = 132;
 		mapY = 187;
 		

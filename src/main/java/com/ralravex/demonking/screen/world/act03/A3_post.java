@@ -123,10 +123,10 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
                     } else {
                         // When the 8-way direction to the target changes, isMove is cleared so
                         // moveStart below restarts the walk in the new facing.
-                        if (sol[idx].stat.way8 != Direction.toWay8(Direction.getWay(sol[idx].getPo(), p[idx]))) {
+                        if (sol[idx].stat.way8 != Direction.rowOf(Direction.getWay(sol[idx].getPo(), p[idx]))) {
                             sol[idx].isMove = false;
                             sol[idx].stat.way = Direction.getWay(sol[idx].getPo(), p[idx]);
-                            sol[idx].stat.way8 = Direction.toWay8(sol[idx].stat.way);
+                            sol[idx].stat.way8 = Direction.rowOf(sol[idx].stat.way);
                         }
                         if (!sol[idx].isMove) {
                             sol[idx].isMove = true;
@@ -166,14 +166,14 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
                 // isWait holds it back until the wait ends.
                 if (hero.stat.getEvt(GameData.chapter) == 50 && !isWait) {
                     ArrayList<String> st = new ArrayList<>();
-                    st.add(GameData.MessageKey.postTalk1);
-                    st.add(GameData.MessageKey.postTalk2);
-                    st.add(GameData.MessageKey.postTalk3);
-                    st.add(GameData.MessageKey.postTalk4);
-                    st.add(GameData.MessageKey.postTalk5);
-                    st.add(GameData.MessageKey.postTalk6);
-                    st.add(GameData.MessageKey.postTalk7);
-                    st.add(GameData.MessageKey.postTalk8);
+                    st.add(GameData.text.postTalk1);
+                    st.add(GameData.text.postTalk2);
+                    st.add(GameData.text.postTalk3);
+                    st.add(GameData.text.postTalk4);
+                    st.add(GameData.text.postTalk5);
+                    st.add(GameData.text.postTalk6);
+                    st.add(GameData.text.postTalk7);
+                    st.add(GameData.text.postTalk8);
                     hero.world.interDef.showTalk(st, 0, false);
                     hero.stat.setEvt(GameData.chapter, hero.stat.getEvt(GameData.chapter)+1);
                 }
@@ -192,7 +192,7 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
     }
     @Override
     public void show() {
-        name = GameData.MessageKey.postName;
+        name = GameData.text.postName;
 
         mapX = 30; mapY = 66;
         
@@ -206,7 +206,7 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
             objs.add(new Lock(this, width, height/2f - 30f, 4, 0));
         }
 
-        sp_grd.setImage(GameAssets.atlases.get(GameAssets.act03Ground01));
+        sp_grd.setTexture(GameAssets.atlases.get(GameAssets.act03Ground01));
 
         objs.add(new Commander(this, 310f, 235f, 10));
         objs.add(new Adviser(this, 345f, 200f, 10));

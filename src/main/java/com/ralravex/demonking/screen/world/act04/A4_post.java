@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.act04;
 import app.battle.Direction;
 import app.battle.SaveStore;
 
-import app.core.GameApp;
+import app.GameApp;
 
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -125,10 +125,10 @@ public class A4_post extends Map {
 									// The heading is worked out again only when the 8-way
 									// direction changes. Clearing isMove makes moveStart run again
 									// for the new direction.
-									if(sol[idx].stat.way8 != Direction.toWay8(Direction.getWay(sol[idx].getPo(),p[idx])) ) {
+									if(sol[idx].stat.way8 != Direction.rowOf(Direction.getWay(sol[idx].getPo(),p[idx])) ) {
 										sol[idx].isMove = false;
 										sol[idx].stat.way = Direction.getWay(sol[idx].getPo(),p[idx]);
-										sol[idx].stat.way8 = Direction.toWay8(sol[idx].stat.way);
+										sol[idx].stat.way8 = Direction.rowOf(sol[idx].stat.way);
 									}
 									if(!sol[idx].isMove) {
 										sol[idx].isMove = true;
@@ -171,11 +171,11 @@ public class A4_post extends Map {
 						if(this.hero.stat.getEvt(GameData.chapter) == 74 && !isWait) {
 							ArrayList<String> tmpScripts = new ArrayList<String>();
 							
-							tmpScripts.add(GameData.MessageKey.postTalk1);
-							tmpScripts.add(GameData.MessageKey.postTalk2);
-							tmpScripts.add(GameData.MessageKey.postTalk3);
-							tmpScripts.add(GameData.MessageKey.postTalk4);
-							tmpScripts.add(GameData.MessageKey.postTalk5);
+							tmpScripts.add(GameData.text.postTalk1);
+							tmpScripts.add(GameData.text.postTalk2);
+							tmpScripts.add(GameData.text.postTalk3);
+							tmpScripts.add(GameData.text.postTalk4);
+							tmpScripts.add(GameData.text.postTalk5);
 							this.hero.world.interDef.showScripts(tmpScripts, 0, false);
 							
 							this.hero.stat.setEvt(GameData.chapter, this.hero.stat.getEvt(GameData.chapter)+1);
@@ -199,7 +199,7 @@ public class A4_post extends Map {
 	}
 	@Override
 	public void show() {
-		name = GameData.MessageKey.postMapName;
+		name = GameData.text.postMapName;
 		
 		mapX = 285;
 		mapY = 186;

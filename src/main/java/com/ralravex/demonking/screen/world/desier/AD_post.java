@@ -43,7 +43,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.desier.section01.ADs1_01;
 
-import app.core.GameApp;
+import app.GameApp;
 
 public class AD_post extends Map{
 
@@ -99,10 +99,10 @@ public class AD_post extends Map{
 	@Override
 	public void show() {
 		AudioPlayer.stopMusic(GameAssets.bossMusic);
-		AudioPlayer.stopMusic(GameAssets.desertMusic);
+		AudioPlayer.stopMusic(GameAssets.balrogMusic);
 		mapX = 302;
 		mapY = 78;
-		sp_grd.setImage(GameAssets.atlases.get(GameAssets.desertGround03));
+		sp_grd.setTexture(GameAssets.atlases.get(GameAssets.desertGround03));
 		objs.add(new Trainer(this, 115f, 208f, 13));
 		objs.add(new Alchemist(this, 83f, 173f, 19));
 		objs.add(new Merchant(this, 90f, 75f, 19));

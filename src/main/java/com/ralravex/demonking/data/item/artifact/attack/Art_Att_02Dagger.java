@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Art_Att_02Dagger {
 
@@ -13,7 +13,7 @@ public class Art_Att_02Dagger {
 		Item t = def(limiteLv);
 		t.num = 13;
 		t.artId = 3;
-		t.runeColor = Num.rnd(1, 2);
+		t.runeColor = MathUtil.randomInt(1, 2);
 		
 		t.icon.setPoint(1f, t.num-1);
 		t.name = Conf.txt.BalrogsTooth;
@@ -67,13 +67,13 @@ public class Art_Att_02Dagger {
 			// Level 65 gives factors 1.3 for min and 1.4 for max.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = Num.cut(min * mn);
-			max = Num.cut(max * mx);
+			min = MathUtil.roundToInt(min * mn);
+			max = MathUtil.roundToInt(max * mx);
 		}
-		t.setAtt(Num.rnd(min, max));
+		t.setAtt(MathUtil.randomInt(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
+		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Art_Att_11Staff {
 
@@ -13,7 +13,7 @@ public class Art_Att_11Staff {
 		Item t = def(limiteLv);
 		t.num = 17;
 		t.artId = 7;
-		t.runeColor = Num.rnd(1, 2);
+		t.runeColor = MathUtil.randomInt(1, 2);
 		
 		t.icon.setPoint(10f, t.num-1);
 		t.name = Conf.txt.BalrogsHeart;
@@ -35,7 +35,7 @@ public class Art_Att_11Staff {
 		Item t = def(limiteLv);
 		t.num = 18;
 		t.artId = 9;
-		t.runeColor = Num.rnd(1, 2);
+		t.runeColor = MathUtil.randomInt(1, 2);
 		
 		// Same column as BalrogsHeart; num 18 rather than 17 picks the next row.
 		t.icon.setPoint(10f, t.num-1);
@@ -89,13 +89,13 @@ public class Art_Att_11Staff {
 			// Level 105 gives a min factor of 1.9 and a max factor of 2.2.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = Num.cut(min * mn);
-			max = Num.cut(max * mx);
+			min = MathUtil.roundToInt(min * mn);
+			max = MathUtil.roundToInt(max * mx);
 		}
-		t.setAtt(Num.rnd(min, max));
+		t.setAtt(MathUtil.randomInt(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
+		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.artifact.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Ring artifacts: def builds the shared stats, then each builder sets its own num, lgdId and
@@ -60,7 +60,7 @@ public class Art_Def_08Ring{
 		// Weight climbs to 1 at level 45, stays 1 through 75, then adds 0.01 per level. Level 30
 		// passes 0.666… to Num.cut2, and level 85 gives 1.10.
 		if(limiteLv < 45){
-			item.weight = Num.cut2(limiteLv/45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Art_Set_01immortal {
 
@@ -104,9 +104,9 @@ public class Art_Set_01immortal {
 		item.limiteLv = limiteLv;
 		item.money =  75;
 		// Each bound is rounded before the Num.rnd call. Level 50 passes 96 and 115.
-		item.setDef(Num.rnd(Math.round(limiteLv * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
+		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
 		if(limiteLv < 45){
-			item.weight = Num.cut2(limiteLv/45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -159,9 +159,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(15, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  50;
-		item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 		if(limiteLv < 45){
-			item.weight = Num.cut2(limiteLv/45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -210,9 +210,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(16, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  75;
-		item.setDef(Num.rnd(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 		if(limiteLv < 45){
-			item.weight = Num.cut2(limiteLv/45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -261,9 +261,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(17, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  40;
-		item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 		if(limiteLv < 45){
-			item.weight = Num.cut2(limiteLv/45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -312,9 +312,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(18, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  50;
-		item.setDef(Num.rnd(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
+		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
 		if(limiteLv < 45){
-			item.weight = Num.cut2(limiteLv/45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Art_Set_02assassin
 {
@@ -132,14 +132,14 @@ public class Art_Set_02assassin
 		item.money = 75;
 		// Defense is drawn between level*k and (level+10)*k, with k varying by slot; e.g. level 50
 		// with 1.92 gives round(96.0)=96 to round(115.2)=115.
-		item.setDef( Num.rnd( 	  
+		item.setDef( MathUtil.randomInt( 	  
 				  Math.round(  level     * 1.92f ), 
 				  Math.round( (level+10) * 1.92f )));
 		
 		// Weight rises as level/45 below 45 (through Num.cut2), is 1 from 45 to 75, then adds 0.01
 		// per level above 75; level 90 gives 1.15.
 		if( level < 45 ){
-			item.weight = Num.cut2( level / 45f );
+			item.weight = MathUtil.roundToHundredth( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -204,12 +204,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 50;
-		item.setDef( Num.rnd( 	  
+		item.setDef( MathUtil.randomInt( 	  
 				  Math.round(  level     * 1.65f ), 
 				  Math.round( (level+10) * 1.65f )));
 		
 		if( level < 45 ){
-			item.weight = Num.cut2( level / 45f );
+			item.weight = MathUtil.roundToHundredth( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -270,12 +270,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 75;
-		item.setDef( Num.rnd( 	  
+		item.setDef( MathUtil.randomInt( 	  
 			 	  Math.round(  level     * 2.23f ), 
 			 	  Math.round( (level+10) * 2.23f )));
 		
 		if( level < 45 ){
-			item.weight = Num.cut2( level / 45f );
+			item.weight = MathUtil.roundToHundredth( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -336,12 +336,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 40;
-		item.setDef( Num.rnd( 
+		item.setDef( MathUtil.randomInt( 
 				  Math.round(  level 	 * 1.65f ), 
 				  Math.round( (level+10) * 1.65f )));
 		
 		if( level < 45 ){
-			item.weight = Num.cut2( level / 45f );
+			item.weight = MathUtil.roundToHundredth( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -399,12 +399,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 50;
-		item.setDef( Num.rnd( 
+		item.setDef( MathUtil.randomInt( 
 				  Math.round(  level 	 * 1.83f ), 
 				  Math.round( (level+10) * 1.83f )));
 		
 		if( level < 45 ){
-			item.weight = Num.cut2( level / 45f );
+			item.weight = MathUtil.roundToHundredth( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Art_Set_03occulter {
 
@@ -113,11 +113,11 @@ public class Art_Set_03occulter {
 		item.money = 75L;
 		// Defense is drawn between lv*1.92 and (lv+10)*1.92, each rounded. For lv 50 that is 96 to
 		// 115.
-		item.setDef(Num.rnd(Math.round(lv*1.92F), Math.round((lv+10)*1.92F)));
+		item.setDef(MathUtil.randomInt(Math.round(lv*1.92F), Math.round((lv+10)*1.92F)));
 		// Weight rises to 1 at lv 45, stays 1 through lv 75, then adds 0.01 per level. For lv 30
 		// it is about 0.67; for lv 90 it is 1.15.
 		if(lv<45) {
-			item.weight = Num.cut2(lv*1F/45);
+			item.weight = MathUtil.roundToHundredth(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -173,9 +173,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(15F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 50L;
-		item.setDef(Num.rnd(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
+		item.setDef(MathUtil.randomInt(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
 		if(lv<45) {
-			item.weight = Num.cut2(lv*1F/45);
+			item.weight = MathUtil.roundToHundredth(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -226,9 +226,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(16F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 75L;
-		item.setDef(Num.rnd(Math.round(lv*2.23F), Math.round((lv+10)*2.23F)));
+		item.setDef(MathUtil.randomInt(Math.round(lv*2.23F), Math.round((lv+10)*2.23F)));
 		if(lv<45) {
-			item.weight = Num.cut2(lv*1F/45);
+			item.weight = MathUtil.roundToHundredth(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -275,9 +275,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(17F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 40L;
-		item.setDef(Num.rnd(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
+		item.setDef(MathUtil.randomInt(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
 		if(lv<45) {
-			item.weight = Num.cut2(lv*1F/45);
+			item.weight = MathUtil.roundToHundredth(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -324,9 +324,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(18F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 50L;
-		item.setDef(Num.rnd(Math.round(lv*1.83F), Math.round((lv+10)*1.83F)));
+		item.setDef(MathUtil.randomInt(Math.round(lv*1.83F), Math.round((lv+10)*1.83F)));
 		if(lv<45) {
-			item.weight = Num.cut2(lv*1F/45);
+			item.weight = MathUtil.roundToHundredth(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {

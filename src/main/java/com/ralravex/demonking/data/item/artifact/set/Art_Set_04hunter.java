@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Art_Set_04hunter
 {
@@ -130,11 +130,11 @@ public class Art_Set_04hunter
         float fu = 1.92f;
         // Defence is drawn between round(lv*fu) and round((lv+10)*fu). For example, lv 50 with fu
         // 1.92 gives bounds 96 and 115.
-        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
         // Weight grows with level below 45, is 1 for levels 45–75 inclusive, and rises 0.01 per
         // level above 75. For example, lv 30 gives Num.cut2(0.666...), and lv 85 gives 1.1.
-        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -196,9 +196,9 @@ public class Art_Set_04hunter
         make.money = 50;
 
         float fu = 1.65f;
-        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -254,9 +254,9 @@ public class Art_Set_04hunter
         make.money = 75;
 
         float fu = 2.23f;
-        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -312,9 +312,9 @@ public class Art_Set_04hunter
         make.money = 40;
 
         float fu = 1.65f;
-        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -370,9 +370,9 @@ public class Art_Set_04hunter
         make.money = 50;
 
         float fu = 1.83f;
-        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * * 정복자의 갑옷
@@ -116,12 +116,12 @@ public class Art_Set_05conqueror {
 
 		// The defence range runs from limiteLv*1.92 to (limiteLv+10)*1.92, rounded. At level 50
 		// that is 96..115.
-		item.setDef(Num.rnd(Math.round((limiteLv) * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
+		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
 
 		// Weight rises linearly below 45, stays at 1 from 45 to 75, and grows by 0.01 per level
 		// above 75. Level 30 gives 30/45 ≈ 0.67 before Num.cut2, and level 90 gives 1.15.
 		if (limiteLv < 45) {
-			item.weight = Num.cut2(limiteLv / 45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -172,11 +172,11 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 50;
 
-		item.setDef(Num.rnd(Math.round((limiteLv) * 1.65f),
+		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.65f),
 				Math.round((limiteLv + 10) * 1.65f)));
 
 		if (limiteLv < 45) {
-			item.weight = Num.cut2(limiteLv / 45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -225,10 +225,10 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 75;
 
-		item.setDef(Num.rnd(Math.round((limiteLv) * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 
 		if (limiteLv < 45) {
-			item.weight = Num.cut2(limiteLv / 45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -276,10 +276,10 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 40;
 
-		item.setDef(Num.rnd(Math.round((limiteLv) * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 
 		if (limiteLv < 45) {
-			item.weight = Num.cut2(limiteLv / 45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -328,11 +328,11 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 50;
 
-		item.setDef(Num.rnd(Math.round((limiteLv) * 1.83f),
+		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.83f),
 				Math.round((limiteLv + 10) * 1.83f)));
 
 		if (limiteLv < 45) {
-			item.weight = Num.cut2(limiteLv / 45f);
+			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {

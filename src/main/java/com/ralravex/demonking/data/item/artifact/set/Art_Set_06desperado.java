@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Builds the five Desperado armour pieces for job 2, one variant per skill tier sklts 1 to 3. Each
@@ -110,11 +110,11 @@ public class Art_Set_06desperado {
         e.money = 75;
         // Defence is drawn between round(lv*1.92) and round((lv+10)*1.92). For example, lv 50
         // gives bounds 96 and 115.
-        e.setDef(Num.rnd(Math.round(lv*1.92f), Math.round((lv+10)*1.92f)));
+        e.setDef(MathUtil.randomInt(Math.round(lv*1.92f), Math.round((lv+10)*1.92f)));
         // The weight curve rises toward 1 below 45, stays at 1 from 45 to 75, and climbs 0.01 per
         // level above 75. For example, lv 30 passes 0.666... to cut2, and lv 85 gives 1.10.
         if(lv<45) {
-        	e.weight=Num.cut2(lv/45f);
+        	e.weight=MathUtil.roundToHundredth(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -163,9 +163,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(15, e.num-1);
         e.limiteLv = lv;
         e.money = 50;
-        e.setDef(Num.rnd(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
+        e.setDef(MathUtil.randomInt(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
         if(lv<45) {
-        	e.weight=Num.cut2(lv/45f);
+        	e.weight=MathUtil.roundToHundredth(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -208,9 +208,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(16, e.num-1);
         e.limiteLv = lv;
         e.money = 75;
-        e.setDef(Num.rnd(Math.round(lv*2.23f), Math.round((lv+10)*2.23f)));
+        e.setDef(MathUtil.randomInt(Math.round(lv*2.23f), Math.round((lv+10)*2.23f)));
         if(lv<45) {
-        	e.weight=Num.cut2(lv/45f);
+        	e.weight=MathUtil.roundToHundredth(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -253,9 +253,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(17, e.num-1);
         e.limiteLv = lv;
         e.money = 40;
-        e.setDef(Num.rnd(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
+        e.setDef(MathUtil.randomInt(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
         if(lv<45) {
-        	e.weight=Num.cut2(lv/45f);
+        	e.weight=MathUtil.roundToHundredth(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -299,9 +299,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(18, e.num-1);
         e.limiteLv = lv;
         e.money = 50;
-        e.setDef(Num.rnd(Math.round(lv*1.83f), Math.round((lv+10)*1.83f)));
+        e.setDef(MathUtil.randomInt(Math.round(lv*1.83f), Math.round((lv+10)*1.83f)));
         if(lv<45) {
-        	e.weight=Num.cut2(lv/45f);
+        	e.weight=MathUtil.roundToHundredth(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Factory for the five head, shoulder, chest, hand and feet pieces of the elemental set. Each
@@ -119,10 +119,10 @@ public class Art_Set_07elemental {
         me.money = (long)(75);
         // Defence is rolled between two rounded bounds. For example, limiteLv 50 gives
         // round(96.0)=96 and round(115.2)=115.
-        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.92f), Math.round((me.limiteLv+10) * 1.92f)));
+        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.92f), Math.round((me.limiteLv+10) * 1.92f)));
         // Weight scales as limiteLv/45 below 45 (30 gives 0.666… before Num.cut2), stays 1 from 45
         // to 75, and grows 0.01 per level above 75 (90 gives 1.15).
-        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
+        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         // Options are generated after defence and weight are set, and before the price reads
@@ -177,8 +177,8 @@ public class Art_Set_07elemental {
         me.limiteLv = limiteLv;
         me.money = (long)(50);
         // With limiteLv 50 the bounds are round(82.5)=83 and round(99.0)=99.
-        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
-        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
+        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
+        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);
@@ -227,8 +227,8 @@ public class Art_Set_07elemental {
         me.limiteLv = limiteLv;
         me.money = (long)(75);
         // With limiteLv 50 the bounds are round(111.5)=112 and round(133.8)=134.
-        me.setDef(Num.rnd(Math.round(me.limiteLv * 2.23f), Math.round((me.limiteLv+10) * 2.23f)));
-        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
+        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 2.23f), Math.round((me.limiteLv+10) * 2.23f)));
+        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);
@@ -276,8 +276,8 @@ public class Art_Set_07elemental {
         me.icon.setPoint(17, me.num-1);
         me.limiteLv = limiteLv;
         me.money = (long)(40);
-        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
-        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
+        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
+        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);
@@ -326,8 +326,8 @@ public class Art_Set_07elemental {
         me.limiteLv = limiteLv;
         me.money = (long)(50);
         // With limiteLv 50 the bounds are round(91.5)=92 and round(109.8)=110.
-        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.83f), Math.round((me.limiteLv+10) * 1.83f)));
-        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
+        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.83f), Math.round((me.limiteLv+10) * 1.83f)));
+        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Art_Set_08survival {
     /**
@@ -100,12 +100,12 @@ public class Art_Set_08survival {
         helm.money = 75;
         // Defense is drawn between the rounded products at minlv and at minlv + 10. At minlv 50
         // those are 96 and round(115.2) = 115.
-        helm.setDef(Num.rnd(Math.round(minlv * 1.92f), Math
+        helm.setDef(MathUtil.randomInt(Math.round(minlv * 1.92f), Math
                 .round((minlv + 10) * 1.92f)));
         // Below 45 the weight scales with level, so minlv 30 gives 30/45 before Num.cut2. From 45
         // to 75 it stays 1, and above 75 it adds 0.01 per level, so minlv 85 gives 1.1.
         if (minlv < 45)
-            helm.weight = Num.cut2(minlv / 45f);
+            helm.weight = MathUtil.roundToHundredth(minlv / 45f);
         else if (minlv > 75)
             helm.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -154,10 +154,10 @@ public class Art_Set_08survival {
         shoulder.icon.setPoint(15, shoulder.num - 1);
         shoulder.limiteLv = minlv;
         shoulder.money = 50;
-        shoulder.setDef(Num.rnd(Math.round(minlv * 1.65f), Math
+        shoulder.setDef(MathUtil.randomInt(Math.round(minlv * 1.65f), Math
                 .round((minlv + 10) * 1.65f)));
         if (minlv < 45)
-            shoulder.weight = Num.cut2(minlv / 45f);
+            shoulder.weight = MathUtil.roundToHundredth(minlv / 45f);
         else if (minlv > 75)
             shoulder.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -201,10 +201,10 @@ public class Art_Set_08survival {
         armor.icon.setPoint(16, armor.num - 1);
         armor.limiteLv = minlv;
         armor.money = 75;
-        armor.setDef(Num.rnd(Math.round(minlv * 2.23f), Math
+        armor.setDef(MathUtil.randomInt(Math.round(minlv * 2.23f), Math
                 .round((minlv + 10) * 2.23f)));
         if (minlv < 45)
-            armor.weight = Num.cut2(minlv / 45f);
+            armor.weight = MathUtil.roundToHundredth(minlv / 45f);
         else if (minlv > 75)
             armor.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -248,10 +248,10 @@ public class Art_Set_08survival {
         gloves.icon.setPoint(17, gloves.num - 1);
         gloves.limiteLv = minlv;
         gloves.money = 40;
-        gloves.setDef(Num.rnd(Math.round(minlv * 1.65f), Math
+        gloves.setDef(MathUtil.randomInt(Math.round(minlv * 1.65f), Math
                 .round((minlv + 10) * 1.65f)));
         if (minlv < 45)
-            gloves.weight = Num.cut2(minlv / 45f);
+            gloves.weight = MathUtil.roundToHundredth(minlv / 45f);
         else if (minlv > 75)
             gloves.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -295,10 +295,10 @@ public class Art_Set_08survival {
         boots.icon.setPoint(18, boots.num - 1);
         boots.limiteLv = minlv;
         boots.money = 50;
-        boots.setDef(Num.rnd(Math.round(minlv * 1.83f), Math
+        boots.setDef(MathUtil.randomInt(Math.round(minlv * 1.83f), Math
                 .round((minlv + 10) * 1.83f)));
         if (minlv < 45)
-            boots.weight = Num.cut2(minlv / 45f);
+            boots.weight = MathUtil.roundToHundredth(minlv / 45f);
         else if (minlv > 75)
             boots.weight = 1f + (minlv - 75) * 0.01f;
         else

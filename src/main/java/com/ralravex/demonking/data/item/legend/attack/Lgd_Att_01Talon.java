@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Att_01Talon {
 
@@ -107,15 +107,15 @@ public class Lgd_Att_01Talon {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = Num.cut(minA*minRate);
-			maxA = Num.cut(maxA*maxRate);
+			minA = MathUtil.roundToInt(minA*minRate);
+			maxA = MathUtil.roundToInt(maxA*maxRate);
 		}
 		
-		item.setAtt( Num.rnd( minA ,maxA ) );
+		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
-			item.weight = Num.cut2($level / 45f);
+			item.weight = MathUtil.roundToHundredth($level / 45f);
 		}else if($level > 75){
 			item.weight = (($level-75) * 0.03f) +1;
 		}else item.weight = 1;

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Att_07Cross {
 
@@ -89,15 +89,15 @@ public class Lgd_Att_07Cross {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = Num.cut(minA*minRate);
-			maxA = Num.cut(maxA*maxRate);
+			minA = MathUtil.roundToInt(minA*minRate);
+			maxA = MathUtil.roundToInt(maxA*maxRate);
 		}
 		
-		item.setAtt( Num.rnd( minA ,maxA ) );
+		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
-			item.weight = Num.cut2($level / 45f);
+			item.weight = MathUtil.roundToHundredth($level / 45f);
 		}else if($level > 75){
 			// Weight is continuous at 75: this gives 1 at level 75 and 1.03 at level 76.
 			item.weight = (($level-75) * 0.03f) +1;

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Att_09TMace {
 
@@ -94,17 +94,17 @@ public class Lgd_Att_09TMace {
 			float linearRate1 = rateStratFrom + lvsLinear;
 			float linearRate2 = rateStratFrom + ((I.limiteLv - 75f) * 0.02f);
 
-			minAtt = Num.cut(minAtt * linearRate1);
-			maxAtt = Num.cut(maxAtt * linearRate2);
+			minAtt = MathUtil.roundToInt(minAtt * linearRate1);
+			maxAtt = MathUtil.roundToInt(maxAtt * linearRate2);
 		}
 
-		I.setAtt(Num.rnd(minAtt, maxAtt));
+		I.setAtt(MathUtil.randomInt(minAtt, maxAtt));
 
 		// weight
 
 		if (LimiteLv < 45) {
 			float rt = (float) LimiteLv / 45f;
-			I.weight = Num.cut2(rt);
+			I.weight = MathUtil.roundToHundredth(rt);
 		}
 		else if (LimiteLv > 75) {
 			// Past level 75, weight rises 0.03 per level, so level 85 weighs 1.3.

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Att_11Staff {
 
@@ -136,11 +136,11 @@ public class Lgd_Att_11Staff {
 			float linearRate1 = rateStratFrom + lvsLinear;
 			float linearRate2 = rateStratFrom + ((I.limiteLv - 75f) * 0.02f);
 
-			minAtt = Num.cut(minAtt * linearRate1);
-			maxAtt = Num.cut(maxAtt * linearRate2);
+			minAtt = MathUtil.roundToInt(minAtt * linearRate1);
+			maxAtt = MathUtil.roundToInt(maxAtt * linearRate2);
 		}
 
-		I.setAtt(Num.rnd(minAtt, maxAtt));
+		I.setAtt(MathUtil.randomInt(minAtt, maxAtt));
 
 		// weight
 
@@ -148,7 +148,7 @@ public class Lgd_Att_11Staff {
 			// Below level 45, weight is level / 45, so level 30 gives about 0.67. Levels 45 to 75
 			// weigh exactly 1.
 			float rt = (float) LimiteLv / 45f;
-			I.weight = Num.cut2(rt);
+			I.weight = MathUtil.roundToHundredth(rt);
 		}
 		else if (LimiteLv > 75) {
 			I.weight = 1f + ((LimiteLv - 75) * 0.03f);

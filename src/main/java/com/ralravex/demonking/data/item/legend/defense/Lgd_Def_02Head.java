@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Each factory starts from def and then sets its own num, lgdId, icon row and description lines.
@@ -49,11 +49,11 @@ public class Lgd_Def_02Head {
 		r.money = 75;
 		// Defense bounds scale with level: at level 50 the roll is between round(96.0)=96 and
 		// round(115.2)=115.
-		r.setDef(Num.rnd(
+		r.setDef(MathUtil.randomInt(
 				Math.round((float)limiteLv*1.92f), 
 				Math.round(((float)limiteLv+10)*1.92f)));			
 		if(limiteLv<45)				
-			r.weight = Num.cut2((float)limiteLv/45f);
+			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

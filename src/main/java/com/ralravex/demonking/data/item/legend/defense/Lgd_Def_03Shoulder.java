@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Def_03Shoulder {
 	
@@ -49,13 +49,13 @@ public class Lgd_Def_03Shoulder {
 		r.limiteLv = limiteLv;
 		r.money = 50;
 		// Defense factor is 1.65: level 44 gives bounds round(72.6)=73 and round(89.1)=89.
-		r.setDef(Num.rnd(
+		r.setDef(MathUtil.randomInt(
 				Math.round((float)limiteLv*1.65f), 
 				Math.round(((float)limiteLv+10)*1.65f)));			
 		// Weight is limiteLv/45 through Num.cut2 below level 45, exactly 1 from 45 to 75, and 1
 		// plus 0.01 per level above 75, so level 85 gives 1.1.
 		if(limiteLv<45)				
-			r.weight = Num.cut2((float)limiteLv/45f);
+			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Def_04Chest {	
 	public static Item EnergyArmor(int limiteLv){
@@ -52,11 +52,11 @@ public class Lgd_Def_04Chest {
 		r.money = 75;
 		// The chest uses the largest defense factor here, 2.23: level 60 gives bounds
 		// round(133.8)=134 and round(156.1)=156.
-		r.setDef(Num.rnd(
+		r.setDef(MathUtil.randomInt(
 				Math.round((float)limiteLv*2.23f), 
 				Math.round(((float)limiteLv+10)*2.23f)));			
 		if(limiteLv<45)				
-			r.weight = Num.cut2((float)limiteLv/45f);
+			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f ;
 		}else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Def_05Hand {
 	public static Item GloveOfFairy(int limiteLv){
@@ -50,13 +50,13 @@ public class Lgd_Def_05Hand {
 		r.limiteLv = limiteLv;
 		r.money = 40;
 		// Level 44 gives defense bounds round(72.6)=73 and round(89.1)=89.
-		r.setDef(Num.rnd(
+		r.setDef(MathUtil.randomInt(
 				Math.round((float)limiteLv*1.65f), 
 				Math.round(((float)limiteLv+10)*1.65f)));			
 		// Below level 45, weight grows with level: level 30 gives 30/45, about 0.667, before
 		// Num.cut2.
 		if(limiteLv<45)				
-			r.weight = Num.cut2((float)limiteLv/45f);
+			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f +1f;
 		}else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 public class Lgd_Def_06Feet {
 	
@@ -46,12 +46,12 @@ public class Lgd_Def_06Feet {
 		r.limiteLv = limiteLv;
 		r.money = 50;
 		// Factor 1.83: level 60 gives bounds round(109.8)=110 and round(128.1)=128.
-		r.setDef(Num.rnd((
+		r.setDef(MathUtil.randomInt((
 				Math.round((float)limiteLv*1.83f)), 
 				Math.round((limiteLv+10)*1.83f)));			
 		// Weight is 1 from level 45 to 75; above that it gains 0.01 per level.
 		if(limiteLv<45)				
-			r.weight = Num.cut2((float)limiteLv/45f);
+			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Amulets get no defense roll, so their price depends on level alone.
@@ -69,7 +69,7 @@ public class Lgd_Def_07Amulet {
 		// Below 45, weight is limiteLv/45 through Num.cut2; from 45 to 75 it is 1; above 75, 0.01
 		// is added per level.
 		if(limiteLv<45)				
-			r.weight = Num.cut2((float)limiteLv/45f);
+			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

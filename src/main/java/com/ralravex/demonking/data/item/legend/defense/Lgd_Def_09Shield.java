@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Num;
+import app.battle.MathUtil;
 
 /**
  * Shields share typ 9 and carry subtype sTyp 13. The icon column comes from sTyp rather than a
@@ -83,11 +83,11 @@ public class Lgd_Def_09Shield {
 		r.limiteLv = limiteLv;
 		r.money = 50;
 		// Factor 2.00 keeps the bounds exact: level 50 rolls between 100 and 120.
-		r.setDef(Num.rnd(
+		r.setDef(MathUtil.randomInt(
 				Math.round((float)limiteLv*2.00f), 
 				Math.round(((float)limiteLv+10)*2.00f)));			
 		if(limiteLv<45)				
-			r.weight = Num.cut2((float)limiteLv/45f);
+			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

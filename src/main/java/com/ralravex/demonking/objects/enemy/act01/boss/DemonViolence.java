@@ -67,7 +67,7 @@ public class DemonViolence extends Enemy {
 		sp_sha.addActor(par_die);
 		
 		for (int z=0;z<sp_die.length;z++) {
-			sp_die[z] = new AnimatedSprite(GameAssets.dieAuraTex, 0, 130, 240, 160);
+			sp_die[z] = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
 			sp_die[z].setLayerIndex(1);
 			sp_die[z].setOrigin(120, 80);
 			sp_die[z].rotateBy(90*z);
@@ -450,7 +450,7 @@ public class DemonViolence extends Enemy {
 		if (atn[0]!=null && atn[0].isScheduled()) {
 			atn[0].cancel();
 			atnCnt[0] = 0;
-			sp_me[0].setRegionRect(0, (Direction.toRow(stat.way)-1) * 100, 100, 100);
+			sp_me[0].setRegionBounds(0, (Direction.toRow(stat.way)-1) * 100, 100, 100);
 		}
 	}
 	

@@ -109,8 +109,8 @@ public class MutantSlime extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// Turns smaller than 2 are ignored. A larger turn re-faces the sprite, and the
 				// stand loop is restarted only when no attack animation holds the top lock.
-				if (Math.abs(stat.way - Direction.directionTo(getPoC(), tagt.getPoC())) >= 2) {
-					stat.way = Direction.directionTo(getPoC(), tagt.getPoC());
+				if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if (!isTLock)
 						standStart();
 					if (atn[1] != null && atn[1].isScheduled() && !isBLock)
@@ -203,17 +203,17 @@ public class MutantSlime extends Enemy {
 										if (!enemy.stat.isHide) {
 											int a = 0;
 											if (enemy != null)
-												a = Direction.directionTo(
+												a = Direction.directionBetween(
 														getPoC(), enemy.getPoC());
 
 											objs.add(new PtPoisonBolt(world,
 													MutantSlime.this,
-													Direction.wrapWay(a - 2)));
+													Direction.wrap(a - 2)));
 											objs.add(new PtPoisonBolt(world,
 													MutantSlime.this, a));
 											objs.add(new PtPoisonBolt(world,
 													MutantSlime.this,
-													Direction.wrapWay(a + 2)));
+													Direction.wrap(a + 2)));
 
 											// Volume falls linearly to 0 at 180 units of
 											// horizontal or 120 units of vertical distance from

@@ -132,8 +132,8 @@ public class OrcLeader extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A way difference of one is ignored; only a difference of 2 or more turns the
 				// sprites.
-				if (Math.abs(stat.way - Direction.directionTo(getPoC(), tagt.getPoC())) >= 2) {
-					stat.way = Direction.directionTo(getPoC(), tagt.getPoC());
+				if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if (!isTLock) {
 						standStart();
 					}

@@ -99,7 +99,7 @@ public class BasiliskHead extends Enemy {
 		sp_grd.addActor(par_smoke);
 		par_die[1].allowCompletion();
 		
-		sp_die = new AnimatedSprite(GameAssets.bossDieTexture, 0, 130, 240, 160);
+		sp_die = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
 		sp_die.setLayerIndex(1);
 		sp_die.setOrigin(120, 80);
 		// The die banner starts at scale 0 after scaleBy(-1); die() grows it back to 1 over 0.3 s
@@ -146,8 +146,8 @@ public class BasiliskHead extends Enemy {
 			if(tagt!=null && stat.isAttack && !stat.isStun) { // 공격 중 방향 전환
 				// Turns only when the raw way value differs from the target direction by 2 or
 				// more, so small angle changes keep the swing going.
-				if(Math.abs((stat.way)-Direction.facing(getPoC(), tagt.getPoC()))>=2) {
-					stat.way = Direction.facing(getPoC(), tagt.getPoC());
+				if(Math.abs((stat.way)-Direction.directionBetween(getPoC(), tagt.getPoC()))>=2) {
+					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if(!isTLock) standStart();
 					if(atn[1]!=null && atn[1].isScheduled() && !isBLock) moveStart();
 					else sp_me[1].setRegionBounds(1100, (Direction.rowIndex(stat.way)-1)*100, 100, 100);

@@ -98,7 +98,7 @@ public class DemonCurse extends Enemy {
 		sp_sha.addActor(par_die);
 
 		for(int i=0;i<4;i++) {
-			sp_die[i]=new AnimatedSprite(GameAssets.dieAuraTexture, 0, 130, 240, 160);
+			sp_die[i]=new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
 			sp_die[i].setLayerIndex(1);
 			sp_die[i].setOrigin(120f, 80f);
 			sp_die[i].rotateBy(i*90);

@@ -37,7 +37,7 @@ public class DemonCorruption extends Enemy {
 
         // Each facing is a 100 px row in the sheet, and row 1 starts at y 0.
         sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.corruptionTextureDesc),
-                0, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100);
+                0, (Direction.rowOf(stat.way) - 1) * 100, 100, 100);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         // The sprite is scaled by scale / 4 and shifted left by a quarter of its scaled width; at
         // scale 4 that is -25 px.
@@ -185,8 +185,8 @@ public class DemonCorruption extends Enemy {
                 if (tagt != null && stat.isAttack && !stat.isStun) {
                     // A facing change of less than two steps is ignored. Only a larger turn
                     // re-faces the boss and restarts the stand loop.
-                    if (Math.abs(stat.way - Direction.directionTo(getPoC(), tagt.getPoC())) >= 2) {
-                        stat.way = Direction.directionTo(getPoC(), tagt.getPoC());
+                    if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                        stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                         if (!isTLock) standStart();
                         // moveStart() is empty in this class.
                         if (atn[1] != null && atn[1].isScheduled()) {
@@ -219,16 +219,16 @@ public class DemonCorruption extends Enemy {
         isTLock = true;
 
         final ArrayList<TextureRegion> att = new ArrayList<>();
-        att.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 600, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 700, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 800, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        att.add(new TextureRegion(sp_me[0].getTexture(), 900, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 600, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 700, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 800, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        att.add(new TextureRegion(sp_me[0].getTexture(), 900, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
 
         atn[0] = new Timer.Task() {
             @Override
@@ -364,7 +364,7 @@ public class DemonCorruption extends Enemy {
             }
 
 
-            int directionRow = Direction.getDirectionRow(stat.way);
+            int directionRow = Direction.rowOf(stat.way);
 
             if (!(directionRow == 2 || directionRow == 3 || directionRow == 4 ||
                     directionRow == 6 || directionRow == 7 || directionRow == 8)) {
@@ -491,9 +491,9 @@ public class DemonCorruption extends Enemy {
         bottomStop();
 
         final ArrayList<TextureRegion> order = new ArrayList<>();
-        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        order.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
+        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        order.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
 
         atn[0] = new Timer.Task() {
             @Override
@@ -519,13 +519,13 @@ public class DemonCorruption extends Enemy {
         topStop();
 
         final ArrayList<TextureRegion> stand = new ArrayList<>();
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 0, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 0, (Direction.rowOf(stat.way) - 1) * 100, 100, 100));
 
         atn[0] = new Timer.Task() {
             @Override
@@ -558,7 +558,7 @@ public class DemonCorruption extends Enemy {
         if (atn[0] != null && atn[0].isScheduled()) {
             atn[0].cancel();
             atnCnt[0] = 0;
-            sp_me[0].setRegionBounds(0, (Direction.getDirectionRow(stat.way) - 1) * 100, 100, 100);
+            sp_me[0].setRegionBounds(0, (Direction.rowOf(stat.way) - 1) * 100, 100, 100);
         }
     }
 

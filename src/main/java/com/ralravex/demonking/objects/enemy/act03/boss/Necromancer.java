@@ -214,7 +214,7 @@ public class Necromancer extends Enemy {
 					} else {
 						volY = 1.0f - volY;
 					}
-					AudioPlayer.playSoundWithVolume(GameAssets.necromancerCastSound, (volX < volY) ? volX : volY);
+					AudioPlayer.playSoundWithVolume(GameAssets.cauel1Sound, (volX < volY) ? volX : volY);
 				}
 				// walk to the casting spot, then cast
 				if (!Intersector.overlaps(this.getCir(6.0f), new Circle(380.0f, 260.0f, 6.0f))) {

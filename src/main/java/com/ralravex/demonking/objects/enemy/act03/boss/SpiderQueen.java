@@ -335,7 +335,7 @@ public class SpiderQueen extends Enemy{
 
 			float vol = calcX<calcY?calcX:calcY;
 
-			AudioPlayer.playSoundWithVolume(GameAssets.hitSound, vol);
+			AudioPlayer.playSoundWithVolume(GameAssets.spiderQueenSound, vol);
 		}
 
 		// Hits count only while not ordered, stunned or attack-locked. isSkillCntLock lets a

@@ -121,7 +121,7 @@ public class DemonKing extends Enemy {
 		par_tick.allowCompletion();
 		
 		// 죽음 스프라이트
-		dieSprite = new AnimatedSprite(GameAssets.textureLo5, 0, 130, 240, 160);
+		dieSprite = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
 		dieSprite.setLayerIndex(1);
 		dieSprite.setOrigin(120f, 80f);
 		dieSprite.rotateBy(-90f);
@@ -165,8 +165,8 @@ public class DemonKing extends Enemy {
 			if(tagt != null && stat.isAttack && !stat.isStun) {
 				// The body turns only when the new direction differs by 2 or more from stat.way.
 				// This avoids redrawing on small changes.
-				if(Math.abs(stat.way - Direction.wayBetween(getPoC(), tagt.getPoC())) >= 2) {
-					stat.way = Direction.wayBetween(getPoC(), tagt.getPoC());
+				if(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if(!isTLock) standStart();
 					// If the walking loop is running, it restarts for the new row. Otherwise only
 					// the idle leg frame is redrawn.

@@ -135,7 +135,7 @@ public class Dragon extends Enemy {
 
         // The death burst is centred at x = scale * 6, since it is 240 wide with origin 120. It is
         // added to sp_sha only in die().
-        sp_die = new AnimatedSprite(GameAssets.textureLo5, 0, 130, 240, 160);
+        sp_die = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
         sp_die.setLayerIndex(1);
         sp_die.setOrigin(120, 80);
         sp_die.rotateBy(-90);
@@ -176,8 +176,8 @@ public class Dragon extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // The dragon only turns when its way and the way to the target differ by 2 or
                 // more. Smaller changes would otherwise restart the pose every frame.
-                if (Math.abs(stat.way - Direction.wayBetween(getPoC(), tagt.getPoC())) >= 2) {
-                    stat.way = Direction.wayBetween(getPoC(), tagt.getPoC());
+                if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                    stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is set during an attack or breath. The top pose is then left alone
                     // and only the legs are re-posed.
                     if (!isTLock) { standStart(); }

@@ -97,7 +97,7 @@ public class EOgreLeader extends Enemy{
 		
 		// The crack sprite is rotated and given scale 1 - 1 = 0 so it stays invisible until die()
 		// scales it back up by 1.
-		sp_die = new AnimatedSprite(GameAssets.textureLo5, 0, 130, 240, 160);
+		sp_die = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
 		sp_die.setLayerIndex(1);
 		sp_die.setOrigin(120, 80);
 		sp_die.rotateBy(-90);

@@ -78,12 +78,12 @@ public class PtCauel extends Obj {
 							AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 						
 							// aims at the hero whatever tagt is; tagt only has to be non-null
-							int way = Direction.angleBetween(me.getPoC(), world.hero.getPoC());
+							int way = Direction.directionBetween(me.getPoC(), world.hero.getPoC());
 							
 							objs.add(new PtCauelBom(me.world, me));
-							objs.add(new PtCauelBolt(me.world, me, Direction.normalizeAngle(way - MathUtil.randomInt(1, 3))));
+							objs.add(new PtCauelBolt(me.world, me, Direction.wrap(way - MathUtil.randomInt(1, 3))));
 							objs.add(new PtCauelBolt(me.world, me, way));
-							objs.add(new PtCauelBolt(me.world, me, Direction.normalizeAngle(way + MathUtil.randomInt(1, 3))));
+							objs.add(new PtCauelBolt(me.world, me, Direction.wrap(way + MathUtil.randomInt(1, 3))));
 						}
 					}else {				
 						// resets the counterAttackTime given to the owner at activation

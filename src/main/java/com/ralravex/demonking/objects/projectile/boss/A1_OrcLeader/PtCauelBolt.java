@@ -36,12 +36,12 @@ public class PtCauelBolt extends Obj {
 		setX(getX() - sp_sha.getWidth()/2f);
 		setY(getY() - sp_sha.getHeight()/2f);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.textures.get(GameAssets.effectSheetKey), 444, 300, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 444, 300, 44, 44);
 		sp_me[0].setScale(.75f);
 		sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-10*sp_me[0].getScaleX(), -10*sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.effectOverlay, 444, 300, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 444, 300, 44, 44));
 		sp_me[0].setTint(new Color(0, .5f, 1, 1));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 1)));
@@ -82,7 +82,7 @@ public class PtCauelBolt extends Obj {
 								AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, volume);
 								
 								// the strike effect is angled from the target toward the bolt
-								objs.add(new DmStrike(world, this, Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+								objs.add(new DmStrike(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 								stat.isLife = false;
 								return;
 							}
@@ -101,7 +101,7 @@ public class PtCauelBolt extends Obj {
 									float volume = volumeX < volumeY ? volumeX : volumeY;
 									AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, volume);
 									
-									objs.add(new DmStrike(world, this, Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+									objs.add(new DmStrike(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									stat.isLife = false;
 									return;
 								}
@@ -122,7 +122,7 @@ public class PtCauelBolt extends Obj {
 									AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, volume);
 									
 									stat.isLife = false;
-									objs.add(new DmStrike(world, this, Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+									objs.add(new DmStrike(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1, 3, true, false), owner, 0);
 									return;
 								}

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.objects.projectile.boss.A1_OrcLeader;
 
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.resource.GameAssets;
 import app.battle.Direction;
@@ -40,7 +40,7 @@ public class PtRush1 extends Obj{
 		setX(getX() - sp_sha.getWidth() / 2f);
 		setY(getY() - sp_sha.getHeight() / 2f);
 		
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 		
 		// The owner must be an Enemy, because the callbacks below drive its attack animation.
 		final Enemy me = (Enemy) obj;
@@ -58,7 +58,7 @@ public class PtRush1 extends Obj{
 						@Override
 						public boolean act(float delta) {
 							try{
-								SoundPlayer.playSoundWithVolume(GameAssets.rush1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+								AudioPlayer.playSoundWithVolume(GameAssets.rush1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 								
 								objs.add(new PtRush2(me.world, me, way));
 								

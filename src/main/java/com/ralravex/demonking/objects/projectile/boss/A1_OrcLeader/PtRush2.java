@@ -2,7 +2,7 @@ package com.ralravex.demonking.objects.projectile.boss.A1_OrcLeader;
 
 import app.resource.GameAssets;
 import app.resource.EnemySpawner;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 import app.battle.MathUtil;
@@ -107,7 +107,7 @@ public class PtRush2 extends Obj{
 									if(Intersector.overlaps(getCir(owner.stat.scpB + 24), 
 											world.objsTarget.get(n).getRect(world.objsTarget.get(n).stat.scpBw, 
 													world.objsTarget.get(n).stat.scpBh))){
-										SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+										AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 										stat.isLife = false;
 										
 										e.isOrder = false;
@@ -118,7 +118,7 @@ public class PtRush2 extends Obj{
 									}
 								}else if(Intersector.overlaps(getCir(owner.stat.scpB + 24), 
 										world.objsTarget.get(n).getCir(world.objsTarget.get(n).stat.scpB))){
-									SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+									AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 									stat.isLife = false;
 									
 									e.isOrder = false;
@@ -143,7 +143,7 @@ public class PtRush2 extends Obj{
 									}
 									
 									if(check){
-										SoundPlayer.playSoundWithVolume(GameAssets.rush2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+										AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 										
 										exceptObj.add(world.objsTarget.get(n));
 
@@ -195,9 +195,9 @@ public class PtRush2 extends Obj{
 											public void run() {
 												for(int n2 = 0;n2 < 7;n2++){
 													if(isForward == 0){
-														o.move(Direction.normalizeWay(w + 6), false, false, true);
+														o.move(Direction.wrap(w + 6), false, false, true);
 													}else {
-														o.move(Direction.normalizeWay(w - 6), false, false, true);
+														o.move(Direction.wrap(w - 6), false, false, true);
 													}
 												}
 											}

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A1_ViolenceDemon;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 
@@ -38,7 +38,7 @@ public class PtAround extends Obj{
 		setX(getX() - sp_sha.getWidth() / 2f);
 		setY(getY() - sp_sha.getHeight() / 2f);
 		
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 		
 		// cnt is decremented before the check, so 11 gives 10 volleys.
 		cnt = 11;
@@ -68,19 +68,19 @@ public class PtAround extends Obj{
 				// The attack ends when the volleys run out or the owner dies. The owner is then
 				// returned to standing and its isOrder is released.
 				if(cnt > 0 && me.stat.isLife){
-					SoundPlayer.playSoundWithVolume(GameAssets.cauel2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+					AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 					// Each volley is re-aimed at the hero's current position.
 					int way = Direction.directionBetween(me.getPoC(), world.hero.getPoC());
 					
 					// Even counts fire three bolts (way - 3, way, way + 3) and odd counts fire two
 					// (way ± 1). The first volley (cnt 10) is the three-way spread.
 					if(cnt % 2 == 0){
-						objs.add(new PtAroundBolt(me.world, me, Direction.normalizeWay(way - 3)));
-						objs.add(new PtAroundBolt(me.world, me, Direction.normalizeWay(way)));
-						objs.add(new PtAroundBolt(me.world, me, Direction.normalizeWay(way + 3)));
+						objs.add(new PtAroundBolt(me.world, me, Direction.wrap(way - 3)));
+						objs.add(new PtAroundBolt(me.world, me, Direction.wrap(way)));
+						objs.add(new PtAroundBolt(me.world, me, Direction.wrap(way + 3)));
 					}else {
-						objs.add(new PtAroundBolt(me.world, me, Direction.normalizeWay(way - 1)));
-						objs.add(new PtAroundBolt(me.world, me, Direction.normalizeWay(way + 1)));
+						objs.add(new PtAroundBolt(me.world, me, Direction.wrap(way - 1)));
+						objs.add(new PtAroundBolt(me.world, me, Direction.wrap(way + 1)));
 					}
 				}else{
 					me.isOrder = false;

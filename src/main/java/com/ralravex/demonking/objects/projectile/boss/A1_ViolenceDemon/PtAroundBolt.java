@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A1_ViolenceDemon;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
@@ -86,7 +86,7 @@ public class PtAroundBolt extends Obj{
 								// 두 축 중 더 작은 볼륨 사용
 								float vol = volX < volY ? volX : volY;
 								
-								SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
+								AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
 								
 								objs.add(new DmStrike(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 								stat.isLife = false;
@@ -106,7 +106,7 @@ public class PtAroundBolt extends Obj{
 								
 								float vol = volX < volY ? volX : volY;
 								
-								SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
+								AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
 								
 								objs.add(new DmStrike(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 								stat.isLife = false;
@@ -124,7 +124,7 @@ public class PtAroundBolt extends Obj{
 							
 							float vol = volX < volY ? volX : volY;
 							
-							SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
+							AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, vol);
 							
 							stat.isLife = false;
 

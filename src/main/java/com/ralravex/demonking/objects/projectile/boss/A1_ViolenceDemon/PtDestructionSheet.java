@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A1_ViolenceDemon;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 
@@ -48,7 +48,7 @@ public class PtDestructionSheet extends Obj{
 		// A slight pulse of ±0.01 every 0.6 s.
 		sp_me[0].addAction(Actions.forever(Actions.sequence(Actions.scaleBy(-0.01f, -0.01f, 0.3f), Actions.scaleBy(0.01f, 0.01f, 0.3f))));
 		
-		SoundPlayer.playSoundWithVolume(GameAssets.destructionSheetSound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.destructionSheetSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 		
 		// The act steps run every 30 calls. Counts 19 to 0 give these phases: grow at 18, twelve
 		// damage pulses from 17 to 6, fade at 5, and removal at 0.
@@ -71,7 +71,7 @@ public class PtDestructionSheet extends Obj{
 							// The damage area is a circle of radius 42 around the sheet.
 							if(Intersector.overlaps(getCir(42f), 
 									world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))){
-								SoundPlayer.playSoundWithVolume(GameAssets.destructionSheetDamSound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+								AudioPlayer.playSoundWithVolume(GameAssets.destructionSheetDamSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 								// The shake size scales with the target's own sprite scale, for
 								// example scale 1 gives 7.
 								objs.add(new DmEarthquake(world.objsTarget.get(i).world, world.objsTarget.get(i), world.objsTarget.get(i).sp_sha.getScaleX() * 7));

@@ -45,9 +45,9 @@ public class PtSplit extends Obj {
 		sp_sha.setOrigin(sp_sha.getWidth() / 2, sp_sha.getHeight() / 2);
 
 		if (owner.tagt != null) {
-			way = Direction.wayTo(owner.getPoC(), owner.tagt.getPoC());
+			way = Direction.directionBetween(owner.getPoC(), owner.tagt.getPoC());
 		} else {
-			way = Direction.wayTo(owner.getPoC(), stage.hero.getPoC());
+			way = Direction.directionBetween(owner.getPoC(), stage.hero.getPoC());
 		}
 
 		setX(getX() - (sp_sha.getWidth()) / 2);

@@ -130,7 +130,7 @@ public class PtSplitBom extends Obj {
 						
 						world.objsTarget.get(i).damage(0,
 								owner.stat.getAttCalc(1, 5, true, true), owner, 0);
-						objs.add(new DmDeathBlow(world, world.objsTarget.get(i), Direction.wayTo(
+						objs.add(new DmDeathBlow(world, world.objsTarget.get(i), Direction.directionBetween(
 								world.objsTarget.get(i).getPoC(), getPoC())));
 
 						// Stun dots met in this scan are removed before the fresh one is added.

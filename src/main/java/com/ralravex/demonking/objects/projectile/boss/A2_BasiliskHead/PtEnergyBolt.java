@@ -84,7 +84,7 @@ public class PtEnergyBolt extends Obj {
 										world,
 										this,
 										Direction
-												.wayTo(world.objsTarget.get(i).getPoC(),
+												.directionBetween(world.objsTarget.get(i).getPoC(),
 														getPoC())));
 
 								stat.isLife = false;
@@ -103,7 +103,7 @@ public class PtEnergyBolt extends Obj {
 									objs.add(new DmStrike(
 											world,
 											this,
-											Direction.wayTo(
+											Direction.directionBetween(
 													world.objsTarget.get(i).getPoC(), getPoC())));
 
 									stat.isLife = false;
@@ -121,7 +121,7 @@ public class PtEnergyBolt extends Obj {
 									objs.add(new DmStrike(
 											world,
 											this,
-											Direction.wayTo(
+											Direction.directionBetween(
 													world.objsTarget.get(i).getPoC(), getPoC())));
 									stat.isLife = false;
 

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A2_GnollLeader;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 import app.battle.MathUtil;
@@ -30,7 +30,7 @@ public class PtCauel extends Obj {
 		else this.tagt=world.hero;
 		setX(getX()-sp_sha.getWidth()/2);
 		setY(getY()-sp_sha.getHeight()/2);
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 		cnt=61;me=(Enemy) e;
 		// isActive is set only after the shrink over skillDelay finishes, so act() does nothing
 		// before then.
@@ -51,14 +51,14 @@ public class PtCauel extends Obj {
 							// The boss takes up to four steps per tick and stops stepping once its
 							// range circle touches the target.
 							if(!Intersector.overlaps(me.getCir(me.stat.calcRng(1)),tagt.getCir(tagt.stat.scpB))) {
-				    			me.move(Direction.angleBetween(getPoC(), tagt.getPoC()),true,false,true);
+				    			me.move(Direction.directionBetween(getPoC(), tagt.getPoC()),true,false,true);
 							}	
 						}
 						// Bursts fire at cnt 60, 50, ... 10, six in all, and the first comes right
 						// at activation.
 						if(cnt%10==0) {
-							SoundPlayer.playSoundWithVolume(GameAssets.cauel2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
-							int d=Direction.angleBetween(me.getPoC(), world.hero.getPoC());
+							AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+							int d=Direction.directionBetween(me.getPoC(), world.hero.getPoC());
 							objs.add(new PtCauelBom(me.world, me));
 							// The side bolts are offset 1 to 3 direction units either way from the
 							// centre bolt.

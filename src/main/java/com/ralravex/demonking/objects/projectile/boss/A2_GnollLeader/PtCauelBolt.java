@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A2_GnollLeader;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 
@@ -61,7 +61,7 @@ public class PtCauelBolt extends Obj{
 	    						// 0.5.
 	    						float horizontalVolume = distanceX > 180 ? 0 : 1 - (distanceX / 180);float verticalVolume = distanceY > 120 ? 0 : 1 - (distanceY / 120);
 	    						float finalVolume = horizontalVolume < verticalVolume ? horizontalVolume : verticalVolume;
-		    					SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, finalVolume);
+		    					AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, finalVolume);
 		    					objs.add(new DmRange(world, this));
 		    					this.stat.isLife=false;
 		    					return;
@@ -72,7 +72,7 @@ public class PtCauelBolt extends Obj{
 			    					float distanceX = Math.abs(world.hero.getXC() - this.getXC());float distanceY = Math.abs(world.hero.getYC() - this.getYC());
 			    					float horizontalVolume = distanceX > 180 ? 0 : 1 - (distanceX / 180);float verticalVolume = distanceY > 120 ? 0 : 1 - (distanceY / 120);
 			    					float finalVolume = horizontalVolume < verticalVolume ? horizontalVolume : verticalVolume;
-			    					SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, finalVolume);
+			    					AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, finalVolume);
 				    				objs.add(new DmRange(world, this));
 			    					this.stat.isLife=false;
 			    					return;
@@ -84,7 +84,7 @@ public class PtCauelBolt extends Obj{
 			    					float distanceX = Math.abs(world.hero.getXC() - this.getXC());float distanceY = Math.abs(world.hero.getYC() - this.getYC());
 			    					float horizontalVolume = distanceX > 180 ? 0 : 1 - (distanceX / 180);float verticalVolume = distanceY > 120 ? 0 : 1 - (distanceY / 120);
 			    					float finalVolume = horizontalVolume < verticalVolume ? horizontalVolume : verticalVolume;
-			    					SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, finalVolume);
+			    					AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, finalVolume);
 					    			objs.add(new DmRange(world, this));
 			    					this.stat.isLife=false;
 					    			// This is the only branch that deals damage. isLife is already

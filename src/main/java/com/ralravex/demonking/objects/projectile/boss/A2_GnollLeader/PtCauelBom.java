@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A2_GnollLeader;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -36,7 +36,7 @@ public class PtCauelBom extends Obj{
 			   			world.objsTarget.get(i).stat.typ.equals("S")||
 			   			world.objsTarget.get(i).stat.typ.equals("P"))&&
 			   			world.objsTarget.get(i).stat.isLife&&Intersector.overlaps(getCir(30), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))){
-							SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+							AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 							objs.add(new DmRangeCritical(world, this));	
 			   			world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1, 3, true, false), owner, 0);
 			   		}

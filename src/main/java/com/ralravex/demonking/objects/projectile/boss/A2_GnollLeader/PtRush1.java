@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A2_GnollLeader;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 
@@ -26,16 +26,16 @@ public class PtRush1 extends Obj {
 		sp_sha.setOrigin(sp_sha.getWidth()/2, sp_sha.getHeight()/2);
 		// The direction is fixed here at spawn, so later movement of the target does not change
 		// the rush line.
-		if(e.tagt!=null) this.way=Direction.angleBetween(e.getPoC(), e.tagt.getPoC());
-		else this.way=Direction.angleBetween(e.getPoC(), world.hero.getPoC());
+		if(e.tagt!=null) this.way=Direction.directionBetween(e.getPoC(), e.tagt.getPoC());
+		else this.way=Direction.directionBetween(e.getPoC(), world.hero.getPoC());
 		setX(getX()-sp_sha.getWidth()/2);setY(getY()-sp_sha.getHeight()/2);
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 		cnt=31;me=(Enemy) e;
 		sp_sha.addAction(Actions.sequence(Actions.scaleBy(-1,-1, skillDelay), new Action(){public boolean act(float dt){try{
 			// PtRush2 spawns at 70% of the motion time; for example, a 0.5 s motion gives 0.35 s.
 			// This marker dies at that same moment.
 			me.attackStart(1, me.stat.calcMoSpd(1));me.sp_sha.addAction(Actions.sequence(Actions.delay(me.stat.calcMoSpd(1)*0.7f), new Action(){public boolean act(float dt){try{
-				SoundPlayer.playSoundWithVolume(GameAssets.rush1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+				AudioPlayer.playSoundWithVolume(GameAssets.rush1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 				objs.add(new PtRush2(me.world, me, way));stat.isLife=false;
 	        }catch(Exception ex){ex.printStackTrace();}return true;}}));
 		}catch(Exception ex){ex.printStackTrace();}return true;}}));

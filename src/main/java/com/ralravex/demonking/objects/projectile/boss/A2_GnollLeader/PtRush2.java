@@ -1,8 +1,8 @@
 package com.ralravex.demonking.objects.projectile.boss.A2_GnollLeader;
 
 import app.resource.GameAssets;
-import resource.IconAssets;
-import resource.SoundPlayer;
+import app.resource.EnemySpawner;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 import app.battle.MathUtil;
@@ -50,7 +50,7 @@ public class PtRush2 extends Obj {
 									if(world.objsTarget.get(j).stat.isRect) {
 										// The hit radius is the boss's body radius plus 24.
 										if(Intersector.overlaps(getCir(owner.stat.scpB+24), world.objsTarget.get(j).getRect(world.objsTarget.get(j).stat.scpBw,world.objsTarget.get(j).stat.scpBh))) {
-											SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+											AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 											// Hitting an OX target, timing out and the owner dying
 											// all clear isOrder and fade the shadow, but only the
 											// first two release the bolts.
@@ -69,7 +69,7 @@ public class PtRush2 extends Obj {
 										}
 									}else{
 										if(Intersector.overlaps(getCir(owner.stat.scpB+24), world.objsTarget.get(j).getCir(world.objsTarget.get(j).stat.scpB))) {
-											SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+											AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 											this.stat.isLife=false;e.isOrder=false;sp_sha.addAction(Actions.alpha(0.0f, 1));
 											objs.add(new PtRushBolt(e.world, e, 1));
 											objs.add(new PtRushBolt(e.world, e, 4));
@@ -88,7 +88,7 @@ public class PtRush2 extends Obj {
 										// even though the loop keeps running after a hit.
 										boolean r=true;for(Obj obj: this.exceptObj){if(obj==world.objsTarget.get(j))r=false;}
 										if(r) {
-											SoundPlayer.playSoundWithVolume(GameAssets.rush2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+											AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 											this.exceptObj.add(world.objsTarget.get(j));
 											objs.add(new DmRangeCritical(world.objsTarget.get(j).world, world.objsTarget.get(j)));
 											world.objsTarget.get(j).damage(0,owner.stat.getAttCalc(1, 5, true, true), owner, 0);
@@ -101,7 +101,7 @@ public class PtRush2 extends Obj {
 												}
 											}world.objsTarget.get(j).stat.isStun=true;
 									        Dot dot = new Dot();
-									        dot.icon = IconAssets.getIcon(26);
+									        dot.icon = EnemySpawner.pointForIndex(26);
 									        dot.name = "Stun";
 									        dot.type = 7;
 									        dot.sht = 2;

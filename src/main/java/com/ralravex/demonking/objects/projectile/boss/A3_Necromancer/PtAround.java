@@ -73,12 +73,12 @@ public class PtAround extends Obj {
                     // direction, odd counts two bolts at -1 and +1; the first volley (cnt 10) is
                     // the three-bolt one.
                     if (cnt % 2 == 0) {
-                        objs.add(new PtAroundBolt(me.world, me, Direction.fromIndex(dir - 3)));
-                        objs.add(new PtAroundBolt(me.world, me, Direction.fromIndex(dir)));
-                        objs.add(new PtAroundBolt(me.world, me, Direction.fromIndex(dir + 3)));
+                        objs.add(new PtAroundBolt(me.world, me, Direction.wrap(dir - 3)));
+                        objs.add(new PtAroundBolt(me.world, me, Direction.wrap(dir)));
+                        objs.add(new PtAroundBolt(me.world, me, Direction.wrap(dir + 3)));
                     } else {
-                        objs.add(new PtAroundBolt(me.world, me, Direction.fromIndex(dir - 1)));
-                        objs.add(new PtAroundBolt(me.world, me, Direction.fromIndex(dir + 1)));
+                        objs.add(new PtAroundBolt(me.world, me, Direction.wrap(dir - 1)));
+                        objs.add(new PtAroundBolt(me.world, me, Direction.wrap(dir + 1)));
                     }
                 } else {
                     // Reached when the volleys run out or the caster dies; clears the caster's

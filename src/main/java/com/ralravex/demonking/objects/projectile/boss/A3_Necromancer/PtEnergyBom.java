@@ -50,7 +50,7 @@ public class PtEnergyBom extends Obj {
         this.sp_me[0].setOrigin(this.sp_me[0].getScaleX() * 17f, this.sp_me[0].getScaleY() * 17f);
         this.sp_me[0].setPositionXY(this.sp_me[0].getScaleX() * -5f, this.sp_me[0].getScaleY() * -5f);
         this.sp_me[0].setLayerIndex(3);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 493, 305, 34, 34));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 493, 305, 34, 34));
         this.sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
         this.sp_sha.addActor(this.sp_me[0]);
 

@@ -47,7 +47,7 @@ public class PtPoisonBolt extends Obj {
         // setScale changes.
         this.sp_me[0].setPositionXY(this.sp_me[0].getScaleX() * -10f, this.sp_me[0].getScaleY() * -10f);
         this.sp_me[0].setLayerIndex(2);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture, 488, 344, 44, 44));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 344, 44, 44));
         this.sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f));
         this.sp_sha.addActor(this.sp_me[0]);
 

@@ -77,11 +77,11 @@ public class PtCauel extends Obj {
 	        			// The fan aims at the hero, not tagt. Heavy bolts go at -3, 0 and +3,
 	        			// light bolts at -1 and +1.
 	        			int rand = Direction.between(me.getPoC(), me.world.hero.getPoC());
-	        			objs.add(new PtCauelBolt2(me.world, me, Direction.turn(rand-3)));
+	        			objs.add(new PtCauelBolt2(me.world, me, Direction.wrap(rand-3)));
 	        			objs.add(new PtCauelBolt2(me.world, me, rand));
-	        			objs.add(new PtCauelBolt2(me.world, me, Direction.turn(rand+3)));
-	        			objs.add(new PtCauelBolt1(me.world, me, Direction.turn(rand-1)));
-	        			objs.add(new PtCauelBolt1(me.world, me, Direction.turn(rand+1)));
+	        			objs.add(new PtCauelBolt2(me.world, me, Direction.wrap(rand+3)));
+	        			objs.add(new PtCauelBolt1(me.world, me, Direction.wrap(rand-1)));
+	        			objs.add(new PtCauelBolt1(me.world, me, Direction.wrap(rand+1)));
 	        		}
 	        	} else {	
 	        		// Closes the counter-attack window whether the count ran out or the caster or

@@ -91,7 +91,7 @@ public class PtSplitBom extends Obj {
 
 					AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 					world.objsTarget.get(i).damage(0, this.owner.stat.getAttCalc(1, 5, true, true), this.owner, 0);
-					objs.add(new DmDeathBlow(this.world, world.objsTarget.get(i), Direction.wayBetween(world.objsTarget.get(i).getPoC(), this.getPoC())));
+					objs.add(new DmDeathBlow(this.world, world.objsTarget.get(i), Direction.directionBetween(world.objsTarget.get(i).getPoC(), this.getPoC())));
 					
 					// Any existing Stun dot is removed before the new one is added, so the two
 					// don't stack.

@@ -38,14 +38,14 @@ public class PtBreath extends Obj {
 					if (me.stat.isLife) { 
 						// The owner must be a DemonKingMeta. It turns toward the target at this
 						// moment, and the breath later fires along that way.
-						me.stat.way = Direction.wayBetween(me.getPoC(), PtBreath.this.tagt.getPoC()); 
-						me.stat.way8 = Direction.toWay8(me.stat.way);
+						me.stat.way = Direction.directionBetween(me.getPoC(), PtBreath.this.tagt.getPoC()); 
+						me.stat.way8 = Direction.rowOf(me.stat.way);
 						me.orderBreathReady();
 					}
 					// Fires a single time after 0.7 s, and only if the owner is still alive then.
 					task = new Timer.Task() { 
 						public void run() { 
-							if (me.stat.isLife) {  	AudioPlayer.playEffectById(GameAssets.breath1Sound); me.orderBreath();
+							if (me.stat.isLife) {  	AudioPlayer.playSound(GameAssets.breath1Sound); me.orderBreath();
 								// The fireCnt of 6 is stored as 5, which marks this as the head
 								// segment.
 								objs.add(new PtBreathFire(me.world, me, PtBreath.this.tagt, 5, 20, 6, me.stat.way));

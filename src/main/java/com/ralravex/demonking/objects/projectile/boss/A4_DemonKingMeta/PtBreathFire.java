@@ -49,7 +49,7 @@ public class PtBreathFire extends Obj {
 		this.sp_sha.addAction(Actions.scaleTo(0,0, 0));
 		this.setX(getX()-this.sp_sha.getWidth()/2); this.setY(getY()-this.sp_sha.getHeight()/2);
 		this.sWay = way8;
-		this.oWay8 = Direction.toWay8(this.sWay); 
+		this.oWay8 = Direction.rowOf(this.sWay); 
 		// One step at speed move along way8 places the segment, then speed drops to 1.
 		this.move(this.sWay, true,true,true);
 		this.stat.setMov(1);
@@ -74,9 +74,9 @@ public class PtBreathFire extends Obj {
 	 * is a 60-point path.
 	 */
 	private void calcBreathMove() {
-		this.way = Direction.wayBetween(owner.getPoC(), getPoC());
-		int omw = Direction.wayBetween(owner.getPoC(), tagt.getPoC());
-		((Enemy)owner).way8 = Direction.toWay8(way);	
+		this.way = Direction.directionBetween(owner.getPoC(), getPoC());
+		int omw = Direction.directionBetween(owner.getPoC(), tagt.getPoC());
+		((Enemy)owner).way8 = Direction.rowOf(way);	
 		int oMw = way - omw; 
 		if (oMw < 0) { 
 			oMw = 24 - Math.abs(oMw);
@@ -144,8 +144,8 @@ public class PtBreathFire extends Obj {
 				}else if (cnt == 3) { 
 					if (this.fireCnt==5) {
 						((Enemy) owner).isOrder = false;
-						owner.stat.way = Direction.wayBetween(owner.getPoC(), tagt.getPoC());
-						owner.stat.way8 = Direction.toWay8(owner.stat.way);
+						owner.stat.way = Direction.directionBetween(owner.getPoC(), tagt.getPoC());
+						owner.stat.way8 = Direction.rowOf(owner.stat.way);
 						((Enemy) owner).topStop(); ((Enemy) owner).bottomStop(); ((Enemy) owner).standStart();
 						((Enemy) owner).isBLock = ((Enemy) owner).isTLock = false;
 						
@@ -160,8 +160,8 @@ public class PtBreathFire extends Obj {
 				// once.
 				if (!owner.stat.isLife) {
 					((Enemy) owner).isOrder = false;
-					owner.stat.way = Direction.wayBetween(owner.getPoC(), tagt.getPoC());
-					owner.stat.way8 = Direction.toWay8(owner.stat.way);
+					owner.stat.way = Direction.directionBetween(owner.getPoC(), tagt.getPoC());
+					owner.stat.way8 = Direction.rowOf(owner.stat.way);
 					((Enemy) owner).topStop(); ((Enemy) owner).bottomStop(); ((Enemy) owner).standStart();
 					((Enemy) owner).isBLock = ((Enemy) owner).isTLock = false;
 					
@@ -200,9 +200,9 @@ public class PtBreathFire extends Obj {
 		// orderBreath only when that facing changes.
 		if (this.fireCnt==5) if (this.stat.isLife) if (owner.stat.isLife) 
 		if (cnt > 3) {
-			if (owner.stat.way8 != Direction.toWay8(Direction.wayBetween(owner.getPoC(), getPoC()))) {
-				owner.stat.way = Direction.wayBetween(owner.getPoC(), getPoC()); 
-				owner.stat.way8 = Direction.toWay8(Direction.wayBetween(owner.getPoC(), getPoC()));   
+			if (owner.stat.way8 != Direction.rowOf(Direction.directionBetween(owner.getPoC(), getPoC()))) {
+				owner.stat.way = Direction.directionBetween(owner.getPoC(), getPoC()); 
+				owner.stat.way8 = Direction.rowOf(Direction.directionBetween(owner.getPoC(), getPoC()));   
 				((DemonKingMeta) owner).orderBreath();  
 				
 			}

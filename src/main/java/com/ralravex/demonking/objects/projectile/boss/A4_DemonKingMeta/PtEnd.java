@@ -29,7 +29,7 @@ public class PtEnd extends Obj {
 		this.stat.setMov(1); this.tm_del = 1; 
 		
 		this.sp_sha.setOrigin(this.sp_sha.getWidth()/2, this.sp_sha.getHeight()/2);
-		this.way = Direction.wayBetween(owner.getPoC(), world.hero.getPoC());
+		this.way = Direction.directionBetween(owner.getPoC(), world.hero.getPoC());
 		this.setX(getX()-this.sp_sha.getWidth()/2); this.setY(getY()-this.sp_sha.getHeight()/2);
 		AudioPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 	

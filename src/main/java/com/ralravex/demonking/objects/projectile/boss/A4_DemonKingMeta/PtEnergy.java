@@ -28,9 +28,9 @@ public class PtEnergy extends Obj{
 		// The direction is fixed here, toward vv's target or else the hero, and is not updated
 		// later.
 		if (vv.tagt != null) {
-			way = Direction.toward(vv.getPoC(), vv.tagt.getPoC());
+			way = Direction.directionBetween(vv.getPoC(), vv.tagt.getPoC());
 		} else {
-			way = Direction.toward(vv.getPoC(), map.hero.getPoC());
+			way = Direction.directionBetween(vv.getPoC(), map.hero.getPoC());
 		}
 		setX(getX()-sp_sha.getWidth()/2);
 		setY(getY()-sp_sha.getHeight()/2);

@@ -59,7 +59,7 @@ public class PtEnergyBolt extends Obj {
 							if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw,
 									world.objsTarget.get(i).stat.scpBh))) {
 								// The effect direction points from the target toward the bolt.
-								objs.add(new DmStrike(world, this, Direction.toward(world.objsTarget.get(i).getPoC(), getPoC())));
+								objs.add(new DmStrike(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 								stat.isLife = false;
 								// Stop scanning: the bolt hits at most one object and is already
 								// dead.
@@ -70,7 +70,7 @@ public class PtEnergyBolt extends Obj {
 								if (Intersector.overlaps(getCir(1), world.objsTarget.get(i)
 										.getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
 									objs.add(new DmStrike(world, this,
-											Direction.toward(world.objsTarget.get(i).getPoC(), getPoC())));
+											Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									stat.isLife = false;
 									break;
 								}
@@ -78,7 +78,7 @@ public class PtEnergyBolt extends Obj {
 								// A radius of 9 is used against circles; the rect tests use 1.
 								if (Intersector.overlaps(getCir(9), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 									objs.add(new DmStrike(world, this,
-											Direction.toward(world.objsTarget.get(i).getPoC(), getPoC())));
+											Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									stat.isLife = false;
 									// Damage is scaled (2.5x) from the attack of the owner's
 									// owner, so the spawning object must itself have an owner.

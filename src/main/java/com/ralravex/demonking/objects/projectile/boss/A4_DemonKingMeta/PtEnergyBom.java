@@ -105,7 +105,7 @@ public class PtEnergyBom extends Obj {
 									stat.isLife = false;
 									world.objsTarget.get(i).damage(0,owner.stat.getAttCalc(1,5.0f,true,false),owner,0);
 									objs.add(new DmDeathBlow(world, world.objsTarget.get(i),
-											Direction.toward(world.objsTarget.get(i).getPoC(), getPoC())));
+											Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									// Stun entries found are removed before a fresh one is added.
 									for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
 										if("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A4_DemonKingMeta;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 
@@ -43,7 +43,7 @@ public class PtQuake extends Obj {
         this.sp_sha.setOrigin(sp_sha.getWidth()/2,sp_sha.getHeight()/2);
         this.setX(this.getX() - sp_sha.getWidth()/2);
         this.setY(this.getY()-sp_sha.getHeight()/2);
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, SoundPlayer.getProximityVolume(map.hero.getPoC(), this.getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, AudioPlayer.getProximityVolume(map.hero.getPoC(), this.getPoC()));
 		cnt = 2;
 		// Owner must be an Enemy, or this cast throws.
 		me = (Enemy)owner;
@@ -71,7 +71,7 @@ public class PtQuake extends Obj {
 				bomTask = new Timer.Task() {
 					@Override
 					public void run() {
-						SoundPlayer.playSound(GameAssets.bomSheetDamSound);
+						AudioPlayer.playSound(GameAssets.bomSheetDamSound);
 						for (int i = 0; i <8; i++) {
 							objs.add(new PtQuakeBom(me.world, me, i*3+1, cntBom));
 						}

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A4_Dragon;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 
@@ -36,7 +36,7 @@ public class PtBreath extends Obj {
         this.sp_sha.setOrigin(sp_sha.getWidth()/2,sp_sha.getHeight()/2);
         this.setX(this.getX() - sp_sha.getWidth()/2);
         this.setY(this.getY()-sp_sha.getHeight()/2);
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, SoundPlayer.getProximityVolume(map.hero.getPoC(), this.getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady2Sound, AudioPlayer.getProximityVolume(map.hero.getPoC(), this.getPoC()));
 		Dragon me = (Dragon)owner;
 		sp_sha.addAction(
 				Actions.sequence(
@@ -46,7 +46,7 @@ public class PtBreath extends Obj {
 								try {
 									if (me.stat.isLife) {
 										me.stat.way = Direction.getWay(me.getPoC(), PtBreath.this.tagt.getPoC());
-										me.stat.way8 = Direction.toWay8(me.stat.way);
+										me.stat.way8 = Direction.rowOf(me.stat.way);
 										me.breathStart(0.7f);
 									}
 									task = new Timer.Task() {
@@ -55,7 +55,7 @@ public class PtBreath extends Obj {
 											// Checked again because the dragon can die during the
 											// wind-up.
 											if (me.stat.isLife) {
-												SoundPlayer.playSound(GameAssets.breath1Sound);
+												AudioPlayer.playSound(GameAssets.breath1Sound);
 												me.breathingStart();
 												objs.add(new PtBreathFire(me.world, me, PtBreath.this.tagt, 5, 40, 6, me.stat.way));
 											}

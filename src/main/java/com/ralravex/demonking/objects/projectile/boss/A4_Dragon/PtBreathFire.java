@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A4_Dragon;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 import app.battle.DirectionMover;
@@ -57,7 +57,7 @@ public class PtBreathFire extends Obj {
         this.setX(this.getX() - sp_sha.getWidth()/2);
         this.setY(this.getY()-sp_sha.getHeight()/2);
         this.sWay = way;
-		oWay8 = Direction.toWay8(sWay);
+		oWay8 = Direction.rowOf(sWay);
 		move(this.sWay, true, true, true);
 		// Mov equals move only for the placing call above, which puts the segment out along sWay.
 		this.stat.setMov(1);
@@ -70,14 +70,14 @@ public class PtBreathFire extends Obj {
 		} else {
 			isBottom = true;
 		}
-		SoundPlayer.playSoundWithVolume(GameAssets.breath3Sound, 0.5f);
+		AudioPlayer.playSoundWithVolume(GameAssets.breath3Sound, 0.5f);
 		cnt = holdingTime;
 	}
 	// way -> midWay -> desWay.
 	private void calcBreathMove() {
 		way = Direction.getWay(owner.getPoC(), this.getPoC());
 		int tWay = Direction.getWay(owner.getPoC(), tagt.getPoC());
-		((Enemy)owner).way8 = Direction.toWay8(way);
+		((Enemy)owner).way8 = Direction.rowOf(way);
 		
 		// a counts way steps downward to tWay and b counts them upward, on a 24-way circle. When b
 		// is negative, |a| equals |b|. Example: way 2, tWay 23 gives a = 3 and b = 21, so the beam
@@ -161,7 +161,7 @@ public class PtBreathFire extends Obj {
 								world.objsTarget.get(i).stat.typ.equals("S") ||
 								world.objsTarget.get(i).stat.typ.equals("P")) && world.objsTarget.get(i).stat.isLife &&
 								Intersector.overlaps(this.getCir(6*scale), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
-							SoundPlayer.playSoundWithVolume(GameAssets.destructionSheetDamSound, 0.5f);
+							AudioPlayer.playSoundWithVolume(GameAssets.destructionSheetDamSound, 0.5f);
 							objs.add(new DmEarthquake(world.objsTarget.get(i).world, world.objsTarget.get(i), 10*world.objsTarget.get(i).sp_sha.getScaleX()));
 							world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1, 3f, true, false), owner, 0);
 						}
@@ -170,7 +170,7 @@ public class PtBreathFire extends Obj {
 					if (fireCnt == 5) {
 						((Enemy)owner).isOrder = false;
 						owner.stat.way = Direction.getWay(owner.getPoC(), tagt.getPoC());
-						owner.stat.way8 = Direction.toWay8(owner.stat.way);
+						owner.stat.way8 = Direction.rowOf(owner.stat.way);
 						((Enemy)owner).topStop();
 						((Enemy)owner).bottomStop();
 						((Dragon)owner).initTop(owner.stat.way8);
@@ -189,10 +189,10 @@ public class PtBreathFire extends Obj {
 				// Owner death ends the segment on any tick. It stops the breath sound, then does
 				// the same reset as cnt 3.
 				if (!owner.stat.isLife) {
-					SoundPlayer.stopSound(GameAssets.breath2Sound);
+					AudioPlayer.stopSound(GameAssets.breath2Sound);
 					((Enemy)owner).isOrder = false;
 					owner.stat.way = Direction.getWay(owner.getPoC(), tagt.getPoC());
-					owner.stat.way8 = Direction.toWay8(owner.stat.way);
+					owner.stat.way8 = Direction.rowOf(owner.stat.way);
 					((Enemy)owner).topStop();
 					((Enemy)owner).bottomStop();
 					((Dragon)owner).initTop(owner.stat.way8);
@@ -227,14 +227,14 @@ public class PtBreathFire extends Obj {
 		}
 		// 부모에 따른 파티클의 각도를 조정한다.
 		if (particle != null && !particle.isComplete() && fireCnt == 5 && parObj != null) {
-			particle.setAngle(Direction.getAngle(this.getPoC(), parObj.getPoC())-90, 20);
+			particle.setAngle(Direction.angleBetween(this.getPoC(), parObj.getPoC())-90, 20);
 		}
 		// 첫 브레스 위치에 맞춰 드래곤의 방향을 갱신한다.
 		if(fireCnt == 5 && stat.isLife && owner.stat.isLife && cnt > 3) {
 			// breathingStart restarts only when the 8-way facing changes, not on every frame.
-			if (owner.stat.way8 != Direction.toWay8(Direction.getWay(owner.getPoC(), this.getPoC()))) {
+			if (owner.stat.way8 != Direction.rowOf(Direction.getWay(owner.getPoC(), this.getPoC()))) {
 				owner.stat.way = Direction.getWay(owner.getPoC(), this.getPoC());
-				owner.stat.way8 = Direction.toWay8(Direction.getWay(owner.getPoC(), this.getPoC()));
+				owner.stat.way8 = Direction.rowOf(Direction.getWay(owner.getPoC(), this.getPoC()));
 				((Dragon)owner).breathingStart();
 			}
 		}

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A4_Dragon;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 
@@ -41,7 +41,7 @@ public class PtEnergy extends Obj {
         this.sp_sha.setOrigin(sp_sha.getWidth()/2,sp_sha.getHeight()/2);
         this.setX(this.getX() - sp_sha.getWidth()/2);
         this.setY(this.getY()-sp_sha.getHeight()/2);
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 		cnt = 2;
 		// Owner must be an Enemy, or this cast throws.
 		me = (Enemy)owner;
@@ -75,7 +75,7 @@ public class PtEnergy extends Obj {
 					me.sp_sha.addAction(Actions.sequence(Actions.delay(me.stat.calcMoSpd(1)*0.7f), new Action() {
 						@Override public boolean act(float delta) {
 							try {
-								SoundPlayer.playSoundWithVolume(GameAssets.rush1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+								AudioPlayer.playSoundWithVolume(GameAssets.rush1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 								objs.add(new PtEnergyBom(me.world, me, way));
 							} catch (Exception e) {
 								e.printStackTrace();

@@ -38,7 +38,7 @@ public class PtEnergyBom extends Obj{
 		sp_me[0].setOrigin(17*sp_me[0].getScaleX(), 17*sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-5*sp_me[0].getScaleX(), -5*sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.overlayTexture,493,305,34,34));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5,493,305,34,34));
 		sp_me[0].setTint(new Color(1, 0.5f, 0, 1));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 1)));

@@ -2,7 +2,7 @@ package com.ralravex.demonking.objects.projectile.boss.AD_Balrog;
 
 import app.resource.EnemySpawner;
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.Direction;
 import app.battle.MathUtil;
@@ -38,7 +38,7 @@ public class PtShoulder extends Obj {
         // The attack animation runs at half the owner's normal attack duration.
         e.attackStart(1, e.stat.calcMoSpd(1)/2);
 		e.moveStart();
-		SoundPlayer.playSoundWithVolume(GameAssets.rush1Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
+		AudioPlayer.playSoundWithVolume(GameAssets.rush1Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
 		cnt=20;
 	}
 	@Override
@@ -62,7 +62,7 @@ public class PtShoulder extends Obj {
 									// Running into an OX target stuns the owner and ends the rush
 									// at once.
 									if(Intersector.overlaps(this.getCir(owner.stat.scpB+12),this.world.objsTarget.get(i).getRect(this.world.objsTarget.get(i).stat.scpBw,this.world.objsTarget.get(i).stat.scpBh))) {
-										SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
+										AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
 										// Earlier Stun entries are removed before a fresh 60-tick
 										// Stun dot is added.
 										for(int k=0;k<this.owner.stat.dot.size();k++) {
@@ -82,7 +82,7 @@ public class PtShoulder extends Obj {
 									}
 								}else {
 									if(Intersector.overlaps(this.getCir(owner.stat.scpB+12),this.world.objsTarget.get(i).getCir(this.world.objsTarget.get(i).stat.scpB))) {
-										SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
+										AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
 										for(int k=0;k<this.owner.stat.dot.size();k++) {
 									    	if("Stun".equals(this.owner.stat.dot.get(k).name)) {
 									    		this.owner.stat.dot.remove(k);
@@ -112,7 +112,7 @@ public class PtShoulder extends Obj {
 										}
 									}
 									if(isNext) {
-										SoundPlayer.playSoundWithVolume(GameAssets.rush2Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
+										AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
 										exceptObj.add(this.world.objsTarget.get(i));
 								        objs.add(new DmDeadlyBlow(this.owner.world, this.world.objsTarget.get(i), Direction.getWay(this.world.objsTarget.get(i).getPoC(), this.owner.getPoC())));
 										// Stun and knock-back apply only when damage returns

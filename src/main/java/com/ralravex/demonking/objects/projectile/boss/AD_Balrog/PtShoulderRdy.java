@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.AD_Balrog;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.MathUtil;
 
@@ -29,7 +29,7 @@ public class PtShoulderRdy extends Obj {
         setX(getX() - this.sp_sha.getWidth() / 2);
         setY(getY() - this.sp_sha.getHeight() / 2);
         // This marker is centred on the Balrog and faces a fixed direction of 1.
-        SoundPlayer.playSoundWithVolume(GameAssets.skillReady1Sound,MathUtil.edgeDistanceRatio(me.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
+        AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound,MathUtil.edgeDistanceRatio(me.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
         // With cnt at 2, the first active tick sees --cnt give 1, so at most one PtShoulder is
         // spawned.
         cnt=2;
@@ -46,7 +46,7 @@ public class PtShoulderRdy extends Obj {
 			if(this.stat.isLife) {
 				// If the Balrog is dead by then, the marker just dies and no rush is spawned.
 				if(--cnt>0 && this.bal.stat.isLife) {
-					SoundPlayer.playSoundWithVolume(GameAssets.rush1Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
+					AudioPlayer.playSoundWithVolume(GameAssets.rush1Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
 					if(this.bal.stat.isLife) {objs.add(new PtShoulder(this.bal.world, this.bal,way));}
 					this.stat.isLife=false;
 				}else {

@@ -109,11 +109,11 @@ public class PtBalrog2C extends Obj {
 
                             // d-2, d and d+2 give a three-way spread aimed at the hero. wrapIndex
                             // folds the out-of-range sums back into valid directions.
-                            int d = Direction.directionOf(getPoC(), owner.world.hero.getPoC());
+                            int d = Direction.directionBetween(getPoC(), owner.world.hero.getPoC());
 
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex(d-2), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex(d), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex(d+2), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap(d-2), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap(d), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap(d+2), 2f));
                         }
                     } else if (type == 4) {
                         // Inside 68..4 this fires at cnt 60, 40 and 20. (cnt/20)%2 is 1, 0, 1, so
@@ -122,18 +122,18 @@ public class PtBalrog2C extends Obj {
                         if (cnt % 20 == 0) {
                             AudioPlayer.playSoundWithPitch(GameAssets.eneSummSound, 1f, 1f, 0);
 
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 1), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 3), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 5), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 7), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 9), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 11), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 13), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 15), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 17), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 19), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 21), 2f));
-                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrapIndex((cnt/20)%2 + 23), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 1), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 3), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 5), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 7), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 9), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 11), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 13), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 15), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 17), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 19), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 21), 2f));
+                            objs.add(new PtBalrog2M2(owner.world, owner, Direction.wrap((cnt/20)%2 + 23), 2f));
                         }
                     }
 

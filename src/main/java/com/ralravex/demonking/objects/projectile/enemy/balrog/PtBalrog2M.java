@@ -70,7 +70,7 @@ public class PtBalrog2M extends Obj {
 
         stat.setMov(1);
 
-        sp_sha.setTint(1, 0, 0, 0.15f);
+        sp_sha.setTintColor(1, 0, 0, 0.15f);
 
         cnt = 72;
 
@@ -91,7 +91,7 @@ public class PtBalrog2M extends Obj {
      * chord. The radius stays move, and the wraps keep both indices in 1..24.
      */
     private void calcBreathMove() {
-        way = Direction.directionOf(center.getPoC(), getPoC());
+        way = Direction.directionBetween(center.getPoC(), getPoC());
 
         if (isJung) {
             desWay = way - 2;

@@ -42,7 +42,7 @@ public class PtBalrog2M2 extends Obj {
         // center.
         move(wayIndex, true, true, true);
 
-        sp_sha.setTint(1, 0, 0, 0.15f);
+        sp_sha.setTintColor(1, 0, 0, 0.15f);
 
         parFire = new ParticleActor(Gdx.files.internal("data/particle/boss/wing2.p"), Gdx.files.internal("data/particle"));
         parFire.effect.getEmitters().get(0).getAngle().setLow(0);

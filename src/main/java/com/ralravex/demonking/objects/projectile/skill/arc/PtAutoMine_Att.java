@@ -41,7 +41,7 @@ public class PtAutoMine_Att extends Obj {
 	    	        		if(Intersector.overlaps(getCir(90),world.objsTarget.get(j).getCir(world.objsTarget.get(j).stat.scpB))){
 	            		    	   Att att= owner.stat.getAttCalc(1, 5, false,true);
 	                		    	if(att.isHit){
-	                		    		objs.add(new DmRainShot(this.world,world.objsTarget.get(j),Direction.calcDirection(world.objsTarget.get(j).getPoC(),getPoC())));     		
+	                		    		objs.add(new DmRainShot(this.world,world.objsTarget.get(j),Direction.directionBetween(world.objsTarget.get(j).getPoC(),getPoC())));     		
 	                		    	
 	                		    	}
 	                		    	// Damage is dealt even on a miss; only the DmRainShot effect

@@ -72,7 +72,7 @@ public class PtConnectShot extends Obj {
         	    	                    	   
         		   }
             	if(att.isHit){
-            	 objs.add(new DmConnectShot(this.world,this,Direction.calcDirection(tagt.getPoC(), this.getPoC())));     		
+            	 objs.add(new DmConnectShot(this.world,this,Direction.directionBetween(tagt.getPoC(), this.getPoC())));     		
             	        }
             	   // Damage lands even on a miss; only the DmConnectShot effect needs isHit.
             	   tagt.damage(0,  att, owner,36);

@@ -78,7 +78,7 @@ public class PtConnectShot_Survival extends Obj {
                                     }
 
                                     if (att.isHit) {
-                                    	objs.add(new DmConnectShot(this.world, this, Direction.calcDirection(world.objsTarget.get(i).getPoC(), this.getPoC())));
+                                    	objs.add(new DmConnectShot(this.world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), this.getPoC())));
                                     }
                                     world.objsTarget.get(i).damage(0, att, owner, 36);
         							

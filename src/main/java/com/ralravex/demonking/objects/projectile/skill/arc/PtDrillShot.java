@@ -112,9 +112,9 @@ public class PtDrillShot extends Obj {
             }
 
             // One tail effect per fan direction.
-            objs.add(new EfDrillShotTail(world, this, Direction.effectFor(dir)));
-            objs.add(new EfDrillShotTail(world, this, Direction.effectFor(dirBetween)));
-            objs.add(new EfDrillShotTail(world, this, Direction.effectFor(dirBetween2)));
+            objs.add(new EfDrillShotTail(world, this, Direction.toAngle(dir)));
+            objs.add(new EfDrillShotTail(world, this, Direction.toAngle(dirBetween)));
+            objs.add(new EfDrillShotTail(world, this, Direction.toAngle(dirBetween2)));
         } else {
             for (int i = 0; i < 20; i++) {
                 this.stat.setMov(Math.round(1) * 11 * (i + 1));
@@ -129,7 +129,7 @@ public class PtDrillShot extends Obj {
                 DirectionMover.moveRelativeTo(shots[i], this.tagt, true, true, true, true);
             }
 
-            objs.add(new EfDrillShotTail(world, this, Direction.effectFor(dir)));
+            objs.add(new EfDrillShotTail(world, this, Direction.toAngle(dir)));
         }
 
         // act() takes this to 1 on its first tick and deals damage, then to 0 on the second tick

@@ -32,7 +32,7 @@ public class PtExplosionB extends Obj {
         this.honor = honor;
         this.isHero = isHero;
 
-        sp_sha.applyScale(0.15f);
+        sp_sha.setScale(0.15f);
 
         this.stat.typ = "OY";
         this.stat.setMov(1);

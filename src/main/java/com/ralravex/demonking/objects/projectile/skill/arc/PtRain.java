@@ -95,7 +95,7 @@ public class PtRain extends Obj {
 									
 									Att att = owner.stat.getAttCalc(3, dam, false,true);
 									if(att.isHit) objs.add(new DmRainShot(world, world.objsTarget.get(i), 
-											Direction.rotationBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+											Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									world.objsTarget.get(i).damage(0, att, owner, 15);
 									
 									

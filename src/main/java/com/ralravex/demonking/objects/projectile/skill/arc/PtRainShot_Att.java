@@ -33,7 +33,7 @@ public class PtRainShot_Att extends Obj {
         tm_del = 1;
         this.setX(this.getX() - sp_sha.getWidth() / 2);
         this.setY(this.getY() - sp_sha.getHeight() / 2);
-        sp_sha.q(0, 0, 1, 0.1f);
+        sp_sha.setTintColor(0, 0, 1, 0.1f);
     }
 
     int tm = 0;

@@ -30,7 +30,7 @@ public class PtSign extends Obj {
         // Lets the 0.8 s fade play before the object is removed.
         tm_del = 60;
 
-        sp_sha.q(0, 0, 1, 0.2f);
+        sp_sha.setTintColor(0, 0, 1, 0.2f);
         this.setX(this.getX() - sp_sha.getWidth() / 2);
         this.setY(this.getY() - sp_sha.getHeight() / 2);
         objs.add(new EfSign(world, this));

@@ -66,7 +66,7 @@ public class PtBlow_Desperado extends Obj {
 		this.stat.setMov(15);
 		// Clones head at offsets of +3, -3, +6 and -6 from the main heading. dirFor receives the
 		// raw sum.
-		cloneOne.move(Direction.dirFor(dirX + 3), true, true, true);
+		cloneOne.move(Direction.wrap(dirX + 3), true, true, true);
 		this.objs.add(cloneOne);
 		
 		this.cloneTwo = new Obj(world, owner.getXC(), owner.getYC(), this.stat, 2, false);
@@ -75,7 +75,7 @@ public class PtBlow_Desperado extends Obj {
 		this.cloneTwo.setX(this.cloneTwo.getX() - cloneTwo.sp_sha.getWidth() / 2f);
 		this.cloneTwo.setY(this.cloneTwo.getY() - cloneTwo.sp_sha.getHeight() / 2f);
 		this.stat.setMov(15);
-		cloneTwo.move(Direction.dirFor(dirX - 3), true, true, true);
+		cloneTwo.move(Direction.wrap(dirX - 3), true, true, true);
 		this.objs.add(cloneTwo);
 		
 		this.cloneThree = new Obj(world, owner.getXC(), owner.getYC(), this.stat, 2, false);
@@ -84,7 +84,7 @@ public class PtBlow_Desperado extends Obj {
 		this.cloneThree.setX(this.cloneThree.getX() - cloneThree.sp_sha.getWidth() / 2f);
 		this.cloneThree.setY(this.cloneThree.getY() - cloneThree.sp_sha.getHeight() / 2f);
 		this.stat.setMov(30);
-		cloneThree.move(Direction.dirFor(dirX + 6), true, true, true);
+		cloneThree.move(Direction.wrap(dirX + 6), true, true, true);
 		this.objs.add(cloneThree);
 		
 		this.cloneFour = new Obj(world, owner.getXC(), owner.getYC(), this.stat, 2, false);
@@ -93,7 +93,7 @@ public class PtBlow_Desperado extends Obj {
 		this.cloneFour.setX(this.cloneFour.getX() - cloneFour.sp_sha.getWidth() / 2f);
 		this.cloneFour.setY(this.cloneFour.getY() - cloneFour.sp_sha.getHeight() / 2f);
 		this.stat.setMov(30);
-		cloneFour.move(Direction.dirFor(dirX - 6), true, true, true);
+		cloneFour.move(Direction.wrap(dirX - 6), true, true, true);
 		this.objs.add(cloneFour);
 
 		// act decrements before checking, so a value of 2 deals damage on the first act call only

@@ -66,7 +66,7 @@ public class PtDeadlyBlow extends Obj {
 			// out along way.
 			this.stat.setMov(Math.round(1) * 19 *(i + 1));
 			blows[i] = new Obj(world, obtg.getXC(), obtg.getYC(), this.stat, 3, false);
-			blows[i].sp_sha.setRatio(0.15f);
+			blows[i].sp_sha.setAlpha(0.15f);
 			blows[i].owner = this.owner;
 			blows[i].isBottomSuper = true;
 			blows[i].tagt = obtg;
@@ -195,7 +195,7 @@ public class PtDeadlyBlow extends Obj {
 						// The hit marker appears only when att.isHit, but damage is applied either
 						// way.
 						if (att.isHit) {
-							this.objs.add(new DmDeadlyBlow(this.world, this.world.objsTarget.get(i), Direction.dirBetween(this.world.objsTarget.get(i).getPoC(), this.owner.getPoC())));
+							this.objs.add(new DmDeadlyBlow(this.world, this.world.objsTarget.get(i), Direction.directionBetween(this.world.objsTarget.get(i).getPoC(), this.owner.getPoC())));
 						}
 						this.world.objsTarget.get(i).damage(0, att, this.owner, 0);
 					}

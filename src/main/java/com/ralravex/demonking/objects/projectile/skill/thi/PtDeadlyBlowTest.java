@@ -53,7 +53,7 @@ public class PtDeadlyBlowTest extends Obj {
 		this.stat.setMov(25);
 		this.cloneOne.setX(this.cloneOne.getX() - cloneOne.sp_sha.getWidth() / 2f);
 		this.cloneOne.setY(this.cloneOne.getY() - cloneOne.sp_sha.getHeight() / 2f);
-		this.cloneOne.move(Direction.dirFor(way + 4), true, true, true);
+		this.cloneOne.move(Direction.wrap(way + 4), true, true, true);
 		this.objs.add(this.cloneOne);
 		
 		this.cloneTwo = new Obj(world, world.hero.getXC(), world.hero.getYC(), this.stat, 2.5f, false);
@@ -64,7 +64,7 @@ public class PtDeadlyBlowTest extends Obj {
 		this.stat.setMov(25);
 		this.cloneTwo.setX(this.cloneTwo.getX() - cloneTwo.sp_sha.getWidth() / 2f);
 		this.cloneTwo.setY(this.cloneTwo.getY() - cloneTwo.sp_sha.getHeight() / 2f);
-		this.cloneTwo.move(Direction.dirFor(way - 4), true, true, true);
+		this.cloneTwo.move(Direction.wrap(way - 4), true, true, true);
 		this.objs.add(this.cloneTwo);
 		
 		// With 2, damage lands only on the first act call, and the second call ends all three
@@ -145,7 +145,7 @@ public class PtDeadlyBlowTest extends Obj {
 						// The hit marker appears only when att.isHit, but damage is applied either
 						// way.
 						if (att.isHit) {
-							this.objs.add(new DmDeadlyBlow(this.world, this.world.objsTarget.get(i), Direction.dirBetween(this.world.objsTarget.get(i).getPoC(), this.owner.getPoC())));
+							this.objs.add(new DmDeadlyBlow(this.world, this.world.objsTarget.get(i), Direction.directionBetween(this.world.objsTarget.get(i).getPoC(), this.owner.getPoC())));
 						}
 						this.world.objsTarget.get(i).damage(0, att, this.owner, 0);
 					}

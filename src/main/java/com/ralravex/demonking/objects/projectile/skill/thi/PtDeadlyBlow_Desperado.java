@@ -174,7 +174,7 @@ public class PtDeadlyBlow_Desperado extends Obj{
                                     }
                                 }
                                 if(att.isHit) {
-                                    objs.add(new DmDeadlyBlow(world, world.objsTarget.get(i), Direction.angleBetween(world.objsTarget.get(i).getPoC(), owner.getPoC())));
+                                    objs.add(new DmDeadlyBlow(world, world.objsTarget.get(i), Direction.directionBetween(world.objsTarget.get(i).getPoC(), owner.getPoC())));
                                 }
                                 world.objsTarget.get(i).damage(0, att, owner, 0);
                             }

@@ -166,7 +166,7 @@ public class PtDeadlyThrow extends Obj{
 	                                    if(att.isHit) {
 	                                    	// The hit visual is added only on a hit, but damage()
 	                                    	// below always receives att.
-	                                    	objs.add(new DmDaggerThrow(world, this, Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+	                                    	objs.add(new DmDaggerThrow(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 	                                    }
 	                                    
 	                                    world.objsTarget.get(i).damage(0, att, owner, 29);

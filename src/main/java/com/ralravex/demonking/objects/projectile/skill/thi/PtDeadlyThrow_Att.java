@@ -98,7 +98,7 @@ public class PtDeadlyThrow_Att extends Obj{
                             if(att.isHit) {
                             	// Here the visual is anchored on the target, not on the
                             	// projectile.
-                            	objs.add(new DmDaggerThrow(world, world.objsTarget.get(i), Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+                            	objs.add(new DmDaggerThrow(world, world.objsTarget.get(i), Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
                                 bo = true;                                
                             }
                             world.objsTarget.get(i).damage(0, att, owner, 0);
@@ -122,7 +122,7 @@ public class PtDeadlyThrow_Att extends Obj{
                     }
                 }
                 // bo makes the sound play once per burst, and only if at least one target was hit.
-                if(bo) AudioPlayer.playSoundWithVolume(GameAssets.soundDescE7, 0.5f);
+                if(bo) AudioPlayer.playSoundWithVolume(GameAssets.effectSound48, 0.5f);
             } else {
                 stat.isLife = false;
             }

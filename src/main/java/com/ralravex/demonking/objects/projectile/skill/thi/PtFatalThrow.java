@@ -92,7 +92,7 @@ public class PtFatalThrow extends Obj{
 		                    }
 		                }
 		                if(att.isHit) {
-		                	objs.add(new DmFatalThrow(world, this, Direction.angleBetween(tagt.getPoC(), getPoC())));
+		                	objs.add(new DmFatalThrow(world, this, Direction.directionBetween(tagt.getPoC(), getPoC())));
 		                }
 		                // Damage is dealt even on a miss. Only the visual depends on att.isHit.
 		                tagt.damage(0, att, owner, 38);

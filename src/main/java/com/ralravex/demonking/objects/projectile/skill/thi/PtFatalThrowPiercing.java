@@ -56,7 +56,7 @@ public class PtFatalThrowPiercing extends Obj{
             DirectionMover.moveRelativeTo(en[i], this.tagt, true, true, true, true);
         }
         // tagt is dereferenced here, so it must not be null.
-        objs.add(new EfDrillShotTail(world, this, Direction.directionTo(getPoC(), this.tagt.getPoC())));
+        objs.add(new EfDrillShotTail(world, this, Direction.angleBetween(getPoC(), this.tagt.getPoC())));
         cnt = 2;
     }
     @Override
@@ -121,7 +121,7 @@ public class PtFatalThrowPiercing extends Obj{
 		                }
 		                if(att.isHit) {
 		                	// The angle is taken from the owner, not from this object.
-		                	objs.add(new DmFatalThrow(world, world.objsTarget.get(i), Direction.angleBetween(world.objsTarget.get(i).getPoC(), owner.getPoC())));
+		                	objs.add(new DmFatalThrow(world, world.objsTarget.get(i), Direction.directionBetween(world.objsTarget.get(i).getPoC(), owner.getPoC())));
 		                }
 		                world.objsTarget.get(i).damage(0, att, owner, 38);
                     }

@@ -35,7 +35,7 @@ public class PtPoisonShiftB_Att extends Obj {
         stat.setMov(1f);
         tm_del = 60;
 
-        sp_sha.q(0, 0, 1, 0.2f);
+        sp_sha.setTintColor(0, 0, 1, 0.2f);
         setX(getX() - sp_sha.getWidth() / 2f);
         setY(getY() - sp_sha.getHeight() / 2f);
 

@@ -33,7 +33,7 @@ public class PtPoisonShift_Def extends Obj {
         stat.setMov(1f);
         tm_del = 60;
 
-        sp_sha.q(0,0,1,0.2f);
+        sp_sha.setTintColor(0,0,1,0.2f);
         setX(getX()-sp_sha.getWidth()/2f);
         setY(getY()-sp_sha.getHeight()/2f);
 

@@ -95,7 +95,7 @@ public class PtThrow extends Obj {
 					if (att.isHit) {
 	
 						objs.add(new DmDaggerThrow(world, this,
-								Direction.angleBetween(tagt.getPoC(), getPoC())));
+								Direction.directionBetween(tagt.getPoC(), getPoC())));
 
 						// Only the first DaggerThrow skill counts. Radius 2 regenerates 3% of max
 						// HP, e.g. 500 → 15.

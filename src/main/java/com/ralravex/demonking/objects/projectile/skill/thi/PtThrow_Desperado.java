@@ -104,7 +104,7 @@ public class PtThrow_Desperado extends Obj {
 								if (att.isHit) {
 		
 									objs.add(new DmDaggerThrow(world, this,
-											Direction.angleBetween(world.objsTarget.get(i).getPoC(), getPoC())));
+											Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 
 									for (Skill s : owner.stat.skill) {
 										if (s.id.equals("DaggerThrow")) {

@@ -55,7 +55,7 @@ public class PtBothAttack_Att extends Obj {
 		en.setX(en.getX() - (en.sp_sha.getWidth() / 2));
 		en.setY(en.getY() - (en.sp_sha.getHeight() / 2));
 		// Side lanes are offset by +3 and -3 from w2. For example, w2 = 4 gives 7 and 1.
-		en.move(Direction.directionFor(w2+3), true, true, true);
+		en.move(Direction.wrap(w2+3), true, true, true);
 		objs.add(en);
 
 		en2 = new Obj(map, owner.getXC(), owner.getYC(), stat, 2f, true);
@@ -63,13 +63,13 @@ public class PtBothAttack_Att extends Obj {
 		en2.tm_del = 60;
 		en2.setX(en2.getX() - (en2.sp_sha.getWidth() / 2));
 		en2.setY(en2.getY() - (en2.sp_sha.getHeight() / 2));
-		en2.move(Direction.directionFor(w2-3), true, true, true);
+		en2.move(Direction.wrap(w2-3), true, true, true);
 		objs.add(en2);
 
 		w = w2;
-		sp_sha.setBrightness(1f);
-		en.sp_sha.setBrightness(1f);
-		en2.sp_sha.setBrightness(1f);
+		sp_sha.setBlue(1f);
+		en.sp_sha.setBlue(1f);
+		en2.sp_sha.setBlue(1f);
 		stat.setMov(12);
 		// With cnt = 7 there are six damage steps. The seventh step kills all three objects.
 		cnt = 7;
@@ -87,9 +87,9 @@ public class PtBothAttack_Att extends Obj {
 					en.sp_sha.addAction(Actions.alpha(0f, 0.3f));
 					en2.sp_sha.addAction(Actions.alpha(0f, 0.3f));
 					
-					move(Direction.directionFor(w), true, true, true); 
-					en.move(Direction.directionFor(w), true, true, true); 
-					en2.move(Direction.directionFor(w), true, true, true); 
+					move(Direction.wrap(w), true, true, true); 
+					en.move(Direction.wrap(w), true, true, true); 
+					en2.move(Direction.wrap(w), true, true, true); 
 					
 					// ds records whether any hit landed in this step, so the sound plays once per
 					// step rather than once per target.

@@ -42,7 +42,7 @@ public class PtCleave extends Obj {
 		// toward w.
 		if(w != 0) {
 			stat.setMov(20);
-			move(Direction.directionFor(w), true, true, false);				
+			move(Direction.wrap(w), true, true, false);				
 		}
 		// cnt = 2 gives one hit pass after the delay. The object ends on the following frame.
 		cnt = 2;

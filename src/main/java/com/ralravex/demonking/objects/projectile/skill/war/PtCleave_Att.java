@@ -53,7 +53,7 @@ public class PtCleave_Att extends Obj {
 		// Offset once at speed 15. Travel then uses speed 5.
 		if(w != 0) {
 			stat.setMov(15);
-			move(Direction.directionFor(w), true, true, false);				
+			move(Direction.wrap(w), true, true, false);				
 		}
 		stat.setMov(5);
 

@@ -43,7 +43,7 @@ public class PtCruelSpin_Att extends Obj{
         stat.setMov(1f);
 
         tm_del=60;
-        this.sp_sha.q(0, 0, 1, 0.2f);
+        this.sp_sha.setTintColor(0, 0, 1, 0.2f);
 
         this.setX(this.getX()-sp_sha.getWidth()/2);
         this.setY(this.getY()-sp_sha.getHeight()/2);

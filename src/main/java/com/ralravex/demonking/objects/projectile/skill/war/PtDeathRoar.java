@@ -91,7 +91,7 @@ public class PtDeathRoar extends Obj {
 										f1, false, true);
 								if (att.isHit) {
 									objs.add(new DmShieldThrow(world, world.objsTarget.get(i),
-											Direction.angleBetween(world.objsTarget.get(i).getPoC(),
+											Direction.directionBetween(world.objsTarget.get(i).getPoC(),
 													this.getPoC())));
 								}
 								world.objsTarget.get(i).damage(0, att, this.owner, 0);

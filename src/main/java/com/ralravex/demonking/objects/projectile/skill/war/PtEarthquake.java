@@ -41,7 +41,7 @@ public class PtEarthquake extends Obj {
 		setX(getX() - sp_sha.getWidth() / 2);
 		setY(getY() - sp_sha.getHeight() / 2);
 
-		sp_sha.q(1, 0, 0, 0.2f);
+		sp_sha.setTintColor(1, 0, 0, 0.2f);
 
 		objs.add(new EfEarthquake(world, this));
 		// 초기 스폰 타이탄 적용

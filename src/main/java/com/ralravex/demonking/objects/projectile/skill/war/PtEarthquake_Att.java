@@ -39,7 +39,7 @@ public class PtEarthquake_Att extends Obj {
 		setX(getX() - sp_sha.getWidth() / 2);
 		setY(getY() - sp_sha.getHeight() / 2);
 
-		sp_sha.q(1, 0, 0, 0.2f);
+		sp_sha.setTintColor(1, 0, 0, 0.2f);
 
 		objs.add(new EfEarthquake(world, this));
 		// 초기 스폰 타이탄 적용
@@ -74,7 +74,7 @@ public class PtEarthquake_Att extends Obj {
 			if (--cnt > 0) {
 				float eff = 1f;
 				AudioPlayer.playEffectById(33, eff);
-				AudioPlayer.playSoundWithVolume(GameAssets.earthquakeBlastSound, 1.0f);
+				AudioPlayer.playSoundWithVolume(GameAssets.explosion2Sound, 1.0f);
 				objs.add(new EfExplosion(world, this, 10f));
 				sp_sha.addAction(Actions.sequence(Actions.color(new Color(1, 0, 0, 0.2f), 0f),
 						Actions.color(new Color(1, 0, 0, 0.05f), 0.4f)));

@@ -75,7 +75,7 @@ public class PtShieldBlow extends Obj {
 		en.setX(en.getX() - en.sp_sha.getWidth() / 2);
 		en.setY(en.getY() - en.sp_sha.getHeight() / 2);
 		
-		en.move(Direction.vectorForAngle(range + 3), true, true, true);
+		en.move(Direction.wrap(range + 3), true, true, true);
 		objs.add(en);
 		en2 = new Obj(world, owner.getXC(), owner.getYC(), stat, 1, false);
 		en2.owner = owner;
@@ -83,7 +83,7 @@ public class PtShieldBlow extends Obj {
 		en2.setX(en2.getX() - en2.sp_sha.getWidth() / 2);
 		en2.setY(en2.getY() - en2.sp_sha.getHeight() / 2);
 
-		en2.move(Direction.vectorForAngle(range - 3), true, true, true);
+		en2.move(Direction.wrap(range - 3), true, true, true);
 		objs.add(en2);
 
 	}

@@ -79,7 +79,7 @@ public class PtShieldBlow_Att extends Obj {
 		ObjL.setY(ObjL.getY() - ObjL.sp_sha.getHeight() / 2);
 		// The left and right pieces start offset to directions d + 3 and d - 3. After that they
 		// move in stp with the centre piece.
-		ObjL.move(Direction.wrapDirection(d + 3), true, true, true);
+		ObjL.move(Direction.wrap(d + 3), true, true, true);
 		objs.add(ObjL);
 
 		ObjR = new Obj(world, owner.getXC(), owner.getYC(), stat, 2, true);
@@ -87,7 +87,7 @@ public class PtShieldBlow_Att extends Obj {
 		ObjR.tm_del = 60;
 		ObjR.setX(ObjR.getX() - ObjR.sp_sha.getWidth() / 2);
 		ObjR.setY(ObjR.getY() - ObjR.sp_sha.getHeight() / 2);
-		ObjR.move(Direction.wrapDirection(d - 3), true, true, true);
+		ObjR.move(Direction.wrap(d - 3), true, true, true);
 		objs.add(ObjR);
 
 		stp = d;
@@ -112,9 +112,9 @@ public class PtShieldBlow_Att extends Obj {
 					sp_sha.addAction(Actions.alpha(0.0f, 0.3f));
 					ObjL.sp_sha.addAction(Actions.alpha(0.0f, 0.3f));
 					ObjR.sp_sha.addAction(Actions.alpha(0.0f, 0.3f));
-					move(Direction.wrapDirection(stp), true, true, true);
-					ObjL.move(Direction.wrapDirection(stp), true, true, true);
-					ObjR.move(Direction.wrapDirection(stp), true, true, true);
+					move(Direction.wrap(stp), true, true, true);
+					ObjL.move(Direction.wrap(stp), true, true, true);
+					ObjR.move(Direction.wrap(stp), true, true, true);
 					boolean tisHit = false;
 					for (int i = 0; i < world.objsTarget.size(); i++) {
 						boolean isHit = false;

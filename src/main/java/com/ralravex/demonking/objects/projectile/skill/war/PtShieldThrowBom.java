@@ -63,7 +63,7 @@ float qty2 =1.5f;
 						}
 // The base is the shield's defence plus the rounded attack, scaled by qty*qty2.
 Att at =owner.stat.getAttCalcDam(owner.stat.equip[1].getDef()+Math.round(owner.stat.getAtt(1)),qty*qty2,false,true);
-	if(at.isHit)objs.add(new DmShieldThrow(world, world.objsTarget.get(i), Direction.fromPoints(world.objsTarget.get(i).getPoC(),getPoC())));
+	if(at.isHit)objs.add(new DmShieldThrow(world, world.objsTarget.get(i), Direction.directionBetween(world.objsTarget.get(i).getPoC(),getPoC())));
 world.objsTarget.get(i).damage(0,at,owner,0);
 						
 					}

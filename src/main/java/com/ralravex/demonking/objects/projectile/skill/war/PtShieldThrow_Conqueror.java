@@ -97,7 +97,7 @@ owner.regen(MathUtil.roundToInt(owner.stat.getHpm()*0.02f));
 									qty2 =2.25f;
 								}
 Att at =owner.stat.getAttCalcDam(owner.stat.equip[1].getDef()+Math.round(owner.stat.getAtt(1)),qty*qty2,false,true);
-if(at.isHit)objs.add(new DmShieldThrow(world, this, Direction.fromPoints(world.objsTarget.get(i).getPoC(),getPoC())));
+if(at.isHit)objs.add(new DmShieldThrow(world, this, Direction.directionBetween(world.objsTarget.get(i).getPoC(),getPoC())));
 world.objsTarget.get(i).damage(0,at,owner,0);
 AudioPlayer.playSoundWithVolume(GameAssets.bothAttackDamageSound,AudioPlayer.getProximityVolume(world.objsTarget.get(i).getPoC(), getPoC())*0.33f);
 						

@@ -26,7 +26,7 @@ public class PtColdWave_Def extends Obj {
 		this.stat.typ = "OY";
 		this.stat.setMov(1);
 		this.tm_del = 60;
-		this.sp_sha.q(0, 0, 1, 0.2f);
+		this.sp_sha.setTintColor(0, 0, 1, 0.2f);
 		
 		this.setX(this.getX() - this.sp_sha.getWidth() / 2);
 		this.setY(this.getY() - this.sp_sha.getHeight() / 2);

@@ -29,7 +29,7 @@ public class PtContagionB_Att extends Obj {
 		this.stat.typ = "OY";
 		this.stat.setMov(1);
 		this.tm_del = 60;
-		this.sp_sha.q(0, 0, 1, 0.2f);
+		this.sp_sha.setTintColor(0, 0, 1, 0.2f);
 		
 		this.setX(this.getX() - this.sp_sha.getWidth() / 2);
 		this.setY(this.getY() - this.sp_sha.getHeight() / 2);
@@ -68,7 +68,7 @@ public class PtContagionB_Att extends Obj {
 				// The sound plays once per burst, no matter how many enemies were caught, at a
 				// fixed volume of 0.5.
 				if(isd) {
-					AudioPlayer.playSound(GameAssets.bomSheetDamSound, 0.5f);
+					AudioPlayer.playSoundWithVolume(GameAssets.bomSheetDamSound, 0.5f);
 				}
 			}else {
 				this.stat.isLife = false;

@@ -25,7 +25,7 @@ public class PtContagion_Def extends Obj {
 		this.stat.typ = "OY"; //역할 상대를 위협 
 		this.stat.setMov(1f); //이동속도와 기준 길이
 		tm_del = 60;
-		this.sp_sha.setTint(0, 0, 1, 0.2f);
+		this.sp_sha.setTintColor(0, 0, 1, 0.2f);
 		// The constructor gets a centre point. Shifting by half the sprite size puts the sprite's
 		// corner there.
 		this.setX(this.getX() - this.sp_sha.getWidth()/2f);

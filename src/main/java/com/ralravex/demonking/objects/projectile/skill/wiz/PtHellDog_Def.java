@@ -28,7 +28,7 @@ public class PtHellDog_Def extends Obj{
         
         this.tm_del = 60;
 
-        this.sp_sha.q(0, 0, 1, 0.2f);
+        this.sp_sha.setTintColor(0, 0, 1, 0.2f);
 
         this.setX(this.getX() - this.sp_sha.getWidth()/2);
         this.setY(this.getY() - this.sp_sha.getHeight()/2);

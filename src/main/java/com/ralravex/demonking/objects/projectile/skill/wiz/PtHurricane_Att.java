@@ -40,7 +40,7 @@ public class PtHurricane_Att extends Obj {
 
 		this.tagt=tagt;
 		// The direction is fixed here, so the projectile does not steer if the target moves later.
-		way = Direction.fromTo(owner.getPoC(), tagt.getPoC());
+		way = Direction.directionBetween(owner.getPoC(), tagt.getPoC());
 
 		stat.typ="OY";
 		stat.setMov(9);
@@ -48,10 +48,10 @@ public class PtHurricane_Att extends Obj {
 		setX(getX()-sp_sha.getWidth()/2);
 		setY(getY()-sp_sha.getHeight()/2);
 
-		sp_sha.setShade(0, 1, 1, 0.1f);
+		sp_sha.setTintColor(0, 1, 1, 0.1f);
 
 		objs.add(new EfCauelBom(world, this, 10));
-		AudioPlayer.playSoundWithVolume(GameAssets.soundDescA82, 1);
+		AudioPlayer.playSoundWithVolume(GameAssets.effectSound56, 1);
 
 		objs.add(new EfHurri_Att(this.world, this, 10));
 

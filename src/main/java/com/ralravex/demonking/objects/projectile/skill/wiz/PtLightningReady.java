@@ -26,7 +26,7 @@ public class PtLightningReady extends Obj {
 		isBottomSuper=true;
 		this.honor = honor;
 
-		sp_sha.setShade(0, 0, 1, 0.2f);
+		sp_sha.setTintColor(0, 0, 1, 0.2f);
 
 		// The position is captured now, so the strike lands where the target was rather than where
 		// it moves.

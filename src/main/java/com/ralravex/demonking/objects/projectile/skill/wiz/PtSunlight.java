@@ -78,7 +78,7 @@ public class PtSunlight extends Obj
                     // and this.stat keeps the last value.
                     this.stat.setMov( 1 * 40 * ( i + 1 ) );
                     clones[i] = new Obj( p_wld, p_wld.hero.getXC(), p_wld.hero.getYC(), this.stat, 3, false );
-                    clones[i].sp_sha.k( 0.15f );
+                    clones[i].sp_sha.setAlpha( 0.15f );
                     clones[i].tm_del = 1;
                     clones[i].owner = p_wld.hero;
                     clones[i].isBottomSuper = true;
@@ -95,7 +95,7 @@ public class PtSunlight extends Obj
                     // i 9..17 maps to 40*(1..9), the same speeds as row 0.
                     this.stat.setMov( 1 * 40 * ( i - 8 ) );
                     clones[i] = new Obj( p_wld, p_wld.hero.getXC(), p_wld.hero.getYC(), this.stat, 3, false );
-                    clones[i].sp_sha.k( 0.15f );
+                    clones[i].sp_sha.setAlpha( 0.15f );
                     clones[i].tm_del = 1;
                     clones[i].owner = p_wld.hero;
                     clones[i].isBottomSuper = true;
@@ -109,7 +109,7 @@ public class PtSunlight extends Obj
                 {
                     this.stat.setMov( 1 * 40 * ( i - 18 + 1 ) );
                     clones[i] = new Obj( p_wld, p_wld.hero.getXC(), p_wld.hero.getYC(), this.stat, 3, false );
-                    clones[i].sp_sha.k( 0.15f );
+                    clones[i].sp_sha.setAlpha( 0.15f );
                     clones[i].tm_del = 1;
                     clones[i].owner = p_wld.hero;
                     clones[i].isBottomSuper = true;
@@ -122,9 +122,9 @@ public class PtSunlight extends Obj
             }
 
             // One beam effect per row direction.
-            objs.add( new EfSunlight( p_wld, this, Direction.fromIndex( lD ) ) );
-            objs.add( new EfSunlight( p_wld, this, Direction.fromIndex( rD ) ) );
-            objs.add( new EfSunlight( p_wld, this, Direction.fromIndex( dir ) ) );
+            objs.add( new EfSunlight( p_wld, this, Direction.toAngle( lD ) ) );
+            objs.add( new EfSunlight( p_wld, this, Direction.toAngle( rD ) ) );
+            objs.add( new EfSunlight( p_wld, this, Direction.toAngle( dir ) ) );
         }
         else
         {
@@ -132,7 +132,7 @@ public class PtSunlight extends Obj
             {
                 this.stat.setMov( 1 * 40 * ( i + 1 ) );
                 clones[i] = new Obj( p_wld, p_wld.hero.getXC(), p_wld.hero.getYC(), this.stat, 3, false );
-                clones[i].sp_sha.k( 0.15f );
+                clones[i].sp_sha.setAlpha( 0.15f );
                 clones[i].tm_del = 1;
                 clones[i].owner = p_wld.hero;
                 clones[i].isBottomSuper = true;
@@ -142,7 +142,7 @@ public class PtSunlight extends Obj
                 objs.add( clones[i] );
                 DirectionMover.moveRelativeTo( clones[i], tagt, true, true, true, true );
             }
-            objs.add( new EfSunlight( p_wld, this, Direction.fromIndex( dir ) ) );
+            objs.add( new EfSunlight( p_wld, this, Direction.toAngle( dir ) ) );
         }
 
         // act decrements before testing. cnt 2 gives exactly one damage pass (cnt 1), and the

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -28,18 +28,18 @@ public class EnemyA1s1_02 {
 			enemy = new ArrayList<>();
 			// Two coin flips pick the layout. On 0 there is a level-1 Slime trio or one level-2
 			// Slime, plus six level-0 spawns. Otherwise one of two level-0 layouts is used.
-			int rand = RandomUtil.randomInt(0, 1);
+			int rand = MathUtil.randomInt(0, 1);
 
 			if (rand == 0) {
-				rand = RandomUtil.randomInt(0, 1);
+				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
 					Stat[] temp = {
-							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
-									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
-									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
-									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)) };
+							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)) };
 					// All three share the same temp array as kidStat. The second and third take
 					// the first one's ChamSkill, so the trio uses one skill.
 					for (int i = 0; i < 3; ++i) {
@@ -49,50 +49,50 @@ public class EnemyA1s1_02 {
 						enemy.add(temp[i]);
 					}
 				} else {
-					enemy.add(EnemyFactory.createEnemy("Slime", 2, RandomUtil.randomInt(100, 240),
-							RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 2, MathUtil.randomInt(100, 240),
+							MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 
 				// Six level-0 spawns on a 3-by-2 grid: x bands 40-145, 145-250, 250-360 and y
 				// bands 40-140, 140-240.
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
-				rand = RandomUtil.randomInt(0, 1);
+				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 250),
-							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
-							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
+							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				} else {
 					// Seven-spawn layout on three y bands (40-105, 105-175, 175-240). The first
 					// and last rows merge two x bands into one wide range.
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 250),
-							RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
-							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 360),
-							RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
+							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
+							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
 				}
 			}
 			// The shift runs once, inside the first build. Moving it out would shift the stored

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -27,35 +27,35 @@ public class EnemyA1s1_03 {
 			enemy = new ArrayList<>();
 			// One coin flip picks between two all-level-0 layouts: six spawns on a 3-by-2 grid, or
 			// seven on three rows.
-			int rand = RandomUtil.randomInt(0, 1);
+			int rand = MathUtil.randomInt(0, 1);
 			if (rand == 0) {
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
-						RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 250),
-						RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
-						RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
-						RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
-						RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
-						RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
+						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 250),
-						RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
-						RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
-						RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
-						RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
-						RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
-						RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 360),
-						RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
+						MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+						MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+						MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+						MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+						MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+						MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
+						MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
 			}
 			// Applied once at first build, so drawn x 145 ends at 325.
 			for(Stat et :enemy) {

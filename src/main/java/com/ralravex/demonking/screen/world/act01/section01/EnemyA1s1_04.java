@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -27,17 +27,17 @@ public class EnemyA1s1_04 {
 			enemy = new ArrayList<>();
 			// On 0 the roster gets either a level-1 Slime trio or one level-2 Slime, followed by
 			// six level-0 spawns. Otherwise a second flip picks one of two level-0 layouts.
-			int rand = RandomUtil.randomInt(0, 1);
+			int rand = MathUtil.randomInt(0, 1);
 			if (rand == 0) {
-				rand = RandomUtil.randomInt(0, 1);
+				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
 					Stat[] temp = {
-							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
-									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
-									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, RandomUtil.randomInt(200, 340),
-									RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)) };
+							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)) };
 					// The trio shares one array as kidStat. Members after the first reuse the
 					// first one's ChamSkill.
 					for (int i = 0; i < 3; ++i) {
@@ -47,49 +47,49 @@ public class EnemyA1s1_04 {
 						enemy.add(temp[i]);
 					}
 				} else {
-					enemy.add(EnemyFactory.createEnemy("Slime", 2, RandomUtil.randomInt(100, 240),
-							RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 2, MathUtil.randomInt(100, 240),
+							MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 
 				// Grid of six: x bands 40-145, 145-250, 250-360 across y bands 40-140 and 140-240.
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
-				rand = RandomUtil.randomInt(0, 1);
+				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 250),
-							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
-							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
+							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				} else {
 					// Seven spawns on y bands 40-105, 105-175, 175-240. The top and bottom rows
 					// each merge two x bands.
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 250),
-							RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(40, 105), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(145, 250),
-							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(250, 360),
-							RandomUtil.randomInt(105, 175), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, RandomUtil.randomInt(40, 145),
-							RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, RandomUtil.randomInt(145, 360),
-							RandomUtil.randomInt(175, 240), RandomUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
+							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
+							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
 				}
 			}
 			// The offset is added once, during the first build. Example: x 250 and y 105 become

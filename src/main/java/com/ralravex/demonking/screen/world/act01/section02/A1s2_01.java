@@ -51,7 +51,7 @@ public class A1s2_01 extends Map {
         // sits at 217.
         mapX = 234;
         mapY = 54;
-        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
 
         // object
         EnemyA1s2_01.getEnemy(this, objs);

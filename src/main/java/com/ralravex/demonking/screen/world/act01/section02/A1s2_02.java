@@ -43,7 +43,7 @@ public class A1s2_02 extends Map {
         // One room west of A1s2_01, hence mapX 234 - 17.
         mapX = 217;
         mapY = 54;
-        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
 
         // object
         EnemyA1s2_02.getEnemy(this, objs);

@@ -43,7 +43,7 @@ public class A1s2_03 extends Map {
         mapX = 217;
         // One room south of A1s2_02, hence mapY 54 + 12.
         mapY = 66;
-        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
 
         // object
         EnemyA1s2_03.getEnemy(this, objs);

@@ -42,7 +42,7 @@ public class A1s2_04 extends Map {
         mapX = 217;
         // One room south of A1s2_03, hence mapY 66 + 12.
         mapY = 78;
-        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
 
         // object
         EnemyA1s2_04.getEnemy(this, objs);

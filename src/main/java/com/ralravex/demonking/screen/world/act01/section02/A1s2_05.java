@@ -44,7 +44,7 @@ public class A1s2_05 extends Map {
         mapX = 217;
         // One room south of A1s2_04, hence mapY 78 + 12.
         mapY = 90;
-        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
 
         // object
         EnemyA1s2_05.getEnemy(this, objs);

@@ -42,7 +42,7 @@ public class A1s2_06 extends Map {
         // One room west of A1s2_05, hence mapX 217 - 17.
         mapX = 200;
         mapY = 90;
-        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
 
         // object
         EnemyA1s2_06.getEnemy(this, objs);

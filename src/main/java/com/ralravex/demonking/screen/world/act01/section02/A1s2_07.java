@@ -44,7 +44,7 @@ public class A1s2_07 extends Map {
         mapX = 217;
         // One room south of A1s2_05, hence mapY 90 + 12.
         mapY = 102;
-        sp_grd.applyTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
 
         // object
         EnemyA1s2_07.getEnemy(this, objs);

@@ -53,7 +53,7 @@ public class A1s3_01 extends Map {
         name = GameData.text.ts;
         mapX = 217;
         mapY = 114;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
         EnemyA1s3_01.getEnemy(this, objs);
         objs.add(new Waypoint(this, width / 2 - 80, height - 70, 2));
         // The four flags follow door ids 1 to 4. Here only the top and bottom doors exist.

@@ -49,7 +49,7 @@ public class A1s3_02 extends Map {
         name = GameData.text.ts;
         mapX = 217;
         mapY = 126;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
         EnemyA1s3_02.getEnemy(this, objs);
         // The flags true,true,false,false mark doors 1 and 2 only. Keep them in step with the
         // Doors added below.

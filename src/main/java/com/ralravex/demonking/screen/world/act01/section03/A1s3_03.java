@@ -49,7 +49,7 @@ public class A1s3_03 extends Map {
         name = GameData.text.ts;
         mapX = 200;
         mapY = 126;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
         EnemyA1s3_03.getEnemy(this, objs);
         // The flags mark doors 3 and 4, the bottom and right edges.
         objs.add(new Cover(this, "a1_grdT1", false, false, true, true));

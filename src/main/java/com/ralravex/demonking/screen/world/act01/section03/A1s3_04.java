@@ -48,7 +48,7 @@ public class A1s3_04 extends Map {
         name = GameData.text.ts;
         mapX = 200;
         mapY = 138;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
         EnemyA1s3_04.getEnemy(this, objs);
         // The flags mark doors 1 and 2. They must match the Doors added below.
         objs.add(new Cover(this, "a1_grdT1", true, true, false, false));

@@ -53,12 +53,12 @@ public class A1s3_05 extends Map {
         mapX = 183;
         mapY = 138;
         // 이벤트 진행도가 11 미만이면 문 잠금
-        if (hero.stat.getEvt(GameData.storyEvent) < 11) {
+        if (hero.stat.getEvt(GameData.chapter) < 11) {
             // The Lock takes the same spot as door 2 and is added before it. Once story progress
             // reaches 11, only the Door is placed.
             objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));
         }
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground06));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));
         EnemyA1s3_05.getEnemy(this, objs);
         // The flags mark doors 2, 3 and 4. The top edge is one solid wall.
         objs.add(new Cover(this, "a1_grdT5", false, true, true, true));

@@ -49,7 +49,7 @@ public class A1s3_06 extends Map {
         name = GameData.text.us;
         mapX = 166;
         mapY = 138;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground02));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground02));
         EnemyA1s3_06.getEnemy(this, objs);
         // The flags mark doors 2 and 4, the left and right edges.
         objs.add(new Cover(this, "a1_grdT2", false, true, false, true));

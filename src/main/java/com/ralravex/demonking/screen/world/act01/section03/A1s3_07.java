@@ -48,7 +48,7 @@ public class A1s3_07 extends Map {
         name = GameData.text.us;
         mapX = 149;
         mapY = 138;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground02));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground02));
         EnemyA1s3_07.getEnemy(this, objs);
         // The flags mark doors 1 and 4.
         objs.add(new Cover(this, "a1_grdT2", true, false, false, true));

@@ -49,7 +49,7 @@ public class A1s3_08 extends Map {
         name = GameData.text.us;
         mapX = 149;
         mapY = 126;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground02));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground02));
         EnemyA1s3_08.getEnemy(this, objs);
         // The flags mark doors 2 and 3.
         objs.add(new Cover(this, "a1_grdT2", false, true, true, false));

@@ -44,7 +44,7 @@ public class A1s3_09 extends Map {
         name = GameData.text.us;
         mapX = 132;
         mapY = 126;
-        sp_grd.changeImage(GameAssets.assetManager.get(GameAssets.act01Ground02));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground02));
         EnemyA1s3_09.getEnemy(this, objs);
         // Only the fourth flag is set, matching the single Door on the right edge.
         objs.add(new Cover(this, "a1_grdT2", false, false, false, true));

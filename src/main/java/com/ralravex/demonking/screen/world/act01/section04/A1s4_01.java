@@ -14,7 +14,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act01.section03.A1s3_10;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * One map in a chain that runs west from here to A1s4_07. mapX drops by 17 per map, from 183 here

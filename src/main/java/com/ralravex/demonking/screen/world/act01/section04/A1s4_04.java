@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A1s4_04 extends Map {
   public A1s4_04(GameApp base, Stat stat, Map backMap, int pos) {

@@ -11,7 +11,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A1s4_06 extends Map {
   public A1s4_06(GameApp base, Stat stat, Map backMap, int pos) {

@@ -12,7 +12,7 @@ import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act01.section05.A1s5_01;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A1s4_07 extends Map {
   public A1s4_07(GameApp base, Stat stat, Map backMap, int pos) {

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -30,17 +30,17 @@ public class EnemyA1s4_02
 			enemy = new ArrayList<Stat>();
 			// Each randomInt(0, 1) roll picks a layout. The else-if rolls again rather than
 			// reusing this result.
-			if(RandomUtil.randomInt(0, 1) == 0)
+			if(MathUtil.randomInt(0, 1) == 0)
 			{
-				if(RandomUtil.randomInt(0, 1) == 0)
+				if(MathUtil.randomInt(0, 1) == 0)
 				{
 					// A group of three is kept in one array, and every member references that
 					// array through kidStat.
 					Stat stat[] = 
 					{
-						EnemyFactory.createEnemy("Orc2", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
-						EnemyFactory.createEnemy("Orc2", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
-						EnemyFactory.createEnemy("Orc2", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
 					};
 					
 					for(int i = 0; i < 3; i++)
@@ -54,34 +54,34 @@ public class EnemyA1s4_02
 				}
 				else
 				{
-					enemy.add(EnemyFactory.createEnemy("Orc", 2, RandomUtil.randomInt(100,240), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)));
+					enemy.add(EnemyFactory.createEnemy("Orc", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)));
 				}
 						
 				// These five regular enemies are added in both cases of this branch, after the
 				// group or the single enemy.
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 				
 			}
-			else if(RandomUtil.randomInt(0, 1) == 0)
+			else if(MathUtil.randomInt(0, 1) == 0)
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			
 			// The shift happens only when the list is built, so later calls do not move stored

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -29,16 +29,16 @@ public class EnemyA1s4_04
 			enemy = new ArrayList<Stat>();
 			// Each randomInt(0, 1) roll picks a layout. The else-if draws a fresh number instead
 			// of reusing this one.
-			if(RandomUtil.randomInt(0, 1) == 0)
+			if(MathUtil.randomInt(0, 1) == 0)
 			{
-				if(RandomUtil.randomInt(0, 1) == 0)
+				if(MathUtil.randomInt(0, 1) == 0)
 				{
 					// The three members share this one array through kidStat.
 					Stat stat[] = 
 					{
-						EnemyFactory.createEnemy("Orc", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
-						EnemyFactory.createEnemy("Orc", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
-						EnemyFactory.createEnemy("Orc", 1, RandomUtil.randomInt(200,340), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+						EnemyFactory.createEnemy("Orc", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
 					};
 					
 					for(int i = 0; i < 3; i++)
@@ -52,33 +52,33 @@ public class EnemyA1s4_04
 				}
 				else
 				{
-					enemy.add(EnemyFactory.createEnemy("Orc2", 2, RandomUtil.randomInt(100,240), RandomUtil.randomInt(140,220), RandomUtil.randomInt(1,24)));
+					enemy.add(EnemyFactory.createEnemy("Orc2", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)));
 				}
 						
 				// These five regular enemies follow either the group or the single enemy in this
 				// branch.
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
-			else if(RandomUtil.randomInt(0, 1) == 0)
+			else if(MathUtil.randomInt(0, 1) == 0)
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			
 			// The shift runs only at creation, so positions are not moved again on later calls.

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -25,22 +25,22 @@ public class EnemyA1s4_05
 		{
 			enemy = new ArrayList<Stat>();
 			// One roll chooses between five and six enemies.
-			if(RandomUtil.randomInt(0, 1) == 0)
+			if(MathUtil.randomInt(0, 1) == 0)
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,195), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(195,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(40,140), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(40,145), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, RandomUtil.randomInt(145,250), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, RandomUtil.randomInt(250,360), RandomUtil.randomInt(140,240), RandomUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			
 			// Applied only when the list is built. For example, x 250 becomes 430 and y 240

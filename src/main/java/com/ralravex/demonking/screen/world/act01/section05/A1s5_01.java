@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act01.section05;
 
 import app.battle.SaveStore;
-import app.core.GameApp;
+import app.GameApp;
 import app.resource.GameAssets;
 import app.resource.GameData;
 

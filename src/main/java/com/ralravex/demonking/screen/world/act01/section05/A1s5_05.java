@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act01.section05;
 
-import app.core.GameApp;
+import app.GameApp;
 import app.resource.GameAssets;
 import app.resource.GameData;
 

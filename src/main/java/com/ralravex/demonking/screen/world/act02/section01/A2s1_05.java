@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section01;
 
-import resource.Assets;
+import app.resource.GameAssets;
 import app.resource.GameData;
 
 import com.ralravex.demonking.model.Stat;
@@ -33,8 +33,8 @@ public class A2s1_05 extends Map {
     @Override public void show(){
         // mapY is 12 more than A2s1_06, the map behind door 1 (175 against 163).
         mapX = 98; mapY = 175;
-        name = GameData.MessageKey.a2s1Name;
-        sp_grd.setTexture(Assets.assetManager.get(Assets.textureDescH1));
+        name = GameData.text.a2s1Name;
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
 
         EnemyA2s1_05.getEnemy(this, objs);
 

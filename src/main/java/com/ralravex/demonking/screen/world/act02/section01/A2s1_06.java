@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section01;
 
-import resource.Assets;
+import app.resource.GameAssets;
 import app.resource.GameData;
 
 import com.ralravex.demonking.model.Stat;
@@ -36,8 +36,8 @@ public class A2s1_06 extends Map {
         // One step from each neighbour. A2s1_05 and A2s1_07 sit at mapY 175 and 151, 12 either
         // side, and A2s1_08 sits at mapX 81, 17 less.
         mapX = 98; mapY = 163;
-        name = GameData.MessageKey.a2s1Name;
-        sp_grd.setTexture(Assets.assetManager.get(Assets.textureDescH1));
+        name = GameData.text.a2s1Name;
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
 
         EnemyA2s1_06.getEnemy(this, objs);
 

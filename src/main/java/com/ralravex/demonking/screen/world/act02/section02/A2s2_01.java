@@ -13,7 +13,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act02.section01.A2s1_08;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s2_01 extends Map {
 
@@ -55,7 +55,7 @@ public class A2s2_01 extends Map {
 		// ★페이지 새로이 갱신 시 한번 실행됨★
 		SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 		
-		name   = GameData.MessageKey.act2Section2Name;
+		name   = GameData.text.act2Section2Name;
 		mapX = 64;
 		mapY = 163;
 		

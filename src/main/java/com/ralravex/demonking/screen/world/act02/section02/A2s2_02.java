@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s2_02 extends Map {
 
@@ -40,7 +40,7 @@ public class A2s2_02 extends Map {
 	@Override
 	public void show() {
 		// ★페이지 새로이 갱신 시 한번 실행됨★
-		name   = GameData.MessageKey.act2Section2Name;
+		name   = GameData.text.act2Section2Name;
 		mapX = 64;
 		// One step up the grid from A2s2_01: same mapX 64, and mapY is 12 less, 163 to 151.
 		mapY = 151;

@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s2_03 extends Map {
 
@@ -46,7 +46,7 @@ public class A2s2_03 extends Map {
 	@Override
 	public void show() {
 		// ★페이지 새로이 갱신 시 한번 실행됨★
-		name   = GameData.MessageKey.act2Section2Name;
+		name   = GameData.text.act2Section2Name;
 		mapX = 64;
 		// mapY 139 is 12 below A2s2_02's 151; A2s2_04 to the right has mapX 81, which is 17 more
 		// than 64.

@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s2_04 extends Map {
 
@@ -41,7 +41,7 @@ public class A2s2_04 extends Map {
 	@Override
 	public void show() {
 		// ★페이지 새로이 갱신 시 한번 실행됨★
-		name   = GameData.MessageKey.act2Section2Name;
+		name   = GameData.text.act2Section2Name;
 		mapX = 81;
 		// mapX 81 is 17 right of A2s2_03's 64; mapY 139 is shared along this row.
 		mapY = 139;

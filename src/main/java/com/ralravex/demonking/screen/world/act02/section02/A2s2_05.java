@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act02.section01.A2s1_07;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s2_05 extends Map {
 
@@ -44,7 +44,7 @@ public class A2s2_05 extends Map {
 	@Override
 	public void show() {
 		// ★페이지 새로이 갱신 시 한번 실행됨★
-		name   = GameData.MessageKey.act2Section2Name;
+		name   = GameData.text.act2Section2Name;
 		mapX = 98;
 		// mapX 98 is another 17 past A2s2_04's 81.
 		mapY = 139;

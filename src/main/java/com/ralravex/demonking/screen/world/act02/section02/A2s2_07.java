@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s2_07 extends Map {
 
@@ -40,7 +40,7 @@ public class A2s2_07 extends Map {
 	@Override
 	public void show() {
 		// ★페이지 새로이 갱신 시 한번 실행됨★
-		name   = GameData.MessageKey.act2Section2Name;
+		name   = GameData.text.act2Section2Name;
 		mapX = 47;
 		// mapX 47 is 17 left of A2s2_06's 64.
 		mapY = 127;

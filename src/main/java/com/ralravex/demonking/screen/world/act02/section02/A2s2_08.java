@@ -11,7 +11,7 @@ import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act02.section03.A2s3_01;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s2_08 extends Map {
 
@@ -42,7 +42,7 @@ public class A2s2_08 extends Map {
 	@Override
 	public void show() {
 		// ★페이지 새로이 갱신 시 한번 실행됨★
-		name   = GameData.MessageKey.act2Section2Name;
+		name   = GameData.text.act2Section2Name;
 		mapX = 30;
 		// mapX 30 is 17 left of A2s2_07's 47.
 		mapY = 127;

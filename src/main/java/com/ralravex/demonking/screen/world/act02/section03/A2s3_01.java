@@ -14,7 +14,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act02.section02.A2s2_08;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Map with three exits. Door 1 leads to A2s3_02, door 3 leads to A2s3_02's counterpart A2s2_08.
@@ -60,7 +60,7 @@ public class A2s3_01 extends Map{
 		mapX = 30;
 		mapY = 115;
 		
-		sp_grd.z(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
 	
 		// Enemies are added to objs first, then the walls and doors.
 		EnemyA2s3_01.getEnemy(this, objs);

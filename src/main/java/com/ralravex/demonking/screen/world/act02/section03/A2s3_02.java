@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Map with exits only at door 3 (bottom) and door 4 (right). It does not save on show.
@@ -55,7 +55,7 @@ public class A2s3_02 extends Map{
 		mapX = 30;
 		mapY = 103;
 
-		sp_grd.z(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
 	
 		EnemyA2s3_02.getEnemy(this, objs);
 

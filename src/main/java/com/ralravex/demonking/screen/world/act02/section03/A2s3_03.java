@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Crossroads map with exits at doors 1 (top), 2 (left) and 4 (right).
@@ -58,7 +58,7 @@ public class A2s3_03 extends Map{
 		mapX = 47;
 		mapY = 103;
 
-		sp_grd.z(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
 	
 		EnemyA2s3_03.getEnemy(this, objs);
 

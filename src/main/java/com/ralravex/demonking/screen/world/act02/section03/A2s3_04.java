@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Crossroads map with exits at door 1 (A2s3_07), door 2 (A2s3_03) and door 4 (A2s3_05).
@@ -59,7 +59,7 @@ public class A2s3_04 extends Map{
 		mapX = 64;
 		mapY = 103;
 
-		sp_grd.z(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
 
 		// Enemies are added before the walls and doors. The typ pass below only looks at objects
 		// whose stat has job 99.

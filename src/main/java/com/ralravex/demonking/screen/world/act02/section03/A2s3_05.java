@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Dead-end map: the right edge is a solid Ban, and the only exits are door 1 (A2s3_08) and door 2
@@ -55,7 +55,7 @@ public class A2s3_05 extends Map{
 		mapX = 81;
 		mapY = 103;
 
-		sp_grd.z(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
 	
 		EnemyA2s3_05.getEnemy(this, objs);
 

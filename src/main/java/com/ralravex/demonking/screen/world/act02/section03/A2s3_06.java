@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Map with exits at door 1 (A2s3_10), door 3 (A2s3_03) and door 4 (A2s3_07).
@@ -58,7 +58,7 @@ public class A2s3_06 extends Map{
 		mapX = 47;
 		mapY = 91;
 
-		sp_grd.z(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
 			// Enemies come first in objs, and the typ pass below scans them after super.show.
 			EnemyA2s3_06.getEnemy(this, objs);
 		

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section03;
 
-import app.core.GameApp;
+import app.GameApp;
 import app.resource.GameAssets;
 import app.resource.GameData;
 
@@ -44,7 +44,7 @@ public class A2s3_07 extends Map {
         // through the top door is at 79.
         mapX = 64;
         mapY = 91;;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescM1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
         EnemyA2s3_07.getEnemy(this, objs);
         // The four Cover flags follow doors 1 to 4, and all are true because every side has a
         // door.

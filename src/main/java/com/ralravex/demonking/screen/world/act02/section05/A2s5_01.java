@@ -13,7 +13,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act02.section04.A2s4_07;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * First map of the section. The left edge leads back to A2s4_07 and the right edge continues to

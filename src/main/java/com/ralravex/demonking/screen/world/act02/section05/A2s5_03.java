@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Third map of the row. It links left to A2s5_02 and right to A2s5_04, with no top or bottom exit.

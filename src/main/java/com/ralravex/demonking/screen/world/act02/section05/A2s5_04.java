@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Junction map. Besides the row links left and right, its top edge (1) leads up to A2s5_06, which

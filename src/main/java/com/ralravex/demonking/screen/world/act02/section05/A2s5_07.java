@@ -11,7 +11,7 @@ import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act02.section06.A2s6_01;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Section exit. The top leads to A2s6_01, the left to A2s5_06 and the bottom to A2s5_05, while the

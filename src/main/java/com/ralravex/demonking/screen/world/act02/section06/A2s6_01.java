@@ -14,7 +14,7 @@ import com.ralravex.demonking.screen.world.act02.section05.A2s5_07;
 
 import app.resource.GameAssets;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s6_01 extends Map {
     public A2s6_01(GameApp base, Stat stat, Map preScn, int doorId) {
@@ -54,7 +54,7 @@ public class A2s6_01 extends Map {
 	SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 	name = GameData.text.mapNameA2s6;
 	mapX = 251; mapY = 43;
-        sp_grd.setGround(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
         
         EnemyA2s6_01.getEnemy(this, objs);
         

@@ -10,7 +10,7 @@ import com.ralravex.demonking.screen.Map;
 
 import app.resource.GameAssets;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s6_02 extends Map {
     public A2s6_02(GameApp base, Stat stat, Map preScn, int doorId) {
@@ -49,7 +49,7 @@ public class A2s6_02 extends Map {
 	// mapX matches A2s6_01 (251), but mapY is 12 lower (43 to 31). The later maps keep mapY at 31
 	// and step mapX down by 17 each.
 	mapX = 251; mapY = 31;
-        sp_grd.setGround(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
         
         EnemyA2s6_02.getEnemy(this, objs);
         

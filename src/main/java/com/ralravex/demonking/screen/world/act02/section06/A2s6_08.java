@@ -10,7 +10,7 @@ import com.ralravex.demonking.screen.Map;
 
 import app.resource.GameAssets;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A2s6_08 extends Map {
     public A2s6_08(GameApp base, Stat stat, Map preScn, int doorId) {
@@ -48,7 +48,7 @@ public class A2s6_08 extends Map {
 	name = GameData.text.mapNameA2s6_08;
 	// 166 - 17 = 149, the last step of the 17-wide run in mapX.
 	mapX = 149; mapY = 31;
-    sp_grd.setGround(GameAssets.assetManager.get(GameAssets.groundA2s6_08));
+    sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN1));
         
         EnemyA2s6_08.getEnemy(this, objs);
         

@@ -41,11 +41,11 @@ public class A3s1_01 extends Map {
     }
     @Override
     public void show() {
-        name = GameData.MessageKey.section01Name;
+        name = GameData.text.section01Name;
 
         mapX = 47; mapY = 66;
 
-        sp_grd.setImage(GameAssets.atlases.get(GameAssets.act03Ground01));
+        sp_grd.setTexture(GameAssets.atlases.get(GameAssets.act03Ground01));
 
         // Enemies are added before the covers, bans and doors.
         EnemyA3s1_01.getEnemy(this, objs);

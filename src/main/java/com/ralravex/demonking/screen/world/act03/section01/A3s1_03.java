@@ -39,11 +39,11 @@ public class A3s1_03 extends Map {
     }
     @Override
     public void show() {
-        name = GameData.MessageKey.section01Name;
+        name = GameData.text.section01Name;
 
         mapX = 81; mapY = 66;
 
-        sp_grd.setImage(GameAssets.atlases.get(GameAssets.act03Ground01));
+        sp_grd.setTexture(GameAssets.atlases.get(GameAssets.act03Ground01));
 
         // Enemies are added before the covers, bans and doors.
         EnemyA3s1_03.getEnemy(this, objs);

@@ -42,11 +42,11 @@ public class A3s1_04 extends Map {
     }
     @Override
     public void show() {
-        name = GameData.MessageKey.section01Name;
+        name = GameData.text.section01Name;
 
         mapX = 98; mapY = 66;
 
-        sp_grd.setImage(GameAssets.atlases.get(GameAssets.act03Ground01));
+        sp_grd.setTexture(GameAssets.atlases.get(GameAssets.act03Ground01));
 
         EnemyA3s1_04.getEnemy(this, objs);
 

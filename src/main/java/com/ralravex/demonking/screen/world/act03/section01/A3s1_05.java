@@ -11,7 +11,7 @@ import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act03.section02.A3s2_01;
 
 import app.resource.GameAssets;
-import core.GameApp;
+import app.GameApp;
 
 public class A3s1_05 extends Map {
 	public A3s1_05(GameApp base,Stat stat,Map lastScreen,int index) {

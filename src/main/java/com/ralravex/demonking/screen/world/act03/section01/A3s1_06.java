@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
 import app.resource.GameAssets;
-import core.GameApp;
+import app.GameApp;
 
 public class A3s1_06 extends Map {
 	public A3s1_06(GameApp base,Stat stat,Map lastScreen,int index) {

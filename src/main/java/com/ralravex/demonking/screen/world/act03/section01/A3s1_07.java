@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 
 import app.resource.GameAssets;
-import core.GameApp;
+import app.GameApp;
 
 public class A3s1_07 extends Map {
 	public A3s1_07(GameApp base,Stat stat,Map lastScreen,int index) {

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory3;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -31,12 +31,12 @@ public class EnemyA3s2_03 {
 
             // Picks one of two layouts. The first adds a group or a single enemy ahead of five
             // others; the second has five or six.
-            if (RandomUtil.randomInt(0, 1) == 0) {
-                if (RandomUtil.randomInt(0, 1) == 0) {
+            if (MathUtil.randomInt(0, 1) == 0) {
+                if (MathUtil.randomInt(0, 1) == 0) {
                     Stat[] bear = new Stat[]{
-                        EnemyFactory3.createEnemy("Bear", 1, RandomUtil.randomInt(200, 340), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
-                        EnemyFactory3.createEnemy("Bear", 1, RandomUtil.randomInt(200, 340), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
-                        EnemyFactory3.createEnemy("Bear", 1, RandomUtil.randomInt(200, 340), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)),
+                        EnemyFactory3.createEnemy("Bear", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+                        EnemyFactory3.createEnemy("Bear", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+                        EnemyFactory3.createEnemy("Bear", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
                     };
                     // Every member holds the whole group array as kidStat.
                     for (int i = 0; i < bear.length; i++) {
@@ -48,28 +48,28 @@ public class EnemyA3s2_03 {
                         enemy.add(bear[i]);
                     }
                 } else {
-                    enemy.add(EnemyFactory3.createEnemy("Bear2", 2, RandomUtil.randomInt(100, 240), RandomUtil.randomInt(140, 220), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
                 }
 
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 195), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(195, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
-                if (RandomUtil.randomInt(0, 1) == 0) {
-                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 195), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(195, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                if (MathUtil.randomInt(0, 1) == 0) {
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
                 } else {
-                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
                 }
             }
 

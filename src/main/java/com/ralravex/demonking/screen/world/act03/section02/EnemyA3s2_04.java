@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory3;
 
-import battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -28,19 +28,19 @@ public class EnemyA3s2_04 {
             enemy = new ArrayList<>();
 
             // Picks a layout of five or six enemies.
-            if (RandomUtil.randomInt(0, 1) == 0) {
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 195), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(195, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+            if (MathUtil.randomInt(0, 1) == 0) {
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(40, 140), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(40, 145), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, RandomUtil.randomInt(145, 250), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory3.createEnemy("Bear", 0, RandomUtil.randomInt(250, 360), RandomUtil.randomInt(140, 240), RandomUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(EnemyFactory3.createEnemy("Bear", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             }
 
             // Shifted only once, at creation. A rolled x of 40 becomes 220.

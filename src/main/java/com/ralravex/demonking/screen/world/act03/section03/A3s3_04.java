@@ -54,7 +54,7 @@ public class A3s3_04 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.MessageKey.Ws;
+		name = GameData.text.Ws;
 		mapX = 132;
 		mapY = 126;
 

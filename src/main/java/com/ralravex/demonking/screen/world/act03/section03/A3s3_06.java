@@ -52,7 +52,7 @@ public class A3s3_06 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.MessageKey.Ws;
+		name = GameData.text.Ws;
 		// mapX continues the 17-step row: 98, 115, 132, 149.
 		mapX = 149;
 		mapY = 126;

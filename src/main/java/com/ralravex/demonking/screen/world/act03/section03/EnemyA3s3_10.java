@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory3;
 
-import app.battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -27,12 +27,12 @@ public class EnemyA3s3_10 {
 			enemy = new ArrayList<>();
 			// Only this branch adds the linked Zombie group or the single Zombie2 with a second
 			// argument above 0; the other two branches build every unit with 0.
-			if(RandomUtil.randomInt(0, 1)==0) {
-				if(RandomUtil.randomInt(0, 1) == 0) {	// 좀비 세명
+			if(MathUtil.randomInt(0, 1)==0) {
+				if(MathUtil.randomInt(0, 1) == 0) {	// 좀비 세명
 					Stat[] stat = {
-							EnemyFactory3.createEnemy("Zombie",1,RandomUtil.randomInt(200,340),RandomUtil.randomInt(140,220),RandomUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Zombie",1,RandomUtil.randomInt(200,340),RandomUtil.randomInt(140,220),RandomUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Zombie",1,RandomUtil.randomInt(200,340),RandomUtil.randomInt(140,220),RandomUtil.randomInt(1, 24)),};
+							EnemyFactory3.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),
+							EnemyFactory3.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),
+							EnemyFactory3.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),};
 
 					// All three share one kidStat array, and the second and third take the first
 					// one's ChamSkill, so the group is tied to stat[0].
@@ -42,30 +42,30 @@ public class EnemyA3s3_10 {
 						enemy.add(s) ;
 					}
 				}else {
-					enemy.add(EnemyFactory3.createEnemy("Zombie2",2,RandomUtil.randomInt(100,240),RandomUtil.randomInt(140,220),RandomUtil.randomInt(1, 24))) ;
+					enemy.add(EnemyFactory3.createEnemy("Zombie2",2,MathUtil.randomInt(100,240),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24))) ;
 				}
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,195),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(195,360),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,145),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(145,250),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt(250,360),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-			}else if(RandomUtil.randomInt(0, 1)==0) {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,195),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(195,360),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,145),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(145,250),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt(250,360),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+			}else if(MathUtil.randomInt(0, 1)==0) {
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}else {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,145),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(145,250),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(250,360),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,145),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(145,250),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt(250,360),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(250,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}
 
 			// Added in every branch, at a fixed point rather than a random one.
-			enemy.add(EnemyFactory3.createEnemy("Corpses",0,200,140, RandomUtil.randomInt(1, 24))) ;
+			enemy.add(EnemyFactory3.createEnemy("Corpses",0,200,140, MathUtil.randomInt(1, 24))) ;
 
 			// 좌표를 맵 안쪽으로 이동
 

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.enemy.EnemyFactory3;
 
-import app.battle.RandomUtil;
+import app.battle.MathUtil;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -23,19 +23,19 @@ public class EnemyA3s3_11 {
 			enemy = new ArrayList<>();
 			// Picks one of two layouts: five enemies in two rows, or six in a three-by-two grid;
 			// all use second argument 0 and no Corpses is added.
-			if(RandomUtil.randomInt(0, 1)==0) {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,195),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(195,360),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,145),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(145,250),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt(250,360),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
+			if(MathUtil.randomInt(0, 1)==0) {
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}else {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt( 40,145),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(145,250),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt(250,360),RandomUtil.randomInt( 40,140),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt( 40,145),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,RandomUtil.randomInt(145,250),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,RandomUtil.randomInt(250,360),RandomUtil.randomInt(140,240),RandomUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}
 			// 좌표를 맵 안쪽으로 이동
 

@@ -14,7 +14,7 @@ import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act04.A4_post;
 import com.ralravex.demonking.screen.world.act04.section01.A4s1_08;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * First room of this section. Edges pair up as 1 with 3 and 2 with 4, so leaving through edge 1

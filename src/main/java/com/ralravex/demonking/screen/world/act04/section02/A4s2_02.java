@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A4s2_02 extends Map {
 

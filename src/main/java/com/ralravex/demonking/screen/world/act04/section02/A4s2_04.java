@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Rooms 04 to 07 pass 1 instead of 0 to the base constructor and use the I2 ground texture.
@@ -53,7 +53,7 @@ public class A4s2_04 extends Map {
 		this.mapX = 217;
 		this.mapY = 138;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescI2));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
 
 		EnemyA4s2_04.getEnemy(this, objs);
 

@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A4s2_05 extends Map {
 
@@ -53,7 +53,7 @@ public class A4s2_05 extends Map {
 		this.mapX = 217;
 		this.mapY = 126;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescI2));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
 
 		EnemyA4s2_05.getEnemy(this, objs);
 

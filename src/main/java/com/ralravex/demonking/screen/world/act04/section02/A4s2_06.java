@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A4s2_06 extends Map {
 
@@ -51,7 +51,7 @@ public class A4s2_06 extends Map {
 		this.mapX = 200;
 		this.mapY = 126;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescI2));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
 
 		EnemyA4s2_06.getEnemy(this, objs);
 

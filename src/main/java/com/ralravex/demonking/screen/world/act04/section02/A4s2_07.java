@@ -11,7 +11,7 @@ import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act04.section03.A4s3_01;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Last room of this section. Edge 2 crosses into section 3 at A4s3_01, which is entered at its
@@ -60,7 +60,7 @@ public class A4s2_07 extends Map {
 			objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));
 		}
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescI2));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
 
 		EnemyA4s2_07.getEnemy(this, objs);
 

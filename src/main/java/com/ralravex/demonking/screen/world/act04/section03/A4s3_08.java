@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Room at mapX 132, mapY 126; through side 3 lies A4s3_09 at mapY 138, through side 2 lies A4s3_11

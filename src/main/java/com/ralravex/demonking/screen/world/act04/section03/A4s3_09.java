@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Room at mapX 132, mapY 138, between A4s3_08 (side 1, mapY 126) and A4s3_10 (side 3, mapY 150).

@@ -11,7 +11,7 @@ import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act04.section04.A4s4_01;
 
-import core.GameApp;
+import app.GameApp;
 
 public class A4s3_12 extends Map {
     /**

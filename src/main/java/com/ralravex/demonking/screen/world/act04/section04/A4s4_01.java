@@ -12,7 +12,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act04.section03.A4s3_12;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * The enemies for this screen live in the static list of EnemyA4s4_01, so they outlive each new

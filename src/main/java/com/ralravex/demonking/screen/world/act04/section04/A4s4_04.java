@@ -10,7 +10,7 @@ import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Corner screen with exits only at the top and right; the left and bottom edges are solid walls.

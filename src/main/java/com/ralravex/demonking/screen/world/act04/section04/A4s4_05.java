@@ -11,7 +11,7 @@ import com.ralravex.demonking.objects.thing.Lock;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.act04.section05.A4s5_02;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Top and bottom exits only; the top one leaves this section for A4s5_02.

@@ -9,7 +9,7 @@ import com.ralravex.demonking.objects.thing.Ban;
 import com.ralravex.demonking.objects.thing.Cover;
 import com.ralravex.demonking.screen.Map;
 
-import app.core.GameApp;
+import app.GameApp;
 
 /**
  * Map screen with two exits. The last argument of each Door, 2 or 3, matches a contType branch in

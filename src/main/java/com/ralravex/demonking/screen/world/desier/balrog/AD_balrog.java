@@ -50,7 +50,7 @@ public class AD_balrog extends Map {
         GameData.gold = 1000;
         GameData.goldSig = SaveStore.sha256Hex(GameData.gold + "demonking");
 
-        sp_grd.setGround(GameAssets.assetManager.get(GameAssets.desertBalrogGround01),0, 0, 1400, 2000);    // 필드 표시
+        sp_grd.setTextureRegion(GameAssets.assetManager.get(GameAssets.desertBalrogGround01),0, 0, 1400, 2000);    // 필드 표시
         width  = 1400;     // 필드 너비
         height = 2000;      // 필드 높이
         transWorld(transStat, dor);          // 월드 이동 및 초기화를 진행한다.
@@ -174,7 +174,7 @@ public class AD_balrog extends Map {
                         ArrayList<String> message = new ArrayList<>();
                         message.add(GameData.text.balrogIntro);
                         interDef.showDialog(message, true);
-                        AudioPlayer.playMusic(GameAssets.musicDescRc, true, 0.2f);
+                        AudioPlayer.playMusic(GameAssets.balrogMusic, true, 0.2f);
                         return true;
                     }
                 }));

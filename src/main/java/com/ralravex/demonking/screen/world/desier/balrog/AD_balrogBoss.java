@@ -45,7 +45,7 @@ public class AD_balrogBoss extends Map {
         super(app, stat, true, 0,0);
         raid = 1;
 
-        sp_grd.setGround(GameAssets.assetManager.get(GameAssets.desertBalrogGround02),0, 0, 700, 700);    // 필드 표시
+        sp_grd.setTextureRegion(GameAssets.assetManager.get(GameAssets.desertBalrogGround02),0, 0, 700, 700);    // 필드 표시
         width  = 700;     // 필드 너비
         height = 700;      // 필드 높이
         transWorld(transStat, dor);          // 월드 이동 및 초기화를 진행한다.
@@ -82,10 +82,10 @@ public class AD_balrogBoss extends Map {
                         //------------------------------------------------------------------------------------
                         // 기록 시작
                         EventSink au = GameData.stage;
-                        if (au != null && au.isConnected()) {
+                        if (au != null && au.isEnabled()) {
                             // In this branch the overall entry still gets raw gold, while per-job
                             // entries get whole seconds. For example, 91000 becomes 91.
-                            if (base.useSecondScores) {
+                            if (base.isApple) {
                                 au.recordTimed("CgkI5_ri65MKEAIQRw", GameData.gold);
                                 // 직업에 따른 기록은 초 단위로 입력
                                 switch (stat.job) {
@@ -163,8 +163,8 @@ public class AD_balrogBoss extends Map {
         mapX = 0;
         mapY = 0;
         // Stops the music that AD_balrog started on entry.
-        AudioPlayer.stopMusic(GameAssets.musicDescRc);
-        this.sp_grd.changeGround(GameAssets.assetManager.get(GameAssets.desertBalrogGround02));
+        AudioPlayer.stopMusic(GameAssets.balrogMusic);
+        this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertBalrogGround02));
         // 벽
         objs.add(new BanFlex(this, -100, -100, 100, 200));
         objs.add(new BanFlex(this, -100, -100, 300, 100));

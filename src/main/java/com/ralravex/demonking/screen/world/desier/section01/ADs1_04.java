@@ -16,7 +16,7 @@ import app.shop.InventoryWindow;
 import app.shop.TradeDialog;
 
 import app.battle.AnimatedSprite;
-import common.RandomUtil;
+import app.battle.MathUtil;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -46,7 +46,7 @@ import com.ralravex.demonking.screen.world.desier.section07.ADs7_01;
 
 import java.util.ArrayList;
 
-import main.GameApp;
+import app.GameApp;
 
 /**
  * Shop and chest buttons stay hidden and untouchable until every living enemy is gone; only
@@ -87,7 +87,7 @@ public class ADs1_04 extends Map {
         if (mode==1) {
             // mod 1 starts section 1 again and 2 to 7 start those sections; any other value falls
             // through to section 7.
-            int mod = RandomUtil.randomInt(1, 7);
+            int mod = MathUtil.randomInt(1, 7);
             Map nextWorld = null;
             if (mod==1) {nextWorld = new ADs1_01(base, stat, this, 0);}
             else if (mod==2) {nextWorld = new ADs2_01(base, stat, this, 0);}
@@ -300,7 +300,7 @@ public class ADs1_04 extends Map {
                 for (int i=0;i<14;i++) { // 장비아이템 0~13
                     // Weapon kinds 1, 2, 7 and 12 each take 3 of the 24 rolls (1/8). Kinds 3, 4,
                     // 5, 8, 9 and 10 each take 2 (1/12).
-                    int num1 = RandomUtil.randomInt(1, 24);
+                    int num1 = MathUtil.randomInt(1, 24);
                     if (num1==1) { stat.tBag1[i] = WeaponFactory.create(1, itemTyp, 1, 1);} else
                     if (num1==2) { stat.tBag1[i] = WeaponFactory.create(2, itemTyp, 1, 1);} else
                     if (num1==3) { stat.tBag1[i] = WeaponFactory.create(1, itemTyp, 1, 1);} else
@@ -334,10 +334,10 @@ public class ADs1_04 extends Map {
                     int cnt= num1;
                     // Higher levels unlock more of the second-slot item kinds. Armour needs level
                     // 10 or more, and helmets need level 20 or more.
-                    if (hero.stat.lev<5) cnt = RandomUtil.randomInt(1, 3);
-                    else if (5<=hero.stat.lev&&hero.stat.lev<10) cnt = RandomUtil.randomInt(1, 4);
-                    else if (10<=hero.stat.lev&&hero.stat.lev<20) cnt = RandomUtil.randomInt(1, 5);
-                    else if (20<=hero.stat.lev) cnt = RandomUtil.randomInt(1, 6);
+                    if (hero.stat.lev<5) cnt = MathUtil.randomInt(1, 3);
+                    else if (5<=hero.stat.lev&&hero.stat.lev<10) cnt = MathUtil.randomInt(1, 4);
+                    else if (10<=hero.stat.lev&&hero.stat.lev<20) cnt = MathUtil.randomInt(1, 5);
+                    else if (20<=hero.stat.lev) cnt = MathUtil.randomInt(1, 6);
 
                     // The level offsets never go below 1 under the gates above. Kind 4 needs level
                     // 5 or more, so itemLev-1 >= 1. Kind 5 needs level 10 or more, so itemLev-2 >=

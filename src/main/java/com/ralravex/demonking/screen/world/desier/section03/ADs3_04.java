@@ -47,7 +47,7 @@ import com.ralravex.demonking.screen.world.desier.section07.ADs7_01;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Desert section 3 room with doors on the left and right. Clearing every enemy opens the
@@ -222,11 +222,11 @@ public class ADs3_04 extends Map {
         interDef.group.addActor(lblAnger);
         interDef.lblInfo.setPosition(292, 168);
         interDef.lblInfo.setSize(65, 26);
-        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gaugeTexture), 132, 0, 24, 7);
+        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2.0f);
         spAngerMax.setPosition(301.0f, 145.0f);
         interDef.group.addActor(spAngerMax);
-        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gaugeTexture), 0, 12, 20, 3);
+        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         spAnger.setTintColor(1, 0, 0, 0.5f);
         spAnger.setScaleX(2.0f);
         // spAnger is a child of spAngerMax, so this position is relative to the gauge frame.
@@ -299,7 +299,7 @@ public class ADs3_04 extends Map {
                 super.touchUp(event, x, y, pointer, button);
             }
         });
-        btn_shop = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interShop), 80, 296, 40, 40)), new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interShop), 80, 336, 40, 40)));
+        btn_shop = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 80, 296, 40, 40)), new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 80, 336, 40, 40)));
         btn_shop.setPosition(230.0f, 135.0f);
         btn_shop.getColor().a = 0.0f;
         btn_shop.setTouchable(Touchable.disabled);
@@ -307,7 +307,7 @@ public class ADs3_04 extends Map {
         btn_shop.addListener(new ClickListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                AudioPlayer.playSound(GameAssets.shopSound);
+                AudioPlayer.playSound(GameAssets.soundDescPa);
                 interBtn.setPopup(true);
                 interEqu.btnOpen.setVisible(true);
                 interSki.btnOpen.setVisible(true);

@@ -137,7 +137,7 @@ public class ADs4_01 extends Map {
         if(this.stat.desireMax >= 200 && this.stat.isToken[7]==false) {
         	this.stat.isToken[7] = true;
         	this.interDef.showToken(7);
-        	SaveStore.save(this.hero.stat, GameData.saveSlot, GameData.saveMode);
+        	SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
         }
         this.stat.actEne = 1;
         this.stat.setEvt(3, GameData.difficulty);
@@ -146,7 +146,7 @@ public class ADs4_01 extends Map {
     	// # 시작 위치 / 스테이지 설명
     	this.interDef.lblHint.setText(GameData.text.lockInfo);
     	// Saves after the stage increment, so a reload keeps the new stage.
-    	SaveStore.save(this.hero.stat, GameData.saveSlot, GameData.saveMode);
+    	SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
         // For example, stage 12 gives "12" + suffix + " " + room title.
         this.name = GameData.difficulty + GameData.text.stageSuffix+" "+GameData.text.firstRoom;
         this.mapX  = 0; this.mapY = 0;

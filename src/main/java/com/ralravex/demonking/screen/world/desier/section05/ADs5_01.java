@@ -23,7 +23,7 @@ import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * First room of this chain: each show raises the desire level, and leaving through door 4 opens

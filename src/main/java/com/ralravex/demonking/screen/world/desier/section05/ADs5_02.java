@@ -20,7 +20,7 @@ import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Middle room: ADs5_01 opens it with direction 2, and door 4 leads on to ADs5_03.

@@ -20,7 +20,7 @@ import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Reached through door 4 of ADs5_02; its exit is door 1, leading to ADs5_04.

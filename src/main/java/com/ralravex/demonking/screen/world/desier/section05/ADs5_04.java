@@ -140,7 +140,7 @@ public class ADs5_04 extends Map {
                             interDef.showNotice(GameData.text.msgUnlock, new Color(0.0f, 1.0f, 0.0f, 1.0f), 0.75f);
                             interDef.lblDesc.setText(GameData.text.descUnlocked);
                             if (null != GameData.stage) {
-                                if (GameData.stage.isSignedIn()) {
+                                if (GameData.stage.isEnabled()) {
                                     // The achievements are recorded only in chapter 3 with a
                                     // signed-in stage. The per-job one applies only to jobs 1 to
                                     // 4.

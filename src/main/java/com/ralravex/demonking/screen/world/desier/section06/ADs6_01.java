@@ -23,7 +23,7 @@ import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * One room of section 06. Every show raises GameData.difficulty by one. Leaving through door 4

@@ -20,7 +20,7 @@ import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Second room of section 06. Unlike ADs6_01, showing it leaves difficulty unchanged. Leaving

@@ -20,7 +20,7 @@ import com.ralravex.demonking.screen.world.desier.EnemyADSmall;
 
 import java.util.ArrayList;
 
-import core.GameApp;
+import app.GameApp;
 
 /**
  * Third room of section 06. Difficulty is left unchanged. Leaving through door 2 opens ADs6_04,

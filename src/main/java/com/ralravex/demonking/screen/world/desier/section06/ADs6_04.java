@@ -273,7 +273,7 @@ public class ADs6_04 extends Map {
 		interDef.group.addActor(btn_shop);
         btn_shop.addListener( new ClickListener() {
             public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.shopSound);
+				AudioPlayer.playSound(GameAssets.soundDescPa);
                 interBtn.setHidden( true); 
     			interEqu.btnToggle.setVisible(true);
 				interSki.btnToggle.setVisible(true);

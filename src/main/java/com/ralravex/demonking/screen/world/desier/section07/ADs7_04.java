@@ -47,7 +47,7 @@ import com.ralravex.demonking.screen.world.desier.section06.ADs6_01;
 
 import java.util.ArrayList;
 
-import app.core.GameApp;
+import app.GameApp;
 
 public class ADs7_04 extends Map {
 	Button btn_shop, btn_box;
@@ -144,17 +144,17 @@ public class ADs7_04 extends Map {
 
 							// Achievements are granted only when the platform stage is signed in,
 							// and only in chapter 3. Jobs 1-4 add a job-specific one.
-							if (GameData.stage != null && GameData.stage.isSignedIn()) {
+							if (GameData.stage != null && GameData.stage.isEnabled()) {
 								if (GameData.chapter == 3) {
-									GameData.stage.unlockAchievement("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
+									GameData.stage.recordTimed("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
 									if (stat.job == 1) {
-										GameData.stage.unlockAchievement("CgkI5_ri65MKEAIQPg", GameData.difficulty);
+										GameData.stage.recordTimed("CgkI5_ri65MKEAIQPg", GameData.difficulty);
 									} else if (stat.job == 2) {
-										GameData.stage.unlockAchievement("CgkI5_ri65MKEAIQPw", GameData.difficulty);
+										GameData.stage.recordTimed("CgkI5_ri65MKEAIQPw", GameData.difficulty);
 									} else if (stat.job == 3) {
-										GameData.stage.unlockAchievement("CgkI5_ri65MKEAIQQA", GameData.difficulty);
+										GameData.stage.recordTimed("CgkI5_ri65MKEAIQQA", GameData.difficulty);
 									} else if (stat.job == 4) {
-										GameData.stage.unlockAchievement("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
+										GameData.stage.recordTimed("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
 									}
 								}
 							}
@@ -282,8 +282,8 @@ public class ADs7_04 extends Map {
 		});	
 		
 		btn_shop = new ImageButton(
-				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.textureDescK), 80, 296, 40, 40)), 
-				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.textureDescK), 80, 336, 40, 40)));			
+				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 80, 296, 40, 40)), 
+				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 80, 336, 40, 40)));			
 		btn_shop.setPosition(230f, 135f);
 		btn_shop.getColor().a = 0f; btn_shop.setTouchable(Touchable.disabled);
 		interDef.group.addActor(btn_shop);		

@@ -83,11 +83,11 @@ public class PtCauel  extends Obj{
 				AudioPlayer.playSoundWithVolume(GameAssets.cauel2Sound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 				objs.add(new PtCauelBom(me.world,me));
 				int way = Direction.directionBetween(me.getPoC(), me.world.hero.getPoC());
-				objs.add(new PtCauelBolt2(me.world,me,Direction.normalizeDirection(way-3)));
+				objs.add(new PtCauelBolt2(me.world,me,Direction.wrap(way-3)));
 				objs.add(new PtCauelBolt2(me.world,me,way));
-				objs.add(new PtCauelBolt2(me.world,me,Direction.normalizeDirection(way+3)));				
-				objs.add(new PtCauelBolt1(me.world,me,Direction.normalizeDirection(way-1)));
-				objs.add(new PtCauelBolt1(me.world,me,Direction.normalizeDirection(way+1)));
+				objs.add(new PtCauelBolt2(me.world,me,Direction.wrap(way+3)));				
+				objs.add(new PtCauelBolt1(me.world,me,Direction.wrap(way-1)));
+				objs.add(new PtCauelBolt1(me.world,me,Direction.wrap(way+1)));
 			}
 			
 			} else {

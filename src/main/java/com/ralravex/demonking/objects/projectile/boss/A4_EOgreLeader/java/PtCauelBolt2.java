@@ -3,7 +3,7 @@ package com.ralravex.demonking.objects.projectile.boss.A4_EOgreLeader.java;
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -56,7 +56,7 @@ public class PtCauelBolt2 extends Obj{
 							// Rectangle targets are tested against a radius-1 circle, so the
 							// bolt's centre has to enter the rectangle.
 							if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
-                                SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+                                AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 								objs.add(new DmDeathBlow(world, this, Direction.getDirection(world.objsTarget.get(i).getPoC(), getPoC())));
 								stat.isLife = false;
 								// Returning here means one bolt resolves at most one target per
@@ -66,7 +66,7 @@ public class PtCauelBolt2 extends Obj{
 						} else {
                             if (world.objsTarget.get(i).stat.typ.equals("OX")) {
                                 if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
-                                    SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+                                    AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
                                     objs.add(new DmDeathBlow(world, this, Direction.getDirection(world.objsTarget.get(i).getPoC(), getPoC())));
                                     stat.isLife = false;
                                     return;
@@ -74,7 +74,7 @@ public class PtCauelBolt2 extends Obj{
                             }else {
                                 // Round non-OX targets use a wider radius-15 circle.
                                 if (Intersector.overlaps(getCir(15), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
-                                    SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+                                    AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
                                     objs.add(new DmDeathBlow(world, this, Direction.getDirection(world.objsTarget.get(i).getPoC(), getPoC())));
                                     stat.isLife = false;
                                     // This is the only branch that calls damage. The bolt is

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A4_EOgreLeader.java;
 
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -40,7 +40,7 @@ public class PtCauelBom extends Obj{
 				for (int i = 0; i < world.objsTarget.size(); ++i) {
 					if ((world.objsTarget.get(i).stat.typ.equals("H") || world.objsTarget.get(i).stat.typ.equals("S") || world.objsTarget.get(i).stat.typ.equals("P")) && world.objsTarget.get(i).stat.isLife) {
 						if (Intersector.overlaps(getCir(36), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
-                            SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+                            AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 							world.objsTarget.get(i).damage(6, owner.stat.getAttCalc(1, 3, true, false), owner, 0);
 						}
 					}

@@ -2,7 +2,7 @@ package com.ralravex.demonking.objects.projectile.boss.A4_EOgreLeader.java;
 
 import app.battle.Direction;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -34,7 +34,7 @@ public class PtRush1 extends Obj{
 		this.setX(this.getX()-this.sp_sha.getWidth()/2);
 		this.setY(this.getY()-this.sp_sha.getHeight()/2);
 
-		SoundPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+		AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 
 		this.sp_sha.addAction(
 			Actions.sequence(
@@ -52,7 +52,7 @@ public class PtRush1 extends Obj{
 									@Override
 									public boolean act(float delta) {
 										try{
-                                            SoundPlayer.playSoundWithVolume(GameAssets.rush1Sound, SoundPlayer.getProximityVolume(PtRush1.this.world.hero.getPoC(), PtRush1.this.getPoC()));
+                                            AudioPlayer.playSoundWithVolume(GameAssets.rush1Sound, AudioPlayer.getProximityVolume(PtRush1.this.world.hero.getPoC(), PtRush1.this.getPoC()));
 											objs.add(new PtRush2(shooter.world, shooter, way));
 											stat.isLife	= false;
 										}catch(Exception e){e.printStackTrace();}

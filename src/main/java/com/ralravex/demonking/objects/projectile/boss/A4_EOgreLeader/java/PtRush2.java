@@ -4,7 +4,7 @@ import app.battle.Direction;
 import app.battle.MathUtil;
 import app.resource.EnemySpawner;
 import app.resource.GameAssets;
-import resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -72,7 +72,7 @@ public class PtRush2 extends Obj{
 							if (world.objsTarget.get(ii).stat.isRect) {
 								// Hit radius grows with the owner's scpB, plus 18.
 								if (Intersector.overlaps(getCir(owner.stat.scpB+18), world.objsTarget.get(ii).getRect(world.objsTarget.get(ii).stat.scpBw, world.objsTarget.get(ii).stat.scpBh))) {
-                                    SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+                                    AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 									this.stat.isLife	= false; e.isOrder = false; sp_sha.addAction(Actions.alpha(0, 1));
 									objs.add(new PtRushBolt(e.world, e,  1));
 									objs.add(new PtRushBolt(e.world, e,  4));
@@ -85,7 +85,7 @@ public class PtRush2 extends Obj{
 									return;
 								}
 							} else if (Intersector.overlaps(getCir(owner.stat.scpB+18), world.objsTarget.get(ii).getCir(world.objsTarget.get(ii).stat.scpB))) {
-                                SoundPlayer.playSoundWithVolume(GameAssets.rush3Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+                                AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 								this.stat.isLife	= false; e.isOrder = false; sp_sha.addAction(Actions.alpha(0, 1));
 								objs.add(new PtRushBolt(e.world, e,  1));
 								objs.add(new PtRushBolt(e.world, e,  4));
@@ -108,7 +108,7 @@ public class PtRush2 extends Obj{
 										except = false;
 								}
 								if (!except) continue;
-                                SoundPlayer.playSoundWithVolume(GameAssets.rush2Sound, SoundPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
+                                AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 								exceptObj.add(world.objsTarget.get(ii));
 								world.objsTarget.get(ii).damage(0, owner.stat.getAttCalc(1, 5, true, true), owner, 0);
 								objs.add(new DmDeathBlow(world, world.objsTarget.get(ii), Direction.getDirection(world.objsTarget.get(ii).getPoC(), getPoC())));
@@ -138,9 +138,9 @@ public class PtRush2 extends Obj{
 									public void run() {
 										for (int i = 0; i < 7; ++i) {
 											if(isForward==0)
-												e.move(Direction.normalizeWay(w + 6), false, false, true);
+												e.move(Direction.wrap(w + 6), false, false, true);
 											else
-												e.move(Direction.normalizeWay(w - 6), false, false, true);
+												e.move(Direction.wrap(w - 6), false, false, true);
 										}
 									}
 								}, 0, 0.02f, 10);

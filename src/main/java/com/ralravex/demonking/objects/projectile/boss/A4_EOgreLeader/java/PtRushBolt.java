@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A4_EOgreLeader.java;
 
 import app.resource.GameAssets;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
@@ -66,7 +66,7 @@ public class PtRushBolt extends Obj {
 						        float topBottomRatio = (distRatioY > 1f) ? 0.0f : 1f - distRatioY;
 
 						        float volume = (leftRightRatio < topBottomRatio) ? leftRightRatio : topBottomRatio;
-						        SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound,volume);
+						        AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound,volume);
 				                // Only the first overlapping target in list order is struck; the
 				                // return ends the tick.
 				                objs.add(new DmStrike(world, this, Direction.getWay(this.world.objsTarget.get(i).getPoC(), this.getPoC())));
@@ -86,7 +86,7 @@ public class PtRushBolt extends Obj {
 							        float topBottomRatio = (distRatioY > 1f) ? 0.0f : 1f - distRatioY;
 
 							        float volume = (leftRightRatio < topBottomRatio) ? leftRightRatio : topBottomRatio;
-							        SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound,volume);
+							        AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound,volume);
 					                objs.add(new DmStrike(world, this, Direction.getWay(this.world.objsTarget.get(i).getPoC(), this.getPoC())));
 									this.stat.isLife=false;
 									return;
@@ -105,7 +105,7 @@ public class PtRushBolt extends Obj {
 							        float topBottomRatio = (distRatioY > 1f) ? 0.0f : 1f - distRatioY;
 
 							        float volume = (leftRightRatio < topBottomRatio) ? leftRightRatio : topBottomRatio;
-							        SoundPlayer.playSoundWithVolume(GameAssets.cauel3Sound,volume);
+							        AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound,volume);
 					                objs.add(new DmStrike(world, this, Direction.getWay(this.world.objsTarget.get(i).getPoC(), this.getPoC())));
 									this.stat.isLife=false;
 									this.world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1, 3f, true, false),owner,0);

@@ -2,7 +2,7 @@ package com.ralravex.demonking.objects.projectile.boss.A4_EOgreLeader.java;
 
 import app.resource.GameAssets;
 import app.resource.GameData;
-import app.resource.SoundPlayer;
+import app.resource.AudioPlayer;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -28,7 +28,7 @@ public class PtTotem extends Obj {
 		this.tagt=me.hero;
         setX(getX() - this.sp_sha.getWidth() / 2);
         setY(getY() - this.sp_sha.getHeight() / 2);
-        SoundPlayer.playSoundWithVolume(GameAssets.skillReady1Sound,SoundPlayer.getProximityVolume(me.hero.getPoC(),this.getPoC()));
+        AudioPlayer.playSoundWithVolume(GameAssets.skillReady1Sound,AudioPlayer.getProximityVolume(me.hero.getPoC(),this.getPoC()));
         Enemy e=(Enemy) me2;
 		// The shadow shrinks to nothing over tmm seconds. Then this one-shot action starts the
 		// owner's attack and queues the totem spawn.
@@ -36,7 +36,7 @@ public class PtTotem extends Obj {
 		task = new Timer.Task() {
 			@Override
 			public void run() {
-				SoundPlayer.playSoundWithVolume(GameAssets.totemSpawnSound,SoundPlayer.getProximityVolume(world.hero.getPoC(),getPoC()));
+				AudioPlayer.playSoundWithVolume(GameAssets.totemSpawnSound,AudioPlayer.getProximityVolume(world.hero.getPoC(),getPoC()));
 				Stat stat=new Stat();
 				stat.name="Totem";
 				stat.sname=GameData.text.totemName;
