@@ -27,19 +27,19 @@ public class AssassinItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.assassinArmorName;
-            item.name2 = GameData.text.headerFight;
+            item.name2 = GameData.text.ThiSkill1;
             // Set ids here run 204-206, following on from 201-203 in ImmortalItemFactory. The
             // description lines come from the same type value.
             item.lgdId = 204;
             item.num = 22;
         } else if (type == 2) {
             item.name = GameData.text.assassinArmorName;
-            item.name2 = GameData.text.headerVenom;
+            item.name2 = GameData.text.ThiSkill2;
             item.lgdId = 205;
             item.num = 23;
         } else if (type == 3) {
             item.name = GameData.text.assassinArmorName;
-            item.name2 = GameData.text.headerThrow;
+            item.name2 = GameData.text.ThiSkill3;
             item.lgdId = 206;
             item.num = 24;
         }
@@ -51,7 +51,7 @@ public class AssassinItemFactory {
         };
 
         item.typ = 4;
-        item.typNm = GameData.text.slotChest;
+        item.typNm = GameData.text.CHEST;
         // The first comma-separated entry is parsed as an int for cashId, so it must stay numeric.
         // "2," yields 2, which is passed to GearNames.styleName with the type.
         item.wearJob = "2,"; /** 직업 */
@@ -96,17 +96,17 @@ public class AssassinItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.assassinBootName;
-            item.name2 = GameData.text.headerFight;
+            item.name2 = GameData.text.ThiSkill1;
             item.lgdId = 204;
             item.num = 19;
         } else if (type == 2) {
             item.name = GameData.text.assassinBootName;
-            item.name2 = GameData.text.headerVenom;
+            item.name2 = GameData.text.ThiSkill2;
             item.lgdId = 205;
             item.num = 20;
         } else if (type == 3) {
             item.name = GameData.text.assassinBootName;
-            item.name2 = GameData.text.headerThrow;
+            item.name2 = GameData.text.ThiSkill3;
             item.lgdId = 206;
             item.num = 21;
         }
@@ -118,7 +118,7 @@ public class AssassinItemFactory {
         };
 
         item.typ = 6;
-        item.typNm = GameData.text.slotFeet;
+        item.typNm = GameData.text.FEET;
         item.wearJob = "2,"; /** 직업 */
         item.icon.setPoint(18, item.num - 1);
         item.limiteLv = level;
@@ -221,17 +221,17 @@ public class AssassinItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.assassinGauntletName;
-            item.name2 = GameData.text.headerFight;
+            item.name2 = GameData.text.ThiSkill1;
             item.lgdId = 204;
             item.num = 20;
         } else if (type == 2) {
             item.name = GameData.text.assassinGauntletName;
-            item.name2 = GameData.text.headerVenom;
+            item.name2 = GameData.text.ThiSkill2;
             item.lgdId = 205;
             item.num = 21;
         } else if (type == 3) {
             item.name = GameData.text.assassinGauntletName;
-            item.name2 = GameData.text.headerThrow;
+            item.name2 = GameData.text.ThiSkill3;
             item.lgdId = 206;
             item.num = 22;
         }
@@ -243,7 +243,7 @@ public class AssassinItemFactory {
         };
 
         item.typ = 5;
-        item.typNm = GameData.text.slotHand;
+        item.typNm = GameData.text.HAND;
         item.wearJob = "2,"; /** 직업 */
         item.icon.setPoint(17, item.num - 1);
         item.limiteLv = level;
@@ -278,17 +278,17 @@ public class AssassinItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.helmAssassin;
-            item.name2 = GameData.text.headerFight;
+            item.name2 = GameData.text.ThiSkill1;
             item.lgdId = 204;
             item.num = 18;
         } else if (type == 2) {
             item.name = GameData.text.helmAssassin;
-            item.name2 = GameData.text.headerVenom;
+            item.name2 = GameData.text.ThiSkill2;
             item.lgdId = 205;
             item.num = 19;
         } else if (type == 3) {
             item.name = GameData.text.helmAssassin;
-            item.name2 = GameData.text.headerThrow;
+            item.name2 = GameData.text.ThiSkill3;
             item.lgdId = 206;
             item.num = 20;
         }
@@ -300,7 +300,7 @@ public class AssassinItemFactory {
         };
 
         item.typ = 2;
-        item.typNm = GameData.text.slotHead;
+        item.typNm = GameData.text.HEAD;
         item.wearJob = "2,"; /** 직업 */
         item.icon.setPoint(14, item.num - 1);
         item.limiteLv = level;
@@ -335,17 +335,17 @@ public class AssassinItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.assassinShoulderName;
-            item.name2 = GameData.text.headerFight;
+            item.name2 = GameData.text.ThiSkill1;
             item.lgdId = 204;
             item.num = 16;
         } else if (type == 2) {
             item.name = GameData.text.assassinShoulderName;
-            item.name2 = GameData.text.headerVenom;
+            item.name2 = GameData.text.ThiSkill2;
             item.lgdId = 205;
             item.num = 17;
         } else if (type == 3) {
             item.name = GameData.text.assassinShoulderName;
-            item.name2 = GameData.text.headerThrow;
+            item.name2 = GameData.text.ThiSkill3;
             item.lgdId = 206;
             item.num = 18;
         }
@@ -357,7 +357,7 @@ public class AssassinItemFactory {
         };
 
         item.typ = 3;
-        item.typNm = GameData.text.slotShoulder;
+        item.typNm = GameData.text.SHOULDER;
         item.wearJob = "2,"; /** 직업 */
         item.icon.setPoint(15, item.num - 1);
         item.limiteLv = level;

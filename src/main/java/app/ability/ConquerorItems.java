@@ -25,17 +25,17 @@ public class ConquerorItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.conquerorTyp4Name;
-			item.name2 = GameData.text.conquerorVariant1Name;
+			item.name2 = GameData.text.WarSkill1;
 			item.lgdId = 221;
 			item.num = 31;
 		} else if (variant == 2) {
 			item.name = GameData.text.conquerorTyp4Name;
-			item.name2 = GameData.text.conquerorVariant2Name;
+			item.name2 = GameData.text.WarSkill2;
 			item.lgdId = 222;
 			item.num = 32;
 		} else if (variant == 3) {
 			item.name = GameData.text.conquerorTyp4Name;
-			item.name2 = GameData.text.conquerorVariant3Name;
+			item.name2 = GameData.text.WarSkill3;
 			item.lgdId = 223;
 			item.num = 33;
 		}
@@ -48,7 +48,7 @@ public class ConquerorItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 4;
-		item.typNm = GameData.text.itemTypeName4;
+		item.typNm = GameData.text.CHEST;
 		item.wearJob = "1,";
 		// The icon row is typ + 12 (16 here). The column is num - 1, so num 31 lands in column 30.
 		item.icon.setPoint(16, item.num - 1);
@@ -91,17 +91,17 @@ public class ConquerorItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.conquerorTyp6Name;
-			item.name2 = GameData.text.conquerorVariant1Name;
+			item.name2 = GameData.text.WarSkill1;
 			item.lgdId = 221;
 			item.num = 28;
 		} else if (variant == 2) {
 			item.name = GameData.text.conquerorTyp6Name;
-			item.name2 = GameData.text.conquerorVariant2Name;
+			item.name2 = GameData.text.WarSkill2;
 			item.lgdId = 222;
 			item.num = 29;
 		} else if (variant == 3) {
 			item.name = GameData.text.conquerorTyp6Name;
-			item.name2 = GameData.text.conquerorVariant3Name;
+			item.name2 = GameData.text.WarSkill3;
 			item.lgdId = 223;
 			item.num = 30;
 		}
@@ -111,7 +111,7 @@ public class ConquerorItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 6;
-		item.typNm = GameData.text.itemTypeName6;
+		item.typNm = GameData.text.FEET;
 		item.wearJob = "1,";
 		item.icon.setPoint(18, item.num - 1);
 		item.limiteLv = limiteLv;
@@ -191,17 +191,17 @@ public class ConquerorItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.conquerorTyp5Name;
-			item.name2 = GameData.text.conquerorVariant1Name;
+			item.name2 = GameData.text.WarSkill1;
 			item.lgdId = 221;
 			item.num = 29;
 		} else if (variant == 2) {
 			item.name = GameData.text.conquerorTyp5Name;
-			item.name2 = GameData.text.conquerorVariant2Name;
+			item.name2 = GameData.text.WarSkill2;
 			item.lgdId = 222;
 			item.num = 30;
 		} else if (variant == 3) {
 			item.name = GameData.text.conquerorTyp5Name;
-			item.name2 = GameData.text.conquerorVariant3Name;
+			item.name2 = GameData.text.WarSkill3;
 			item.lgdId = 223;
 			item.num = 31;
 		}
@@ -211,7 +211,7 @@ public class ConquerorItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 5;
-		item.typNm = GameData.text.itemTypeName5;
+		item.typNm = GameData.text.HAND;
 		item.wearJob = "1,";
 		item.icon.setPoint(17, item.num - 1);
 		item.limiteLv = limiteLv;
@@ -243,17 +243,17 @@ public class ConquerorItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.conquerorTyp2Name;
-			item.name2 = GameData.text.conquerorVariant1Name;
+			item.name2 = GameData.text.WarSkill1;
 			item.lgdId = 221;
 			item.num = 27;
 		} else if (variant == 2) {
 			item.name = GameData.text.conquerorTyp2Name;
-			item.name2 = GameData.text.conquerorVariant2Name;
+			item.name2 = GameData.text.WarSkill2;
 			item.lgdId = 222;
 			item.num = 28;
 		} else if (variant == 3) {
 			item.name = GameData.text.conquerorTyp2Name;
-			item.name2 = GameData.text.conquerorVariant3Name;
+			item.name2 = GameData.text.WarSkill3;
 			item.lgdId = 223;
 			item.num = 29;
 		}
@@ -263,7 +263,7 @@ public class ConquerorItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 2;
-		item.typNm = GameData.text.itemTypeName2;
+		item.typNm = GameData.text.HEAD;
 		item.wearJob = "1,";
 		item.icon.setPoint(14, item.num - 1);
 		item.limiteLv = limiteLv;
@@ -296,17 +296,17 @@ public class ConquerorItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.conquerorTyp3Name;
-			item.name2 = GameData.text.conquerorVariant1Name;
+			item.name2 = GameData.text.WarSkill1;
 			item.lgdId = 221;
 			item.num = 25;
 		} else if (variant == 2) {
 			item.name = GameData.text.conquerorTyp3Name;
-			item.name2 = GameData.text.conquerorVariant2Name;
+			item.name2 = GameData.text.WarSkill2;
 			item.lgdId = 222;
 			item.num = 26;
 		} else if (variant == 3) {
 			item.name = GameData.text.conquerorTyp3Name;
-			item.name2 = GameData.text.conquerorVariant3Name;
+			item.name2 = GameData.text.WarSkill3;
 			item.lgdId = 223;
 			item.num = 27;
 		}
@@ -316,7 +316,7 @@ public class ConquerorItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 3;
-		item.typNm = GameData.text.itemTypeName3;
+		item.typNm = GameData.text.SHOULDER;
 		item.wearJob = "1,";
 		item.icon.setPoint(15, item.num - 1);
 		item.limiteLv = limiteLv;

@@ -25,17 +25,17 @@ public class DesperadoItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.desperadoTyp4Name;
-			item.name2 = GameData.text.desperadoVariant1Name;
+			item.name2 = GameData.text.ThiSkill1;
 			item.lgdId = 224;
 			item.num = 34;
 		} else if (variant == 2) {
 			item.name = GameData.text.desperadoTyp4Name;
-			item.name2 = GameData.text.desperadoVariant2Name;
+			item.name2 = GameData.text.ThiSkill2;
 			item.lgdId = 225;
 			item.num = 35;
 		} else if (variant == 3) {
 			item.name = GameData.text.desperadoTyp4Name;
-			item.name2 = GameData.text.desperadoVariant3Name;
+			item.name2 = GameData.text.ThiSkill3;
 			item.lgdId = 226;
 			item.num = 36;
 		}
@@ -47,7 +47,7 @@ public class DesperadoItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 4;
-		item.typNm = GameData.text.itemTypeName4;
+		item.typNm = GameData.text.CHEST;
 		item.wearJob = "2,";
 		// The icon row is typ + 12. The column is zero-based, so num 34 maps to column 33.
 		item.icon.setPoint(16, item.num - 1);
@@ -88,17 +88,17 @@ public class DesperadoItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.desperadoTyp6Name;
-			item.name2 = GameData.text.desperadoVariant1Name;
+			item.name2 = GameData.text.ThiSkill1;
 			item.lgdId = 224;
 			item.num = 31;
 		} else if (variant == 2) {
 			item.name = GameData.text.desperadoTyp6Name;
-			item.name2 = GameData.text.desperadoVariant2Name;
+			item.name2 = GameData.text.ThiSkill2;
 			item.lgdId = 225;
 			item.num = 32;
 		} else if (variant == 3) {
 			item.name = GameData.text.desperadoTyp6Name;
-			item.name2 = GameData.text.desperadoVariant3Name;
+			item.name2 = GameData.text.ThiSkill3;
 			item.lgdId = 226;
 			item.num = 33;
 		}
@@ -108,7 +108,7 @@ public class DesperadoItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 6;
-		item.typNm = GameData.text.itemTypeName6;
+		item.typNm = GameData.text.FEET;
 		item.wearJob = "2,";
 		item.icon.setPoint(18, item.num - 1);
 		item.limiteLv = limiteLv;
@@ -189,17 +189,17 @@ public class DesperadoItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.desperadoTyp5Name;
-			item.name2 = GameData.text.desperadoVariant1Name;
+			item.name2 = GameData.text.ThiSkill1;
 			item.lgdId = 224;
 			item.num = 32;
 		} else if (variant == 2) {
 			item.name = GameData.text.desperadoTyp5Name;
-			item.name2 = GameData.text.desperadoVariant2Name;
+			item.name2 = GameData.text.ThiSkill2;
 			item.lgdId = 225;
 			item.num = 33;
 		} else if (variant == 3) {
 			item.name = GameData.text.desperadoTyp5Name;
-			item.name2 = GameData.text.desperadoVariant3Name;
+			item.name2 = GameData.text.ThiSkill3;
 			item.lgdId = 226;
 			item.num = 34;
 		}
@@ -209,7 +209,7 @@ public class DesperadoItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 5;
-		item.typNm = GameData.text.itemTypeName5;
+		item.typNm = GameData.text.HAND;
 		item.wearJob = "2,";
 		item.icon.setPoint(17, item.num - 1);
 		item.limiteLv = limiteLv;
@@ -242,17 +242,17 @@ public class DesperadoItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.desperadoTyp2Name;
-			item.name2 = GameData.text.desperadoVariant1Name;
+			item.name2 = GameData.text.ThiSkill1;
 			item.lgdId = 224;
 			item.num = 30;
 		} else if (variant == 2) {
 			item.name = GameData.text.desperadoTyp2Name;
-			item.name2 = GameData.text.desperadoVariant2Name;
+			item.name2 = GameData.text.ThiSkill2;
 			item.lgdId = 225;
 			item.num = 31;
 		} else if (variant == 3) {
 			item.name = GameData.text.desperadoTyp2Name;
-			item.name2 = GameData.text.desperadoVariant3Name;
+			item.name2 = GameData.text.ThiSkill3;
 			item.lgdId = 226;
 			item.num = 32;
 		}
@@ -262,7 +262,7 @@ public class DesperadoItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 2;
-		item.typNm = GameData.text.itemTypeName2;
+		item.typNm = GameData.text.HEAD;
 		item.wearJob = "2,";
 		item.icon.setPoint(14, item.num - 1);
 		item.limiteLv = limiteLv;
@@ -294,17 +294,17 @@ public class DesperadoItems {
 		Item item = new Item();
 		if (variant == 1) {
 			item.name = GameData.text.desperadoTyp3Name;
-			item.name2 = GameData.text.desperadoVariant1Name;
+			item.name2 = GameData.text.ThiSkill1;
 			item.lgdId = 224;
 			item.num = 28;
 		} else if (variant == 2) {
 			item.name = GameData.text.desperadoTyp3Name;
-			item.name2 = GameData.text.desperadoVariant2Name;
+			item.name2 = GameData.text.ThiSkill2;
 			item.lgdId = 225;
 			item.num = 29;
 		} else if (variant == 3) {
 			item.name = GameData.text.desperadoTyp3Name;
-			item.name2 = GameData.text.desperadoVariant3Name;
+			item.name2 = GameData.text.ThiSkill3;
 			item.lgdId = 226;
 			item.num = 30;
 		}
@@ -314,7 +314,7 @@ public class DesperadoItems {
 			item.lgdDesc[i] = descLines[i];
 		
 		item.typ = 3;
-		item.typNm = GameData.text.itemTypeName3;
+		item.typNm = GameData.text.SHOULDER;
 		item.wearJob = "2,";
 		item.icon.setPoint(15, item.num - 1);
 		item.limiteLv = limiteLv;

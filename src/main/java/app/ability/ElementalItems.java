@@ -71,7 +71,7 @@ public class ElementalItems {
             newItem.lgdDesc[i] = descriptions[i]; 
         }
         newItem.typ = 4;
-        newItem.typNm = GameData.text.slotChest;
+        newItem.typNm = GameData.text.CHEST;
         newItem.wearJob = "3,";
         // The first coordinate follows the slot (14 head, 15 shoulder, 16 chest, 17 hand, 18
         // feet). The second is num - 1, so num 37 gives 36.
@@ -128,7 +128,7 @@ public class ElementalItems {
             newItem.lgdDesc[i] = descriptions[i]; 
         }
         newItem.typ = 6;
-        newItem.typNm = GameData.text.slotFeet;
+        newItem.typNm = GameData.text.FEET;
         newItem.wearJob = "3,";
         newItem.icon.setPoint(18 , newItem.num-1);
         newItem.limiteLv = limiteLv;
@@ -235,7 +235,7 @@ public class ElementalItems {
             newItem.lgdDesc[i] = descriptions[i]; 
         }
         newItem.typ = 5;
-        newItem.typNm = GameData.text.slotHand;
+        newItem.typNm = GameData.text.HAND;
         newItem.wearJob = "3,";
         newItem.icon.setPoint(17 , newItem.num-1);
         newItem.limiteLv = limiteLv;
@@ -280,7 +280,7 @@ public class ElementalItems {
             newItem.lgdDesc[i] = descriptions[i]; 
         }
         newItem.typ = 2;
-        newItem.typNm = GameData.text.slotHead;
+        newItem.typNm = GameData.text.HEAD;
         newItem.wearJob = "3,";
         newItem.icon.setPoint(14 , newItem.num-1);
         newItem.limiteLv = limiteLv;
@@ -325,7 +325,7 @@ public class ElementalItems {
             newItem.lgdDesc[i] = descriptions[i]; 
         }
         newItem.typ = 3;
-        newItem.typNm = GameData.text.slotShoulder;
+        newItem.typNm = GameData.text.SHOULDER;
         newItem.wearJob = "3,";
         newItem.icon.setPoint(15 , newItem.num-1);
         newItem.limiteLv = limiteLv;

@@ -52,7 +52,7 @@ import com.ralravex.demonking.model.Item;
     }
     
     in.typ = 2;
-    in.typNm = GameData.text.slotHead;
+    in.typNm = GameData.text.HEAD;
     in.wearJob = "4,";
     // The first argument is fixed per slot (14 to 18), and the second is num - 1, so num counts
     // from 1.
@@ -112,7 +112,7 @@ import com.ralravex.demonking.model.Item;
     }
     
     in.typ = 3;
-    in.typNm = GameData.text.slotShoulder;
+    in.typNm = GameData.text.SHOULDER;
     in.wearJob = "4,";
     in.icon.setPoint(15f, in.num - 1);
     in.limiteLv = limiteLv;
@@ -164,7 +164,7 @@ import com.ralravex.demonking.model.Item;
     }
     
     in.typ = 5;
-    in.typNm = GameData.text.slotHand;
+    in.typNm = GameData.text.HAND;
     in.wearJob = "4,";
     in.icon.setPoint(17f, in.num - 1);
     in.limiteLv = limiteLv;
@@ -215,7 +215,7 @@ import com.ralravex.demonking.model.Item;
     }
     
     in.typ = 4;
-    in.typNm = GameData.text.slotChest;
+    in.typNm = GameData.text.CHEST;
     in.wearJob = "4,";
     in.icon.setPoint(16f, in.num - 1);
     in.limiteLv = limiteLv;
@@ -266,7 +266,7 @@ import com.ralravex.demonking.model.Item;
     }
     
     in.typ = 6;
-    in.typNm = GameData.text.slotFeet;
+    in.typNm = GameData.text.FEET;
     in.wearJob = "4,";
     in.icon.setPoint(18f, in.num - 1);
     in.limiteLv = limiteLv;

@@ -27,19 +27,19 @@ public class ImmortalItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.immortalArmor;
-            item.name2 = GameData.text.headerCombat;
+            item.name2 = GameData.text.WarSkill1;
             // Each set keeps its own lgdId (201-203 in this class), matching the description lines
             // loaded for the same type below.
             item.lgdId = 201;
             item.num = 19;
         } else if (type == 2) {
             item.name = GameData.text.immortalArmor;
-            item.name2 = GameData.text.headerBlitz;
+            item.name2 = GameData.text.WarSkill2;
             item.lgdId = 202;
             item.num = 20;
         } else if (type == 3) {
             item.name = GameData.text.immortalArmor;
-            item.name2 = GameData.text.headerProtect;
+            item.name2 = GameData.text.WarSkill3;
             item.lgdId = 203;
             item.num = 21;
         }
@@ -51,7 +51,7 @@ public class ImmortalItemFactory {
         };
 
         item.typ = 4;
-        item.typNm = GameData.text.slotChest;
+        item.typNm = GameData.text.CHEST;
         // cashId reads the job number back from the first comma-separated entry here, so this must
         // start with an integer. "1," splits to "1" and parses to 1.
         item.wearJob = "1,"; /** 직업 */
@@ -96,17 +96,17 @@ public class ImmortalItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.immortalBoot;
-            item.name2 = GameData.text.headerCombat;
+            item.name2 = GameData.text.WarSkill1;
             item.lgdId = 201;
             item.num = 16;
         } else if (type == 2) {
             item.name = GameData.text.immortalBoot;
-            item.name2 = GameData.text.headerBlitz;
+            item.name2 = GameData.text.WarSkill2;
             item.lgdId = 202;
             item.num = 17;
         } else if (type == 3) {
             item.name = GameData.text.immortalBoot;
-            item.name2 = GameData.text.headerProtect;
+            item.name2 = GameData.text.WarSkill3;
             item.lgdId = 203;
             item.num = 18;
         }
@@ -118,7 +118,7 @@ public class ImmortalItemFactory {
         };
 
         item.typ = 6;
-        item.typNm = GameData.text.slotFeet;
+        item.typNm = GameData.text.FEET;
         item.wearJob = "1,"; /** 직업 */
         item.icon.setPoint(18, item.num - 1);
         item.limiteLv = level;
@@ -218,17 +218,17 @@ public class ImmortalItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.immortalGauntlet;
-            item.name2 = GameData.text.headerCombat;
+            item.name2 = GameData.text.WarSkill1;
             item.lgdId = 201;
             item.num = 17;
         } else if (type == 2) {
             item.name = GameData.text.immortalGauntlet;
-            item.name2 = GameData.text.headerBlitz;
+            item.name2 = GameData.text.WarSkill2;
             item.lgdId = 202;
             item.num = 18;
         } else if (type == 3) {
             item.name = GameData.text.immortalGauntlet;
-            item.name2 = GameData.text.headerProtect;
+            item.name2 = GameData.text.WarSkill3;
             item.lgdId = 203;
             item.num = 19;
         }
@@ -240,7 +240,7 @@ public class ImmortalItemFactory {
         };
 
         item.typ = 5;
-        item.typNm = GameData.text.slotHand;
+        item.typNm = GameData.text.HAND;
         item.wearJob = "1,"; /** 직업 */
         item.icon.setPoint(17, item.num - 1);
         item.limiteLv = level;
@@ -275,17 +275,17 @@ public class ImmortalItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.immortalHelm;
-            item.name2 = GameData.text.headerCombat;
+            item.name2 = GameData.text.WarSkill1;
             item.lgdId = 201;
             item.num = 15;
         } else if (type == 2) {
             item.name = GameData.text.immortalHelm;
-            item.name2 = GameData.text.headerBlitz;
+            item.name2 = GameData.text.WarSkill2;
             item.lgdId = 202;
             item.num = 16;
         } else if (type == 3) {
             item.name = GameData.text.immortalHelm;
-            item.name2 = GameData.text.headerProtect;
+            item.name2 = GameData.text.WarSkill3;
             item.lgdId = 203;
             item.num = 17;
         }
@@ -297,7 +297,7 @@ public class ImmortalItemFactory {
         };
 
         item.typ = 2;
-        item.typNm = GameData.text.slotHead;
+        item.typNm = GameData.text.HEAD;
         item.wearJob = "1,"; /** 직업 */
         item.icon.setPoint(14, item.num - 1);
         item.limiteLv = level;
@@ -332,17 +332,17 @@ public class ImmortalItemFactory {
 
         if (type == 1) {
             item.name = GameData.text.immortalShoulder;
-            item.name2 = GameData.text.headerCombat;
+            item.name2 = GameData.text.WarSkill1;
             item.lgdId = 201;
             item.num = 13;
         } else if (type == 2) {
             item.name = GameData.text.immortalShoulder;
-            item.name2 = GameData.text.headerBlitz;
+            item.name2 = GameData.text.WarSkill2;
             item.lgdId = 202;
             item.num = 14;
         } else if (type == 3) {
             item.name = GameData.text.immortalShoulder;
-            item.name2 = GameData.text.headerProtect;
+            item.name2 = GameData.text.WarSkill3;
             item.lgdId = 203;
             item.num = 15;
         }
@@ -354,7 +354,7 @@ public class ImmortalItemFactory {
         };
 
         item.typ = 3;
-        item.typNm = GameData.text.slotShoulder;
+        item.typNm = GameData.text.SHOULDER;
         item.wearJob = "1,"; /** 직업 */
         item.icon.setPoint(15, item.num - 1);
         item.limiteLv = level;

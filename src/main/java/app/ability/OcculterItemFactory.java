@@ -55,7 +55,7 @@ public class OcculterItemFactory {
     }
 
     in.typ = 2;
-    in.typNm = GameData.text.slotHead;
+    in.typNm = GameData.text.HEAD;
     in.wearJob = "3,";
     // The first argument is fixed per slot (14 to 18). The second is num - 1, so num counts from
     // 1.
@@ -120,7 +120,7 @@ public class OcculterItemFactory {
     }
 
     in.typ = 3;
-    in.typNm = GameData.text.slotShoulder;
+    in.typNm = GameData.text.SHOULDER;
     in.wearJob = "3,";
     in.icon.setPoint(15f, in.num - 1);
     in.limiteLv = limiteLv;
@@ -174,7 +174,7 @@ public class OcculterItemFactory {
     }
 
     in.typ = 5;
-    in.typNm = GameData.text.slotHand;
+    in.typNm = GameData.text.HAND;
     in.wearJob = "3,";
     in.icon.setPoint(17f, in.num - 1);
     in.limiteLv = limiteLv;
@@ -228,7 +228,7 @@ public class OcculterItemFactory {
     }
 
     in.typ = 4;
-    in.typNm = GameData.text.slotChest;
+    in.typNm = GameData.text.CHEST;
     in.wearJob = "3,";
     in.icon.setPoint(16f, in.num - 1);
     in.limiteLv = limiteLv;
@@ -282,7 +282,7 @@ public class OcculterItemFactory {
     }
 
     in.typ = 6;
-    in.typNm = GameData.text.slotFeet;
+    in.typNm = GameData.text.FEET;
     in.wearJob = "3,";
     in.icon.setPoint(18f, in.num - 1);
     in.limiteLv = limiteLv;

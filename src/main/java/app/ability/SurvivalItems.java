@@ -77,7 +77,7 @@ public class SurvivalItems {
             newItem.lgdDesc[i] = descriptions[i];
         }
         newItem.typ = 4;
-        newItem.typNm = GameData.text.slotChest;
+        newItem.typNm = GameData.text.CHEST;
         newItem.wearJob = "4,";
         // The first coordinate is the slot's row (16 for chest). The second is num - 1, so num 40
         // gives 39.
@@ -146,7 +146,7 @@ public class SurvivalItems {
             newItem.lgdDesc[i] = descriptions[i];
         }
         newItem.typ = 6;
-        newItem.typNm = GameData.text.slotFeet;
+        newItem.typNm = GameData.text.FEET;
         newItem.wearJob = "4,";
         newItem.icon.setPoint((float) 18, newItem.num - 1);
         newItem.limiteLv = limiteLv;
@@ -262,7 +262,7 @@ public class SurvivalItems {
             newItem.lgdDesc[i] = descriptions[i];
         }
         newItem.typ = 5;
-        newItem.typNm = GameData.text.slotHand;
+        newItem.typNm = GameData.text.HAND;
         newItem.wearJob = "4,";
         newItem.icon.setPoint((float) 17, newItem.num - 1);
         newItem.limiteLv = limiteLv;
@@ -319,7 +319,7 @@ public class SurvivalItems {
             newItem.lgdDesc[i] = descriptions[i];
         }
         newItem.typ = 2;
-        newItem.typNm = GameData.text.slotHead;
+        newItem.typNm = GameData.text.HEAD;
         newItem.wearJob = "4,";
         newItem.icon.setPoint((float) 14, newItem.num - 1);
         newItem.limiteLv = limiteLv;
@@ -376,7 +376,7 @@ public class SurvivalItems {
             newItem.lgdDesc[i] = descriptions[i];
         }
         newItem.typ = 3;
-        newItem.typNm = GameData.text.slotShoulder;
+        newItem.typNm = GameData.text.SHOULDER;
         newItem.wearJob = "4,";
         newItem.icon.setPoint((float) 15, newItem.num - 1);
         newItem.limiteLv = limiteLv;

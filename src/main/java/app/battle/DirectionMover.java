@@ -72,7 +72,7 @@ public class DirectionMover {
             obj.move(22, tr,td,timespeed);
         else if (142.5f <= angle && angle <157.5f)
             obj.move(23, tr,td,timespeed);
-        else obj.move(Randomizer.randomInt(1,24), tr,td,timespeed);
+        else obj.move(MathUtil.randomInt(1,24), tr,td,timespeed);
     }
 
     /**
@@ -134,7 +134,7 @@ public class DirectionMover {
                 obj.move(22, tr,td,timespeed);
             else if (142.5f <= angle && angle <157.5f)
                 obj.move(23, tr,td,timespeed);
-            else obj.move(Randomizer.randomInt(1,24), tr,td,timespeed);
+            else obj.move(MathUtil.randomInt(1,24), tr,td,timespeed);
 
         } else {
 
@@ -188,7 +188,7 @@ public class DirectionMover {
                 obj.move(10, tr,td,timespeed);
             else if (142.5f <= angle && angle <157.5f)
                 obj.move(11, tr,td,timespeed);
-            else obj.move(Randomizer.randomInt(1,24), tr,td,timespeed);
+            else obj.move(MathUtil.randomInt(1,24), tr,td,timespeed);
         }
     }
 

@@ -394,7 +394,7 @@ public class ItemDropper {
         } else if (115 == roll) {
             newItem = Type4ItemFactory.createThird(level);
         } else if (116 == roll) {
-            newItem = Type5ItemFactory.buildBaseItem(level);
+            newItem = Type5ItemFactory.createSecond(level);
         } else if (117 == roll) {
             newItem = Type6ItemFactory.createThird(level);
         } else if (118 == roll) {

@@ -188,7 +188,7 @@ public class MathUtil {
 		// white, hours on their own line.
 		return "[#ccccff]" + h + "[#ffffff]" + GameData.text.hourSuffix + "\n"
 				+ "[#ccccff]" + m + "[#ffffff]" + GameData.text.minuteSuffix + " "
-				+ "[#ccccff]" + s + "[#ffffff]" + GameData.text.secondSuffix;
+				+ "[#ccccff]" + s + "[#ffffff]" + GameData.text.sec;
 	}
 
 	// 시간(밀리초) 텍스트화(한 줄)
@@ -218,7 +218,7 @@ public class MathUtil {
 		// Same text as formatDuration, with a space in place of the line break.
 		return "[#ccccff]" + h + "[#ffffff]" + GameData.text.hourSuffix + " "
 				+ "[#ccccff]" + m + "[#ffffff]" + GameData.text.minuteSuffix + " "
-				+ "[#ccccff]" + s + "[#ffffff]" + GameData.text.secondSuffix;
+				+ "[#ccccff]" + s + "[#ffffff]" + GameData.text.sec;
 	}
 
 	// 두 점의 축별 거리 비율로 근접도 계산(작은 값 반환)

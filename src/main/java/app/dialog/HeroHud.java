@@ -79,7 +79,7 @@ public class HeroHud {
     public boolean wideJoystick;
 
     /**
-     * Builds every HUD actor hidden, then shows them through setHudVisible(true). autoOrder
+     * Builds every HUD actor hidden, then shows them through setButtonsVisible(true). autoOrder
      * selects different attack art and adds the target and select buttons; without it those two
      * stay null, which is why later code null-checks them.
      */
@@ -300,7 +300,7 @@ public class HeroHud {
         for(int i = 0; i < 4; i++) {
             Texture textureSkill = GameAssets.assetManager.get(GameAssets.iconSkill);
             TextureRegion regionSkill = new TextureRegion(textureSkill, 0,0,40,40);
-            // Placeholder art; setHudVisible re-points both regions to the bound skill's icon,
+            // Placeholder art; setButtonsVisible re-points both regions to the bound skill's icon,
             // with the pressed drawable at i+4.
             skillIcons[i] = new TextureRegionDrawable(regionSkill);
             Texture texture11b = GameAssets.assetManager.get(GameAssets.iconSkill);
@@ -386,7 +386,7 @@ public class HeroHud {
         joyDot.setPosition(0,5);
         joyBase.setAlpha(0.7f);
         joyDot.setVisible(false);
-        setHudVisible(true);
+        setButtonsVisible(true);
     }
 
     public void update(){
@@ -677,7 +677,7 @@ public class HeroHud {
             }
         }
         // The attack and target buttons share (320, 0) and only one is live at a time. They are
-        // switched by alpha and touchability rather than visibility, so setHudVisible still owns
+        // switched by alpha and touchability rather than visibility, so setButtonsVisible still owns
         // the visible flag. With a target while attacking, the target button is the live one.
         if(hero.tagt != null && hero.stat.isAttack) {
             if(attackButton != null) {
@@ -990,7 +990,7 @@ public class HeroHud {
      * which of back or attack is live. With no such summon, nothing changes. Hiding removes all
      * three from the layer.
      */
-    public void setSummonButtonsVisible(boolean isTrue) {
+    public void setSummonActive(boolean isTrue) {
         if(isTrue) {
             for (Stat stat : hero.stat.summ) {
                 if (stat.isLife && stat.typ != null) {
@@ -1074,7 +1074,7 @@ public class HeroHud {
         // unlocked.
         if(!GameData.autoOrder && map.stat.isToken[0]) {
             if(tokenShopButton == null) {
-                tokenShopButton = new TextButton("[#3a3a3a]" + GameData.text.tokenShop, GameData.skin);
+                tokenShopButton = new TextButton("[#3a3a3a]" + GameData.text.Change, GameData.skin);
                 ((Label) tokenShopButton.getChildren().get(0)).setFontScale(0.4f);
                 ((Label) tokenShopButton.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
                 tokenShopButton.setSize(32, 16);
@@ -1118,7 +1118,7 @@ public class HeroHud {
      * rebuilt only when it returns to 0. Hide, hide, show leaves it hidden; a second show restores
      * it. A show at depth 0 keeps 0, which is how the constructor's call displays the HUD at once.
      */
-    public void setHudVisible(boolean isTrue) {
+    public void setButtonsVisible(boolean isTrue) {
         if(isTrue) {
             if(showDepth > 0) {
                 showDepth--;
@@ -1301,7 +1301,7 @@ public class HeroHud {
                         }
                     }
                 }
-                setSummonButtonsVisible(true);
+                setSummonActive(true);
             }
         } else {
             // Every hide adds a level, even when the HUD is already hidden.
@@ -1364,7 +1364,7 @@ public class HeroHud {
                     map.interDef.layer.removeActor(mpLabels[i],true);
                 }
             }
-            setSummonButtonsVisible(false);
+            setSummonActive(false);
         }
     }
 }

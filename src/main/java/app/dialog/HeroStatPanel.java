@@ -72,6 +72,7 @@ public class HeroStatPanel {
      */
     public boolean opened;
     public ImageButton toggleButton;
+    public ImageButton icon;
 
     public HeroStatPanel(Map map) {
         stage = map.stageInter;
@@ -82,6 +83,7 @@ public class HeroStatPanel {
                 new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 0, 0, 23, 23)),
                 new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 0, 23, 23, 23))
         );
+        icon = toggleButton;
         toggleButton.setPosition(0f, 217f);
         // The toggle is drawn at 70% opacity.
         toggleButton.getColor().a = 0.7f;
@@ -154,7 +156,7 @@ public class HeroStatPanel {
         // top-left.
         this.nameLabel.setAlignment(1);
         this.panel.addActor(this.nameLabel);
-        this.levelLabels[0] = new Label("[#3a3a6a]" + GameData.text.levelTitle, GameData.skin);
+        this.levelLabels[0] = new Label("[#3a3a6a]" + GameData.text.levelLabel, GameData.skin);
         this.levelLabels[0].setWrap(true);
         this.levelLabels[0].setPosition(65f, 226f);
         this.levelLabels[0].setSize(25f, 10f);
@@ -170,7 +172,7 @@ public class HeroStatPanel {
         this.levelLabels[1].getStyle().font.getData().markupEnabled = true;
         this.levelLabels[1].setAlignment(1);
         this.panel.addActor(this.levelLabels[1]);
-        this.hpLabels[0] = new Label("[#3a3a6a]" + GameData.text.hpTitle, GameData.skin);
+        this.hpLabels[0] = new Label("[#3a3a6a]" + GameData.text.nameLabel3, GameData.skin);
         this.hpLabels[0].setWrap(true);
         this.hpLabels[0].setPosition(7f, 223f);
         this.hpLabels[0].setSize(28f, 10f);
@@ -186,7 +188,7 @@ public class HeroStatPanel {
         this.hpLabels[1].getStyle().font.getData().markupEnabled = true;
         this.hpLabels[1].setAlignment(1);
         this.panel.addActor(this.hpLabels[1]);
-        this.mpLabels[0] = new Label("[#3a3a6a]" + GameData.text.mpTitle, GameData.skin);
+        this.mpLabels[0] = new Label("[#3a3a6a]" + GameData.text.Energy, GameData.skin);
         this.mpLabels[0].setWrap(true);
         this.mpLabels[0].setPosition(7f, 199f);
         this.mpLabels[0].setSize(28f, 10f);
@@ -385,7 +387,7 @@ public class HeroStatPanel {
             this.rightStatValues[rightIndex].setAlignment(16);
             this.panel.addActor(this.rightStatValues[rightIndex]);
         }
-        this.bottomLeftHeaderLabel = new Label("[#3a3a6a]" + GameData.text.bonusHeader, GameData.skin);
+        this.bottomLeftHeaderLabel = new Label("[#3a3a6a]" + GameData.text.Skill, GameData.skin);
         this.bottomLeftHeaderLabel.setWrap(true);
         this.bottomLeftHeaderLabel.setPosition(7f, 55f);
         this.bottomLeftHeaderLabel.setSize(82f, 10f);
@@ -550,7 +552,7 @@ public class HeroStatPanel {
                 this.skillPanel.setVisible(true);
                 stage.addActor(this.panel);
                 this.panel.setVisible(true);
-                this.menuButtons.setHudVisible(false);
+                this.menuButtons.setButtonsVisible(false);
                 localPanel = this.hero.world.interSys;
                 // While the interSys menu is closed, its toggle button goes one step below this
                 // panel so the panel covers it.
@@ -570,11 +572,11 @@ public class HeroStatPanel {
             }
             // Brings this panel's own toggle to the top so it can still be clicked to close the
             // panel. This is skipped while interSki is open.
-            if (!this.hero.world.interSki.isOpen) {
+            if (!this.hero.world.interSki.expanded) {
                 this.toggleButton.toFront();
             }
         } else if (this.panel.isVisible()) {
-            this.menuButtons.setHudVisible(true);
+            this.menuButtons.setButtonsVisible(true);
             this.panel.setVisible(false);
             // Resetting the tab to 0 and parking skillPanel back at (34, -40) means the next tab
             // opens from the parked spot with no slide back.

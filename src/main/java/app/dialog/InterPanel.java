@@ -39,6 +39,7 @@ public class InterPanel {
 	public boolean menuOpen;
 	
 	public Button toggleButton;
+	public Button icon;
 	public AnimatedSprite panel;
 
 	Button playButton;
@@ -66,6 +67,7 @@ public class InterPanel {
 		TextureRegion dr = new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton),23,23,23,23);
 
 		toggleButton = new ImageButton(new TextureRegionDrawable(ur), new TextureRegionDrawable(dr));
+		icon = toggleButton;
 		toggleButton.setPosition(26, 217);
 		toggleButton.setSize(23, 23);
 		toggleButton.getColor().a = 0.7f;
@@ -323,7 +325,7 @@ public class InterPanel {
 
 			if(!panel.isVisible()){
 				panel.setVisible(true);
-				interButtons.setHudVisible(false);
+				interButtons.setButtonsVisible(false);
 				HeroStatPanel sta = hero.world.interSta;
 				if(!sta.opened){
 					// If the stat panel is closed, its toggle goes just under this panel so the
@@ -340,7 +342,7 @@ public class InterPanel {
 				}
 			}
 			// keep toggle on top
-			if(!map.interSki.opened){
+			if(!map.interSki.expanded){
 				// Runs every frame while the menu is open, so this toggle stays reachable over
 				// other actors.
 				toggleButton.toFront();
@@ -349,7 +351,7 @@ public class InterPanel {
 		}else{
 			// The HUD is restored only on the visible-to-hidden transition, not every frame.
 			if(panel.isVisible()){
-				interButtons.setHudVisible(true);
+				interButtons.setButtonsVisible(true);
 				panel.setVisible(false);
 			}
 		}

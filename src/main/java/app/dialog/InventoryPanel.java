@@ -101,6 +101,7 @@ public class InventoryPanel {
 
     // UI Components
     public ImageButton toggleButton;
+    public ImageButton icon;
     public AnimatedSprite panel;
     Group listGroup;
     ScrollPane scrollPane;
@@ -129,6 +130,7 @@ public class InventoryPanel {
             new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 69, 0, 23, 23)),
             new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 69, 23, 23, 23))
         );
+        icon = toggleButton;
         toggleButton.setPosition(337, 217);
         toggleButton.getColor().a = 0.7f;
         stage.addActor(toggleButton);
@@ -161,11 +163,11 @@ public class InventoryPanel {
             // The [#rrggbb] prefixes are colour markup. They render only because markupEnabled is
             // set on the font data below, and that data is shared by every label using the same
             // font.
-            if (i == 0) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.equip, GameData.skin);
-            if (i == 1) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.equipMainHand, GameData.skin);
-            if (i == 2) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.equipOffHand, GameData.skin);
-            if (i == 3) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.unequip, GameData.skin);
-            if (i == 4) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.drop, GameData.skin);
+            if (i == 0) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.Mount, GameData.skin);
+            if (i == 1) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.RightMount, GameData.skin);
+            if (i == 2) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.LeftMount, GameData.skin);
+            if (i == 3) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.Release, GameData.skin);
+            if (i == 4) menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.Trash, GameData.skin);
 
             ((Label) menuButtons[i].getChildren().get(0)).setFontScale(0.4f);
             ((Label) menuButtons[i].getChildren().get(0)).setAlignment(1);
@@ -479,17 +481,17 @@ public class InventoryPanel {
                 rebuildEquipSlots();
                 selectSlot(-1);
                 panel.setVisible(true);
-                interactButton.setHudVisible(false);
+                interactButton.setButtonsVisible(false);
                 // If the stat or system panel is open, this panel goes one z-index above it. When
-                // the skill panel is closed, its panel is pushed one below this one.
-                if (hero.world.interSta.isOpen) {
+                // the skill panel is closed, its toggle button is pushed one below this one.
+                if (hero.world.interSta.opened) {
                     panel.setZIndex(hero.world.interSta.panel.getZIndex() + 1);
                 }
-                if (hero.world.interSys.isOpen) {
+                if (hero.world.interSys.menuOpen) {
                     panel.setZIndex(hero.world.interSys.panel.getZIndex() + 1);
                 }
-                if (!hero.world.interSki.isOpen) {
-                    map.interSki.panel.setZIndex(panel.getZIndex() - 1);
+                if (!hero.world.interSki.expanded) {
+                    map.interSki.toggleButton.setZIndex(panel.getZIndex() - 1);
                 }
             }
             // The toggle button is brought to the front on every open call so the panel never
@@ -499,7 +501,7 @@ public class InventoryPanel {
             // The HUD is restored only on the closing transition, since this branch runs whenever
             // isOpen is false.
             if (panel.isVisible()) {
-                interactButton.setHudVisible(true);
+                interactButton.setButtonsVisible(true);
                 panel.setVisible(false);
             }
         }
@@ -637,7 +639,7 @@ public class InventoryPanel {
         if (actionType == 0) {
             // Equip into the slot given by the item type
             canPerform = true;
-            failReason = GameData.text.cannotWear;
+            failReason = GameData.text.error_job;
             // The selected slot must hold an item. Each action reads bag[selectedIndex] or
             // equip[selectedIndex - 30] and dereferences it without a null check.
             target = bag[selectedIndex];
@@ -665,7 +667,7 @@ public class InventoryPanel {
                     n = 1;
                 } else {
                     n = 0;
-                    failReason = GameData.text.levelTooLow;
+                    failReason = GameData.text.error_lev;
                 }
             }
             if (n != 0) {
@@ -683,12 +685,12 @@ public class InventoryPanel {
                     for (Item worn : equip) {
                         if (target.lgdId != 0 && worn != null && target.lgdId == worn.lgdId) {
                             canPerform = false;
-                            failReason = GameData.text.alreadyEquipped;
+                            failReason = GameData.text.error_dup;
                             break;
                         }
                         if (target.artId != 0 && worn != null && target.artId == worn.artId) {
                             canPerform = false;
-                            failReason = GameData.text.alreadyEquipped;
+                            failReason = GameData.text.error_dup;
                             break;
                         }
                     }
@@ -846,7 +848,7 @@ public class InventoryPanel {
         } else if (actionType == 1) {
             // Equip to main hand (slot 0)
             canPerform = true;
-            failReason = GameData.text.cannotWear;
+            failReason = GameData.text.error_job;
             target = bag[selectedIndex];
             n = 0;
             for (String id : target.wearJob.split(",")) {
@@ -867,7 +869,7 @@ public class InventoryPanel {
                     n = 1;
                 } else {
                     n = 0;
-                    failReason = GameData.text.levelTooLow;
+                    failReason = GameData.text.error_lev;
                 }
             }
             if (n != 0) {
@@ -882,12 +884,12 @@ public class InventoryPanel {
                     for (Item worn : equip) {
                         if (target.lgdId != 0 && worn != null && target.lgdId == worn.lgdId) {
                             canPerform = false;
-                            failReason = GameData.text.alreadyEquipped;
+                            failReason = GameData.text.error_dup;
                             break;
                         }
                         if (target.artId != 0 && worn != null && target.artId == worn.artId) {
                             canPerform = false;
-                            failReason = GameData.text.alreadyEquipped;
+                            failReason = GameData.text.error_dup;
                             break;
                         }
                     }
@@ -922,7 +924,7 @@ public class InventoryPanel {
         } else if (actionType == 2) {
             // Equip to off hand (slot 1)
             canPerform = true;
-            failReason = GameData.text.cannotWear;
+            failReason = GameData.text.error_job;
             target = bag[selectedIndex];
             n = 0;
             for (String id : target.wearJob.split(",")) {
@@ -943,7 +945,7 @@ public class InventoryPanel {
                     n = 1;
                 } else {
                     n = 0;
-                    failReason = GameData.text.levelTooLow;
+                    failReason = GameData.text.error_lev;
                 }
             }
             if (n != 0) {
@@ -958,12 +960,12 @@ public class InventoryPanel {
                     for (Item worn : equip) {
                         if (target.lgdId != 0 && worn != null && target.lgdId == worn.lgdId) {
                             canPerform = false;
-                            failReason = GameData.text.alreadyEquipped;
+                            failReason = GameData.text.error_dup;
                             break;
                         }
                         if (target.artId != 0 && worn != null && target.artId == worn.artId) {
                             canPerform = false;
-                            failReason = GameData.text.alreadyEquipped;
+                            failReason = GameData.text.error_dup;
                             break;
                         }
                     }
@@ -1183,7 +1185,7 @@ public class InventoryPanel {
         goldLabel = null;
         // "###,###" groups thousands using the default locale's separator, so 1234567 shows as
         // "1,234,567".
-        String goldText = "[#ffffff]" + new DecimalFormat("###,###").format(GameData.getGold()) + " [#fff2cc]" + GameData.text.gold;
+        String goldText = "[#ffffff]" + new DecimalFormat("###,###").format(GameData.getGold()) + " [#fff2cc]" + GameData.text.Gold;
         goldLabel = new Label(goldText, GameData.skin);
         goldLabel.getStyle().font.getData().markupEnabled = true;
         goldLabel.setWrap(true);
@@ -1196,7 +1198,7 @@ public class InventoryPanel {
 
         panel.removeActor(honorPointLabel);
         honorPointLabel = null;
-        String honorText = "[#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorPoint;
+        String honorText = "[#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor;
         honorPointLabel = new Label(honorText, GameData.skin);
         honorPointLabel.getStyle().font.getData().markupEnabled = true;
         honorPointLabel.setWrap(true);

@@ -51,6 +51,7 @@ public class MapHud {
 
 	public AnimatedSprite bgPanel;
 	public AnimatedSprite panel;
+	public AnimatedSprite layer;
 	Label levelLabel;
 	AnimatedSprite hpBar;
 	AnimatedSprite mpBar;
@@ -74,7 +75,7 @@ public class MapHud {
 	AnimatedSprite deathFill;
 
 	public Label eventLabel;
-	public Label hintLabel;
+	public Label lblHint;
 	public Label stageLabel;
 	public AnimatedSprite flashA;
 	public AnimatedSprite flashB;
@@ -178,7 +179,7 @@ public class MapHud {
 			modPanel.setPosition(78, 16.5f);
 			map.stageInter.addActor(modPanel);
 
-			modTitle = new Label("[#fff2cc]" + app.resource.GameData.text.medalTitle, app.resource.GameData.btnSkin);
+			modTitle = new Label("[#fff2cc]" + app.resource.GameData.text.txtTradeCash, app.resource.GameData.btnSkin);
 			modTitle.getStyle().font.getData().markupEnabled = true;
 			modTitle.setAlignment(Align.center);
 			modTitle.setPosition(45f, 185f);
@@ -221,13 +222,13 @@ public class MapHud {
 
 				// Only rows 0, 3, 6 and 9 carry text; the other rows stay empty and act as
 				// spacing.
-				if(i == 0)	modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.medalHeader);
+				if(i == 0)	modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.darkmerchantName);
 				else if(i == 3)	modLines[i].setText(app.resource.GameData.text.medalLine3);
 				else if(i == 6)	modLines[i].setText(app.resource.GameData.text.medalLine6);
 				else if(i == 9)	modLines[i].setText(app.resource.GameData.text.medalLine9);
 			}
 
-			modCloseBtn = new TextButton("[#3a3a3a]" + app.resource.GameData.text.closeLabel, app.resource.GameData.skin);
+			modCloseBtn = new TextButton("[#3a3a3a]" + app.resource.GameData.text.Close, app.resource.GameData.skin);
 			((Label) modCloseBtn.getChildren().get(0)).setFontScale(0.4f);
 			((Label) modCloseBtn.getChildren().get(0)).setAlignment(Align.top);
 			((Label) modCloseBtn.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
@@ -353,7 +354,7 @@ public class MapHud {
 				else if (i == 12) modLines[i].setText(app.resource.GameData.text.honorLine12);
 			}
 
-			modCloseBtn = new TextButton("[#3a3a3a]" + app.resource.GameData.text.closeLabel, app.resource.GameData.skin);
+			modCloseBtn = new TextButton("[#3a3a3a]" + app.resource.GameData.text.Close, app.resource.GameData.skin);
 			((Label) modCloseBtn.getChildren().get(0)).setFontScale(0.4f);
 			((Label) modCloseBtn.getChildren().get(0)).setAlignment(Align.top);
 			((Label) modCloseBtn.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
@@ -407,7 +408,7 @@ public class MapHud {
 	}
 
 		// 보상 메뉴를 열고, 닫으면 메달 메뉴로 이어진다.
-		public void openRewardMenu() {
+		public void onFirstQuestAccepted() {
 			int i;
 
 		if(map.sp_mod == null) {
@@ -473,7 +474,7 @@ public class MapHud {
 						}
 					}
 
-					if(i == 0) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.rewardLine0);
+					if(i == 0) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.alchemistName);
 					else if(i == 1) modLines[i].setText(app.resource.GameData.text.rewardLine1);
 					else if(i == 2) modLines[i].setText(app.resource.GameData.text.rewardLine2);
 					else if(i == 3) modLines[i].setText(app.resource.GameData.text.rewardLine3);
@@ -502,7 +503,7 @@ public class MapHud {
 						}
 					}
 
-					if(i == 4) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.rewardLine4);
+					if(i == 4) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.blacksmithName);
 					else if(i == 5) modLines[i].setText(app.resource.GameData.text.rewardLine5);
 					else if(i == 6) modLines[i].setText(app.resource.GameData.text.rewardLine6);
 					else if(i == 7) modLines[i].setText("");
@@ -525,7 +526,7 @@ public class MapHud {
 						}
 					}
 
-					if(i == 8) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.rewardLine8);
+					if(i == 8) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.merchantName);
 					else if(i == 9) modLines[i].setText(app.resource.GameData.text.rewardLine9);
 					else if(i == 10) modLines[i].setText("");
 					else if(i == 11) modLines[i].setText("");
@@ -556,7 +557,7 @@ public class MapHud {
 
 			}
 
-			modCloseBtn = new TextButton("[#3a3a3a]" + app.resource.GameData.text.closeLabel, app.resource.GameData.skin);
+			modCloseBtn = new TextButton("[#3a3a3a]" + app.resource.GameData.text.Close, app.resource.GameData.skin);
 			((Label) modCloseBtn.getChildren().get(0)).setFontScale(0.4f);
 			((Label) modCloseBtn.getChildren().get(0)).setAlignment(Align.top);
 			((Label) modCloseBtn.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
@@ -627,6 +628,7 @@ public class MapHud {
 		panel = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.interDefault), 0, 0, 360, 240);
 		panel.setAlpha(0.7f);
 		stage.addActor(panel);
+		layer = panel;
 		
 		levelLabel = new Label("[#fff2cc]" + hero.stat.lev, app.resource.GameData.damSkin);
 		levelLabel.setSize(20f, 15f);
@@ -879,16 +881,16 @@ public class MapHud {
 		eventLabel.setWrap(true);
 		panel.addActor(eventLabel);
 
-		updateEventText();
+		refresh();
 
-		hintLabel = new Label("", app.resource.GameData.skin);
-		hintLabel.setAlignment(Align.center);
-		hintLabel.setPosition(292, 142);
-		hintLabel.getStyle().font.getData().markupEnabled = true;
-		hintLabel.setFontScale(0.3f);
-		hintLabel.setSize(65f, 52f);
-		hintLabel.setWrap(true);
-		panel.addActor(hintLabel);
+		lblHint = new Label("", app.resource.GameData.skin);
+		lblHint.setAlignment(Align.center);
+		lblHint.setPosition(292, 142);
+		lblHint.getStyle().font.getData().markupEnabled = true;
+		lblHint.setFontScale(0.3f);
+		lblHint.setSize(65f, 52f);
+		lblHint.setWrap(true);
+		panel.addActor(lblHint);
 
 		stageLabel = new Label(app.resource.GameData.getStageName(), app.resource.GameData.skin);
 		stageLabel.setAlignment(Align.left);
@@ -900,7 +902,7 @@ public class MapHud {
 		panel.addActor(stageLabel);
 
 		// flashA and flashB are two side-by-side 105×73 cells of one sheet. Their origins are
-		// centred so showFlash's scale grows from the middle.
+		// centred so questChanged's scale grows from the middle.
 		flashA = new AnimatedSprite(app.resource.GameAssets.interEventEffectTexture, 0, 0, 105, 73);
 		flashA.setOrigin(52.5f, 36.5f);
 		flashA.setPositionXY(-20, 162);
@@ -965,7 +967,7 @@ public class MapHud {
 		talkLabel = new Label("", app.resource.GameData.skin);
 		talkLabel.setFontScale(0.4f);
 		talkLabel.setSize(134, 26);
-		// For lang 1 the label sits 1.5 px lower; showTalk and showTalkShort repeat this choice.
+		// For lang 1 the label sits 1.5 px lower; both showDialog forms repeat this choice.
 		if (app.resource.GameData.system.lang == 1) talkLabel.setPosition(8, 6);
 		else talkLabel.setPosition(8, 7.5f);
 		talkLabel.setWrap(true);
@@ -1130,7 +1132,7 @@ public class MapHud {
 	}
 
 	// 플래시 이펙트를 재생한다.
-	public void showFlash() {
+	public void questChanged() {
 		// Only one flash plays at a time. Both halves hide themselves when done, which reopens
 		// this guard.
 		if(!flashA.isVisible() && !flashB.isVisible()) {
@@ -1174,7 +1176,7 @@ public class MapHud {
 	}
 
 	// 획득 경험치를 누적 표시한다.
-	public void addExp(long exp) {
+	public void showMoney(long exp) {
 		// Resetting expGainTicks keeps the label up while gains keep arriving.
 		expLabel.setVisible(true);
 		expGainTicks = 0;
@@ -1188,7 +1190,7 @@ public class MapHud {
 	}
 
 	// 말풍선을 잠시 표시한 뒤 사라지게 한다.
-	public void showSpeech(int bossIndex) {
+	public void showToken(int bossIndex) {
 		// A visible bubble means a speech is still playing; new calls are dropped until it hides.
 		if(!speechBox.isVisible()) {
 			app.resource.AudioPlayer.playSoundWithPitch(app.resource.GameAssets.itemRewardSound, 1f, 0.5f, 0);
@@ -1199,7 +1201,7 @@ public class MapHud {
 			// → 62.
 			speechFace.setRegionBounds(0, (bossIndex * 26) + (bossIndex * 5), 32, 26);
 			speechLabel.getColor().a = 0.85f;
-			speechLabel.setText("[#fff2cc]" + app.resource.GameData.text.speechTitle(bossIndex) + "\n\n[#cccccc]" + app.resource.GameData.text.speechBody);
+			speechLabel.setText("[#fff2cc]" + app.resource.GameData.text.getToken(bossIndex) + "\n\n[#cccccc]" + app.resource.GameData.text.speechBody);
 			speechBox.setVisible(true);
 			// The bubble slides down from y 240 to 139 in 0.3 s. Everything holds for 4 s, then
 			// fades over 0.7 s.
@@ -1218,7 +1220,7 @@ public class MapHud {
 				}
 			}, Actions.alpha(0, 0.7f)));
 
-			// Hiding the box at the end is what lets the next showSpeech through.
+			// Hiding the box at the end is what lets the next showToken through.
 			speechBox.addAction(Actions.sequence(Actions.delay(4f), Actions.alpha(0f, 0.7f), new Action() {
 
 				@Override
@@ -1245,7 +1247,7 @@ public class MapHud {
 			// typ 99 overrides the class colouring. Otherwise cls picks the colour. cls 0 and 6
 			// share grey, and only they append "X qtyDisp" when isOver is set.
 			if(99 == (item.typ)) {
-				itemLabels[0].setText("[#b4b4b4]" + app.resource.GameData.text.specialItemLabel);
+				itemLabels[0].setText("[#b4b4b4]" + app.resource.GameData.text.Mission);
 				itemLabels[1].setText("[#b4b4b4]" + item.name);
 			}
 			else if(0 == (item.cls) || 6 == (item.cls)) {
@@ -1328,7 +1330,7 @@ public class MapHud {
 	}
 
 	// 대화 박스를 띄우고 지정 텍스트를 타이핑 방식으로 출력한다.
-	public void showTalk(ArrayList<String> lines, int mode, boolean detail) {
+	public void showDialog(ArrayList<String> lines, int mode, boolean detail) {
 		// Passing null lines continues the current list; updateHud calls it that way after bumping
 		// talkLineIndex. talkLineIndex must be a valid index into talkLines.
 		talkMode = mode;
@@ -1354,15 +1356,15 @@ public class MapHud {
 				talkBox.setPosition(105, 50);
 				map.isWait = true;
 				map.interBtn.setButtonsVisible(false);
-				map.interEqu.equipButton.setVisible(false);
-				map.interSki.skillButton.setVisible(false);
-				map.interSta.statButton.setVisible(false);
-				map.interSys.systemButton.setVisible(false);
+				map.interEqu.toggleButton.setVisible(false);
+				map.interSki.toggleButton.setVisible(false);
+				map.interSta.toggleButton.setVisible(false);
+				map.interSys.toggleButton.setVisible(false);
 				((Hero) hero).standStart();
 			} else {
 				talkBox.setPosition(117, 50);
-				map.interDef.reset();
 				map.interDef.refresh();
+				map.interDef.questChanged();
 			}
 
 			// Shrinking by 0.5 and animating back by 0.5 makes the box grow from half size. The
@@ -1473,7 +1475,7 @@ public class MapHud {
 	}
 
 		// 라벨 폭이 좁은 대화 박스를 표시한다.
-		public void showTalkShort(ArrayList<String> lines, boolean detail) {
+		public void showDialog(ArrayList<String> lines, boolean detail) {
 			// Always mode 1, so closing it through updateHud calls QuestEvents.onTalkEnd.
 			talkMode = 1;
 	
@@ -1497,13 +1499,13 @@ public class MapHud {
 				map.isWait = true;
 
 				map.interBtn.setButtonsVisible(false);
-				map.interEqu.equipButton.setVisible(false);
-				map.interSki.skillButton.setVisible(false);
-				map.interSta.statButton.setVisible(false);
-				map.interSys.systemButton.setVisible(false);
+				map.interEqu.toggleButton.setVisible(false);
+				map.interSki.toggleButton.setVisible(false);
+				map.interSta.toggleButton.setVisible(false);
+				map.interSys.toggleButton.setVisible(false);
 				((Hero) hero).standStart();
 			} else {
-				// Unlike showTalk, detail mode here does not reset interDef.
+				// Unlike the three-argument showDialog, detail mode here does not reset interDef.
 				talkBox.setPosition(117, 50);
 			}
 
@@ -1601,7 +1603,7 @@ public class MapHud {
 		}
 
 	// 선택지 박스를 띄우고 플레이어 선택 후 이동 또는 사망 처리를 이어간다.
-	public void showMoveChoice(String desc, Obj obj, String flag) {
+	public void showConfirm(String desc, Obj obj, String flag) {
 		// choiceText is set even when the box is already visible, but the typer and buttons are
 		// created only on the opening path.
 		choiceText = desc;
@@ -1614,10 +1616,10 @@ public class MapHud {
 			map.isWait = true;
 
 			map.interBtn.setButtonsVisible(false);
-			map.interEqu.equipButton.setVisible(false);
-			map.interSki.skillButton.setVisible(false);
-			map.interSta.statButton.setVisible(false);
-			map.interSys.systemButton.setVisible(false);
+			map.interEqu.toggleButton.setVisible(false);
+			map.interSki.toggleButton.setVisible(false);
+			map.interSta.toggleButton.setVisible(false);
+			map.interSys.toggleButton.setVisible(false);
 			choiceBox.scaleBy(-0.5f);
 			choiceBox.setAlpha(0f);
 			choiceBox.setVisible(true);
@@ -1634,7 +1636,7 @@ public class MapHud {
 
 							// "move" picks the move labels; any other flag uses the die labels.
 							if("move".equals(flag)) choiceBtnLeft = new TextButton("[#3a3a3a]" + app.resource.GameData.text.moveYes, app.resource.GameData.skin);
-							else choiceBtnLeft = new TextButton("[#3a3a3a]" + app.resource.GameData.text.dieYes, app.resource.GameData.skin);
+							else choiceBtnLeft = new TextButton("[#3a3a3a]" + app.resource.GameData.text.yesLabel, app.resource.GameData.skin);
 							choiceBtnLeft.getColor().a = 0.85f;
 							choiceBtnLeft.setSize(66, 13f);
 							choiceBtnLeft.setOrigin(66 / 2f, 13 / 2f);
@@ -1661,10 +1663,10 @@ public class MapHud {
 									map.isWait = false;
 
 									map.interBtn.setButtonsVisible(true);
-									map.interEqu.equipButton.setVisible(true);
-									map.interSki.skillButton.setVisible(true);
-									map.interSta.statButton.setVisible(true);
-									map.interSys.systemButton.setVisible(true);
+									map.interEqu.toggleButton.setVisible(true);
+									map.interSki.toggleButton.setVisible(true);
+									map.interSta.toggleButton.setVisible(true);
+									map.interSys.toggleButton.setVisible(true);
 								}
 
 								// Fade and shrink to 0 over 0.2 s, then hide the box and restore
@@ -1714,7 +1716,7 @@ public class MapHud {
 						});
 
 							if("move".equals(flag))  choiceBtnRight = new TextButton("[#3a3a3a]" + app.resource.GameData.text.moveNo, app.resource.GameData.skin);
-							else choiceBtnRight = new TextButton("[#3a3a3a]" + app.resource.GameData.text.dieNo, app.resource.GameData.skin);
+							else choiceBtnRight = new TextButton("[#3a3a3a]" + app.resource.GameData.text.noLabel, app.resource.GameData.skin);
 							choiceBtnRight.getColor().a = 0.85f;
 							choiceBtnRight.setSize(66, 13f);
 							choiceBtnRight.setOrigin(66 / 2f, 13 / 2f);
@@ -1739,10 +1741,10 @@ public class MapHud {
 									map.isWait = false;
 
 									map.interBtn.setButtonsVisible(true);
-									map.interEqu.equipButton.setVisible(true);
-									map.interSki.skillButton.setVisible(true);
-									map.interSta.statButton.setVisible(true);
-									map.interSys.systemButton.setVisible(true);
+									map.interEqu.toggleButton.setVisible(true);
+									map.interSki.toggleButton.setVisible(true);
+									map.interSta.toggleButton.setVisible(true);
+									map.interSys.toggleButton.setVisible(true);
 								}
 
 								choiceBox.addAction(Actions.alpha(0f, 0.2f));
@@ -1835,7 +1837,7 @@ public class MapHud {
 
 	// 확인 버튼 하나만 있는 사망 선택지를 표시한다.
 		public void showDieChoice(String desc, String flag) {
-			// Same flow as showMoveChoice, but with one centred button at x 42 and the hero as the
+			// Same flow as showConfirm, but with one centred button at x 42 and the hero as the
 			// target. The map stays paused after confirming.
 			choiceText = desc;
 
@@ -1845,10 +1847,10 @@ public class MapHud {
 			map.isWait = true;
 
 			map.interBtn.setButtonsVisible(false);
-			map.interEqu.equipButton.setVisible(false);
-			map.interSki.skillButton.setVisible(false);
-			map.interSta.statButton.setVisible(false);
-			map.interSys.systemButton.setVisible(false);
+			map.interEqu.toggleButton.setVisible(false);
+			map.interSki.toggleButton.setVisible(false);
+			map.interSta.toggleButton.setVisible(false);
+			map.interSys.toggleButton.setVisible(false);
 			choiceBox.scaleBy(-0.5f);
 			choiceBox.setAlpha(0f);
 			choiceBox.setVisible(true);
@@ -1973,10 +1975,10 @@ public class MapHud {
 			map.isWait = true;
 
 			map.interBtn.setButtonsVisible(false);
-			map.interEqu.equipButton.setVisible(false);
-			map.interSki.skillButton.setVisible(false);
-			map.interSta.statButton.setVisible(false);
-			map.interSys.systemButton.setVisible(false);
+			map.interEqu.toggleButton.setVisible(false);
+			map.interSki.toggleButton.setVisible(false);
+			map.interSta.toggleButton.setVisible(false);
+			map.interSys.toggleButton.setVisible(false);
 			choiceBox.scaleBy(-0.5f);
 			choiceBox.setAlpha(0f);
 			choiceBox.setVisible(true);
@@ -1993,7 +1995,7 @@ public class MapHud {
 							// The pay button is disabled when no gems remain at opening; gems are
 							// checked again on click.
 							if(app.resource.GameData.getGems() > 0) {
-								choiceBtnLeft = new TextButton("[#3a3a3a]" + app.resource.GameData.text.payWithItems + "\n([#3a7a8a]" + app.resource.GameData.text.payItemName + " [#3a3a3a]X [#8a8a8a]200)", app.resource.GameData.skin);
+								choiceBtnLeft = new TextButton("[#3a3a3a]" + app.resource.GameData.text.payWithItems + "\n([#3a7a8a]" + app.resource.GameData.text.PieceOfGod + " [#3a3a3a]X [#8a8a8a]200)", app.resource.GameData.skin);
 								choiceBtnLeft.setTouchable(Touchable.enabled);
 							} else {
 								choiceBtnLeft = new TextButton("[#8a0000]" + app.resource.GameData.text.noGems, app.resource.GameData.skin);
@@ -2074,10 +2076,10 @@ public class MapHud {
 										map.isWait = false;
 
 										map.interBtn.setButtonsVisible(true);
-										map.interEqu.equipButton.setVisible(true);
-										map.interSki.skillButton.setVisible(true);
-										map.interSta.statButton.setVisible(true);
-										map.interSys.systemButton.setVisible(true);
+										map.interEqu.toggleButton.setVisible(true);
+										map.interSki.toggleButton.setVisible(true);
+										map.interSta.toggleButton.setVisible(true);
+										map.interSys.toggleButton.setVisible(true);
 
 										choiceBox.removeActor(choiceBtnLeft);
 										choiceBox.removeActor(choiceBtnRight);
@@ -2250,7 +2252,7 @@ public class MapHud {
 				expLabel.setVisible(false);
 				expLabel.setText("");
 			} else {
-				expLabel.setText("[#fff2cc]+ [#ffffff]" + new DecimalFormat("###,###").format(expShown) + "[#fff2cc] " + app.resource.GameData.text.expSuffix);
+				expLabel.setText("[#fff2cc]+ [#ffffff]" + new DecimalFormat("###,###").format(expShown) + "[#fff2cc] " + app.resource.GameData.text.Exp);
 			}
 		}
 
@@ -2273,10 +2275,10 @@ public class MapHud {
 
 			// 남은 대사가 있으면 다음 줄로 넘어간다.
 			if(talkLines != null && talkLines.size() - 1 > talkLineIndex) {
-				// Calling showTalk with null keeps the current list and shows the next line in the
+				// Calling showDialog with null keeps the current list and shows the next line in the
 				// same mode.
 				talkLineIndex++;
-				showTalk(null, talkMode, talkQuick);
+				showDialog(null, talkMode, talkQuick);
 			} else {
 				if(talkLines != null) {
 					// On the last line, clear the list and restore the map, unless this was a
@@ -2290,16 +2292,16 @@ public class MapHud {
 				if(!talkQuick) {
 					map.isWait = false;
 					map.interBtn.setButtonsVisible(true);
-					map.interEqu.equipButton.setVisible(true);
-					map.interSki.skillButton.setVisible(true);
-					map.interSta.statButton.setVisible(true);
-					map.interSys.systemButton.setVisible(true);
+					map.interEqu.toggleButton.setVisible(true);
+					map.interSki.toggleButton.setVisible(true);
+					map.interSta.toggleButton.setVisible(true);
+					map.interSys.toggleButton.setVisible(true);
 
 					// talkMode 0 refreshes interDef; talkMode 1 ends the talk with
 					// QuestEvents.onTalkEnd for the hero's world.
 					if(talkMode == 0) {
-						map.interDef.reset();
 						map.interDef.refresh();
+						map.interDef.questChanged();
 					} else if(talkMode == 1) {
 						app.resource.QuestEvents.onTalkEnd(hero.world);
 					}
@@ -2307,7 +2309,7 @@ public class MapHud {
 
 				talkQuick = false;
 				// Fade and shrink to close, then restore scale 1 and alpha 0.85 so the next
-				// showTalk open animation starts correctly.
+				// showDialog open animation starts correctly.
 				talkBox.addAction(Actions.alpha(0f, 0.2f));
 				talkBox.addAction(Actions.sequence( 
 					Actions.scaleBy(-1, -1, 0.2f),
@@ -2701,7 +2703,7 @@ public class MapHud {
 	}
 
 	// 경고 알림을 키우며 페이드아웃시키며 표시한다.
-	public void showAlertFade(String s, Color c, float fontScale) {
+	public void showTitle(String s, Color c, float fontScale) {
 		if(!noticeLocked) {
 			// Locks out all notices until this fade completes.
 			noticeLocked = true;
@@ -2743,7 +2745,7 @@ public class MapHud {
 	}
 
 	// 경고 문구를 위쪽에 띄우고 천천히 사라지게 한다.
-	public void showAlertRise(String s, Color c, float fontScale) {
+	public void showBanner(String s, Color c, float fontScale) {
 		if(!noticeLocked) {
 			noticeLocked = true;
 			msgLabel.setZIndex(99999);
@@ -2785,7 +2787,7 @@ public class MapHud {
 	}
 
 		// 이벤트 문구를 현재 상태에 맞춰 다시 구성한다.
-		public void updateEventText() {
+		public void refresh() {
 			// Chapter 1 reads progress from hero.stat. Chapters 2, 4 and 3 read it from the summ
 			// entry with id Hell, Hope or DesireQuest. The progress line "evtOut : evtQty /
 			// evtMax" goes under the event text.

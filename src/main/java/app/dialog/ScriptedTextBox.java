@@ -82,7 +82,7 @@ public class ScriptedTextBox {
 		this.titleLabel.setAlignment(2);
 		this.titleLabel.getStyle().font.getData().markupEnabled = true;
 		this.titleLabel.getColor().a = 0.0F;
-		this.confirmButton = new TextButton(GameData.text.guideSkip, GameData.skin);
+		this.confirmButton = new TextButton(GameData.text.Skip, GameData.skin);
 		this.confirmButton.setSize(25.0F, 15.0F);
 		this.confirmButton.setPosition(220.0F, 220.0F);
 		// The button starts transparent and only fades in at the first guide step.

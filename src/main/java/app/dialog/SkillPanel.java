@@ -50,6 +50,7 @@ public class SkillPanel {
     public AnimatedSprite[] levelBars = {null,null,null}, skillSlots = {null,null,null,null}, passiveSlots = {null,null,null,null};
     public ParticleActor clickEffect;
     public Button toggleButton, honorButton, learnButton;
+    public Button icon;
     public Label[] levelLabels = {null,null,null,null,null,null,null,null,null};
     public Label[] tabLabels = {null,null,null};
     public Label descTitle, learnHint;
@@ -102,6 +103,7 @@ public class SkillPanel {
         TextureRegion togInReg = new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 46, 23, 23, 23);
         TextureRegionDrawable togInReg2 = new TextureRegionDrawable(togInReg);
         toggleButton = new ImageButton(togOutReg2, togInReg2);
+        icon = toggleButton;
         toggleButton.setPosition(311, 217);
         toggleButton.setSize(23,23);
         toggleButton.getColor().a = 0.70f;
@@ -170,7 +172,7 @@ public class SkillPanel {
                 // marked open together.
                 honorButton.setPosition(6, 240);
                 expanded = false;
-                hero.world.interHon.expanded = true;
+                hero.world.interHon.active = true;
                 super.touchUp(pEvent, pX, pY, pPointer, pButton);
             }
         });
@@ -509,14 +511,14 @@ public class SkillPanel {
                 }
                 panelBg.toFront();
                 panelBg.setVisible(true);
-                interBtns.setHudVisible(false);
+                interBtns.setButtonsVisible(false);
                 // The other panels' toggle buttons go just below this panel so it covers them,
                 // unless those panels are open themselves.
-                if (!hero.world.interSta.expanded)
+                if (!hero.world.interSta.opened)
                     hero.world.interSta.toggleButton.setZIndex(panelBg.getZIndex() - 1);
-                if (!hero.world.interSys.expanded)
+                if (!hero.world.interSys.menuOpen)
                     hero.world.interSys.toggleButton.setZIndex(panelBg.getZIndex() - 1);
-                if (!hero.world.interEqu.expanded)
+                if (!hero.world.interEqu.isOpen)
                     hero.world.interEqu.toggleButton.setZIndex(panelBg.getZIndex() - 1);
                 // Opening always clears the selection and description text.
                 refresh(false);
@@ -525,17 +527,17 @@ public class SkillPanel {
             toggleButton.toFront();
         } else {
             if (panelBg.isVisible()) {
-                interBtns.setHudVisible(true);
+                interBtns.setButtonsVisible(true);
                 panelBg.setVisible(false);
                 // On close, whichever of interSta or interSys is open brings its toggle forward
                 // and tucks the other's toggle beneath its panel.
-                if (hero.world.interSta.expanded) {
+                if (hero.world.interSta.opened) {
                     hero.world.interSta.toggleButton.toFront();
-                    hero.world.interSys.toggleButton.setZIndex(hero.world.interSta.panelBg.getZIndex() - 1);
+                    hero.world.interSys.toggleButton.setZIndex(hero.world.interSta.panel.getZIndex() - 1);
                 }
-                if (hero.world.interSys.expanded) {
+                if (hero.world.interSys.menuOpen) {
                     hero.world.interSys.toggleButton.toFront();
-                    hero.world.interSta.toggleButton.setZIndex(hero.world.interSys.panelBg.getZIndex() - 1);
+                    hero.world.interSta.toggleButton.setZIndex(hero.world.interSys.panel.getZIndex() - 1);
                 }
             }
         }
@@ -973,7 +975,7 @@ public class SkillPanel {
             text = "[#fff2cc]";
         else
             text = "[#cc3a3a]";
-        lev = "[#99cc99]" + GameData.text.passiveText;
+        lev = "[#99cc99]" + GameData.text.PassiveSkill;
         descLabels[0].setText(lev);
         descLabels[1].setText(text + pPasi.name);
         // 조건.
@@ -1002,7 +1004,7 @@ public class SkillPanel {
         } else if (pPasi.stat == 2) {
             // 배울 수 없음.
             learnButton.setVisible(false);
-            setTitle("[#777777]" + GameData.text.lockedText);
+            setTitle("[#777777]" + GameData.text.txtLockInfo);
         }
     }
 
@@ -1020,7 +1022,7 @@ public class SkillPanel {
             text = "[#fff2cc]";
         else
             text = "[#cc3a3a]";
-        lev = "[#cc99cc]" + GameData.text.skillText;
+        lev = "[#cc99cc]" + GameData.text.ActiveSkill;
         descLabels[0].setText(lev);
         descLabels[1].setText(text + pSkil.name);
         // coolm is scaled by getCoD and divided by 60 for display next to the seconds label.
@@ -1097,16 +1099,16 @@ public class SkillPanel {
             if (min > 0)
                 cool = MathUtil.roundToTenth(((pSkil.coolm - (min * 60)) * hero.stat.getCoD() / 60));
         }
-        descLabels[2].setText("[#cccccc]" + GameData.text.cooldownText + " [#9999ff]" + cool + " [#cccccc]" + GameData.text.secondText);
+        descLabels[2].setText("[#cccccc]" + GameData.text.Cooldown + " [#9999ff]" + cool + " [#cccccc]" + GameData.text.sec);
         // The MP cost is scaled by getMpD and rounded to a whole number.
-        descLabels[3].setText("[#cccccc]" + GameData.text.mpText + " [#9999ff]" + Math.round(pSkil.mp * hero.stat.getMpD()) + " [#cccccc]" + GameData.text.mpUnitText);
+        descLabels[3].setText("[#cccccc]" + GameData.text.Energy + " [#9999ff]" + Math.round(pSkil.mp * hero.stat.getMpD()) + " [#cccccc]" + GameData.text.consume);
         descLabels[4].setText("[#cccccc]" + pSkil.condition);
         // A cast value of 1 or less shows the instant text instead of a time. Cast time uses
         // getCaD and the same divide by 60.
         if (pSkil.cast > 1)
-            descLabels[6].setText("[#cccccc]" + GameData.text.castText + " [#9999ff]" + MathUtil.roundToTenth(pSkil.cast * hero.stat.getCaD() / 60) + " [#cccccc]" + GameData.text.secondText);
+            descLabels[6].setText("[#cccccc]" + GameData.text.castText + " [#9999ff]" + MathUtil.roundToTenth(pSkil.cast * hero.stat.getCaD() / 60) + " [#cccccc]" + GameData.text.sec);
         else
-            descLabels[6].setText("[#cccccc]" + GameData.text.instantText);
+            descLabels[6].setText("[#cccccc]" + GameData.text.Instant);
         descLabels[5].setPosition(100, 16);
         descLabels[5].setText("[#cccccc]\n" + pSkil.desc);
         if (pSkil.stat == 0) {
@@ -1128,7 +1130,7 @@ public class SkillPanel {
         } else if (pSkil.stat == 2) {
             // 배울 수 없음.
             learnButton.setVisible(false);
-            setTitle("[#777777]" + GameData.text.lockedText);
+            setTitle("[#777777]" + GameData.text.txtLockInfo);
         }
     }
 

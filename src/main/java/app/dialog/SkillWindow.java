@@ -104,7 +104,7 @@ public class SkillWindow {
         stage.addActor(panel);
 
         // 창 닫기 버튼 35x15
-        closeButton = new TextButton("[#3a3a3a]" + GameData.text.closeText, GameData.skin);
+        closeButton = new TextButton("[#3a3a3a]" + GameData.text.exitText, GameData.skin);
         ((Label) closeButton.getChildren().get(0)).setFontScale(0.5f);
         ((Label) closeButton.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
         ((Label) closeButton.getChildren().get(0)).setAlignment(Align.top);
@@ -141,7 +141,7 @@ public class SkillWindow {
                 // This clears this window's flag and raises the flag of hero.world.interSki. Each
                 // window's toggle then applies its own change.
                 active = false;
-                hero.world.interSki.active = true;
+                hero.world.interSki.expanded = true;
                 super.touchUp(event, x, y, pointer, button);
             }
         });
@@ -160,7 +160,7 @@ public class SkillWindow {
         }
 
         // 제목 라벨 (14, 199), 108x20
-        headerLabel = new Label("[#3a3a3a]" + GameData.text.headerText, GameData.skin);
+        headerLabel = new Label("[#3a3a3a]" + GameData.text.statEnchant, GameData.skin);
         headerLabel.setSize(108, 20);
         headerLabel.setWrap(true);
         headerLabel.setAlignment(Align.center);
@@ -497,113 +497,113 @@ public class SkillWindow {
             if ("Strike".equals(selectedSkill.id)) {
                 // num 0 means the left option; any other value is treated as the right one.
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.strikeLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk00);
                     // skillOptionDesc takes an index counting two per skill across all four jobs.
                     // Job 1 uses 0–23, job 2 uses 24–47, job 3 uses 48–71 and job 4 uses 72–95,
                     // with the left option even and the right odd. A new skill needs its own
                     // unused pair.
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 0));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.strikeRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk01);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 1));
                 }
             }
             else if ("FirstAid".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.firstAidLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk02);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 2));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.firstAidRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk03);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 3));
                 }
             }
             else if ("DeathBlow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deathBlowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk04);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 4));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deathBlowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk05);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 5));
                 }
             }
             else if ("Earthquake".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.earthquakeLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk06);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 6));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.earthquakeRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk07);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 7));
                 }
             }
             else if ("Quicken".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.quickenLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk08);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 8));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.quickenRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk09);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 9));
                 }
             }
             else if ("BothAttack".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.bothAttackLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk10);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 10));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.bothAttackRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk11);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 11));
                 }
             }
             else if ("Cleave".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.cleaveLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk12);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 12));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.cleaveRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk13);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 13));
                 }
             }
             else if ("CruelSpin".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.cruelSpinLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk14);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 14));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.cruelSpinRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk15);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 15));
                 }
             }
             else if ("ShieldBlow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.shieldBlowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk16);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 16));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.shieldBlowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk17);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 17));
                 }
             }
             else if ("Defensive".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.defensiveLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk18);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 18));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.defensiveRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk19);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 19));
                 }
             }
             else if ("ShieldThrow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.shieldThrowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk20);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 20));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.shieldThrowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk21);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 21));
                 }
             }
             else if ("DeathRoar".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deathRoarLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk22);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 22));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deathRoarRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk23);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 23));
                 }
             }
@@ -613,109 +613,109 @@ public class SkillWindow {
         if (hero.stat.job == 2) {
             if ("Brow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.browLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk24);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 24));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.browRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk25);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 25));
                 }
             }
             else if ("LethalBlow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.lethalBlowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk26);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 26));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.lethalBlowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk27);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 27));
                 }
             }
             else if ("Downwind".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.downwindLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk28);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 28));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.downwindRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk29);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 29));
                 }
             }
             else if ("DeadlyBlow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deadlyBlowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk30);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 30));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deadlyBlowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk31);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 31));
                 }
             }
             else if ("Poison".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.poisonLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk32);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 32));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.poisonRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk33);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 33));
                 }
             }
             else if ("PoisonShift".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.poisonShiftLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk34);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 34));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.poisonShiftRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk35);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 35));
                 }
             }
             else if ("ShadowMove".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.shadowMoveLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk36);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 36));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.shadowMoveRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk37);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 37));
                 }
             }
             else if ("DeadlyPoison".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deadlyPoisonLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk38);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 38));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deadlyPoisonRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk39);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 39));
                 }
             }
             else if ("DaggerThrow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.daggerThrowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk40);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 40));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.daggerThrowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk41);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 41));
                 }
             }
             else if ("FatalThrow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.fatalThrowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk42);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 42));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.fatalThrowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk43);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 43));
                 }
             }
             else if ("Smokescreen".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.smokescreenLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk44);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 44));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.smokescreenRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk45);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 45));
                 }
             }
             else if ("DeadlyThrow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deadlyThrowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk46);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 46));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.deadlyThrowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk47);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 47));
                 }
             }
@@ -725,109 +725,109 @@ public class SkillWindow {
         if (hero.stat.job == 3) {
             if ("Fireball".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.fireballLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk48);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 48));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.fireballRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk49);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 49));
                 }
             }
             else if ("ColdWave".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.coldWaveLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk50);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 50));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.coldWaveRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk51);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 51));
                 }
             }
             else if ("Lightning".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.lightningLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk52);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 52));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.lightningRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk53);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 53));
                 }
             }
             else if ("Hurricane".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.hurricaneLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk54);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 54));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.hurricaneRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk55);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 55));
                 }
             }
             else if ("Immolation".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.immolationLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk56);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 56));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.immolationRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk57);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 57));
                 }
             }
             else if ("HellDog".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.hellDogLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk58);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 58));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.hellDogRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk59);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 59));
                 }
             }
             else if ("Contagion".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.contagionLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk60);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 60));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.contagionRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk61);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 61));
                 }
             }
             else if ("Harvest".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.harvestLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk62);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 62));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.harvestRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk63);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 63));
                 }
             }
             else if ("Heal".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.healLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk64);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 64));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.healRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk65);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 65));
                 }
             }
             else if ("Holybolt".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.holyboltLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk66);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 66));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.holyboltRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk67);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 67));
                 }
             }
             else if ("Repentance".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.repentanceLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk68);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 68));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.repentanceRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk69);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 69));
                 }
             }
             else if ("Sunlight".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.sunlightLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk70);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 70));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.sunlightRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk71);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 71));
                 }
             }
@@ -837,109 +837,109 @@ public class SkillWindow {
         if (hero.stat.job == 4) {
             if ("WedgeArrow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.wedgeArrowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk72);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 72));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.wedgeArrowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk73);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 73));
                 }
             }
             else if ("TripleArrow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.tripleArrowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk74);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 74));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.tripleArrowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk75);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 75));
                 }
             }
             else if ("Sign".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.signLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk76);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 76));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.signRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk77);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 77));
                 }
             }
             else if ("ExplosionArrow".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.explosionArrowLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk78);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 78));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.explosionArrowRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk79);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 79));
                 }
             }
             else if ("ConnectShot".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.connectShotLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk80);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 80));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.connectShotRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk81);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 81));
                 }
             }
             else if ("DrillShot".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.drillShotLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk82);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 82));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.drillShotRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk83);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 83));
                 }
             }
             else if ("Rope".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ropeLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk84);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 84));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ropeRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk85);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 85));
                 }
             }
             else if ("RainShot".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.rainShotLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk86);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 86));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.rainShotRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk87);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 87));
                 }
             }
             else if ("AnkleMine".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ankleMineLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk88);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 88));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ankleMineRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk89);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 89));
                 }
             }
             else if ("FlyMine".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.flyMineLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk90);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 90));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.flyMineRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk91);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 91));
                 }
             }
             else if ("Concealment".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.concealmentLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk92);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 92));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.concealmentRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk93);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 93));
                 }
             }
             else if ("AutoMine".equals(selectedSkill.id)) {
                 if (num == 0) {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.autoMineLeftText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk94);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 94));
                 } else {
-                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.autoMineRightText);
+                    nameLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk95);
                     descLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 95));
                 }
             }
@@ -964,48 +964,48 @@ public class SkillWindow {
 
         // A num outside 0–9 leaves the name and description unchanged.
         if (num == 0) {
-            nameLabel.setText(GameData.text.honorHpmTitle);
+            nameLabel.setText(GameData.text.honorPs00);
             // Each stat is scaled differently before formatting. hpm, criA and hitR are multiplied
             // by 10, hHp is multiplied by 0.1 and rounded to a tenth, and the rest pass through as
             // they are. For example, up_hpm 3 reaches honorStatDesc as 30 and up_hHp 5 as 0.5. The
             // second argument always equals num.
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_hpm * 10), 0));
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_hpm * 10), 0));
         }
         else if (num == 1) {
-            nameLabel.setText(GameData.text.honorAttTitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_att), 1));
+            nameLabel.setText(GameData.text.honorPs01);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_att), 1));
         }
         else if (num == 2) {
-            nameLabel.setText(GameData.text.honorCriATitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_criA * 10.0f), 2));
+            nameLabel.setText(GameData.text.honorPs02);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_criA * 10.0f), 2));
         }
         else if (num == 3) {
-            nameLabel.setText(GameData.text.honorPowTitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_pow * 1.0f), 3));
+            nameLabel.setText(GameData.text.honorPs03);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_pow * 1.0f), 3));
         }
         else if (num == 4) {
-            nameLabel.setText(GameData.text.honorHitRTitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_hitR * 10), 4));
+            nameLabel.setText(GameData.text.honorPs04);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_hitR * 10), 4));
         }
         else if (num == 5) {
-            nameLabel.setText(GameData.text.honorCoDTitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_coD * 1.0f), 5));
+            nameLabel.setText(GameData.text.honorPs05);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_coD * 1.0f), 5));
         }
         else if (num == 6) {
-            nameLabel.setText(GameData.text.honorMovTitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_mov * 1.0f), 6));
+            nameLabel.setText(GameData.text.honorPs06);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_mov * 1.0f), 6));
         }
         else if (num == 7) {
-            nameLabel.setText(GameData.text.honorSpdTitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_spd * 1.0f), 7));
+            nameLabel.setText(GameData.text.honorPs07);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_spd * 1.0f), 7));
         }
         else if (num == 8) {
-            nameLabel.setText(GameData.text.honorHHpTitle);
-            descLabel.setText(GameData.text.honorStatDescDecimal(MathUtil.roundToTenth(hon.up_hHp * 0.1f), 8));
+            nameLabel.setText(GameData.text.honorPs08);
+            descLabel.setText(GameData.text.honorPsF(MathUtil.roundToTenth(hon.up_hHp * 0.1f), 8));
         }
         else if (num == 9) {
-            nameLabel.setText(GameData.text.honorHMpTitle);
-            descLabel.setText(GameData.text.honorStatDesc(MathUtil.roundToInt(hon.up_hMp), 9));
+            nameLabel.setText(GameData.text.honorPs09);
+            descLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(hon.up_hMp), 9));
         }
     }
 
@@ -1168,20 +1168,20 @@ public class SkillWindow {
         // Cooldown = coolm × getCoD() / 60, rounded to a tenth; for example, coolm 300 with getCoD
         // 0.9 shows 4.5. MP = mp × getMpD(), rounded to a whole number; mp 20 with getMpD 0.85
         // shows 17.
-        descLabels[0].setText("[#cccccc]" + GameData.text.cooldownText +
+        descLabels[0].setText("[#cccccc]" + GameData.text.Delay +
                                       "[#9999ff]" + MathUtil.roundToTenth(skill.coolm * hero.stat.getCoD() / 60.0f) +
-                                      "[#cccccc]" + GameData.text.timeUnitText);
-        descLabels[1].setText("[#cccccc]" + GameData.text.mpCostText +
+                                      "[#cccccc]" + GameData.text.sec);
+        descLabels[1].setText("[#cccccc]" + GameData.text.Energy +
                                       "[#9999ff]" + Math.round(skill.mp * hero.stat.getMpD()) +
-                                      "[#cccccc]" + GameData.text.mpUnitText);
+                                      "[#cccccc]" + GameData.text.consume);
 
         // Cast time is shown only when cast is above 1; cast 90 with getCaD 1.0 shows 1.5.
         // Otherwise noCastText is shown instead. descLabels[2] stays empty either way.
         if (skill.cast > 1) {
-            descLabels[3].setText("[#cccccc]" + GameData.text.castTimeText +
+            descLabels[3].setText("[#cccccc]" + GameData.text.Cast +
                     "[#9999ff]" + MathUtil.roundToTenth(skill.cast * hero.stat.getCaD() / 60.0f) +
-                    "[#cccccc]" + GameData.text.timeUnitText);
-        } else descLabels[3].setText("[#cccccc]" + GameData.text.noCastText);
+                    "[#cccccc]" + GameData.text.sec);
+        } else descLabels[3].setText("[#cccccc]" + GameData.text.Instant);
     }
 
     /**
@@ -1193,10 +1193,10 @@ public class SkillWindow {
         if (active) {   // 창을 열어야 할 때
             if (!panel.isVisible()) {   // 닫혀 있다면 열기
                 screen.interBtn.setButtonsVisible(false);
-                screen.interEqu.hudButton.setVisible(false);
-                screen.interSki.hudButton.setVisible(false);
-                screen.interSta.hudButton.setVisible(false);
-                screen.interSys.hudButton.setVisible(false);
+                screen.interEqu.toggleButton.setVisible(false);
+                screen.interSki.toggleButton.setVisible(false);
+                screen.interSta.toggleButton.setVisible(false);
+                screen.interSys.toggleButton.setVisible(false);
 
                 panel.setVisible(true);
                 // The close button moves relatively and the tab button moves to an absolute spot.
@@ -1224,7 +1224,7 @@ public class SkillWindow {
                 selectedIndex = -1;
                 mode = -1;
                 // This places this panel one above the panel of screen.interSki.
-                panel.setZIndex(screen.interSki.panel.getZIndex() + 1);
+                panel.setZIndex(screen.interSki.panelBg.getZIndex() + 1);
             }
         } else {    // 창을 닫아야 할 때
             if (panel.isVisible()) {    // 열려 있다면 닫기
@@ -1234,10 +1234,10 @@ public class SkillWindow {
                 tabButton.setPosition(6, 240);
                 screen.interBtn.setButtonsVisible(true);
 
-                screen.interEqu.hudButton.setVisible(true);
-                screen.interSki.hudButton.setVisible(true);
-                screen.interSta.hudButton.setVisible(true);
-                screen.interSys.hudButton.setVisible(true);
+                screen.interEqu.toggleButton.setVisible(true);
+                screen.interSki.toggleButton.setVisible(true);
+                screen.interSta.toggleButton.setVisible(true);
+                screen.interSys.toggleButton.setVisible(true);
 
                 panel.setVisible(false);
             }

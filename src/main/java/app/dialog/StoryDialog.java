@@ -116,7 +116,7 @@ public class StoryDialog {
 		promptLabel.getStyle().font.getData().markupEnabled = true;
 		promptLabel.getColor().a = 0.0f;
 		
-		skipButton = new TextButton(GameData.text.skipLabel, GameData.skin);
+		skipButton = new TextButton(GameData.text.Skip, GameData.skin);
 		skipButton.setSize(25, 15);
 		skipButton.setPosition(220, 220);
 		// The skip button starts invisible and fades in to 0.8 when the script begins.

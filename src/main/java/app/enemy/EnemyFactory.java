@@ -58,7 +58,7 @@ public class EnemyFactory {
 			tempEnm.setHpm(1999999999);
 		} else if ("Slime".equals(type)) {
 			tempEnm.dieSnd = 88;
-			tempEnm.sname = GameData.text.slime;
+			tempEnm.sname = GameData.text.Slime;
 			tempEnm.scale = 0.8f;
 			// The scale/0.8 ratio is 1 at the branch scale, giving 23 - 13.5 = 9.5; changing scale
 			// rescales the 23.
@@ -78,7 +78,7 @@ public class EnemyFactory {
 
 		} else if ("Slime2".equals(type)) {
 			tempEnm.dieSnd = 88;
-			tempEnm.sname = GameData.text.slime;
+			tempEnm.sname = GameData.text.Slime;
 			// The id keeps the "2" suffix while name is reset to the base name; the suffixed types
 			// are the ones that attack.
 			tempEnm.name = "Slime";
@@ -98,7 +98,7 @@ public class EnemyFactory {
 
 		} else if ("Curse Flower".equals(type)) {
 			tempEnm.dieSnd = 89;
-			tempEnm.sname = GameData.text.curseFlower;
+			tempEnm.sname = GameData.text.CurseFlower;
 			tempEnm.scale = 0.8f;
 			tempEnm.height = tempEnm.scale / 0.8f * 35 - 13f;
 			tempEnm.lev = MathUtil.randomInt(3, 5);
@@ -115,7 +115,7 @@ public class EnemyFactory {
 
 		} else if ("Curse Flower2".equals(type)) {
 			tempEnm.dieSnd = 89;
-			tempEnm.sname = GameData.text.curseFlower;
+			tempEnm.sname = GameData.text.CurseFlower;
 			tempEnm.name = "Curse Flower";
 			tempEnm.scale = 0.8f;
 			tempEnm.height = tempEnm.scale / 0.8f * 35 - 13f;
@@ -138,9 +138,9 @@ public class EnemyFactory {
 		} else if ("Goblin".equals(type) || "Cave Goblin".equals(type)) {
 			tempEnm.dieSnd = 90;
 			if (type.equals("Goblin")) {
-				tempEnm.sname = GameData.text.goblin;
+				tempEnm.sname = GameData.text.Goblin;
 			} else {
-				tempEnm.sname = GameData.text.caveGoblin;
+				tempEnm.sname = GameData.text.CaveGoblin;
 			}
 			tempEnm.isDevil = true;
 			tempEnm.scale = 0.8f;
@@ -159,10 +159,10 @@ public class EnemyFactory {
 		} else if ("Goblin2".equals(type) || "Cave Goblin2".equals(type)) {
 			tempEnm.dieSnd = 90;
 			if (type.equals("Goblin2")) {
-				tempEnm.sname = GameData.text.goblin;
+				tempEnm.sname = GameData.text.Goblin;
 				tempEnm.name = "Goblin";
 			} else {
-				tempEnm.sname = GameData.text.caveGoblin;
+				tempEnm.sname = GameData.text.CaveGoblin;
 				tempEnm.name = "Cave Goblin";
 			}
 			tempEnm.isDevil = true;
@@ -184,7 +184,7 @@ public class EnemyFactory {
 			tempEnm.ptScale = 1f;
 		} else if ("Orc".equals(type)) {
 			tempEnm.dieSnd = 91;
-			tempEnm.sname = GameData.text.orc;
+			tempEnm.sname = GameData.text.Orc;
 			tempEnm.isDevil = true;
 			tempEnm.scale = 1f;
 			tempEnm.height = tempEnm.scale / 1f * 37 - 12f;
@@ -202,7 +202,7 @@ public class EnemyFactory {
 
 		} else if ("Troll".equals(type)) {
 			tempEnm.dieSnd = 92;
-			tempEnm.sname = GameData.text.troll;
+			tempEnm.sname = GameData.text.Orc;
 			tempEnm.scale = 1.2f;
 			tempEnm.height = tempEnm.scale / 1.2f * 38 - 7f;
 			tempEnm.lev = MathUtil.randomInt(9, 11);
@@ -219,7 +219,7 @@ public class EnemyFactory {
 
 		} else if ("Orc2".equals(type)) {
 			tempEnm.dieSnd = 91;
-			tempEnm.sname = GameData.text.orc;
+			tempEnm.sname = GameData.text.Orc;
 			tempEnm.name = "Orc";
 			tempEnm.isDevil = true;
 			tempEnm.scale = 1f;
@@ -241,7 +241,7 @@ public class EnemyFactory {
 
 		} else if ("Ogre".equals(type)) {
 			tempEnm.dieSnd = 93;
-			tempEnm.sname = GameData.text.ogre;
+			tempEnm.sname = GameData.text.Ogre;
 			tempEnm.isDevil = true;
 			tempEnm.scale = 2f;
 			tempEnm.height = tempEnm.scale / 2f * 60 - 6f;
@@ -258,7 +258,7 @@ public class EnemyFactory {
 			tempEnm.equip[0].setAtt(17);
 
 		} else if ("Mutant Slime".equals(type)) {
-			tempEnm.sname = GameData.text.mutantSlime;
+			tempEnm.sname = GameData.text.mutantSlimeGoal;
 			tempEnm.scale = 2f;
 			tempEnm.height = tempEnm.scale / 2f * 60 - 35f;
 			tempEnm.lev = 4;
@@ -277,7 +277,7 @@ public class EnemyFactory {
 			tempEnm.equip[0].setAtt(9);
 			tempEnm.equip[0].amSpd = 0.6f;
 		} else if ("Orc Leader".equals(type)) {
-			tempEnm.sname = GameData.text.orcLeader;
+			tempEnm.sname = GameData.text.OrcLeader;
 			tempEnm.isDevil = true;
 			tempEnm.scale = 1.5f;
 			// Scale 1.5 gives 55.5 - 18 = 37.5.
@@ -297,7 +297,7 @@ public class EnemyFactory {
 			tempEnm.equip[0].setAtt(9);
 			tempEnm.equip[0].amSpd = 0.6f;
 		} else if ("Demon of Violence".equals(type)) {
-			tempEnm.sname = GameData.text.demonOfViolence;
+			tempEnm.sname = GameData.text.DemonOfViolence;
 			tempEnm.isDevil = true;
 			tempEnm.scale = 4f;
 			tempEnm.height = tempEnm.scale / 4f * 76;

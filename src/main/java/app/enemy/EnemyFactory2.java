@@ -42,7 +42,7 @@ public class EnemyFactory2 {
 
         if ("Scorpion".equals(eName)) {
             st.dieSnd = 94;
-            st.sname = GameData.text.scorpion;
+            st.sname = GameData.text.Scorpion;
             st.scale = 0.9f;
             // With scale 0.9 this is 25.875 - 14.625 = 11.25.
             st.height = 23.0f * st.scale * 1.25f - 16.25f * st.scale;
@@ -58,7 +58,7 @@ public class EnemyFactory2 {
         }
         else if ("Scorpion2".equals(eName)) {
             st.dieSnd = 94;
-            st.sname = GameData.text.scorpion;
+            st.sname = GameData.text.Scorpion;
             // id keeps "Scorpion2" while name falls back to the base name. The same pattern holds
             // for the other "2" variants.
             st.name = "Scorpion";
@@ -75,7 +75,7 @@ public class EnemyFactory2 {
         }
         else if ("Hyena".equals(eName)) {
             st.dieSnd = 95;
-            st.sname = GameData.text.hyena;
+            st.sname = GameData.text.Hyena;
             st.scale = 1.35f;
             // The scale cancels out, so the height is always 19.
             st.height = 30.0f*st.scale/st.scale - 11.0f;
@@ -89,7 +89,7 @@ public class EnemyFactory2 {
         }
         else if ("Gnoll".equals(eName)) {
             st.dieSnd = 96;
-            st.sname = GameData.text.gnoll;
+            st.sname = GameData.text.Gnoll;
             st.isDevil = true;
             st.scale = 1.1f;
             st.height = 36.0f*st.scale - st.scale*12.0f;
@@ -104,7 +104,7 @@ public class EnemyFactory2 {
         }
         else if ("Gnoll2".equals(eName)) {
             st.dieSnd = 96;
-            st.sname = GameData.text.gnoll;
+            st.sname = GameData.text.Gnoll;
             st.name = "Gnoll";
             st.isDevil = true;
             st.scale = 1.1f;
@@ -122,7 +122,7 @@ public class EnemyFactory2 {
             st.ptScale = 1.0f;
         }
         else if ("Gnoll Statue".equals(eName)) {
-            st.sname = GameData.text.gnollStatue;
+            st.sname = GameData.text.gnollStatueGoal;
             // The statue and generator get job 99, a fixed level of 1 and no weapon or movement
             // value.
             st.job = 99;
@@ -135,7 +135,7 @@ public class EnemyFactory2 {
         }
         else if ("Werewolf".equals(eName)) {
             st.dieSnd = 97;
-            st.sname = GameData.text.werewolf;
+            st.sname = GameData.text.Werewolf;
             st.scale = 1.2f;
             st.height = 35.0f*st.scale - 14.0f;
             st.lev = MathUtil.randomInt(19, 21);
@@ -149,7 +149,7 @@ public class EnemyFactory2 {
         }
         else if ("Werewolf2".equals(eName)) {
             st.dieSnd = 97;
-            st.sname = GameData.text.werewolf;
+            st.sname = GameData.text.Werewolf;
             st.name = "Werewolf";
             st.scale = 1.2f;
             st.height = 35.0f*st.scale - 14.0f;
@@ -164,7 +164,7 @@ public class EnemyFactory2 {
         }
         else if ("Basilisk".equals(eName)) {
             st.dieSnd = 98;
-            st.sname = GameData.text.basilisk;
+            st.sname = GameData.text.Basilisk;
             st.isDevil = true;
             st.scale = 2.5f;
             st.height = 60.0f*st.scale/3.0f - st.scale*26.0f/3.0f;
@@ -179,7 +179,7 @@ public class EnemyFactory2 {
         }
         else if ("Basilisk2".equals(eName)) {
             st.dieSnd = 98;
-            st.sname = GameData.text.basilisk;
+            st.sname = GameData.text.Basilisk;
             st.name = "Basilisk";
             st.isDevil = true;
             st.scale = 2.5f;
@@ -195,7 +195,7 @@ public class EnemyFactory2 {
         }
         else if ("Golem".equals(eName)) {
             st.dieSnd = 99;
-            st.sname = GameData.text.golem;
+            st.sname = GameData.text.Golem;
             st.isDevil = true;
             st.scale = 2.5f;
             st.height = 72.0f*st.scale/3.5f - 7.0f;
@@ -209,7 +209,7 @@ public class EnemyFactory2 {
             st.equip[0].setAtt(17);
         }
         else if ("Golem Generator".equals(eName)) {
-            st.sname = GameData.text.golemGenerator;
+            st.sname = GameData.text.golemGeneratorGoal;
             st.job = 99;
             st.isDevil = true;
             st.scale = 3.0f;
@@ -219,7 +219,7 @@ public class EnemyFactory2 {
             st.setHpm(300);
         }
         else if ("Gnoll Leader".equals(eName)) {
-            st.sname = GameData.text.gnollLeader;
+            st.sname = GameData.text.GnollLeader;
             st.isDevil = true;
             st.scale = 1.5f;
             st.height = 36.0f*st.scale - st.scale*12.0f;
@@ -237,7 +237,7 @@ public class EnemyFactory2 {
             st.equip[0].amSpd = 0.6f; //공속이 낮은 방법
         }
         else if ("Basilisk Head".equals(eName)) {
-            st.sname = GameData.text.basiliskHead;
+            st.sname = GameData.text.BasiliskHead;
             st.isDevil = true;
             st.scale = 4.0f;
             st.height = 60.0f*st.scale/3.0f - st.scale*26.0f/3.0f;
@@ -254,7 +254,7 @@ public class EnemyFactory2 {
             st.equip[0].amSpd = 0.6f;
         }
         else if ("Demon of Curse".equals(eName)) {
-            st.sname = GameData.text.demonOfCurse;
+            st.sname = GameData.text.DemonOfCurse;
             st.isDevil = true;
             st.scale = 4.0f;
             st.height = 65.0f*st.scale/4.000f;

@@ -46,7 +46,7 @@ public class EnemyFactory3 {
 
 		if("Spider".equals(fileName)) {            // 스파이더 거미 
 			stat.dieSnd = 100;
-			stat.sname = GameData.text.spiderName;
+			stat.sname = GameData.text.Spider;
 			stat.scale = 1.0f * 1.15f;
 			// 15*1.15 - 1.15*6 = 10.35.
 			stat.height = 15*1.0f*1.15f - 1.0f* 1.15f * 6f;  
@@ -64,7 +64,7 @@ public class EnemyFactory3 {
 		} 
 		if("Spider2".equals(fileName)) {  
 			stat.dieSnd = 100;
-			stat.sname = GameData.text.spiderName;
+			stat.sname = GameData.text.Spider;
 			// Variants keep fileName as id but report the base monster's name.
 			stat.name = "Spider";
 			stat.scale = 1.0f;
@@ -84,7 +84,7 @@ public class EnemyFactory3 {
 		
 		else if("Bear".equals(fileName)) {     // 웨어베어
 			stat.dieSnd = 101;
-			stat.sname = GameData.text.bearName;
+			stat.sname = GameData.text.Bear;
 			stat.scale = 2.2f;
 			// 16.25*2.2 - 2.2*5 = 24.75.
 			stat.height = 16.25f * 2.2f - 2.2f*5f;  
@@ -101,7 +101,7 @@ public class EnemyFactory3 {
 			
 		} else if("Bear2".equals(fileName)) {  
 			stat.dieSnd = 101;
-			stat.sname = GameData.text.bearName;
+			stat.sname = GameData.text.Bear;
 			stat.name = "Bear";
 			stat.scale = 2.0f;
 			stat.height = 16.25f*2.0f - 2.0f*5f;  
@@ -120,7 +120,7 @@ public class EnemyFactory3 {
 		
 		else if("Zombie".equals(fileName)) {     // 좀비
 			stat.dieSnd = 102;
-			stat.sname = GameData.text.zombieName;
+			stat.sname = GameData.text.Zombie;
 			stat.isDevil = true;
 			stat.scale = 1.0f;
 			stat.height = 23f;   
@@ -134,7 +134,7 @@ public class EnemyFactory3 {
 			stat.equip[0].setAtt(9);
 		} else if("Zombie2".equals(fileName)) {  
 			stat.dieSnd = 102;
-			stat.sname = GameData.text.zombieName;
+			stat.sname = GameData.text.Zombie;
 			stat.name = "Zombie";
 			stat.isDevil = true;
 			stat.scale = 1.0f;
@@ -151,7 +151,7 @@ public class EnemyFactory3 {
 		
 		
 		else if("Corpses".equals(fileName)) {    // base 
-			stat.sname = GameData.text.corpsesName;
+			stat.sname = GameData.text.Corpses;
 			stat.job = 99;
 			stat.isDevil = true;
 			stat.scale = 3.0f;
@@ -163,7 +163,7 @@ public class EnemyFactory3 {
 		
 		else if("Skeleton".equals(fileName)) {   // 스켈레톤
 			stat.dieSnd = 103;
-			stat.sname = GameData.text.skeletonName;
+			stat.sname = GameData.text.Skeleton;
 			stat.isDevil = true;
 			stat.scale = 1.0f;
 			stat.height = 24f;
@@ -178,7 +178,7 @@ public class EnemyFactory3 {
 			
 		} else if("Skeleton2".equals(fileName)) {  
 			stat.dieSnd = 103;
-			stat.sname = GameData.text.skeletonName;
+			stat.sname = GameData.text.Skeleton;
 			stat.name = "Skeleton";
 			stat.isDevil = true;
 			stat.scale = 1.0f;
@@ -201,7 +201,7 @@ public class EnemyFactory3 {
 		
 		else if("Ghoul".equals(fileName)) {   // 강시 
 			stat.dieSnd = 104;
-			stat.sname = GameData.text.ghoulName;
+			stat.sname = GameData.text.Ghoul;
 			stat.isDevil = true;
 			stat.scale = 1.0f;
 			stat.height = 23f;
@@ -218,7 +218,7 @@ public class EnemyFactory3 {
 		
 		else if("Lycanthrope".equals(fileName)) {  // 라이칸스로프 
 			stat.dieSnd = 97;
-			stat.sname = GameData.text.lycanthropeName;
+			stat.sname = GameData.text.Lycanthrope;
 			stat.isDevil = true;
 			stat.scale = 1.25f*1.0f;
 			stat.height = 28f;
@@ -233,7 +233,7 @@ public class EnemyFactory3 {
 		
 		
 		else if("Spider Queen".equals(fileName)) {                 //     Spider Queen
-			stat.sname = GameData.text.spiderQueenName;
+			stat.sname = GameData.text.SpiderQueen;
 			stat.scale = 1.0f*3.0f;
 			stat.height = (60f) * (3f/4f) - 18f * (3f/4f);
 			stat.lev = 28;
@@ -252,7 +252,7 @@ public class EnemyFactory3 {
 		} 
 		
 		else if("Necromancer".equals(fileName)) {          //     Necromancer
-			stat.sname = GameData.text.necromancerName;
+			stat.sname = GameData.text.Necromancer;
 			stat.isDevil = true;
 			stat.scale = 1.4f * 1.0f;
 			stat.height = (37f) * 1.4f;
@@ -275,7 +275,7 @@ public class EnemyFactory3 {
 		}
 		
 		else if("Demon of Corruption".equals(fileName)) {          //     Demon of Corruption
-			stat.sname = GameData.text.demonOfCorruptionName;
+			stat.sname = GameData.text.DemonOfCorruption;
 			stat.isDevil = true;
 			stat.scale = 1.0f*4.0f;
 			stat.height = (87f) * (4f/4f);

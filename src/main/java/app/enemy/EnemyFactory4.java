@@ -44,7 +44,7 @@ public class EnemyFactory4 {
 		if ("Slime".equals(monName)){
 			e.dieSnd=88;
 			// Height is derived from the sprite: 23*0.8/0.8 - 13.5 = 9.5.
-			e.sname =GameData.text.SLIME; 			e.scale   = 0.8f; 		e.height = 23*e.scale/0.8f -13.5f; //몹그림높이
+			e.sname =GameData.text.Slime; 			e.scale   = 0.8f; 		e.height = 23*e.scale/0.8f -13.5f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
 			// Most branches use a slower move speed in chapter 1 and 1.0 otherwise.
@@ -57,7 +57,7 @@ public class EnemyFactory4 {
 			e.dieSnd=88;
 			// The display name is reset to the base monster so the variant looks like a plain
 			// Slime. id still holds "Slime2".
-			e.sname =GameData.text.SLIME;  			e.name = "Slime";
+			e.sname =GameData.text.Slime;  			e.name = "Slime";
 			e.scale   = 0.8f; 				e.height = 23*e.scale/0.8f -13.5f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
@@ -69,7 +69,7 @@ public class EnemyFactory4 {
 		
 		else if("Curse Flower".equals(monName)){			
 			e.dieSnd=89;
-			e.sname =GameData.text.CURSE_FLOWER;
+			e.sname =GameData.text.CurseFlower;
 			e.scale   = 0.8f; 		e.height = 35*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
@@ -81,7 +81,7 @@ public class EnemyFactory4 {
 		}
 		else if("Curse Flower2".equals(monName)){	
 			e.dieSnd=89;
-			e.sname =GameData.text.CURSE_FLOWER;  e.name = "Curse Flower";
+			e.sname =GameData.text.CurseFlower;  e.name = "Curse Flower";
 			e.scale   = 0.8f; 		e.height = 35*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
@@ -96,8 +96,8 @@ public class EnemyFactory4 {
 		}
 		else if("Goblin".equals(monName) || "Cave Goblin".equals(monName)){
 			e.dieSnd=90;
-			if (monName.equals("Goblin")) e.sname =GameData.text.GOBLIN;
-			else e.sname =GameData.text.CAVE_GOBLIN;  
+			if (monName.equals("Goblin")) e.sname =GameData.text.Goblin;
+			else e.sname =GameData.text.CaveGoblin;  
 			e.isDevil=true;
 			e.scale   = 0.8f; 		e.height = 33*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -110,8 +110,8 @@ public class EnemyFactory4 {
 		
 		else if("Goblin2".equals(monName) || "Cave Goblin2".equals(monName)){
 			e.dieSnd=90;
-			if (monName.equals("Goblin2")) { e.sname =GameData.text.GOBLIN; e.name ="Goblin";}
-			else {e.sname =GameData.text.CAVE_GOBLIN; e.name ="Cave Goblin";}
+			if (monName.equals("Goblin2")) { e.sname =GameData.text.Goblin; e.name ="Goblin";}
+			else {e.sname =GameData.text.CaveGoblin; e.name ="Cave Goblin";}
 			e.isDevil=true;
 			e.scale   = 0.8f; 		e.height = 33*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -126,7 +126,7 @@ public class EnemyFactory4 {
 		
 		else if("Orc".equals(monName)){
 			e.dieSnd=91;
-			e.sname =GameData.text.ORC;  
+			e.sname =GameData.text.Orc;  
 			e.isDevil=true;
 			e.scale   = 1f; 		e.height = 37*e.scale/1.0f -12f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -138,7 +138,7 @@ public class EnemyFactory4 {
 		}
 		else if("Orc2".equals(monName)){
 			e.dieSnd=91;
-			e.sname =GameData.text.ORC;  e.name = "Orc";
+			e.sname =GameData.text.Orc;  e.name = "Orc";
 			e.isDevil=true;
 			e.scale   = 1f; 		e.height = 37*e.scale/1.0f -12f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -152,7 +152,7 @@ public class EnemyFactory4 {
 		
 		else if("Troll".equals(monName)){
 			e.dieSnd=92;
-			e.sname =GameData.text.TROLL; 
+			e.sname =GameData.text.Troll; 
 			e.scale   = 1.2f; 		e.height = 38*e.scale/1.2f -7f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -164,7 +164,7 @@ public class EnemyFactory4 {
 		}
 		else if("Ogre".equals(monName)){
 			e.dieSnd=93;
-			e.sname =GameData.text.OGRE; 
+			e.sname =GameData.text.Ogre; 
 			e.isDevil=true;
 			e.scale   = 2.0f; 		e.height = 60*e.scale/2.0f -6f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -177,7 +177,7 @@ public class EnemyFactory4 {
 		}
 		else if("Scorpion".equals(monName)){
 			e.dieSnd=94;
-			e.sname =GameData.text.SCORPION;  
+			e.sname =GameData.text.Scorpion;  
 			// Worked example: 23*0.9*1.25 - 16.25*0.9 = 25.875 - 14.625 = 11.25.
 			e.scale   =  0.9f; 		e.height = 23*e.scale *1.25f -16.25f*0.9f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -190,7 +190,7 @@ public class EnemyFactory4 {
 		
 		else if("Scorpion2".equals(monName)){
 			e.dieSnd=94;
-			e.sname =GameData.text.SCORPION;  e.name = "Scorpion";
+			e.sname =GameData.text.Scorpion;  e.name = "Scorpion";
 			e.scale   =  0.8f; 		e.height = 23*e.scale *1.25f -16.25f*0.8f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
@@ -202,7 +202,7 @@ public class EnemyFactory4 {
 		
 		else if("Hyena".equals(monName)){
 			e.dieSnd=95;
-			e.sname =GameData.text.HYENA; 
+			e.sname =GameData.text.Hyena; 
 			e.scale   = 1.35f; 		e.height = 30*e.scale/1.35f -11f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -213,7 +213,7 @@ public class EnemyFactory4 {
 		
 		else if("Gnoll".equals(monName)){
 			e.dieSnd=96;
-			e.sname =GameData.text.GNOLL;  
+			e.sname =GameData.text.Gnoll;  
 			e.isDevil=true;
 			// Worked example: 36*1.1 - 12*1.1 = 26.4.
 			e.scale   = 1.1f; 		e.height = 36*e.scale -12f*e.scale; //몹그림높이
@@ -228,7 +228,7 @@ public class EnemyFactory4 {
 		
 		else if("Gnoll2".equals(monName)){
 			e.dieSnd=96;
-			e.sname =GameData.text.GNOLL;  e.name = "Gnoll";
+			e.sname =GameData.text.Gnoll;  e.name = "Gnoll";
 			e.isDevil=true;
 			e.scale   = 1.1f; 		e.height = 36*e.scale -12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -243,7 +243,7 @@ public class EnemyFactory4 {
 		
 		else if("Werewolf".equals(monName)){
 			e.dieSnd=97;
-			e.sname =GameData.text.WEREWOLF;  
+			e.sname =GameData.text.Werewolf;  
 			e.scale   = 1.2f; 		e.height = 1.2f*35 -14; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -255,7 +255,7 @@ public class EnemyFactory4 {
 		
 		else if("Werewolf2".equals(monName)){
 			e.dieSnd=97;
-			e.sname =GameData.text.WEREWOLF;  e.name = "Werewolf";
+			e.sname =GameData.text.Werewolf;  e.name = "Werewolf";
 			e.scale   = 1.2f; 		e.height = 1.2f*35 -14; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -267,7 +267,7 @@ public class EnemyFactory4 {
 		
 		else if("Basilisk".equals(monName)){
 			e.dieSnd=98;
-			e.sname =GameData.text.BASILISK; e.isDevil=true; //바실리스크
+			e.sname =GameData.text.Basilisk; e.isDevil=true; //바실리스크
 			// Float division keeps the fraction: 2.5/3*60 - 2.5/3*26 = 50 - 21.67 = 28.33.
 			e.scale   = 2.5f; 		e.height = 2.5f/3*60 -2.5f/3*26; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -280,7 +280,7 @@ public class EnemyFactory4 {
 		
 		else if("Basilisk2".equals(monName)){
 			e.dieSnd=98;
-			e.sname =GameData.text.BASILISK;  e.name = "Basilisk"; //바실리스크
+			e.sname =GameData.text.Basilisk;  e.name = "Basilisk"; //바실리스크
 			e.isDevil=true;
 			e.scale   = 2.5f; 		e.height = 2.5f/3*60 -2.5f/3*26; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -293,7 +293,7 @@ public class EnemyFactory4 {
 		
 		else if("Golem".equals(monName)){
 			e.dieSnd=99;
-			e.sname =GameData.text.GOLEM;  
+			e.sname =GameData.text.Golem;  
 			e.isDevil=true;
 			e.scale   = 2.5f; 		e.height = 2.5f/3.5f*72 -7; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -306,7 +306,7 @@ public class EnemyFactory4 {
 		
 		else if("Spider".equals(monName)){
 			e.dieSnd=100;
-			e.sname =GameData.text.SPIDER;  
+			e.sname =GameData.text.Spider;  
 			e.scale   = 1.15f; 		e.height = 15*e.scale -e.scale*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
@@ -321,7 +321,7 @@ public class EnemyFactory4 {
 		// runs.
 		if ("Spider2".equals(monName)){
 			e.dieSnd=100;
-			e.sname =GameData.text.SPIDER;  e.name ="Spider";
+			e.sname =GameData.text.Spider;  e.name ="Spider";
 			e.scale   = 1f; 		e.height = 15*e.scale -e.scale*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
@@ -332,7 +332,7 @@ public class EnemyFactory4 {
 		}
 		else if ("Bear".equals(monName)){			
 			e.dieSnd=101;
-			e.sname =GameData.text.BEAR; e.scale   = 2.2f; 	e.height = 16.25f*e.scale -e.scale*5; //몹그림높이
+			e.sname =GameData.text.Bear; e.scale   = 2.2f; 	e.height = 16.25f*e.scale -e.scale*5; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
 			if (GameData.chapter==1) e.setMov(0.75f); 
@@ -343,7 +343,7 @@ public class EnemyFactory4 {
 		
 		else if("Bear2".equals(monName)){
 			e.dieSnd=101;
-			e.sname =GameData.text.BEAR;  e.name = "Bear";
+			e.sname =GameData.text.Bear;  e.name = "Bear";
 			e.scale   = 2f; 		e.height = 16.25f*e.scale -e.scale*5; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 					
 			e.setHpm(80);				 
@@ -355,7 +355,7 @@ public class EnemyFactory4 {
 		
 		else if("Zombie".equals(monName)){
 			e.dieSnd=102;
-			e.sname =GameData.text.ZOMBIE;  
+			e.sname =GameData.text.Zombie;  
 			e.isDevil=true;
 			e.scale   = 1f; 		e.height = 23*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -368,7 +368,7 @@ public class EnemyFactory4 {
 		
 		else if("Zombie2".equals(monName)){
 			e.dieSnd=102;
-			e.sname =GameData.text.ZOMBIE;  e.name = "Zombie";
+			e.sname =GameData.text.Zombie;  e.name = "Zombie";
 			e.isDevil=true;
 			e.scale   = 1f; 		e.height = 23*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 					
@@ -382,7 +382,7 @@ public class EnemyFactory4 {
 		else if("Corpses".equals(monName)){
 			// Corpses sets no weapon and no die sound. The equip[0] null check further down is
 			// what keeps this entry from failing there.
-			e.sname =GameData.text.CORPSES;  e.job =99; e.isDevil=true;
+			e.sname =GameData.text.Corpses;  e.job =99; e.isDevil=true;
 			e.scale   = 3f; 		e.height = 60; //몹그림높이
 			e.isHelper="N"; 					
 			e.setHpm(250);				 
@@ -391,7 +391,7 @@ public class EnemyFactory4 {
 		
 		else if("Skeleton".equals(monName)){
 			e.dieSnd=103;
-			e.sname =GameData.text.SKELETON;  
+			e.sname =GameData.text.Skeleton;  
 			e.isDevil=true;
 			e.scale   = 1f; 		e.height = 24*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -404,7 +404,7 @@ public class EnemyFactory4 {
 		
 		else if("Skeleton2".equals(monName)){
 			e.dieSnd=103;
-			e.sname =GameData.text.SKELETON; e.name = "Skeleton"; 
+			e.sname =GameData.text.Skeleton; e.name = "Skeleton"; 
 			e.isDevil=true;
 			e.scale   = 1f; 		e.height = 24*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -420,7 +420,7 @@ public class EnemyFactory4 {
 		
 		else if("Ghoul".equals(monName)){
 			e.dieSnd=104;
-			e.sname =GameData.text.GHOUL; e.isDevil=true;
+			e.sname =GameData.text.Ghoul; e.isDevil=true;
 			e.scale   = 1f; 		e.height = 23*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(45);				 
@@ -431,7 +431,7 @@ public class EnemyFactory4 {
 		}
 		else if("Lycanthrope".equals(monName)){
 			e.dieSnd=97;
-			e.sname =GameData.text.LYCANTHROPE; e.isDevil=true;
+			e.sname =GameData.text.Lycanthrope; e.isDevil=true;
 			e.scale   = 1.25f; 		e.height = 28; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(45);				 
@@ -444,7 +444,7 @@ public class EnemyFactory4 {
 		// earlier branch.
 		if ("Elite Goblin".equals(monName)){
 			e.dieSnd=90;
-			e.sname =GameData.text.ELITE_GOBLIN;  e.isDevil=true;
+			e.sname =GameData.text.EliteGoblin;  e.isDevil=true;
 			e.scale   = 1f; 		e.height = 1f/0.8f*32 -1f/0.8f*13; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
@@ -456,7 +456,7 @@ public class EnemyFactory4 {
 		
 		if ("Elite Goblin2".equals(monName)){
 			e.dieSnd=90;
-			e.sname =GameData.text.ELITE_GOBLIN;  e.name ="Elite Goblin";
+			e.sname =GameData.text.EliteGoblin;  e.name ="Elite Goblin";
 			e.isDevil=true;
 			e.scale   = 1f; 		e.height = 1f/0.8f*32 -1f/0.8f*13; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -468,7 +468,7 @@ public class EnemyFactory4 {
 		}
 		else if ("Elite Orc".equals(monName)){ 
 			e.dieSnd=91;
-			e.sname =GameData.text.ELITE_ORC;  e.isDevil=true;
+			e.sname =GameData.text.EliteOrc;  e.isDevil=true;
 			e.scale   = 1.1f; 		e.height = 36*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -480,7 +480,7 @@ public class EnemyFactory4 {
 		
 		else if ("Elite Orc2".equals(monName)){ 
 			e.dieSnd=91;
-			e.sname =GameData.text.ELITE_ORC;  e.name ="Elite Orc";
+			e.sname =GameData.text.EliteOrc;  e.name ="Elite Orc";
 			e.isDevil=true;
 			e.scale   = 1.1f; 		e.height = 36*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -493,7 +493,7 @@ public class EnemyFactory4 {
 		
 		else if ("Elite Gnoll".equals(monName)){
 			e.dieSnd=96;
-			e.sname =GameData.text.ELITE_GNOLL;  e.isDevil=true;
+			e.sname =GameData.text.EliteGnoll;  e.isDevil=true;
 			e.scale   = 1.2f; 		e.height = 36*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);		 
@@ -505,7 +505,7 @@ public class EnemyFactory4 {
 		
 		else if ("Elite Gnoll2".equals(monName)){
 			e.dieSnd=96;
-			e.sname =GameData.text.ELITE_GNOLL;  e.name = "Elite Gnoll";
+			e.sname =GameData.text.EliteGnoll;  e.name = "Elite Gnoll";
 			e.isDevil=true;
 			e.scale   = 1.2f; 		e.height = 36*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -518,7 +518,7 @@ public class EnemyFactory4 {
 		
 		else if ("Elite Ogre".equals(monName)){			
 			e.dieSnd=93;
-			e.sname =GameData.text.ELITE_OGRE; e.isDevil=true;
+			e.sname =GameData.text.EliteOgre; e.isDevil=true;
 			// Worked example: 2/2*0.75*80 - 2/2*6 = 60 - 6 = 54.
 			e.scale   = 2f; 		e.height = 2f/2*0.75f*80 - 2f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -531,7 +531,7 @@ public class EnemyFactory4 {
 		
 		else if ("Cyclops".equals(monName)){
 			e.dieSnd=105;
-			e.sname =GameData.text.CYCLOPS; e.isDevil=true;
+			e.sname =GameData.text.Cyclops; e.isDevil=true;
 			e.scale   = 2f; 		e.height = 2f/2*0.75f*76 - 2f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
@@ -543,7 +543,7 @@ public class EnemyFactory4 {
 		
 		else if ("Minotaur".equals(monName)){
 			e.dieSnd=106;
-			e.sname =GameData.text.MINOTAUR; e.isDevil=true;
+			e.sname =GameData.text.Minotaur; e.isDevil=true;
 			e.scale   = 2f; 		e.height = 2f/2*0.75f*75 - 2f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
@@ -554,7 +554,7 @@ public class EnemyFactory4 {
 		}
 		
 		else if ("Orc Leader".equals(monName)){
-			e.sname =GameData.text.ORC_LEADER;  e.isDevil=true;
+			e.sname =GameData.text.OrcLeader;  e.isDevil=true;
 			e.scale   = 1.5f; 		e.height = 37*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -570,7 +570,7 @@ public class EnemyFactory4 {
 		}
 		
 		else if ("Demon of Violence".equals(monName)){
-			e.sname =GameData.text.DEMON_OF_VIOLENCE; e.isDevil=true;
+			e.sname =GameData.text.DemonOfViolence; e.isDevil=true;
 			// 4/4f is float division and gives 1.0, so the height is 76.
 			e.scale   = 4f; 		e.height = 4/4f*(76) ; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -585,7 +585,7 @@ public class EnemyFactory4 {
 		}
 		
 		else if ("Gnoll Leader".equals(monName)){
-			e.sname =GameData.text.GNOLL_LEADER; e.isDevil=true;
+			e.sname =GameData.text.GnollLeader; e.isDevil=true;
 			e.scale   = 1.5f; 		e.height = 36*e.scale - 12*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -600,7 +600,7 @@ public class EnemyFactory4 {
 		}
 		
 		else if ("Basilisk Head".equals(monName)){
-			e.sname =GameData.text.BASILISK_HEAD; e.isDevil=true;
+			e.sname =GameData.text.BasiliskHead; e.isDevil=true;
 			// 4/3f*60 - 4/3f*26 = 80 - 34.67 = 45.33.
 			e.scale   = 4f; 		e.height = 4/3f*(60) -4/3f*26; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
@@ -616,7 +616,7 @@ public class EnemyFactory4 {
 		}
 				
 		else if ("Demon of Curse".equals(monName)){
-			e.sname =GameData.text.DEMON_OF_CURSE; e.isDevil=true;
+			e.sname =GameData.text.DemonOfCurse; e.isDevil=true;
 			e.scale   = 4f; 		e.height = 4/4f*(65) ; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
@@ -631,7 +631,7 @@ public class EnemyFactory4 {
 		}
 			
 		else if ("Spider Queen".equals(monName)){
-			e.sname =GameData.text.SPIDER_QUEEN; 
+			e.sname =GameData.text.SpiderQueen; 
 			e.scale   = 3f; 		e.height =  3f/4*60 - 3f/4*18; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -645,7 +645,7 @@ public class EnemyFactory4 {
 		}
 		
 		else if ("Necromancer".equals(monName)){
-			e.sname =GameData.text.NECROMANCER; e.isDevil=true;
+			e.sname =GameData.text.Necromancer; e.isDevil=true;
 			e.scale   =1.4f; 		e.height = 1.4f*37; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
@@ -660,7 +660,7 @@ public class EnemyFactory4 {
 		}
 		
 		else if ("Demon of Corruption".equals(monName)){
-			e.sname =GameData.text.DEMON_OF_CORRUPTION; e.isDevil=true;
+			e.sname =GameData.text.DemonOfCorruption; e.isDevil=true;
 			e.scale   = 4f; 		e.height = 4/4f*(87) ; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
@@ -674,7 +674,7 @@ public class EnemyFactory4 {
 		}
 		
 		else if ("Elite Ogre Leader".equals(monName)){
-			e.sname =GameData.text.ELITE_OGRE_LEADER; e.isDevil=true;
+			e.sname =GameData.text.EliteOgreLeader; e.isDevil=true;
 			e.scale   = 2.5f; 		e.height = 2.5f/2*0.75f*80 - 2.5f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
@@ -732,7 +732,7 @@ public class EnemyFactory4 {
 		
 		else if ("Balrog".equals(monName)){
 			
-			e.sname =GameData.text.BALROG; e.isDevil=true;
+			e.sname =GameData.text.balrogName; e.isDevil=true;
 			e.scale   = 7f; 		e.height = 40; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 

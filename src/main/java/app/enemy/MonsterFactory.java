@@ -7,6 +7,8 @@ import app.resource.GameData;
 import com.ralravex.demonking.model.Stat;
 
 public class MonsterFactory {
+	public static Stat create(String monsterId, int eClass, float spawnX, float spawnY, int way) { return createMonster(monsterId, eClass, spawnX, spawnY, way); }
+
 	/**
 	 * Builds an enemy Stat for the given id. Ids not matched below get only the common defaults,
 	 * then the shared chapter and eCls scaling. The results depend on GameData.chapter.
@@ -39,7 +41,7 @@ public class MonsterFactory {
         
         if ("Elite Goblin".equals(monsterId)) {    
             mon.dieSnd = 90;
-            mon.sname = GameData.text.eliteGoblinName;
+            mon.sname = GameData.text.EliteGoblin;
             mon.isDevil = true;
             mon.scale = 1f;
             // This works out to 40 - 16.25 = 23.75.
@@ -57,7 +59,7 @@ public class MonsterFactory {
             mon.equip[0].setAtt(7);
         } else if ("Elite Goblin2".equals(monsterId)) {    
             mon.dieSnd = 90;
-            mon.sname = GameData.text.eliteGoblinName;
+            mon.sname = GameData.text.EliteGoblin;
             // Only the name drops the suffix. id keeps it, and the skill draw below tests id.
             mon.name = "Elite Goblin";
             mon.isDevil = true;
@@ -75,7 +77,7 @@ public class MonsterFactory {
             mon.ptScale = 1f;
         } else if ("Elite Orc".equals(monsterId)) {
             mon.dieSnd = 91;
-            mon.sname = GameData.text.eliteOrcName;
+            mon.sname = GameData.text.EliteOrc;
             mon.isDevil = true;
             mon.scale = 1.1f;
             mon.height = 36 * 1.1f - 12 * 1.1f;
@@ -92,7 +94,7 @@ public class MonsterFactory {
             mon.equip[0].setAtt(9);
         } else if ("Elite Orc2".equals(monsterId)) {
             mon.dieSnd = 91;
-            mon.sname = GameData.text.eliteOrcName;
+            mon.sname = GameData.text.EliteOrc;
             mon.name = "Elite Orc";
             mon.isDevil = true;
             mon.scale = 1.1f;
@@ -109,7 +111,7 @@ public class MonsterFactory {
             mon.ptScale = 1f;
         } else if ("Elite Gnoll".equals(monsterId)) {
             mon.dieSnd = 96;
-            mon.sname = GameData.text.eliteGnollName;
+            mon.sname = GameData.text.EliteGnoll;
             mon.isDevil = true;
             mon.scale = 1.2f;
             mon.height = 36 * 1.2f - 12 * 1.2f;
@@ -126,7 +128,7 @@ public class MonsterFactory {
             mon.equip[0].setAtt(9);
         } else if ("Elite Gnoll2".equals(monsterId)) {
             mon.dieSnd = 96;
-            mon.sname = GameData.text.eliteGnollName;
+            mon.sname = GameData.text.EliteGnoll;
             mon.name = "Elite Gnoll";
             mon.isDevil = true;
             mon.scale = 1.2f;
@@ -152,7 +154,7 @@ public class MonsterFactory {
             mon.setHpm(250);
         } else if ("Elite Ogre".equals(monsterId)) {
             mon.dieSnd = 93;
-            mon.sname = GameData.text.eliteOgreName;
+            mon.sname = GameData.text.EliteOgre;
             mon.isDevil = true;
             mon.scale = 2f;
             mon.height = 2/2f*0.75f * 80 - 2/2f* 6;
@@ -169,7 +171,7 @@ public class MonsterFactory {
             mon.equip[0].setAtt(17);
         } else if ("Cyclops".equals(monsterId)) {
             mon.dieSnd = 105;
-            mon.sname = GameData.text.cyclopsName;
+            mon.sname = GameData.text.Cyclops;
             mon.isDevil = true;
             mon.scale = 2;
             mon.height = 2/2f*0.75f * 76 - 2/2f* 6;
@@ -186,7 +188,7 @@ public class MonsterFactory {
             mon.equip[0].setAtt(17);
         } else if ("Minotaur".equals(monsterId)) {
             mon.dieSnd = 106;
-            mon.sname = GameData.text.minotaurName;
+            mon.sname = GameData.text.Minotaur;
             mon.isDevil = true;
             mon.scale = 2;
             mon.height = 2/2f*0.75f * 75 - 2/2f* 6;
@@ -202,7 +204,7 @@ public class MonsterFactory {
             mon.equip[0] = WeaponFactory.create(5,1,0,0);
             mon.equip[0].setAtt(17);
         } else if ("Elite Ogre Leader".equals(monsterId)) {
-            mon.sname = GameData.text.eliteOgreLeaderName;
+            mon.sname = GameData.text.EliteOgreLeader;
             mon.isDevil = true;
             mon.scale = 2.5f;
             // This works out to 1.25*0.75*80 - 1.25*6 = 75 - 7.5 = 67.5.

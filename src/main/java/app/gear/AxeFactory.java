@@ -29,7 +29,7 @@ public class AxeFactory {
         rs.lgdDesc[2] = GameData.text.deadlyBlowLifeInfo1;
         rs.lgdDesc[3] = GameData.text.deadlyBlowLifeInfo2;
         // lgdDesc needs at least five slots or this throws.
-        rs.lgdDesc[4] = GameData.text.deadlyBlowLifeInfo3;
+        rs.lgdDesc[4] = GameData.text.deadlyBlowLifeInfo2;
         return rs;
     }
 
@@ -41,7 +41,7 @@ public class AxeFactory {
         rs.typ = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
         rs.sTyp         = 3;//한손 근접무기
-        rs.sTypNm       = GameData.text.swordOneHandName;
+        rs.sTypNm       = GameData.text.SWORD;
         rs.money        = 54;
         rs.wearJob        = "1,2,3,4,";
         rs.is2hand      = false;

@@ -66,7 +66,7 @@ public class BowFactory2 {
         item.typ = 1;
         item.typNm = GameData.text.categoryWeapon;
         item.sTyp = 11;
-        item.sTypNm = GameData.text.staffWeapon;
+        item.sTypNm = GameData.text.STAFF;
         item.money = 86;
 
         item.wearJob = "3,";

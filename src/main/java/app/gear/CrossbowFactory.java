@@ -24,16 +24,16 @@ public class CrossbowFactory {
         rs.runeColor = MathUtil.randomInt(1, 2);
         rs.icon.setPoint(4, rs.num - 1);
         rs.name        = GameData.text.balrogAxeName;
-        rs.lgdDesc[0] = GameData.text.cruelSpinSkillLine;
+        rs.lgdDesc[0] = GameData.text.sweepCooltimeLine;
         rs.lgdDesc[1] = GameData.text.cruelSpinHitLine;
         rs.lgdDesc[2] = GameData.text.cruelSpinHitLineB;
         rs.lgdDesc[3] = GameData.text.cruelSpinImmuneLine;
         rs.lgdDesc[4] = GameData.text.cruelSpinImmuneLineB;
         rs.lgdDesc[5] = GameData.text.cruelSpinRecoverLine;
         rs.lgdDesc[6] = GameData.text.cruelSpinRecoverLineB;
-        rs.lgdDesc[7] = GameData.text.cruelSpinCooltimeLine;
+        rs.lgdDesc[7] = GameData.text.sweepHitLine;
         // lgdDesc needs at least nine slots or this throws.
-        rs.lgdDesc[8] = GameData.text.cruelSpinCooltimeLineB;
+        rs.lgdDesc[8] = GameData.text.sweepHitLineB;
         return rs;
     }
 

@@ -25,7 +25,7 @@ public class CrossbowFactory2 {
         item.runeColor = MathUtil.randomInt(1, 2);
         item.icon.setPoint(11f, item.num - 1);
         ContentText text = GameData.text;
-        item.name = text.crossbowArtifactName;
+        item.name = text.balrogAbilityName;
 
         // Nine entries go in at indices 0 to 8, and ten in createEnhanced, so lgdDesc must be at
         // least that long.

@@ -24,7 +24,7 @@ public class ShieldFactory {
         rs.runeColor = MathUtil.randomInt(1, 2);
         rs.icon.setPoint(6, rs.num - 1);
         rs.name        = GameData.text.balrogWillName;
-        rs.lgdDesc[0] = GameData.text.deathRoarSkillLine;
+        rs.lgdDesc[0] = GameData.text.compressionShotLine;
         rs.lgdDesc[1] = GameData.text.shieldThrowRecoverLine;
         rs.lgdDesc[2] = GameData.text.shieldThrowRecoverLineB;
         rs.lgdDesc[3] = GameData.text.deathRoarRecoverLine;
@@ -44,7 +44,7 @@ public class ShieldFactory {
         rs.typ          = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
         rs.sTyp         = 7;//십자가
-        rs.sTypNm       = GameData.text.crossWeapon;
+        rs.sTypNm       = GameData.text.CROSS;
         rs.money        = 49;
         rs.wearJob        = "4,";
         rs.is2hand      = false;

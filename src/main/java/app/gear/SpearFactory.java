@@ -42,7 +42,7 @@ public class SpearFactory {
         rs.typ          = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
         rs.sTyp         = 2;//근거리무기
-        rs.sTypNm       = GameData.text.daggerName;
+        rs.sTypNm       = GameData.text.DAGGER;
         rs.money        = 49;
         rs.wearJob        = "1,2,3,4,";
         rs.is2hand      = false;

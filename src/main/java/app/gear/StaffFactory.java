@@ -32,9 +32,9 @@ public class StaffFactory {
         rs.lgdDesc[5] = GameData.text.rainShotRecoverLine;
         rs.lgdDesc[6] = GameData.text.rainShotRecoverLineB;
         rs.lgdDesc[7] = GameData.text.comboPointDurationLine;
-        rs.lgdDesc[8] = GameData.text.harvestCooltimeLine;
+        rs.lgdDesc[8] = GameData.text.harvestRecoverLine;
         // lgdDesc needs at least ten slots or this throws.
-        rs.lgdDesc[9] = GameData.text.harvestRepeatLine;
+        rs.lgdDesc[9] = GameData.text.harvestRecoverLineB;
         return rs;
     }
 
@@ -46,7 +46,7 @@ public class StaffFactory {
         rs.typ          = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
         rs.sTyp         = 6;
-        rs.sTypNm       = GameData.text.wandWeapon;
+        rs.sTypNm       = GameData.text.WAND;
         rs.money        = 49;
         rs.wearJob        = "3,";
         rs.is2hand      = false;

@@ -38,7 +38,7 @@ public class SwordFactory {
         rs.typ = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
         rs.sTyp         = 1;//근거리무기
-        rs.sTypNm       = GameData.text.talonName;
+        rs.sTypNm       = GameData.text.TALON;
         rs.money        = 49;
         rs.wearJob        = "2,";
         rs.is2hand      = false;

@@ -15,7 +15,7 @@ public class ArmorFactory {
         // leaves level, weight, defense and name as new Item() gave them.
         Item its = new Item();
         its.typ = 2;
-        its.typNm = GameData.text.armorTypeName;
+        its.typNm = GameData.text.HEAD;
         its.wearJob = "1,2,3,4,";
         its.icon.setPoint(14.0f, grade - 1);
         its.num = grade;

@@ -15,7 +15,7 @@ public class HelmetFactory {
         // defense and name as new Item() gave them.
         Item its = new Item();
         its.typ = 3;
-        its.typNm = GameData.text.helmetTypeName;
+        its.typNm = GameData.text.SHOULDER;
         its.wearJob = "1,2,3,4,";
         its.icon.setPoint(15.0f, grade - 1);
         its.num = grade;

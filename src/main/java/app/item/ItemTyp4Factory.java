@@ -13,7 +13,7 @@ public class ItemTyp4Factory {
         Item item = new Item();
 
         item.typ = 4;
-        item.typNm = GameData.text.slotChest;
+        item.typNm = GameData.text.CHEST;
         item.wearJob = "1,2,3,4,";
 
         //アイコン

@@ -13,7 +13,7 @@ public class ItemTyp5Factory {
         Item item = new Item();
 
         item.typ = 5;
-        item.typNm = GameData.text.slotHand;
+        item.typNm = GameData.text.HAND;
         item.wearJob = "1,2,3,4,";
 
         //アイコン

@@ -13,7 +13,7 @@ public class ItemTyp6Factory {
         Item item = new Item();
 
         item.typ = 6;
-        item.typNm = GameData.text.slotFeet;
+        item.typNm = GameData.text.FEET;
         item.wearJob = "1,2,3,4,";
 
         //アイコン

@@ -16,7 +16,7 @@ public class ItemTyp9Factory {
         item.typNm = GameData.text.categoryAuxiliary;
         item.wearJob = "1,2,3,4,";
 
-        item.sTypNm = GameData.text.categoryShield;
+        item.sTypNm = GameData.text.SHIELD;
         item.sTyp = 13;
 
         //アイコン

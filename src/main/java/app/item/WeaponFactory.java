@@ -17,7 +17,7 @@ public class WeaponFactory {
         // whatever new Item() gave them and no name is set.
         Item its = new Item();
         its.typ = 1;
-        its.typNm = GameData.text.weaponTypeName;
+        its.typNm = GameData.text.categoryWeapon;
         its.sTyp = sType;
         // The icon sheet is addressed 1-based by both inputs: the column is sType - 1 and the row
         // is grade - 1. For example, sType 3 at grade 2 picks column 2, row 1.
@@ -53,7 +53,7 @@ public class WeaponFactory {
         // rolls 12×3..12×4 = 36..48. Each grade's upper bound equals the next grade's lower bound.
         if (1 == sType) {
             its.money = 49L;
-            its.sTypNm = GameData.text.weaponSubType1Name;
+            its.sTypNm = GameData.text.TALON;
             // A list of job ids in which every id, the last one included, is followed by a comma.
             its.wearJob = "2,";
             its.is2hand = false;
@@ -88,7 +88,7 @@ public class WeaponFactory {
             }
         } else if (2 == sType) {
             its.money = 49L;
-            its.sTypNm = GameData.text.weaponSubType2Name;
+            its.sTypNm = GameData.text.DAGGER;
             its.wearJob = "1,2,3,4,";
             its.is2hand = false;
             its.isRange = false;
@@ -122,7 +122,7 @@ public class WeaponFactory {
             }
         } else if (3 == sType) {
             its.money = 54L;
-            its.sTypNm = GameData.text.weaponSubType3Name;
+            its.sTypNm = GameData.text.SWORD;
             its.wearJob = "1,2,3,4,";
             its.is2hand = false;
             its.isRange = false;
@@ -156,7 +156,7 @@ public class WeaponFactory {
             }
         } else if (4 == sType) {
             its.money = 54L;
-            its.sTypNm = GameData.text.weaponSubType4Name;
+            its.sTypNm = GameData.text.commonDetail3;
             its.wearJob = "1,2,3,4,";
             its.is2hand = false;
             its.isRange = false;
@@ -190,7 +190,7 @@ public class WeaponFactory {
             }
         } else if (5 == sType) {
             its.money = 54L;
-            its.sTypNm = GameData.text.weaponSubType5Name;
+            its.sTypNm = GameData.text.weaponAxe1H;
             its.wearJob = "1,2,3,4,";
             its.is2hand = false;
             its.isRange = false;
@@ -224,7 +224,7 @@ public class WeaponFactory {
             }
         } else if (6 == sType) {
             its.money = 49L;
-            its.sTypNm = GameData.text.weaponSubType6Name;
+            its.sTypNm = GameData.text.WAND;
             its.wearJob = "3,";
             its.is2hand = false;
             its.isRange = true;
@@ -260,7 +260,7 @@ public class WeaponFactory {
             }
         } else if (7 == sType) {
             its.money = 49L;
-            its.sTypNm = GameData.text.weaponSubType7Name;
+            its.sTypNm = GameData.text.CROSS;
             its.wearJob = "4,";
             its.is2hand = false;
             its.isRange = true;
@@ -297,7 +297,7 @@ public class WeaponFactory {
             }
         } else if (8 == sType) {
             its.money = 98L;
-            its.sTypNm = GameData.text.weaponSubType8Name;
+            its.sTypNm = GameData.text.TWOSWORD;
             its.wearJob = "1,";
             // Two-handed melee subtypes 8-10 have base price 98, aRng 17 and the largest aSpd
             // values (204-228). Because aSpd divides attack in the price formula, a larger aSpd
@@ -334,7 +334,7 @@ public class WeaponFactory {
             }
         } else if (9 == sType) {
             its.money = 98L;
-            its.sTypNm = GameData.text.weaponSubType9Name;
+            its.sTypNm = GameData.text.TWOMACE;
             its.wearJob = "1,";
             its.is2hand = true;
             its.isRange = false;
@@ -368,7 +368,7 @@ public class WeaponFactory {
             }
         } else if (10 == sType) {
             its.money = 98L;
-            its.sTypNm = GameData.text.weaponSubType10Name;
+            its.sTypNm = GameData.text.twoHandAxeWeapon;
             its.wearJob = "1,";
             its.is2hand = true;
             its.isRange = false;
@@ -402,7 +402,7 @@ public class WeaponFactory {
             }
         } else if (11 == sType) {
             its.money = 86L;
-            its.sTypNm = GameData.text.weaponSubType11Name;
+            its.sTypNm = GameData.text.STAFF;
             its.wearJob = "3,";
             its.is2hand = true;
             its.isRange = true;
@@ -436,7 +436,7 @@ public class WeaponFactory {
             }
         } else if (12 == sType) {
             its.money = 86L;
-            its.sTypNm = GameData.text.weaponSubType12Name;
+            its.sTypNm = GameData.text.bowWeapon;
             its.wearJob = "4,";
             its.is2hand = true;
             its.isRange = true;

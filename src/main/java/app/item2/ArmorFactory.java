@@ -20,7 +20,7 @@ public class ArmorFactory {
         result.num = 11;
         result.lgdId = 12;
         result.typ = 5;
-        result.typNm = GameData.text.slotHand;
+        result.typNm = GameData.text.HAND;
             // 装備可能職業。
         result.wearJob = "1,2,3,4,";
             // アイコンの位置。
@@ -60,7 +60,7 @@ public class ArmorFactory {
         result.num = 10;
         result.lgdId = 11;
         result.typ = 2;
-        result.typNm = GameData.text.slotHead;
+        result.typNm = GameData.text.HEAD;
         // 装備可能職業。
         result.wearJob = "1,2,3,4,";
         // アイコンの位置。
@@ -103,7 +103,7 @@ public class ArmorFactory {
         result.typNm = GameData.text.categoryAuxiliary;
         // 装備可能職業。
         result.wearJob = "1,2,3,4,";
-        result.sTypNm = GameData.text.categoryShield;
+        result.sTypNm = GameData.text.SHIELD;
         result.sTyp = 13;
         // アイコンの位置。
         result.icon.setPoint(12.0F, (result.num - 1));
@@ -138,7 +138,7 @@ public class ArmorFactory {
         result.num = 7;
         result.typ = 3;
         result.lgdId = 10;
-        result.typNm = GameData.text.slotShoulder;
+        result.typNm = GameData.text.SHOULDER;
         // 装備可能職業。
         result.wearJob = "1,2,3,4,";
         // アイコンの位置。

@@ -17,7 +17,7 @@ public class ArmorFactory2 {
 		item.num = 12;
 		item.lgdId = 18;
 		item.typ = 4;
-		item.typNm = GameData.text.slotChest;
+		item.typNm = GameData.text.CHEST;
 		item.wearJob = "1,2,3,4,";
 		item.icon.setPoint(16, 11);
 		item.limiteLv = level;
@@ -58,7 +58,7 @@ public class ArmorFactory2 {
 		item.num = 12;
 		item.lgdId = 19;
 		item.typ = 5;
-		item.typNm = GameData.text.slotHand;
+		item.typNm = GameData.text.HAND;
 		item.wearJob = "1,2,3,4,";
 		item.icon.setPoint(17, 11);
 		item.limiteLv = level;
@@ -96,7 +96,7 @@ public class ArmorFactory2 {
 		item.num = 8;
 		item.typ = 3;
 		item.lgdId = 20;
-		item.typNm = GameData.text.slotShoulder;
+		item.typNm = GameData.text.SHOULDER;
 		item.wearJob = "1,2,3,4,";
 		item.icon.setPoint(15, 7);
 		item.limiteLv = level;

@@ -17,7 +17,7 @@ public class ArmorFactory3 {
 		ret.num = 9;
 		ret.typ = 3;
 		ret.lgdId = 35;
-		ret.typNm = GameData.text.slotShoulder;
+		ret.typNm = GameData.text.SHOULDER;
 		ret.wearJob = "1,2,3,4,";
 		ret.icon.setPoint(15f, 9-1);
 		ret.limiteLv = limiteLv; //요구레벨
@@ -98,7 +98,7 @@ public class ArmorFactory3 {
 		ret.num = 12;
 		ret.lgdId = 34;
 		ret.typ = 6;
-		ret.typNm = GameData.text.slotFeet;
+		ret.typNm = GameData.text.FEET;
 		ret.wearJob = "1,2,3,4,";
 		ret.icon.setPoint(18f, 12-1);
 		ret.limiteLv = limiteLv; //요구레벨
@@ -172,7 +172,7 @@ public class ArmorFactory3 {
 		ret.num = 15;
 		ret.lgdId = 36;
 		ret.typ = 4;
-		ret.typNm = GameData.text.slotChest;
+		ret.typNm = GameData.text.CHEST;
 		ret.wearJob = "1,2,3,4,";
 		ret.icon.setPoint(16f, 15-1);
 		ret.limiteLv = limiteLv; //요구레벨

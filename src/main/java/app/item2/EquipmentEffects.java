@@ -362,7 +362,7 @@ public class EquipmentEffects {
                             // 1800 at 60 per second is 30 s for the Skeleton buff icon.
                             dot_tmp.timem = 1800; dot_tmp.time = 1800; dot_tmp.tick = 1800;
                             _map.hero.stat.dot.add(dot_tmp);
-                            _map.hero.world.interBtn.refreshSummon(true);
+                            _map.hero.world.interBtn.setSummonActive(true);
                         }
                     }
                 } else if (_eff_id == 36) {

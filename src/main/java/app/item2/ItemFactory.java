@@ -21,7 +21,7 @@ public class ItemFactory {
         equip.num = 14;                          // 방어구
         equip.lgdId = 28;                        // 전설 id
         equip.typ = 4;                           // 방어구 타입
-        equip.typNm = GameData.text.slotChest; // 방어구
+        equip.typNm = GameData.text.CHEST; // 방어구
         equip.wearJob = "1,2,3,4,";             // 착용가능 직업
         equip.icon.setPoint(16f, 14 - 1);
         equip.limiteLv = limiteLv;             // 제한레벨
@@ -92,8 +92,8 @@ public class ItemFactory {
         equip.name = GameData.text.ogrePowerAxeName;
 
         // 아이템 옵션 값
-        int atkMin = Math.round(Math.round(RateTables.baseAtt[0] + RateTables.tierTenRate[0] * (equip.limiteLv-1))); // 공격력 최소값
-        int atkMax = Math.round(Math.round(RateTables.baseAtt[1] + RateTables.tierTenRate[1] * (equip.limiteLv-1))); // 공격력 최대값
+        int atkMin = Math.round(Math.round(RateTables.pairRateJ[0] + RateTables.tierTenRate[0] * (equip.limiteLv-1))); // 공격력 최소값
+        int atkMax = Math.round(Math.round(RateTables.pairRateJ[1] + RateTables.tierTenRate[1] * (equip.limiteLv-1))); // 공격력 최대값
         // Past 75 the maximum grows faster than the minimum: level 85 multiplies min by 1.15 and
         // max by 1.2, widening the range.
         if(equip.limiteLv > 75) {
@@ -139,7 +139,7 @@ public class ItemFactory {
         equip.num = 13;
         equip.lgdId = 27;                        // 전설 id
         equip.typ = 5;
-        equip.typNm = GameData.text.slotHand;
+        equip.typNm = GameData.text.HAND;
         equip.wearJob = "1,2,3,4,";             // 착용가능 직업
         equip.icon.setPoint(17f, 13 - 1);
         equip.limiteLv = limiteLv;             // 제한레벨

@@ -30,7 +30,7 @@ public class MiscItemFactory {
 		item.sTyp = 11;
 		item.icon.setPoint(10, 9);
 		item.money = 86;
-		item.sTypNm = GameData.text.staffWeapon;
+		item.sTypNm = GameData.text.STAFF;
 		item.wearJob = "3,";
 		item.is2hand = true;
 		item.isRange = true;
@@ -115,7 +115,7 @@ public class MiscItemFactory {
 		item.num = 13;
 		item.lgdId = 23;
 		item.typ = 4;
-		item.typNm = GameData.text.slotChest;
+		item.typNm = GameData.text.CHEST;
 		item.wearJob = "1,2,3,4,";
 		item.icon.setPoint(16, 12);
 		item.limiteLv = level;

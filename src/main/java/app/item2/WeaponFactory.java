@@ -38,8 +38,8 @@ public class WeaponFactory {
 		bow.aSpd = 210;
 		bow.limiteLv = level;
 		bow.name = GameData.text.violenceBowName;
-		float[] arr = RateTables.tierTwelveRate;
-		float[] arr2 = RateTables.pairRateL;
+		float[] arr = RateTables.pairRateL;
+		float[] arr2 = RateTables.tierTwelveRate;
 		// The range is linear in level from the tier's base pair. At level 1 the (level - 1) term
 		// is zero, so min and max are arr[0] and arr[1] as rounded.
 		int min = Math.round(Math.round(arr[0] + arr2[0] * (level - 1)));
@@ -93,7 +93,7 @@ public class WeaponFactory {
 		maul.sTyp = 9;
 		maul.icon.setPoint(8, maul.num - 1);
 		maul.money = 98;
-		maul.sTypNm = GameData.text.twoHandMaceWeapon;
+		maul.sTypNm = GameData.text.TWOMACE;
 		maul.wearJob = "1,";
 		maul.is2hand = true;
 		maul.isRange = false;
@@ -105,8 +105,8 @@ public class WeaponFactory {
 		maul.aSpd = 216;
 		maul.limiteLv = level;
 		maul.name = GameData.text.violenceBreakerName;
-		float[] arr = RateTables.tierNineRate;
-		float[] arr2 = RateTables.pairRateI;
+		float[] arr = RateTables.pairRateI;
+		float[] arr2 = RateTables.tierNineRate;
 		int min = Math.round(Math.round(arr[0] + arr2[0] * (level - 1)));
 		int max = Math.round(Math.round(arr[1] + arr2[1] * (level - 1)));
 		float addValue;
@@ -147,7 +147,7 @@ public class WeaponFactory {
 		gun.sTyp = 7;
 		gun.icon.setPoint(6, gun.num - 1);
 		gun.money = 49;
-		gun.sTypNm = GameData.text.crossWeapon;
+		gun.sTypNm = GameData.text.CROSS;
 		gun.wearJob = "4,";
 		gun.is2hand = false;
 		gun.isRange = true;
@@ -159,8 +159,8 @@ public class WeaponFactory {
 		gun.aSpd = 120;
 		gun.limiteLv = level;
 		gun.name = GameData.text.violenceCrossName;
-		float[] arr = RateTables.tierSevenRate;
-		float[] arr2 = RateTables.pairRateG;
+		float[] arr = RateTables.pairRateG;
+		float[] arr2 = RateTables.tierSevenRate;
 		// Same range formula, drawn from the tier-seven and G tables.
 		int min = Math.round(Math.round(arr[0] + arr2[0] * (level - 1)));
 		int max = Math.round(Math.round(arr[1] + arr2[1] * (level - 1)));
@@ -202,7 +202,7 @@ public class WeaponFactory {
 		hammer.sTyp = 4;
 		hammer.icon.setPoint(3, hammer.num - 1);
 		hammer.money = 54;
-		hammer.sTypNm = GameData.text.maceOneHandName;
+		hammer.sTypNm = GameData.text.commonDetail3;
 		hammer.wearJob = "1,2,3,4,";
 		hammer.is2hand = false;
 		hammer.isRange = false;
@@ -214,8 +214,8 @@ public class WeaponFactory {
 		hammer.aSpd = 120;
 		hammer.limiteLv = level;
 		hammer.name = GameData.text.violenceHammerName;
-		float[] arr = RateTables.tierFourRate;
-		float[] arr2 = RateTables.pairRateD;
+		float[] arr = RateTables.pairRateD;
+		float[] arr2 = RateTables.tierFourRate;
 		// Same range formula, drawn from the tier-four and D tables.
 		int min = Math.round(Math.round(arr[0] + arr2[0] * (level - 1)));
 		int max = Math.round(Math.round(arr[1] + arr2[1] * (level - 1)));
@@ -257,7 +257,7 @@ public class WeaponFactory {
         claw.sTyp = 1;
         claw.icon.setPoint(0, claw.num - 1);
         claw.money = 49;
-        claw.sTypNm = GameData.text.talonName;
+        claw.sTypNm = GameData.text.TALON;
         claw.wearJob = "2,";
         claw.is2hand = false;
         claw.isRange = false;
@@ -269,8 +269,8 @@ public class WeaponFactory {
         claw.aSpd = 72;
         claw.limiteLv = level;
         claw.name = GameData.text.violenceKnuckleName;
-        float[] arr = RateTables.tierOneRate;
-        float[] arr2 = RateTables.pairRateA;
+        float[] arr = RateTables.pairRateA;
+        float[] arr2 = RateTables.tierOneRate;
         // Same range formula, drawn from the tier-one and A tables.
         int min = Math.round(Math.round(arr[0] + arr2[0] * (level - 1)));
         int max = Math.round(Math.round(arr[1] + arr2[1] * (level - 1)));
@@ -312,7 +312,7 @@ public class WeaponFactory {
 		staff.sTyp = 11;
 		staff.icon.setPoint(10, staff.num - 1);
 		staff.money = 86;
-		staff.sTypNm = GameData.text.staffWeapon;
+		staff.sTypNm = GameData.text.STAFF;
 		staff.wearJob = "3,";
 		staff.is2hand = true;
 		staff.isRange = true;
@@ -324,8 +324,8 @@ public class WeaponFactory {
 		staff.aSpd = 180;
 		staff.limiteLv = level;
 		staff.name = GameData.text.violenceStaffName;
-		float[] arr = RateTables.tierElevenRate;
-		float[] arr2 = RateTables.pairRateK;
+		float[] arr = RateTables.pairRateK;
+		float[] arr2 = RateTables.tierElevenRate;
 		// Same range formula, drawn from the tier-eleven and K tables.
 		int min = Math.round(Math.round(arr[0] + arr2[0] * (level - 1)));
 		int max = Math.round(Math.round(arr[1] + arr2[1] * (level - 1)));
@@ -366,7 +366,7 @@ public class WeaponFactory {
 		wand.sTyp = 6;
 		wand.icon.setPoint(5, wand.num - 1);
 		wand.money = 49;
-		wand.sTypNm = GameData.text.wandWeapon;
+		wand.sTypNm = GameData.text.WAND;
 		wand.wearJob = "3,";
 		wand.is2hand = false;
 		wand.isRange = true;
@@ -378,8 +378,8 @@ public class WeaponFactory {
 		wand.aSpd = 90;
 		wand.limiteLv = level;
 		wand.name = GameData.text.violenceWandName;
-		float[] arr = RateTables.tierSixRate;
-		float[] arr2 = RateTables.pairRateF;
+		float[] arr = RateTables.pairRateF;
+		float[] arr2 = RateTables.tierSixRate;
 		// Same range formula, drawn from the tier-six and F tables.
 		int min = Math.round(Math.round(arr[0] + arr2[0] * (level - 1)));
 		int max = Math.round(Math.round(arr[1] + arr2[1] * (level - 1)));

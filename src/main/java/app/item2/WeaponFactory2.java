@@ -201,7 +201,7 @@ public class WeaponFactory2 {
 		item.sTyp = 6;
 		item.icon.setPoint(5, 8);
 		item.money = 49;
-		item.sTypNm = GameData.text.wandWeapon;
+		item.sTypNm = GameData.text.WAND;
 		item.wearJob = "3,";
 		item.is2hand = false;
 		item.isRange = true;
@@ -255,7 +255,7 @@ public class WeaponFactory2 {
 		item.sTyp = 11;
 		item.icon.setPoint(10, 10);
 		item.money = 86;
-		item.sTypNm = GameData.text.staffWeapon;
+		item.sTypNm = GameData.text.STAFF;
 		item.wearJob = "3,";
 		item.is2hand = true;
 		item.isRange = true;
@@ -311,7 +311,7 @@ public class WeaponFactory2 {
 		item.sTyp = 7;
 		item.icon.setPoint(6, 9);
 		item.money = 49;
-		item.sTypNm = GameData.text.crossWeapon;
+		item.sTypNm = GameData.text.CROSS;
 		item.wearJob = "4,";
 		item.is2hand = false;
 		item.isRange = true;
@@ -366,7 +366,7 @@ public class WeaponFactory2 {
 		item.sTyp = 1;
 		item.icon.setPoint(0, 8);
 		item.money = 49;
-		item.sTypNm = GameData.text.talonName;
+		item.sTypNm = GameData.text.TALON;
 		item.wearJob = "2,";
 		item.is2hand = false;
 		item.isRange = false;

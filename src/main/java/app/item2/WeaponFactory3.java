@@ -24,7 +24,7 @@ public class WeaponFactory3 {
 		// The icon row is always num minus one. Keep the two in step if num changes.
 		ret.icon.setPoint(1f, 9-1);
 		ret.money = 49;
-		ret.sTypNm = GameData.text.daggerName;
+		ret.sTypNm = GameData.text.DAGGER;
 		// Wearable class ids as a list in which every id, including the last, is followed by a
 		// comma.
 		ret.wearJob = "1,2,3,4,";
@@ -100,7 +100,7 @@ public class WeaponFactory3 {
 		ret.sTyp = 3;
 		ret.icon.setPoint(2f, 9-1);
 		ret.money = 54;
-		ret.sTypNm = GameData.text.swordOneHandName;
+		ret.sTypNm = GameData.text.SWORD;
 		ret.wearJob = "1,2,3,4,";
 		ret.is2hand = false;
 		ret.isRange = false;
@@ -138,7 +138,7 @@ public class WeaponFactory3 {
 		ret.money = (ret.money + Math.round(ret.getAtt() / (ret.aSpd/60f))) * ret.limiteLv;
 
 		// 설명
-		ret.lgdDesc[0] = GameData.text.immuneRangeText(limiteLv);
+		ret.lgdDesc[0] = GameData.text.describeImmuneGain(limiteLv);
 		ret.lgdDesc[1] = GameData.text.dragonSwordEffectLineOne;
 		ret.lgdDesc[2] = GameData.text.dragonSwordEffectLineTwo;
 		ret.lgdDesc[3] = GameData.text.attackIncreaseLargeText(limiteLv);
@@ -157,7 +157,7 @@ public class WeaponFactory3 {
 		ret.sTyp = 8;
 		ret.icon.setPoint(7f, 9-1);
 		ret.money = 98;
-		ret.sTypNm = GameData.text.twoHandSwordWeapon;
+		ret.sTypNm = GameData.text.TWOSWORD;
 		ret.wearJob = "1,";
 		ret.is2hand = true;
 		ret.isRange = false;
@@ -271,7 +271,7 @@ public class WeaponFactory3 {
 		ret.sTyp = 7;
 		ret.icon.setPoint(6f, 11-1);
 		ret.money = 49;
-		ret.sTypNm = GameData.text.crossWeapon;
+		ret.sTypNm = GameData.text.CROSS;
 		ret.wearJob = "4,";
 		ret.is2hand = false;
 		ret.isRange = true;
@@ -327,7 +327,7 @@ public class WeaponFactory3 {
 		ret.sTyp = 11;
 		ret.icon.setPoint(10f, 12-1);
 		ret.money = 86;
-		ret.sTypNm = GameData.text.staffWeapon;
+		ret.sTypNm = GameData.text.STAFF;
 		ret.wearJob = "3,";
 		ret.is2hand = true;
 		ret.isRange = true;
@@ -379,7 +379,7 @@ public class WeaponFactory3 {
 		ret.num = 9;
 		ret.lgdId = 30;
 		ret.typ = 10;
-		ret.typNm = GameData.text.categoryOffhand;
+		ret.typNm = GameData.text.categoryAuxiliary;
 		ret.wearJob = "3,";
 		ret.sTypNm = GameData.text.shieldOrb;
 		ret.sTyp = 14;

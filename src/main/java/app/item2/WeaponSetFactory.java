@@ -107,7 +107,7 @@ public class WeaponSetFactory {
         result.sTyp = 7;
         result.icon.setPoint(6.0F, (result.num - 1));
         result.money = 49L;
-        result.sTypNm = GameData.text.crossWeapon;
+        result.sTypNm = GameData.text.CROSS;
         result.wearJob = "4,";
         result.is2hand = false;
         result.isRange = true;
@@ -171,7 +171,7 @@ public class WeaponSetFactory {
         result.sTyp = 2;
         result.icon.setPoint(1.0F, (result.num - 1));
         result.money = 49L;
-        result.sTypNm = GameData.text.daggerName;
+        result.sTypNm = GameData.text.DAGGER;
         result.wearJob = "1,2,3,4,";
         result.is2hand = false;
         result.isRange = false;
@@ -278,7 +278,7 @@ public class WeaponSetFactory {
         result.sTyp = 8;
         result.icon.setPoint(7.0F, (result.num - 1));
         result.money = 98L;
-        result.sTypNm = GameData.text.twoHandSwordWeapon;
+        result.sTypNm = GameData.text.TWOSWORD;
         result.wearJob = "1,";
         result.is2hand = true;
         result.isRange = false;
@@ -340,7 +340,7 @@ public class WeaponSetFactory {
         result.sTyp = 11;
         result.icon.setPoint(10.0F, (result.num - 1));
         result.money = 86L;
-        result.sTypNm = GameData.text.staffWeapon;
+        result.sTypNm = GameData.text.STAFF;
         result.wearJob = "3,";
         result.is2hand = true;
         result.isRange = true;
@@ -402,7 +402,7 @@ public class WeaponSetFactory {
         result.sTyp = 3;
         result.icon.setPoint(2.0F, (result.num - 1));
         result.money = 54L;
-        result.sTypNm = GameData.text.swordOneHandName;
+        result.sTypNm = GameData.text.SWORD;
         result.wearJob = "1,2,3,4,";
         result.is2hand = false;
         result.isRange = false;

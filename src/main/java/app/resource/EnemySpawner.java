@@ -531,7 +531,7 @@ public class EnemySpawner {
 			return new Point(120f,40f);
 		if(12 == gameObjectIndex)	
 			return new Point(160f,40f);
-		// Row y=80 runs 15, 13, 14, 18, 16 from left to right, starting at x=0.
+		// Row y=80 runs 15, 13, 14, 18, 16, 17 from left to right, starting at x=0.
 		if(15 == gameObjectIndex)
 			return new Point(0f,80f);
 		if(13 == gameObjectIndex)
@@ -542,7 +542,7 @@ public class EnemySpawner {
 			return new Point(120f,80f);
 		if(16 == gameObjectIndex)
 			return new Point(160f,80f);
-		if(16 == gameObjectIndex)	
+		if(17 == gameObjectIndex)	
 			return new Point(200f,80f);
 		// Row y=120 runs 19 to 22 at x=0 through 120, then 24 at x=160 and 23 at x=200, so 23 sits
 		// to the right of 24.

@@ -97,7 +97,7 @@ public class HeroFactory {
         if (job == 1) {
             // GameData.text must be loaded before createHero is called. Otherwise reading the job
             // name throws NullPointerException.
-            o.id = o.name = GameData.text.jobWarrior;  // 현지화된 직업 이름
+            o.id = o.name = GameData.text.firstJobName;  // 현지화된 직업 이름
 
             // HP/MP 설정
             o.setHpm(280);           // 최대 HP 280
@@ -141,7 +141,7 @@ public class HeroFactory {
         // Jobs are tested with separate ifs. A job outside 1 to 4 gets only the shared defaults
         // above: no name, HP, skills or equipment.
         if (job == 2) {
-            o.id = o.name = GameData.text.jobThief;
+            o.id = o.name = GameData.text.secondJobName;
 
             o.setHpm(250);
             o.setMpm(150);
@@ -172,7 +172,7 @@ public class HeroFactory {
             o.bag[0] = WeaponFactory.create(3, 1, 0, 0);
         }
         if (job == 3) {
-            o.id = o.name = GameData.text.jobWizard;
+            o.id = o.name = GameData.text.thirdJobName;
 
             o.setHpm(220);
             o.setMpm(150);
@@ -206,7 +206,7 @@ public class HeroFactory {
             o.bag[0] = WeaponFactory.create(11, 1, 0, 0);
         }
         if (job == 4) {
-            o.id = o.name = GameData.text.archerJob;
+            o.id = o.name = GameData.text.fourthJobName;
 
             o.setHpm(230);
             o.setMpm(150);

@@ -13,7 +13,6 @@ import app.item2.WeaponFactory2;
 import app.item2.WeaponFactory3;
 import app.item2.WeaponSetFactory;
 import app.battle.SaveStore;
-import app.reward.InfiniteRewardItems;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -111,7 +110,7 @@ public class QuestEvents {
      * hostile. The cast assumes this object is an Enemy. Only the first match is woken, even if
      * several qualify.
      */
-    public static void aggroFirstEnemy(Map world) {
+    public static void onTalkEnd(Map world) {
         if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
             return;
         }
@@ -471,7 +470,7 @@ public class QuestEvents {
         if (item.evtId.equals(questStat.evtTar)) {
             if (questStat.evtQty < questStat.evtMax) {
                 questStat.evtQty += 1;
-                world.interDef.updateQuestInfo();
+                world.interDef.refresh();
             }
 
             if (questStat.evtQty >= questStat.evtMax) {
@@ -571,9 +570,9 @@ public class QuestEvents {
                                 desireStat.evtQty = desireStat.evtMax;
                                 desireStat.evtTar = "Success";
                                 world.interDef.questChanged();
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             } else {
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             }
                         }
                     } else if ("T".equals(desireStat.evtTar)) {
@@ -583,9 +582,9 @@ public class QuestEvents {
                                 desireStat.evtQty = desireStat.evtMax;
                                 desireStat.evtTar = "Success";
                                 world.interDef.questChanged();
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             } else {
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             }
                         }
                     } else if ("S".equals(desireStat.evtTar)) {
@@ -595,9 +594,9 @@ public class QuestEvents {
                                 desireStat.evtQty = desireStat.evtMax;
                                 desireStat.evtTar = "Success";
                                 world.interDef.questChanged();
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             } else {
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             }
                         }
                     } else if ("B".equals(desireStat.evtTar)) {
@@ -607,9 +606,9 @@ public class QuestEvents {
                                 desireStat.evtQty = desireStat.evtMax;
                                 desireStat.evtTar = "Success";
                                 world.interDef.questChanged();
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             } else {
-                                world.interDef.updateQuestInfo();
+                                world.interDef.refresh();
                             }
                         }
                     }
@@ -679,7 +678,7 @@ public class QuestEvents {
             // every matching kill.
             if (questStat.evtQty < questStat.evtMax) {
                 questStat.evtQty += 1;
-                world.interDef.updateQuestInfo();
+                world.interDef.refresh();
             }
 
             // On completion, the event index jumps to evtNxt and the target fields are cleared
@@ -757,7 +756,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.orcLeaderGoal;
+                    questStat.evtOut = GameData.text.OrcLeader;
                     questStat.evtTar = "Orc Leader";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -842,7 +841,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.gnollLeaderGoal;
+                    questStat.evtOut = GameData.text.GnollLeader;
                     questStat.evtTar = "Gnoll Leader";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -909,7 +908,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.spiderQueenGoal;
+                    questStat.evtOut = GameData.text.SpiderQueen;
                     questStat.evtTar = "Spider Queen";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -940,7 +939,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.corpsesGoal;
+                    questStat.evtOut = GameData.text.Corpses;
                     questStat.evtTar = "Corpses";
                     questStat.evtQty = 0;
                     questStat.evtMax = 4;
@@ -965,7 +964,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.necromancerGoal;
+                    questStat.evtOut = GameData.text.Necromancer;
                     questStat.evtTar = "Necromancer";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -1017,7 +1016,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.eliteOrcGoal;
+                    questStat.evtOut = GameData.text.EliteOrc;
                     questStat.evtTar = "Elite Orc";
                     questStat.evtQty = 0;
                     questStat.evtMax = 20;
@@ -1041,7 +1040,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.gnollDrumGoal;
+                    questStat.evtOut = GameData.text.gnollDrumName;
                     questStat.evtTar = "Gnoll Drum";
                     questStat.evtQty = 0;
                     questStat.evtMax = 4;
@@ -1065,7 +1064,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.eliteOgreLeaderGoal;
+                    questStat.evtOut = GameData.text.EliteOgreLeader;
                     questStat.evtTar = "Elite Ogre Leader";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -1091,7 +1090,7 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, true);
-                    questStat.evtOut = GameData.text.dragonGoal;
+                    questStat.evtOut = GameData.text.dragonName;
                     questStat.evtTar = "Dragon";
                     questStat.evtQty = 0;
                     questStat.evtMax = 1;
@@ -1212,7 +1211,7 @@ public class QuestEvents {
             if (world.hero.stat.getEvt(GameData.chapter) == 0) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.slimeGoal;
+                questStat.evtOut = GameData.text.Slime;
                 questStat.evtTar = "Slime";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1249,7 +1248,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 13) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.orcGoal;
+                questStat.evtOut = GameData.text.Orc;
                 questStat.evtTar = "Orc";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1272,16 +1271,16 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 2000, 400);
-                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.firstPiece(itemLevelA1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.thirdPiece(itemLevelA1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.secondPiece(itemLevelA1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.fourthPiece(itemLevelA1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.createItem1(itemLevelA1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.createItem3(itemLevelA1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.createItem2(itemLevelA1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.createItem4(itemLevelA1));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.chapter) == 19) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
                 // This talk sets a new hunt and hands out a reward at the same time.
-                questStat.evtOut = GameData.text.ogreGoal;
+                questStat.evtOut = GameData.text.Ogre;
                 questStat.evtTar = "Ogre";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
@@ -1291,7 +1290,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 21) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.demonOfViolenceGoal;
+                questStat.evtOut = GameData.text.DemonOfViolence;
                 questStat.evtTar = "Demon of Violence";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
@@ -1312,13 +1311,13 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 3000, 600);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.fifthPiece(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.fourthPiece(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.secondPiece(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.seventhPiece(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.sixthPiece(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.thirdPiece(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.firstPiece(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createLightAuxItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createAuxItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createTwoHandedWeapon(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedMeleeItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedWeapon(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedAuxItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedTwoHandedWeapon(itemLevelB1));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1335,7 +1334,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 10) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.caveGoblinGoal;
+                questStat.evtOut = GameData.text.CaveGoblin;
                 questStat.evtTar = "Cave Goblin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 12;
@@ -1357,7 +1356,7 @@ public class QuestEvents {
             if (world.hero.stat.getEvt(GameData.chapter) == 6) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.curseFlowerGoal;
+                questStat.evtOut = GameData.text.CurseFlower;
                 questStat.evtTar = "Curse Flower";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
@@ -1384,9 +1383,9 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 600, 120);
-                world.hero.stat.reward.addItem(world.hero.stat.job, AlchemistRewardItems.thirdPiece(itemLevelC1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, AlchemistRewardItems.firstPiece(itemLevelC1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, AlchemistRewardItems.secondPiece(itemLevelC1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, AlchemistRewardItems.createItem3(itemLevelC1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, AlchemistRewardItems.createItem1(itemLevelC1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, AlchemistRewardItems.createItem2(itemLevelC1));
                 world.shopRewardItem.open();
             }
 
@@ -1399,7 +1398,7 @@ public class QuestEvents {
         } else if ("Dying Soldier".equals(jobName) && world.hero.stat.getEvt(GameData.chapter) == 17) {
             world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
             world.interDef.questChanged();
-            questStat.evtOut = GameData.text.trollGoal;
+            questStat.evtOut = GameData.text.Troll;
             questStat.evtTar = "Troll";
             questStat.evtQty = 0;
             questStat.evtMax = 18;
@@ -1461,7 +1460,7 @@ public class QuestEvents {
             if (world.hero.stat.getEvt(GameData.chapter) == 26) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.scorpionGoal;
+                questStat.evtOut = GameData.text.Scorpion;
                 questStat.evtTar = "Scorpion";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1476,7 +1475,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 32) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.gnollGoal;
+                questStat.evtOut = GameData.text.Gnoll;
                 questStat.evtTar = "Gnoll";
                 questStat.evtQty = 0;
                 questStat.evtMax = 30;
@@ -1496,15 +1495,15 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 8000, 1500);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.firstPiece(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.secondPiece(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.thirdPiece(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.fourthPiece(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createHelmet(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createBodyArmor(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createBoots(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createGloves(itemLevelA2));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.chapter) == 43) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.golemGoal;
+                questStat.evtOut = GameData.text.Golem;
                 questStat.evtTar = "Golem";
                 questStat.evtQty = 0;
                 questStat.evtMax = 16;
@@ -1512,7 +1511,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 46) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.demonOfCurseGoal;
+                questStat.evtOut = GameData.text.DemonOfCurse;
                 questStat.evtTar = "Demon of Curse";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
@@ -1533,8 +1532,8 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 8000, 1600);
-                world.hero.stat.reward.addItem(world.hero.stat.job, AccessoryFactory.secondPiece(itemLevelB2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, AccessoryFactory.firstPiece(itemLevelB2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, AccessoryFactory.createRingB(itemLevelB2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, AccessoryFactory.createRingA(itemLevelB2));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1547,7 +1546,7 @@ public class QuestEvents {
             if (world.hero.stat.getEvt(GameData.chapter) == 29) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.pendantGoal;
+                questStat.evtOut = GameData.text.pendant;
                 // The Trainer at 29 moves to 30 and wants 12 Pendant, counted through
                 // onItemDelivered. Completion sets 31, which shows the delivery dialog, and the
                 // Trainer then pays out at 31.
@@ -1564,7 +1563,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 40) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.cristalGoal;
+                questStat.evtOut = GameData.text.cristal;
                 // The Trainer at 40 moves to 41 and wants one Cristal. Delivering it sets 42,
                 // which shows the dialog and records the 42 achievement, and the Blacksmith pays
                 // out at 42.
@@ -1583,7 +1582,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 37) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.werewolfGoal;
+                questStat.evtOut = GameData.text.Werewolf;
                 questStat.evtTar = "Werewolf";
                 questStat.evtQty = 0;
                 questStat.evtMax = 18;
@@ -1610,13 +1609,13 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 6000, 1200);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.thirdPiece(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.seventhPiece(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.fifthPiece(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.fourthPiece(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.sixthPiece(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.secondPiece(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.firstPiece(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createDagger(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createSidearm(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createGreatsword(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createShield(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createCrossbow(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createThrowingKnife(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createBow(itemLevelC2));
                 world.shopRewardItem.open();
             }
         }
@@ -1666,7 +1665,7 @@ public class QuestEvents {
             if (world.hero.stat.getEvt(GameData.chapter) == 51) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.spiderGoal;
+                questStat.evtOut = GameData.text.Spider;
                 questStat.evtTar = "Spider";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1681,7 +1680,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 54) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.bearskinGoal;
+                questStat.evtOut = GameData.text.bearskin;
                 // The Commander at 54 moves to 55, wants 15 Bearskin and pays items in the same
                 // talk. evtNxt 56 is where the Blacksmith pays out.
                 questStat.evtTar = "Bearskin";
@@ -1698,14 +1697,14 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 12000, 2400);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.thirdPiece(itemLevelA3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.firstPiece(itemLevelA3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.secondPiece(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createGloves(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createChestArmor(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createLegArmor(itemLevelA3));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.chapter) == 57) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.zombieGoal;
+                questStat.evtOut = GameData.text.Zombie;
                 questStat.evtTar = "Zombie";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1713,7 +1712,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 64) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.ghoulGoal;
+                questStat.evtOut = GameData.text.Ghoul;
                 questStat.evtTar = "Ghoul";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1721,7 +1720,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 66) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.lycanthropeHeartGoal;
+                questStat.evtOut = GameData.text.lycanthropeHeart;
                 // The Commander at 66 moves to 67 and wants 15 LycanthropeHeart. evtNxt 68 is
                 // where the Alchemist closes the step.
                 questStat.evtTar = "LycanthropeHeart";
@@ -1750,20 +1749,20 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 17000, 3400);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.thirdPiece(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.firstPiece(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.fifthPiece(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.seventhPiece(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.sixthPiece(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.fourthPiece(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.secondPiece(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createShortBlade(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createTwoHandedAxe(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createGreatBow(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createShortSword(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createThrowingWeapon(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createSling(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createLongBow(itemLevelB3));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
             if (world.hero.stat.getEvt(GameData.chapter) == 60) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.skeletonGoal;
+                questStat.evtOut = GameData.text.Skeleton;
                 questStat.evtTar = "Skeleton";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1784,9 +1783,9 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 15000, 3000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.thirdPiece(itemLevelC3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.firstPiece(itemLevelC3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.secondPiece(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createHelmet(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createShield(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createCloak(itemLevelC3));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.chapter) == 73) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
@@ -1809,7 +1808,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 70) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.demonOfCorruptionGoal;
+                questStat.evtOut = GameData.text.DemonOfCorruption;
                 questStat.evtTar = "Demon of Corruption";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
@@ -1862,7 +1861,7 @@ public class QuestEvents {
             if (world.hero.stat.getEvt(GameData.chapter) == 75) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.eliteGoblinGoal;
+                questStat.evtOut = GameData.text.EliteGoblin;
                 questStat.evtTar = "Elite Goblin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
@@ -1883,7 +1882,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 83) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.eliteOgreGoal;
+                questStat.evtOut = GameData.text.EliteOgre;
                 questStat.evtTar = "Elite Ogre";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
@@ -1891,7 +1890,7 @@ public class QuestEvents {
             } else if (world.hero.stat.getEvt(GameData.chapter) == 86) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.cyclopsGoal;
+                questStat.evtOut = GameData.text.Cyclops;
                 questStat.evtTar = "Cyclops";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
@@ -1906,14 +1905,14 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 25000, 5000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.firstPiece(itemLevelA4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.thirdPiece(itemLevelA4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.secondPiece(itemLevelA4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createChestArmor(itemLevelA4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createHelmet(itemLevelA4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createWeapon(itemLevelA4));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.chapter) == 90) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.demonKingGoal;
+                questStat.evtOut = GameData.text.demonKingName;
                 questStat.evtTar = "Demon King";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
@@ -1932,18 +1931,18 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 35000, 7000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.fourthPiece(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.firstPiece(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.fifthPiece(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.secondPiece(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.thirdPiece(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createBoots(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createHat(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createChestArmor(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createAmulet(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createGloves(itemLevelB4));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
             if (world.hero.stat.getEvt(GameData.chapter) == 79) {
                 world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
                 world.interDef.questChanged();
-                questStat.evtOut = GameData.text.eliteGnollGoal;
+                questStat.evtOut = GameData.text.EliteGnoll;
                 questStat.evtTar = "Elite Gnoll";
                 questStat.evtQty = 0;
                 questStat.evtMax = 30;
@@ -1968,13 +1967,13 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 30000, 6000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.thirdPiece(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.seventhPiece(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.fifthPiece(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.fourthPiece(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.sixthPiece(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.secondPiece(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.firstPiece(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createGreatsword(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createHelmet(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createCrossbow(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createBow(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createLongbow(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createShield(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createDagger(itemLevelC4));
                 world.shopRewardItem.open();
             }
         }
@@ -2053,7 +2052,7 @@ public class QuestEvents {
                 // and 34 gives 30000. The check above keeps this at 10000 or more.
                 int rewardGold = 10000 * (infiniteStat.evtQty / 10);
                 world.hero.stat.reward = new Reward(2, jobName, rewardGold, rewardGold);
-                world.hero.stat.reward.addItem(world.hero.stat.job, InfiniteRewardItems.create(gotItem));
+                world.hero.stat.reward.addItem(world.hero.stat.job, app.item.ItemFactory.create(gotItem));
                 world.shopRewardItem.open();
             }
         }

@@ -132,7 +132,7 @@ public class BuildingPanel {
 
         // Placed at x 360, just past the panel's 360-pixel width, until toggleVisible slides it
         // in.
-        closeButton = new TextButton("[#3a3a3a]" + GameData.text.close, GameData.skin);
+        closeButton = new TextButton("[#3a3a3a]" + GameData.text.exitText, GameData.skin);
         ((Label) closeButton.getChildren().get(0)).setFontScale(0.5f);
         ((Label) closeButton.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
         closeButton.setSize(35, 15);
@@ -468,11 +468,11 @@ public class BuildingPanel {
             if (!panel.isVisible()) {
                 // The other HUD panels stay hidden while this one is open and are shown again on
                 // close.
-                map.interBtn.setHudVisible(false);
-                map.interEqu.panel.setVisible(false);
-                map.interSki.panel.setVisible(false);
-                map.interSta.panel.setVisible(false);
-                map.interSys.panel.setVisible(false);
+                map.interBtn.setButtonsVisible(false);
+                map.interEqu.toggleButton.setVisible(false);
+                map.interSki.toggleButton.setVisible(false);
+                map.interSta.toggleButton.setVisible(false);
+                map.interSys.toggleButton.setVisible(false);
                 panel.setVisible(true);
                 refreshBag();
                 refreshEquip();
@@ -509,11 +509,11 @@ public class BuildingPanel {
                 // An empty fullText fails the length check, so a reveal still running cancels
                 // itself on its next tick.
                 fullText = "";
-                map.interBtn.setHudVisible(true);
-                map.interEqu.panel.setVisible(true);
-                map.interSki.panel.setVisible(true);
-                map.interSta.panel.setVisible(true);
-                map.interSys.panel.setVisible(true);
+                map.interBtn.setButtonsVisible(true);
+                map.interEqu.toggleButton.setVisible(true);
+                map.interSki.toggleButton.setVisible(true);
+                map.interSta.toggleButton.setVisible(true);
+                map.interSys.toggleButton.setVisible(true);
                 panel.setVisible(false);
             }
         }
@@ -526,7 +526,7 @@ public class BuildingPanel {
     public void refreshBag() {
         panel.removeActor(goldLabel);
         // "###,###" groups thousands: 1234567 becomes "1,234,567".
-        String s = "[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.gold + "[#cccccc]";
+        String s = "[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]";
         goldLabel = new Label(s, GameData.skin);
         goldLabel.getStyle().font.getData().markupEnabled = true;
         goldLabel.setWrap(true);

@@ -107,12 +107,12 @@ public class CashShopScreen extends BuildingPanel{
 
         for(int i = 0; i < actionButtons.length; i++){
 
-            if(i == 0) actionButtons[i] = new TextButton("[#3a3acc]"+GameData.text.buyLabel, GameData.skin);
-            if(i == 1) actionButtons[i] = new TextButton("[#cc3a3a]"+GameData.text.sellLabel, GameData.skin);
-            if(i == 2) actionButtons[i] = new TextButton("[#3a3acc]"+GameData.text.buyLabel+" "+GameData.text.confirmLabel, GameData.skin);
-            if(i == 3) actionButtons[i] = new TextButton("[#cc3a3a]"+GameData.text.sellLabel+" "+GameData.text.confirmLabel, GameData.skin);
+            if(i == 0) actionButtons[i] = new TextButton("[#3a3acc]"+GameData.text.Buy, GameData.skin);
+            if(i == 1) actionButtons[i] = new TextButton("[#cc3a3a]"+GameData.text.Sell, GameData.skin);
+            if(i == 2) actionButtons[i] = new TextButton("[#3a3acc]"+GameData.text.Buy+" "+GameData.text.Confirm, GameData.skin);
+            if(i == 3) actionButtons[i] = new TextButton("[#cc3a3a]"+GameData.text.Sell+" "+GameData.text.Confirm, GameData.skin);
             if(i == 4) actionButtons[i] = new TextButton("[#3a3acc]"+GameData.text.takeLabel, GameData.skin);
-            if(i == 5) actionButtons[i] = new TextButton("[#3a3acc]"+GameData.text.takeLabel+" "+GameData.text.confirmLabel, GameData.skin);
+            if(i == 5) actionButtons[i] = new TextButton("[#3a3acc]"+GameData.text.takeLabel+" "+GameData.text.Confirm, GameData.skin);
             actionButtons[i].setSize(89f, 39f);
             actionButtons[i].setPosition(119f, 11f);
             ((Label)actionButtons[i].getChildren().get(0)).setFontScale(0.5f);
@@ -133,7 +133,7 @@ public class CashShopScreen extends BuildingPanel{
             panel.addActor(actionButtons[i]);
         }
 
-        cancelButton = new TextButton("[#cc3a3a]"+GameData.text.sellClassLabel, GameData.skin);
+        cancelButton = new TextButton("[#cc3a3a]"+GameData.text.SellAll, GameData.skin);
         cancelButton.setSize(54f / 2f, 78f / 2f);
         cancelButton.setPosition(181f, 11f);
         ((Label)cancelButton.getChildren().get(0)).setFontScale(0.5f);
@@ -210,7 +210,7 @@ public class CashShopScreen extends BuildingPanel{
         if(4 == id){
 
             selecting = true;
-            typeText(GameData.text.defaultShopText);
+            typeText(GameData.text.msg_trad5);
             showTab( -1 );
         }else{
 
@@ -222,9 +222,9 @@ public class CashShopScreen extends BuildingPanel{
 
                     select( i );
                     selecting = true;
-                    typeText( GameData.text.itemReceivedText );
+                    typeText( GameData.text.msg_trad10 );
 
-                    SaveStore.saveGame(player.stat, GameData.save, GameData.backup);
+                    SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
                     AudioPlayer.playEffect
                         ( StoreManager.pendingItem.typ, StoreManager.pendingItem.sTyp, StoreManager.pendingItem.num, 1f );
@@ -239,7 +239,7 @@ public class CashShopScreen extends BuildingPanel{
             }
 
             selecting = true;
-            typeText( GameData.text.bagFullText );
+            typeText( GameData.text.msg_trad6 );
             showTab( -1 );
         }
     }
@@ -368,11 +368,11 @@ public class CashShopScreen extends BuildingPanel{
                 tabButtons[0].getColor().a = 0.6f;
                 tabButtons[1].getColor().a = 0.2f;
 
-                if("Darkmerchant".equals(npc.name)){
+                if("Darkmerchant".equals(facility.name)){
                     if(spareItemsA[0] != null) ((Label)tabButtons[0].getChildren().get(0)).setText(GearNames.skillIcon( spareItemsA[0].cashId.split("_")[0] ));
-                    else ((Label)tabButtons[0].getChildren().get(0)).setText(GameData.text.defaultTabText);
+                    else ((Label)tabButtons[0].getChildren().get(0)).setText(GameData.text.Antique);
                     if(spareItemsB[0] != null) ((Label)tabButtons[1].getChildren().get(0)).setText(GearNames.skillIcon( spareItemsB[0].cashId.split("_")[0] ));
-                    else ((Label)tabButtons[1].getChildren().get(0)).setText(GameData.text.defaultTabText);
+                    else ((Label)tabButtons[1].getChildren().get(0)).setText(GameData.text.Antique);
                 }
             }else
             if( (3 == StoreManager.installState) && (3 == StoreManager.restoreState) && (3 == StoreManager.lastState) ){
@@ -433,12 +433,12 @@ public class CashShopScreen extends BuildingPanel{
 
                 if(bag[ selectedSlot ].isCash){
                     selecting = true;
-                    typeText( GameData.text.cashItemText );
+                    typeText( GameData.text.msg_trad15 );
                     return;
                 }
                 if(bag[ selectedSlot ].isLock){
                     selecting = true;
-                    typeText( GameData.text.lockedItemText );
+                    typeText( GameData.text.msg_trad17 );
                     return;
                 }
 
@@ -450,14 +450,14 @@ public class CashShopScreen extends BuildingPanel{
                 }else{
                     ItemTooltipBuilder.show(actionButtons[0]);
                 }
-                ItemTooltipBuilder.fillFilteredInfo(map, spareItemsA[selectedSlot - 100], infoPane, content, lineNames, lineInfos, lineCosts, lineNotes);
+                ItemTooltipBuilder.fillFilteredInfo(map, spareItemsA[selectedSlot - 100], scroll, content, lineNames, lineInfos, lineCosts, lineNotes);
             }else{
                 if(spareItemsB[selectedSlot - 200].isPurchased){
                     ItemTooltipBuilder.show(actionButtons[4]);
                 }else{
                     ItemTooltipBuilder.show(actionButtons[0]);
                 }
-                ItemTooltipBuilder.fillFilteredInfo(map, spareItemsB[selectedSlot - 200], infoPane, content, lineNames, lineInfos, lineCosts, lineNotes);
+                ItemTooltipBuilder.fillFilteredInfo(map, spareItemsB[selectedSlot - 200], scroll, content, lineNames, lineInfos, lineCosts, lineNotes);
             }
         }
     }
@@ -469,7 +469,7 @@ public class CashShopScreen extends BuildingPanel{
 
             if(selectedSlot >= 30 && selectedSlot <= 40){
 
-                final String text = GameData.text.equipSelectedText;
+                final String text = GameData.text.msg_trad1;
                 if(!text.equals(fullText)) typeText(text);
             }else
             if(selectedSlot >= 0 && selectedSlot < 30){
@@ -478,9 +478,9 @@ public class CashShopScreen extends BuildingPanel{
                           MathUtil.roundToInt(    bag[ selectedSlot ].money * 0.25f     ):
                           MathUtil.roundToInt(    bag[ selectedSlot ].money * 0.25f * bag[ selectedSlot ].qty    );
 
-                  String text = GameData.text.sellPriceText(  bag[ selectedSlot ].name,  new DecimalFormat("###,###").format(   Math.round(total)  )    );
+                  String text = GameData.text.msg_trad2(  bag[ selectedSlot ].name,  new DecimalFormat("###,###").format(   Math.round(total)  )    );
                     if(bag[ selectedSlot ].isCash){
-                        text = GameData.text.cashItemText;
+                        text = GameData.text.msg_trad15;
                     }
                     if(!text.equals(fullText)) typeText(text);
             }else
@@ -498,24 +498,24 @@ public class CashShopScreen extends BuildingPanel{
                 }
                 if(!text.equals(fullText)) typeText(text);
             }else{
-                if(GameData.chapter == 3 && player.stat.actEne == 1){
-                    final String text = GameData.text.chapterShopText;
+                if(GameData.chapter == 3 && hero.stat.actEne == 1){
+                    final String text = GameData.text.msg_trad4;
                     if( ! text.equals(fullText) ) typeText( text );
                 }else{
-                    final String text = GameData.text.defaultShopText;
+                    final String text = GameData.text.msg_trad5;
                     if( ! text.equals(fullText) ) typeText( text );
                 }
                 lineNames[0].setText("");
                 lineNames[1].setText("");
-                lineNames[2].setText(   GameData.text.shopInfoHeader
+                lineNames[2].setText(   GameData.text.precautions
                   );
                 lineNames[3].setText("");
-                lineNames[4].setText( GameData.text.shopInfoBody );
-                lineNames[5].setText( GameData.text.shopInfoFooter );
+                lineNames[4].setText( GameData.text.precautionsTrad0 );
+                lineNames[5].setText( GameData.text.precautionsTrad1 );
                 lineNames[2].setAlignment(Align.center);
                 lineNames[4].setAlignment(Align.center);
                 lineNames[5].setAlignment(Align.center);
-                ItemTooltipBuilder.layoutLabels(13, infoPane, content, lineNames, lineInfos, lineCosts, lineNotes);
+                ItemTooltipBuilder.layoutLabels(13, scroll, content, lineNames, lineInfos, lineCosts, lineNotes);
             }
         }
     }
@@ -540,7 +540,7 @@ public class CashShopScreen extends BuildingPanel{
             }else{
 
                 selecting = true;
-                typeText( GameData.text.bagFullText );
+                typeText( GameData.text.msg_trad6 );
             }
         }else
         if(actNo == 2){                                                     //Confirmed buy
@@ -564,7 +564,7 @@ public class CashShopScreen extends BuildingPanel{
             }else{
 
                 selecting = true;
-                typeText( GameData.text.bagFullText );
+                typeText( GameData.text.msg_trad6 );
             }
         }else
         if(actNo == 6){                                                     //Confirmed take
@@ -577,9 +577,9 @@ public class CashShopScreen extends BuildingPanel{
 
                     select( i );
                     selecting = true;
-                    typeText( GameData.text.itemReceivedText );
+                    typeText( GameData.text.msg_trad10 );
 
-                    SaveStore.saveGame(player.stat, GameData.save, GameData.backup);
+                    SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
                     AudioPlayer.playEffect
                         ( StoreManager.pendingItem.typ, StoreManager.pendingItem.sTyp, StoreManager.pendingItem.num, 1f );
@@ -590,24 +590,24 @@ public class CashShopScreen extends BuildingPanel{
             }
 
             selecting = true;
-            typeText( GameData.text.bagFullText );
+            typeText( GameData.text.msg_trad6 );
             showTab( -1 );
         }else
         //------------------------//
         if(actNo == 1){                                                     //Sell: ask for confirmation
             if(bag[ selectedSlot ].isCash){
                 selecting = true;
-                typeText( GameData.text.cashItemText );
+                typeText( GameData.text.msg_trad15 );
                 return;
             }
             if(bag[ selectedSlot ].isLock){
                 selecting = true;
-                typeText( GameData.text.lockedItemText );
+                typeText( GameData.text.msg_trad17 );
                 return;
             }
 
             // classes 0 and 1 (and 2 from level 35) also get the sell-by-class button
-            if(bag[ selectedSlot ].cls != 0 && bag[ selectedSlot ].cls != 1 && (player.stat.lev < 35 || bag[ selectedSlot ].cls != 2) ){
+            if(bag[ selectedSlot ].cls != 0 && bag[ selectedSlot ].cls != 1 && (hero.stat.lev < 35 || bag[ selectedSlot ].cls != 2) ){
                 actionButtons[3].setSize(89f,39f);
                 actionButtons[3].setPosition(119f, 11f);
                 ItemTooltipBuilder.show(actionButtons[3]);
@@ -636,12 +636,12 @@ public class CashShopScreen extends BuildingPanel{
                 refreshBag();
 
                 selecting = true;
-                typeText( GameData.text.soldText );
+                typeText( GameData.text.msg_trad11 );
 
-                goldLabel.setText("[#ffffff]"+ new DecimalFormat("###,###").format(GameData.getMoney()) +" [#fff2cc]"+ GameData.text.goldUnit +"[#cccccc]"); //Gold
+                goldLabel.setText("[#ffffff]"+ new DecimalFormat("###,###").format(GameData.getMoney()) +" [#fff2cc]"+ GameData.text.Gold +"[#cccccc]"); //Gold
                 AudioPlayer.playSound(GameAssets.sellOneSound);
 
-                SaveStore.saveGame(player.stat, GameData.save, GameData.backup);
+                SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
             }
             showTab( -1 );
         }else
@@ -665,12 +665,12 @@ public class CashShopScreen extends BuildingPanel{
                 refreshBag();
 
                 selecting = true;
-                typeText( GameData.text.soldText );
+                typeText( GameData.text.msg_trad11 );
 
-                goldLabel.setText("[#ffffff]"+ new DecimalFormat("###,###").format(GameData.getMoney()) +" [#fff2cc]"+ GameData.text.goldUnit +"[#cccccc]"); //Gold
+                goldLabel.setText("[#ffffff]"+ new DecimalFormat("###,###").format(GameData.getMoney()) +" [#fff2cc]"+ GameData.text.Gold +"[#cccccc]"); //Gold
                 AudioPlayer.playSound(GameAssets.sellAllSound);
 
-                SaveStore.saveGame(player.stat, GameData.save, GameData.backup);
+                SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
             }
             showTab( -1 );
         }
@@ -1186,7 +1186,7 @@ public class CashShopScreen extends BuildingPanel{
             itemFrames[i].setPosition(5f, 9f);
             itemButtons[i].addActor( itemFrames[i] );
 
-            itemIcons[i] = new AnimatedSprite(GameAssets.getItemIcon(   player.stat.job  ), 3 + (  (int)(30f *    spareItemsA[i].icon.x   )  ), 2 + (  (int)(30f *    spareItemsA[i].icon.y   )  ), 23, 23);
+            itemIcons[i] = new AnimatedSprite(GameAssets.getItemIcon(   hero.stat.job  ), 3 + (  (int)(30f *    spareItemsA[i].icon.x   )  ), 2 + (  (int)(30f *    spareItemsA[i].icon.y   )  ), 23, 23);
             itemIcons[i].setPosition(0f, 0f);
             itemFrames[i].addActor( itemIcons[i] );
         }
@@ -1274,7 +1274,7 @@ public class CashShopScreen extends BuildingPanel{
             itemFrames[i].setPosition(5f, 9f);
             itemButtons[i].addActor( itemFrames[i] );
 
-            itemIcons[i] = new AnimatedSprite(GameAssets.getItemIcon(   player.stat.job  ), 3 + (  (int)(30f *    spareItemsB[i].icon.x   )  ), 2 + (  (int)(30f *    spareItemsB[i].icon.y   )  ), 23, 23);
+            itemIcons[i] = new AnimatedSprite(GameAssets.getItemIcon(   hero.stat.job  ), 3 + (  (int)(30f *    spareItemsB[i].icon.x   )  ), 2 + (  (int)(30f *    spareItemsB[i].icon.y   )  ), 23, 23);
             itemIcons[i].setPosition(0f, 0f);
             itemFrames[i].addActor( itemIcons[i] );
         }

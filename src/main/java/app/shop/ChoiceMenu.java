@@ -71,7 +71,7 @@ public ChoiceMenu(Map map) {
 
 
 
-	primaryButton = new TextButton("[#3a3a3a]"+GameData.text.levelChange, GameData.skin);
+	primaryButton = new TextButton("[#3a3a3a]"+GameData.text.Change, GameData.skin);
 	primaryButton.setSize(50, 50);
 	primaryButton.setPosition(145, 9);
 	((Label) primaryButton.getChildren().get(0)).setFontScale(0.4f);
@@ -86,8 +86,8 @@ public ChoiceMenu(Map map) {
 
 				AudioPlayer.playSound(GameAssets.noSound);
 
-				map.interDef.showMessage(
-						GameData.text.levelNotSelected, 
+				map.interDef.showNotice(
+						GameData.text.error_tow, 
 						new Color(1, 0, 0,1), 0.5f);
 			} else {
 				AudioPlayer.playSound(GameAssets.soundDescNa);
@@ -96,7 +96,7 @@ public ChoiceMenu(Map map) {
 				primaryButton.setVisible(false);
 				secondaryButton.setVisible(true);
 
-				((Label) secondaryButton.getChildren().get(0)).setText("[#3a3a9a]"+selectedLevel+"[#3a3a3a]"+GameData.text.levelUnit+"\n\n" + GameData.text.levelConfirm);
+				((Label) secondaryButton.getChildren().get(0)).setText("[#3a3a9a]"+selectedLevel+"[#3a3a3a]"+GameData.text.desireUnit+"\n\n" + GameData.text.Confirm);
 			
 			}
 
@@ -109,7 +109,7 @@ public ChoiceMenu(Map map) {
 	
 	// Sits at the same place as primaryButton; open and the level buttons keep exactly one of the
 	// two visible.
-	secondaryButton = new TextButton("[#3a3a3a]"+GameData.text.levelChange, GameData.skin);
+	secondaryButton = new TextButton("[#3a3a3a]"+GameData.text.Change, GameData.skin);
 	secondaryButton.setSize(50, 50);
 	secondaryButton.setPosition(145, 9);
 	((Label) secondaryButton.getChildren().get(0)).setFontScale(0.4f);
@@ -123,8 +123,8 @@ public ChoiceMenu(Map map) {
 
 				AudioPlayer.playSound(GameAssets.noSound);
 
-				map.interDef.showMessage(
-						GameData.text.levelNotSelected, 
+				map.interDef.showNotice(
+						GameData.text.error_tow, 
 						new Color(1, 0, 0,1), 0.5f);
 
 
@@ -149,7 +149,7 @@ public ChoiceMenu(Map map) {
 
 
 				// levelName takes the one-based level again.
-				map.interDef.levelText.setText(GameData.text.levelLabel + "\n\n"+GameData.text.levelName(1+GameData.difficulty));
+				map.interDef.lblHint.setText(GameData.text.levelLabel + "\n\n"+GameData.text.levelName(1+GameData.difficulty));
 
 
 				map.isWait = false;
@@ -175,7 +175,7 @@ public ChoiceMenu(Map map) {
 
 
 
-	cancelButton = new TextButton("[#3a3a3a]"+GameData.text.back, GameData.skin);
+	cancelButton = new TextButton("[#3a3a3a]"+GameData.text.Close, GameData.skin);
 	cancelButton.setSize(50, 50);
 	cancelButton.setPosition(9, 9);
 	((Label) cancelButton.getChildren().get(0)).setFontScale(0.4f);
@@ -248,7 +248,7 @@ public void dispose() {
 }
 
 
-public void open() {
+public void show() {
 
 	AudioPlayer.playSound(GameAssets.talkSound);
 
@@ -306,7 +306,7 @@ public void open() {
 
 			final int amount = MathUtil.roundToInt(ii2);
 
-			choiceButtons[b] = new TextButton("[#3a3a9a]"+amount+" [#3a3a3a]"+GameData.text.levelUnit, GameData.skin);
+			choiceButtons[b] = new TextButton("[#3a3a9a]"+amount+" [#3a3a3a]"+GameData.text.desireUnit, GameData.skin);
 			choiceButtons[b].setSize(50, 15);
 			// Buttons are stacked upward 17 pixels apart, so b = 9 sits at y = 12+153 = 165.
 			choiceButtons[b].setPosition(77, 12+(1*1)*(15+1+1)*b);

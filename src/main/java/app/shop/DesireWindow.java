@@ -84,7 +84,7 @@ public class DesireWindow {
 		this.label.setWrap(true);
 		this.panel.addActor(this.label);
 		/* 최대 욕망 표시 */
-		this.label = new Label("[#ffffff]" + GameData.text.desireMaxName + " : [#fff2cc]" + this.map.hero.stat.desireMax + " [#ffffff]" + GameData.text.desireMaxUnit, GameData.btnSkin);
+		this.label = new Label("[#ffffff]" + GameData.text.desireMaxName + " : [#fff2cc]" + this.map.hero.stat.desireMax + " [#ffffff]" + GameData.text.desireUnit, GameData.btnSkin);
 		this.label.getStyle().font.getData().markupEnabled = true;
 		this.label.setAlignment(Align.center);
 		this.label.setPosition(45, 175);
@@ -107,7 +107,7 @@ public class DesireWindow {
 				if (selectedLevel == 0)
 				{
 					AudioPlayer.playSound(GameAssets.noSound);
-					map.interDef.showMessage(GameData.text.noLevelSelectedText, new Color(1, 0, 0, 1), 0.5f);
+					map.interDef.showNotice(GameData.text.error_tow, new Color(1, 0, 0, 1), 0.5f);
 					open();
 				} else
 				{
@@ -136,7 +136,7 @@ public class DesireWindow {
 				if (selectedLevel == 0)
 				{
 					AudioPlayer.playSound(GameAssets.noSound);
-					map.interDef.showMessage(GameData.text.noLevelSelectedText, new Color(1, 0, 0, 1), 0.5f);
+					map.interDef.showNotice(GameData.text.error_tow, new Color(1, 0, 0, 1), 0.5f);
 					open();
 				} else
 				{
@@ -163,7 +163,7 @@ public class DesireWindow {
 					int rnd = MathUtil.randomInt(1, 4);
 					if (rnd == 1)
 					{
-						_cumm.evtOut = GameData.text.questTextN;
+						_cumm.evtOut = GameData.text.textLabel0;
 						_cumm.evtTar = "N";
 						_cumm.evtQty = 0;
 						_cumm.evtMax = MathUtil.randomInt(15, 50);
@@ -202,8 +202,8 @@ public class DesireWindow {
 						_cumm.ord = SaveStore.sha256Hex(String.valueOf(_cumm.evtMax));
 					}
 					map.hero.stat.summ.add(_cumm);
-					map.interDef.refreshStatus();
-					map.interDef.refreshQuest();
+					map.interDef.refresh();
+					map.interDef.questChanged();
 					/* 스탯 저장 */
 					SaveStore.saveGame(map.hero.stat, GameData.save, GameData.backup);
 				}
@@ -212,7 +212,7 @@ public class DesireWindow {
 		});
 		this.panel.addActor(this.btn_conf);
 		/* 취소 버튼 */
-		this.btn_can = new TextButton("[#3a3a3a]" + GameData.text.cancelText, GameData.skin);
+		this.btn_can = new TextButton("[#3a3a3a]" + GameData.text.Close, GameData.skin);
 		this.btn_can.setSize(30, 15);
 		this.btn_can.setPosition(8, 177);
 		((Label) this.btn_can.getChildren().get(0)).setFontScale(0.4f);
@@ -307,7 +307,7 @@ public class DesireWindow {
 			// Buttons are built the first time they are needed and then kept, so their text and
 			// listener are not rebuilt on later opens.
 			if (this.levelButtons[i] == null) {
-				this.levelButtons[i] = new TextButton(GameData.text.levelText(cnt) + "\n\n" + GameData.text.costText + " : [#999999]"  + new DecimalFormat("###,###").format(num) + " [#bfb28c]" + GameData.text.currencyText, GameData.skin);
+				this.levelButtons[i] = new TextButton(GameData.text.levelText(cnt) + "\n\n" + GameData.text.Reward + " : [#999999]"  + new DecimalFormat("###,###").format(num) + " [#bfb28c]" + GameData.text.Gold, GameData.skin);
 				this.levelButtons[i].setSize(60, 25);
 				// Three-column grid filled from the bottom left. For example, i = 4 gives x = 73,
 				// y = 36.

@@ -63,7 +63,7 @@ public class EnhanceWindow extends BuildingPanel {
       this.itemIcon = new AnimatedSprite(GameAssets.getItemIcon(this.hero.stat.job), 0, 0, 23, 23);
       this.itemFrame = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
       // Button 0 checks funds and swaps in button 1; button 1 charges and rolls.
-      this.actionButtons[0] = new TextButton("[#3a3a3a]" + GameData.text.enhanceLabel, GameData.skin);
+      this.actionButtons[0] = new TextButton("[#3a3a3a]" + GameData.text.Change, GameData.skin);
       this.actionButtons[0].setSize(89.0F, 39.0F);
       this.actionButtons[0].setPosition(119.0F, 11.0F);
       ((Label) this.actionButtons[0].getChildren().get(0)).setFontScale(0.5F);
@@ -91,7 +91,7 @@ public class EnhanceWindow extends BuildingPanel {
             super.touchUp(event, x, y, pointer, button);
          }
       });
-      this.actionButtons[1] = new TextButton("[#3a3a3a]" + GameData.text.enhanceLabel + " " + GameData.text.confirmLabel, GameData.skin);
+      this.actionButtons[1] = new TextButton("[#3a3a3a]" + GameData.text.Change + " " + GameData.text.Confirm, GameData.skin);
       this.actionButtons[1].setSize(89.0F, 39.0F);
       this.actionButtons[1].setPosition(119.0F, 11.0F);
       ((Label) this.actionButtons[1].getChildren().get(0)).setFontScale(0.5F);
@@ -241,7 +241,7 @@ public class EnhanceWindow extends BuildingPanel {
                EnhanceWindow.this.showItemDetail(true, false);
                EnhanceWindow.this.select(EnhanceWindow.this.selectedSlot);
                DecimalFormat dc = new DecimalFormat("###,###");
-               EnhanceWindow.this.goldLabel.setText("[#ffffff]" + dc.format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]");
+               EnhanceWindow.this.goldLabel.setText("[#ffffff]" + dc.format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                // Brought to the front and restarted so the burst plays over the item frame on
                // every attempt.
                EnhanceWindow.this.clickEffect.setZIndex(9999);
@@ -595,7 +595,7 @@ public class EnhanceWindow extends BuildingPanel {
                   // Any other item class is refused with a message and a sound.
                   if (-1 < EnhanceWindow.this.selectedSlot) {
                      EnhanceWindow.this.selecting = true;
-                     EnhanceWindow.this.typeText(GameData.text.cannotEnhance);
+                     EnhanceWindow.this.typeText(GameData.text.noEnhanceOptions);
                      AudioPlayer.playSound(GameAssets.noSound);
                   }
 
@@ -677,7 +677,7 @@ public class EnhanceWindow extends BuildingPanel {
                   // Other item classes are refused with the message only.
                   if (-1 < EnhanceWindow.this.selectedSlot) {
                      EnhanceWindow.this.selecting = true;
-                     EnhanceWindow.this.typeText(GameData.text.cannotEnhance);
+                     EnhanceWindow.this.typeText(GameData.text.noEnhanceOptions);
                   }
 
                   EnhanceWindow.this.equipButtons[slot].getColor().a = 1.0F;
@@ -785,7 +785,7 @@ public class EnhanceWindow extends BuildingPanel {
             // lines.
             this.lineNames[0].setText("");
             this.lineNames[1].setText("");
-            this.lineNames[2].setText(GameData.text.helpTitle);
+            this.lineNames[2].setText(GameData.text.precautions);
             this.lineNames[3].setText("");
             this.lineNames[4].setText(GameData.text.enhanceHelp1);
             this.lineNames[5].setText("");
@@ -841,7 +841,7 @@ public class EnhanceWindow extends BuildingPanel {
          // All four labels cover the same box; the leading line breaks push each text onto its own
          // row.
          this.infoLabels[0].setText("[#cccccc]" + this.selectedItem.name + "\n\n\n");
-         this.infoLabels[1].setText("[#ccbb99]\n" + this.selectedItem.limiteLv + " " + GameData.text.levelSuffix);
+         this.infoLabels[1].setText("[#ccbb99]\n" + this.selectedItem.limiteLv + " " + GameData.text.levelLabel);
          String plm;
          String nlm;
          // typ 1 items show the stat range; every other typ shows the effect range, with 7 and 8
@@ -852,14 +852,14 @@ public class EnhanceWindow extends BuildingPanel {
             plm = "";
             if (this.selectedItem.limiteLv > 75) {
                // The shown bonus is 3% per level over 75, e.g. level 80 shows +15%.
-               plm = " [#cccccc](" + GameData.text.bonusLabel + " : [#9999ff]+" + 3 * (this.selectedItem.limiteLv - 75) + "%)[#cccccc]";
+               plm = " [#cccccc](" + GameData.text.Stat + " : [#9999ff]+" + 3 * (this.selectedItem.limiteLv - 75) + "%)[#cccccc]";
             }
 
             nlm = "";
             if (this.selectedItem.limiteLv + 1 > 75) {
                // The next-level bonus uses level - 74, the next level's excess over 75, so level
                // 75 shows +3% and level 80 shows +18%.
-               nlm = " [#cccccc](" + GameData.text.bonusLabel + " : [#9999ff]+" + 3 * (this.selectedItem.limiteLv - 74) + "%)[#cccccc]";
+               nlm = " [#cccccc](" + GameData.text.Stat + " : [#9999ff]+" + 3 * (this.selectedItem.limiteLv - 74) + "%)[#cccccc]";
             }
 
             if (this.selectedItem.limiteLv < 95) {
@@ -875,12 +875,12 @@ public class EnhanceWindow extends BuildingPanel {
             plm = "";
             if (this.selectedItem.limiteLv > 75) {
                // Effect items show 1% per level over 75, e.g. level 80 shows +5%.
-               plm = " [#cccccc](" + GameData.text.bonusLabel + " : [#9999ff]+" + (this.selectedItem.limiteLv - 75) + "%)[#cccccc]";
+               plm = " [#cccccc](" + GameData.text.Stat + " : [#9999ff]+" + (this.selectedItem.limiteLv - 75) + "%)[#cccccc]";
             }
 
             nlm = "";
             if (this.selectedItem.limiteLv + 1 > 75) {
-               nlm = " [#cccccc](" + GameData.text.bonusLabel + " : [#9999ff]+" + (this.selectedItem.limiteLv - 74) + "%)[#cccccc]";
+               nlm = " [#cccccc](" + GameData.text.Stat + " : [#9999ff]+" + (this.selectedItem.limiteLv - 74) + "%)[#cccccc]";
             }
 
             if (this.selectedItem.typ != 7 && this.selectedItem.typ != 8) {

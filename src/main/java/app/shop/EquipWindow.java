@@ -5,7 +5,7 @@ import app.battle.ItemDropper;
 import app.battle.ItemTooltipBuilder;
 import app.battle.MathUtil;
 import app.battle.SaveStore;
-import app.itemfactory.ItemFactory;
+import app.item.ItemFactory;
 import app.itemfactory.TextLabels;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
@@ -83,7 +83,7 @@ public class EquipWindow extends BuildingPanel {
 			}
 		});
 
-		actionButtons[0] = new TextButton("[#3a3a9a]" + GameData.text.startButtonText, GameData.skin);
+		actionButtons[0] = new TextButton("[#3a3a9a]" + GameData.text.Confirm, GameData.skin);
 		actionButtons[0].setSize(63, 34);
 		actionButtons[0].setPosition(28, 27);
 		((Label) actionButtons[0].getChildren().get(0)).setFontScale(0.5f);
@@ -112,7 +112,7 @@ public class EquipWindow extends BuildingPanel {
 			}
 		});
 
-		actionButtons[1] = new TextButton("[#9a3a3a]" + GameData.text.confirmButtonText, GameData.skin);
+		actionButtons[1] = new TextButton("[#9a3a3a]" + GameData.text.decompositionLabel, GameData.skin);
 		actionButtons[1].setSize(63, 34);
 		actionButtons[1].setPosition(28, 27);
 		((Label) actionButtons[1].getChildren().get(0)).setFontScale(0.5f);
@@ -141,7 +141,7 @@ public class EquipWindow extends BuildingPanel {
 					AudioPlayer.playSound(GameAssets.machinSuccessSound);
 
 					// 取得新道具
-					Item newItem = ItemFactory.createItem(1);
+					Item newItem = ItemFactory.create(1);
 					// qtyDisp keeps the full amount won. If the bag is full later, it is reduced
 					// so the popup shows only what was stacked.
 					newItem.qtyDisp = newItem.qty;
@@ -220,14 +220,14 @@ public class EquipWindow extends BuildingPanel {
 						SaveStore.saveGame(EquipWindow.this.hero.stat, GameData.save, GameData.backup);
 
 						if (!putBag) {
-							map.interDef.showMessage(GameData.text.bagFullText, new Color(1, 0, 0, 1), 0.4f);
+							map.interDef.showNotice(GameData.text.msg_box2, new Color(1, 0, 0, 1), 0.4f);
 						}
 					}
 				}
 				// 失敗
 				else {
 					AudioPlayer.playSound(GameAssets.machinFailSound);
-					map.interDef.showMessage(GameData.text.failText, new Color(1, 0, 0, 1), 0.4f);
+					map.interDef.showNotice(GameData.text.failText, new Color(1, 0, 0, 1), 0.4f);
 				}
 
 				EquipWindow.this.refreshBag();
@@ -408,7 +408,7 @@ public class EquipWindow extends BuildingPanel {
 						}
 						// 非裝備類道具顯示提示
 						else {
-							map.interDef.showMessage(GameData.text.notEquipmentText, new Color(1, 0, 0, 1), 0.4f);
+							map.interDef.showNotice(GameData.text.notEquipmentText, new Color(1, 0, 0, 1), 0.4f);
 						}
 					}
 
@@ -640,7 +640,7 @@ public class EquipWindow extends BuildingPanel {
 			// typ 99 overrides the colour chosen by class. Only classes 0 and 6 add a quantity
 			// line, and only for stackable items.
 			if (99 == item.typ) {
-				itemLabels[0].setText("[#b4b4b4]" + GameData.text.specialItemText);
+				itemLabels[0].setText("[#b4b4b4]" + GameData.text.Mission);
 				itemLabels[1].setText("[#b4b4b4]" + item.name);
 			} else {
 				switch (item.cls) {

@@ -123,7 +123,7 @@ public class InventoryWindow
 		equipPanel.setVisible(false);
 		equipPanel.setPosition(180, 0);
 		stage.addActor(equipPanel);
-		closeButton = new TextButton("[#3a3a3a]" + GameData.text.closeLabel, GameData.skin);
+		closeButton = new TextButton("[#3a3a3a]" + GameData.text.Close, GameData.skin);
 		((Label) closeButton.getChildren().get(0)).setFontScale((float)0.5);
 		((Label) closeButton.getChildren().get(0)).setAlignment(Align.top);
 		((Label) closeButton.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
@@ -155,10 +155,10 @@ public class InventoryWindow
 		for (int a = 0; a < actionButtons.length; a++)
 		{
 			if (a == 0) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.equipLabel, GameData.skin);
-			if (a == 1) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.mainHandLabel, GameData.skin);
-			if (a == 2) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.offHandLabel, GameData.skin);
-			if (a == 3) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.unequipLabel, GameData.skin);
-			if (a == 4) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.dropLabel, GameData.skin);
+			if (a == 1) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.RightMount, GameData.skin);
+			if (a == 2) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.LeftMount, GameData.skin);
+			if (a == 3) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.Release, GameData.skin);
+			if (a == 4) actionButtons[a] = new TextButton("[#3a3a3a]" + GameData.text.Trash, GameData.skin);
 			((Label) actionButtons[a].getChildren().get(0)).setFontScale((float) 0.4);
 			((Label) actionButtons[a].getChildren().get(0)).setAlignment(Align.center);
 			((Label) actionButtons[a].getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
@@ -370,7 +370,7 @@ public class InventoryWindow
 		if (button == 0)
 		{
 			Item item = bag[selectedSlot];
-			String msg = GameData.text.wrongJobMessage;
+			String msg = GameData.text.error_job;
 			boolean canWear = false;
 			// wearJob is a comma-separated list of job numbers. An empty or non-numeric entry
 			// makes Integer.parseInt throw NumberFormatException.
@@ -405,7 +405,7 @@ public class InventoryWindow
 				}
 				else
 				{
-					msg = GameData.text.levelTooLowMessage;
+					msg = GameData.text.error_lev;
 					canWear = false;
 				}
 			}
@@ -420,13 +420,13 @@ public class InventoryWindow
 					{
 						if (item.lgdId != 0 && e != null && item.lgdId == e.lgdId)
 						{
-							msg = GameData.text.alreadyEquippedMessage;
+							msg = GameData.text.error_dup;
 							canWear = false;
 							break;
 						}
 						else if (item.artId != 0 && e != null && item.artId == e.artId)
 						{
-							msg = GameData.text.alreadyEquippedMessage;
+							msg = GameData.text.error_dup;
 							canWear = false;
 							break;
 						}
@@ -516,7 +516,7 @@ public class InventoryWindow
 					}
 					else
 					{
-						showMessage(GameData.text.bagFullMessage, new Color(1, 0, 0, 1));
+						showMessage(GameData.text.msg_box2, new Color(1, 0, 0, 1));
 					}
 				}
 				else if (item.typ == 9 || item.typ == 10)
@@ -567,7 +567,7 @@ public class InventoryWindow
 						}
 						else
 						{
-							showMessage(GameData.text.bagFullMessage, new Color(1, 0, 0, 1));
+							showMessage(GameData.text.msg_box2, new Color(1, 0, 0, 1));
 						}
 					}
 					else
@@ -638,7 +638,7 @@ public class InventoryWindow
 			// Main-hand button: runs the same job, level and duplicate checks as button 0, then
 			// swaps straight into equip[0] without touching the off hand.
 			Item item = bag[selectedSlot];
-			String msg = GameData.text.wrongJobMessage;
+			String msg = GameData.text.error_job;
 			boolean canWear = false;
 			String[] jobs = item.wearJob.split(",");
 			for (String str : jobs)
@@ -669,7 +669,7 @@ public class InventoryWindow
 				}
 				else
 				{
-					msg = GameData.text.levelTooLowMessage;
+					msg = GameData.text.error_lev;
 					canWear = false;
 				}
 			}
@@ -681,13 +681,13 @@ public class InventoryWindow
 					{
 						if (item.lgdId != 0 && e != null && item.lgdId == e.lgdId)
 						{
-							msg = GameData.text.alreadyEquippedMessage;
+							msg = GameData.text.error_dup;
 							canWear = false;
 							break;
 						}
 						else if (item.artId != 0 && e != null && item.artId == e.artId)
 						{
-							msg = GameData.text.alreadyEquippedMessage;
+							msg = GameData.text.error_dup;
 							canWear = false;
 							break;
 						}
@@ -729,7 +729,7 @@ public class InventoryWindow
 		else if (button == 2)
 		{
 			Item item = bag[selectedSlot];
-			String msg = GameData.text.wrongJobMessage;
+			String msg = GameData.text.error_job;
 			boolean canWear = false;
 			String[] jobs = item.wearJob.split(",");
 			for (String str : jobs)
@@ -760,7 +760,7 @@ public class InventoryWindow
 				}
 				else
 				{
-					msg = GameData.text.levelTooLowMessage;
+					msg = GameData.text.error_lev;
 					canWear = false;
 				}
 			}
@@ -772,13 +772,13 @@ public class InventoryWindow
 					{
 						if (item.lgdId != 0 && e != null && item.lgdId == e.lgdId)
 						{
-							msg = GameData.text.alreadyEquippedMessage;
+							msg = GameData.text.error_dup;
 							canWear = false;
 							break;
 						}
 						else if (item.artId != 0 && e != null && item.artId == e.artId)
 						{
-							msg = GameData.text.alreadyEquippedMessage;
+							msg = GameData.text.error_dup;
 							canWear = false;
 							break;
 						}
@@ -873,7 +873,7 @@ public class InventoryWindow
 			}
 			else
 			{
-				showMessage(GameData.text.bagFullMessage, new Color(1, 0, 0, 1));
+				showMessage(GameData.text.msg_box2, new Color(1, 0, 0, 1));
 			}
 		}
 		else
@@ -1159,11 +1159,11 @@ public class InventoryWindow
 			// selection cleared and tab 0 shown.
 			if (!equipPanel.isVisible())
 			{
-				map.interBtn.setHudVisible(false);
-				map.interEqu.panel.setVisible(false);
-				map.interSki.panel.setVisible(false);
-				map.interSta.panel.setVisible(false);
-				map.interSys.panel.setVisible(false);
+				map.interBtn.setButtonsVisible(false);
+				map.interEqu.toggleButton.setVisible(false);
+				map.interSki.toggleButton.setVisible(false);
+				map.interSta.toggleButton.setVisible(false);
+				map.interSys.toggleButton.setVisible(false);
 				equipPanel.setVisible(true);
 				refreshBag();
 				refreshEquip();
@@ -1188,11 +1188,11 @@ public class InventoryWindow
 			if (equipPanel.isVisible())
 			{
 				closeButton.setPosition(-180, 240);
-				map.interBtn.setHudVisible(true);
-				map.interEqu.panel.setVisible(true);
-				map.interSki.panel.setVisible(true);
-				map.interSta.panel.setVisible(true);
-				map.interSys.panel.setVisible(true);
+				map.interBtn.setButtonsVisible(true);
+				map.interEqu.toggleButton.setVisible(true);
+				map.interSki.toggleButton.setVisible(true);
+				map.interSta.toggleButton.setVisible(true);
+				map.interSys.toggleButton.setVisible(true);
 				equipPanel.setVisible(false);
 			}
 		}
@@ -1206,7 +1206,7 @@ public class InventoryWindow
 	{
 		equipPanel.removeActor(goldLabel);
 		// DecimalFormat "###,###" groups thousands, so 1234567 prints as 1,234,567.
-		goldLabel = new Label("[#ffffff]" + (new DecimalFormat("###,###")).format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]", GameData.skin);
+		goldLabel = new Label("[#ffffff]" + (new DecimalFormat("###,###")).format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]", GameData.skin);
 		goldLabel.getStyle().font.getData().markupEnabled = true;
 		goldLabel.setWrap(true);
 		goldLabel.setFontScale((float)0.5);
@@ -1372,10 +1372,10 @@ public class InventoryWindow
 								}
 								if (!isOk)
 								{
-									// The bag slot gets a new item from ItemFactory.createItem
+									// The bag slot gets a new item from ItemFactory.create
 									// built from the leftover quantity, rather than keeping the
 									// original object.
-									bag[selectedSlot] = ItemFactory.createItem(item.qty);
+									bag[selectedSlot] = ItemFactory.create(item.qty);
 								}
 								else
 								{
@@ -1583,7 +1583,7 @@ public class InventoryWindow
 							}
 							else
 							{
-								showMessage(GameData.text.bagFullMessage, new Color(1, 0, 0, 1));
+								showMessage(GameData.text.msg_box2, new Color(1, 0, 0, 1));
 							}
 						}
 						else
@@ -1721,7 +1721,7 @@ public class InventoryWindow
 							}
 							else
 							{
-								showMessage(GameData.text.bagFullMessage, new Color(1, 0, 0, 1));
+								showMessage(GameData.text.msg_box2, new Color(1, 0, 0, 1));
 							}
 						}
 						else
@@ -1834,7 +1834,7 @@ public class InventoryWindow
 							}
 							else
 							{
-								showMessage(GameData.text.bagFullMessage, new Color(1, 0, 0, 1));
+								showMessage(GameData.text.msg_box2, new Color(1, 0, 0, 1));
 							}
 						}
 						else
@@ -1968,7 +1968,7 @@ public class InventoryWindow
 							}
 							else
 							{
-								showMessage(GameData.text.bagFullMessage, new Color(1, 0, 0, 1));
+								showMessage(GameData.text.msg_box2, new Color(1, 0, 0, 1));
 							}
 						}
 						else

@@ -51,7 +51,7 @@ public class ItemDetailPanel extends BuildingPanel {
 		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescB0), 0, 0, 180*2, 120*2);
 
 		//닫기 버튼
-		closeBtn.addListener(new ClickListener() {
+		closeButton.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.closeSound);
@@ -67,7 +67,7 @@ public class ItemDetailPanel extends BuildingPanel {
 		itemTag = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
 
 		//선택한 아이템에 대한 처리
-		this.btns[4] = new TextButton("[#3a3a3a]"+GameData.text.buyLabel, GameData.skin);
+		this.btns[4] = new TextButton("[#3a3a3a]"+GameData.text.Buy, GameData.skin);
 		this.btns[4].setSize(89,39);
 		this.btns[4].setPosition(119,11);
 		((Label)this.btns[4].getChildren().first()).setFontScale(0.5f);
@@ -92,7 +92,7 @@ public class ItemDetailPanel extends BuildingPanel {
 				super.touchUp(e, x, y, pointer, button);
 			}
 		});
-		this.btns[5] = new TextButton("[#3a3a3a]"+GameData.text.confirmLabel, GameData.skin);
+		this.btns[5] = new TextButton("[#3a3a3a]"+GameData.text.Confirm, GameData.skin);
 		this.btns[5].setSize(89,39);
 		this.btns[5].setPosition(119,11);
 		((Label)this.btns[5].getChildren().first()).setFontScale(0.5f);
@@ -109,7 +109,7 @@ public class ItemDetailPanel extends BuildingPanel {
 					ItemStats.rerollOption(selectedItem, selectedSlot2);
 					showItem(true, false);
 					select(selectedSlot);
-					goldLabel.setText("[#ffffff]"+new DecimalFormat("###,###").format(GameData.getMoney())+" [#fff2cc]"+ GameData.text.goldUnit+"[#cccccc]");
+					goldLabel.setText("[#ffffff]"+new DecimalFormat("###,###").format(GameData.getMoney())+" [#fff2cc]"+ GameData.text.Gold+"[#cccccc]");
 
 					selecting = true;
 					// Any value other than 0 or 1 falls to the third message.
@@ -261,22 +261,22 @@ public class ItemDetailPanel extends BuildingPanel {
 	@Override
 	public void refreshBag() {
 		super.refreshBag();
-		for (int i = 0, last = this.bagBtns.length; i < last; i++) {
+		for (int i = 0, last = this.bagButtons.length; i < last; i++) {
 			if (this.bag[i] != null) {
 				final int j = i;
-				this.bagBtns[i].addListener(new ClickListener() {
+				this.bagButtons[i].addListener(new ClickListener() {
 					@Override
 					public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
 						selecting = false;
-						for (int ii = 0, lastii = bagBtns.length; ii < lastii; ii++) {
+						for (int ii = 0, lastii = bagButtons.length; ii < lastii; ii++) {
 							if (bag[ii] != null && ii != j) {
-								bagBtns[ii].getColor().a = 1f;
+								bagButtons[ii].getColor().a = 1f;
 								bagSlots[ii].getColor().a = 1f;
 							}
 						}
-						for (int ii = 0, lastii = equipBtns.length; ii < lastii; ii++) {
-							if (equipBtns[ii] != null) {
-								equipBtns[ii].getColor().a = 1f;
+						for (int ii = 0, lastii = equipButtons.length; ii < lastii; ii++) {
+							if (equipButtons[ii] != null) {
+								equipButtons[ii].getColor().a = 1f;
 								equipSlots[ii].getColor().a = 1f;
 							}
 						}
@@ -284,13 +284,13 @@ public class ItemDetailPanel extends BuildingPanel {
 						// Alpha doubles as selection state: 0.5 means selected. The loops above
 						// skip slot j, so its alpha still shows whether a second tap should
 						// deselect it.
-						if (bagBtns[j].getColor().a!=1f) {
-							bagBtns[j].getColor().a = 1f;
+						if (bagButtons[j].getColor().a!=1f) {
+							bagButtons[j].getColor().a = 1f;
 							bagSlots[j].getColor().a = 1f;
 							selectedItem = null;
 							showItem(false, false);
 						} else {
-							bagBtns[j].getColor().a = 0.5f;
+							bagButtons[j].getColor().a = 0.5f;
 							bagSlots[j].getColor().a = 0.5f;
 							selectedItem = bag[selectedSlot];
 							AudioPlayer.playEffect(
@@ -306,11 +306,11 @@ public class ItemDetailPanel extends BuildingPanel {
 				});
 			} else {
 				final int j = i;
-				this.bagBtns[i].addListener(new ClickListener() {
+				this.bagButtons[i].addListener(new ClickListener() {
 					@Override
 					public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
 						selecting = false;
-						bagBtns[j].getColor().a = 1f;
+						bagButtons[j].getColor().a = 1f;
 						selectedItem = null;
 						showItem(false, false);
 						super.touchUp(e, x, y, pointer, button);
@@ -323,33 +323,33 @@ public class ItemDetailPanel extends BuildingPanel {
 	@Override
 	public void refreshEquip() {
 		super.refreshEquip();
-		for (int i = 0, last = this.equipBtns.length; i < last; i++) {
+		for (int i = 0, last = this.equipButtons.length; i < last; i++) {
 			if (this.equip[i] != null) {
 				final int j = i;
-				this.equipBtns[i].addListener(new ClickListener() {
+				this.equipButtons[i].addListener(new ClickListener() {
 					@Override
 					public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
 						selecting = false;
-						for (int ii = 0, lastii = bagBtns.length; ii < lastii; ii++) {
+						for (int ii = 0, lastii = bagButtons.length; ii < lastii; ii++) {
 							if (bag[ii] != null) {
-								bagBtns[ii].getColor().a = 1f;
+								bagButtons[ii].getColor().a = 1f;
 								bagSlots[ii].getColor().a = 1f;
 							}
 						}
-						for (int ii = 0, lastii = equipBtns.length; ii < lastii; ii++) {
-							if (equipBtns[ii] != null && ii != j) {
-								equipBtns[ii].getColor().a = 1f;
+						for (int ii = 0, lastii = equipButtons.length; ii < lastii; ii++) {
+							if (equipButtons[ii] != null && ii != j) {
+								equipButtons[ii].getColor().a = 1f;
 								equipSlots[ii].getColor().a = 1f;
 							}
 						}
 
-						if (equipBtns[j].getColor().a!=1f) {
-							equipBtns[j].getColor().a = 1f;
+						if (equipButtons[j].getColor().a!=1f) {
+							equipButtons[j].getColor().a = 1f;
 							equipSlots[j].getColor().a = 1f;
 							selectedItem = null;
 							showItem(false, false);
 						} else {
-							equipBtns[j].getColor().a = 0.5f;
+							equipButtons[j].getColor().a = 0.5f;
 							equipSlots[j].getColor().a = 0.5f;
 							// Equipment slots are numbered from 30, so slot 32 reads equip[2].
 							selectedItem = equip[selectedSlot-30];
@@ -435,7 +435,7 @@ public class ItemDetailPanel extends BuildingPanel {
 
 				this.lineNames[0].setText("");
 				this.lineNames[1].setText("");
-				this.lineNames[2].setText(GameData.text.labelTitle);
+				this.lineNames[2].setText(GameData.text.precautions);
 				this.lineNames[3].setText("");
 				this.lineNames[4].setText(GameData.text.labelSection);
 				this.lineNames[5].setText("");

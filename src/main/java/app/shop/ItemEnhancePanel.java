@@ -93,7 +93,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
         // Buttons 0 and 1 share one position and are swapped in and out of the panel. Only one of
         // them is ever added at a time.
-        actionButtons[0] = new TextButton("[#3a3a3a]"+GameData.text.enhanceLabel, GameData.skin);
+        actionButtons[0] = new TextButton("[#3a3a3a]"+GameData.text.Seal, GameData.skin);
         actionButtons[0].setSize(89, 39);
         actionButtons[0].setPosition(119, 11);
         ( (Label) actionButtons[0].getChildren().get(0) ).setFontScale(0.5f);
@@ -121,10 +121,10 @@ public class ItemEnhancePanel extends BuildingPanel {
                 // Gold is checked first, so with both short only the gold message appears.
                 if (GameData.getMoney() < goldCost) {
                     selecting = true;
-                    typeText("[#cc3a3a]"+GameData.text.notEnoughGold);
+                    typeText("[#cc3a3a]"+GameData.text.msg_bod6);
                 } else if(count < requiredQty) {
                     selecting = true;
-                    typeText("[#cc3a3a]"+GameData.text.notEnoughMaterial);
+                    typeText("[#cc3a3a]"+GameData.text.msg_bod5);
                 } else {
                     AudioPlayer.playSound(GameAssets.okSound);
                     // Swapping button 0 for button 1 at the same position turns the action into
@@ -138,7 +138,7 @@ public class ItemEnhancePanel extends BuildingPanel {
             }
         });
 
-        actionButtons[1] = new TextButton("[#3a3acc]"+GameData.text.confirmLabel, GameData.skin);
+        actionButtons[1] = new TextButton("[#3a3acc]"+GameData.text.Confirm, GameData.skin);
         actionButtons[1].setSize(89, 39);
         actionButtons[1].setPosition(119, 11);
         ( (Label) actionButtons[1].getChildren().get(0) ).setFontScale(0.5f);
@@ -165,7 +165,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
                 if (GameData.getMoney() < goldCost|| count < requiredQty) {
                     selecting = true;
-                    typeText("[#cc3a3a]"+GameData.text.notEnoughGold);
+                    typeText("[#cc3a3a]"+GameData.text.msg_bod6);
                 } else {
                     // Gold is deducted before the roll, so a failed attempt still costs goldCost
                     // and the material.
@@ -231,9 +231,9 @@ public class ItemEnhancePanel extends BuildingPanel {
                         selecting = true;
                         AudioPlayer.playSound(GameAssets.hotkeySound);
                         if(MathUtil.randomInt(0, 1) == 0) {
-                            typeText("[#cc3a3a]"+GameData.text.enhanceFailed);
+                            typeText("[#cc3a3a]"+GameData.text.msg_bod3);
                         } else {
-                            typeText("[#cc3a3a]"+GameData.text.enhanceFailedAlt);
+                            typeText("[#cc3a3a]"+GameData.text.msg_bod4);
                         }
                     } else {
                         if (selectedItem.cls == 4) {
@@ -276,7 +276,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
                         selecting = true;
                         AudioPlayer.playSound(GameAssets.skillSound);
-                        typeText("[#cccccc]"+GameData.text.enhanceSucceeded);
+                        typeText("[#cccccc]"+GameData.text.msg_bod2);
                     }
 
                     // Saved on both outcomes because gold and material have changed either way.
@@ -289,7 +289,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
         // Buttons 2 and 3 are the check and confirm pair for removal, sharing one position in the
         // same way.
-        actionButtons[2] = new TextButton("[#aa3a3a]"+GameData.text.removeLabel, GameData.skin);
+        actionButtons[2] = new TextButton("[#aa3a3a]"+GameData.text.Remove, GameData.skin);
         actionButtons[2].setSize(45, 20);
         actionButtons[2].setPosition(37, 160);
         ( (Label) actionButtons[2].getChildren().get(0) ).setFontScale(0.5f);
@@ -305,7 +305,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                 } else {
                     if (GameData.getMoney() < goldCost) {
                         selecting = true;
-                        typeText("[#cc3a3a]"+GameData.text.notEnoughGold);
+                        typeText("[#cc3a3a]"+GameData.text.msg_bod6);
                     } else {
                         AudioPlayer.playSound(GameAssets.okSound);
                         panel.removeActor(actionButtons[2]);
@@ -318,7 +318,7 @@ public class ItemEnhancePanel extends BuildingPanel {
             }
         });
 
-        actionButtons[3] = new TextButton("[#aa3a3a]"+GameData.text.confirmLabel, GameData.skin);
+        actionButtons[3] = new TextButton("[#aa3a3a]"+GameData.text.Confirm, GameData.skin);
         actionButtons[3].setSize(45, 20);
         actionButtons[3].setPosition(37, 160);
         ( (Label) actionButtons[3].getChildren().get(0) ).setFontScale(0.5f);
@@ -336,7 +336,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                 } else {
                     if (GameData.getMoney() < goldCost) {
                         selecting = true;
-                        typeText("[#cc3a3a]"+GameData.text.notEnoughGold);
+                        typeText("[#cc3a3a]"+GameData.text.msg_bod6);
                     } else {
                         GameData.setMoney(GameData.getMoney() - goldCost);
 
@@ -363,7 +363,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
                         selecting = true;
                         AudioPlayer.playSound(GameAssets.soundVanish);
-                        typeText("[#cccccc]"+GameData.text.removeSucceeded);
+                        typeText("[#cccccc]"+GameData.text.msg_bod7);
 
                         refreshSlots();
                         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
@@ -560,7 +560,7 @@ public class ItemEnhancePanel extends BuildingPanel {
         panel.removeActor(goldLabel);
 
         // For example, 1234567 gold is shown with grouping as 1,234,567.
-        goldLabel = new Label("[#ffffff]"+(new DecimalFormat("###,###").format(GameData.getMoney())) + " [#fff2cc]"+GameData.text.goldUnit+"[#cccccc]", GameData.skin);
+        goldLabel = new Label("[#ffffff]"+(new DecimalFormat("###,###").format(GameData.getMoney())) + " [#fff2cc]"+GameData.text.Gold+"[#cccccc]", GameData.skin);
         goldLabel.getStyle().font.getData().markupEnabled = true;
         goldLabel.setWrap(true);
         goldLabel.setFontScale(0.5f);
@@ -845,7 +845,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                             if(selectedSlot == -1 || bag[selectedSlot].cls != 6 || (bag[selectedSlot].sTyp != 15 && bag[selectedSlot].sTyp != 16) ) {
                                 if (-1 < selectedSlot) {
                                     selecting = true;
-                                    typeText("[#cc3a3a]"+GameData.text.invalidMaterial);
+                                    typeText("[#cc3a3a]"+GameData.text.msg_autBody0);
                                     AudioPlayer.playSound(GameAssets.noSound);
                                 }
 
@@ -997,7 +997,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                         }
 
                         selecting = true;
-                        typeText("[#cc3a3a]" + GameData.text.equippedNotAllowed);
+                        typeText("[#cc3a3a]" + GameData.text.msg_autBody5);
                         AudioPlayer.playSound(GameAssets.noSound);
 
                         selectedItem = null;
@@ -1063,7 +1063,7 @@ public class ItemEnhancePanel extends BuildingPanel {
     public void updateHint() {
         if(!selecting) {
             if (targetItem != null && selectedItem == null) {
-                String tempText = GameData.text.selectMaterialHint;
+                String tempText = GameData.text.msg_autBody6;
                 // typeText is called only when the text differs from fullText, so repeated calls
                 // don't restart the typing.
                 if (!tempText.equals(fullText)) typeText(tempText);
@@ -1072,36 +1072,36 @@ public class ItemEnhancePanel extends BuildingPanel {
                     // Values of 9991 and above mean a sub-slot is selected, so the removal cost is
                     // shown instead.
                     if( selectedSlot >= 9991) {
-                        String tempText = GameData.text.removeCostHint(new DecimalFormat("###,###").format(goldCost));
+                        String tempText = GameData.text.msg_autBody1(new DecimalFormat("###,###").format(goldCost));
                         if (!tempText.equals(fullText)) typeText(tempText);
                     } else if(selectedItem.cls == 4) {
                         // For limiteLv 90, the last argument is 100 - 45 = 55.
-                        String tempText =  GameData.text.enhanceCostHint(requiredQty, new DecimalFormat("###,###").format(goldCost), 100 - selectedItem.limiteLv / 2);
+                        String tempText =  GameData.text.msg_autBody2(requiredQty, new DecimalFormat("###,###").format(goldCost), 100 - selectedItem.limiteLv / 2);
 
                         if (!tempText.equals(fullText)) typeText(tempText);
                     } else if(selectedItem.cls == 6) {
-                        String tempText =  GameData.text.enhanceCostHint(requiredQty, new DecimalFormat("###,###").format(goldCost), 50);
+                        String tempText =  GameData.text.msg_autBody2(requiredQty, new DecimalFormat("###,###").format(goldCost), 50);
 
                         if (!tempText.equals(fullText)) typeText(tempText);
                     }
                 } else {
-                    String tempText = "[#cc3a3a]" + GameData.text.invalidMaterial;
+                    String tempText = "[#cc3a3a]" + GameData.text.msg_autBody0;
                     if (!tempText.equals(fullText)) typeText(tempText);
                 }
             } else {
-                String tempText = GameData.text.selectTargetHint;
+                String tempText = GameData.text.msg_autBody7;
                 if (!tempText.equals(fullText)) typeText(tempText);
 
                 lineNames[0].setText("");
-                lineNames[1].setText(GameData.text.guideTitle);
+                lineNames[1].setText(GameData.text.precautions);
                 lineNames[2].setText("");
                 lineNames[3].setText(GameData.text.guideLine1);
                 lineNames[4].setText(GameData.text.guideLine2);
                 lineNames[5].setText("");
                 lineNames[6].setText(GameData.text.guideLine3);
                 lineNames[7].setText("");
-                lineNames[8].setText(GameData.text.guideLine4);
-                lineNames[9].setText(GameData.text.guideLine5);
+                lineNames[8].setText(GameData.text.precautionsBody2);
+                lineNames[9].setText(GameData.text.precautionsBody3);
 
                 lineNames[0].setAlignment(Align.center);
                 lineNames[1].setAlignment(Align.center);
@@ -1419,8 +1419,8 @@ public class ItemEnhancePanel extends BuildingPanel {
             if(selectedItem.sTyp == 15 || selectedItem.sTyp == 16) {
                 // Rune materials always show 50%. Otherwise the rate is half of limiteLv, so 90
                 // shows 45%.
-                descLabels[1].setText("[#ccbb99]" + 50 + "%[#cccccc] " + GameData.text.successRate);
-            } else descLabels[1].setText("[#ccbb99]" + MathUtil.roundToTenth( (int) (selectedItem.limiteLv / 2) ) + "%[#cccccc] " + GameData.text.successRate);
+                descLabels[1].setText("[#ccbb99]" + 50 + "%[#cccccc] " + GameData.text.Chance);
+            } else descLabels[1].setText("[#ccbb99]" + MathUtil.roundToTenth( (int) (selectedItem.limiteLv / 2) ) + "%[#cccccc] " + GameData.text.Chance);
 
             panel.addActor(descLabels[0]);
             panel.addActor(descLabels[1]);

@@ -162,13 +162,13 @@ public class RewardPanel {
         panel = new AnimatedSprite ( GameAssets.assetManager.get(GameAssets.talkWindowTexture) , 0, 212, 201, 150);
         panel.setPosition( 79.5f , 65 );
         panel.setAlpha(0.85f);
-        // A center origin makes the scale animation in show() grow from the middle of the panel.
+        // A center origin makes the scale animation in open() grow from the middle of the panel.
         panel.setOrigin(panel.getWidth() / 2, panel.getHeight() / 2);
         panel.setVisible(false);
         map.stageInter.addActor(panel);
 
         //タイトル
-        titleLabel = new Label("[#fff2cc]" + GameData.text.title , GameData.skin);
+        titleLabel = new Label("[#fff2cc]" + GameData.text.Reward , GameData.skin);
         titleLabel.setPosition( 59, 131 );
         titleLabel.setSize(83, 13);
         titleLabel.setWrap(true);
@@ -179,7 +179,7 @@ public class RewardPanel {
         titleLabel.getStyle().font.getData().markupEnabled = true;
         panel.addActor(titleLabel);
 
-        // Indexes 1 and 3 start empty; show() fills them with the reward's experience and money.
+        // Indexes 1 and 3 start empty; open() fills them with the reward's experience and money.
         for(int i = 0; i < detailLabels.length ; i++) {
             //情報
             detailLabels[i] = new Label("" , GameData.skin);
@@ -188,7 +188,7 @@ public class RewardPanel {
             detailLabels[i].setFontScale(0.5f);
             detailLabels[i].getStyle().font.getData().markupEnabled = true;
             if( 0 == i ) { //経験
-                detailLabels[i].setText("[#eeeeee]" + GameData.text.expLabel );
+                detailLabels[i].setText("[#eeeeee]" + GameData.text.Exp );
                 detailLabels[i].setPosition( 12 , 109 );
                 detailLabels[i].setAlignment(Align.left);
             }else if( 1 == i ) { //経験数字
@@ -204,7 +204,7 @@ public class RewardPanel {
                 detailLabels[i].setFontScale(0.4f);
                 detailLabels[i].setAlignment(Align.center);
             }else if( 4 == i ) { //金
-                detailLabels[i].setText("[#eeeeee]" + GameData.text.moneyLabel);
+                detailLabels[i].setText("[#eeeeee]" + GameData.text.Gold);
                 detailLabels[i].setPosition( 12, 57 );
                 detailLabels[i].setAlignment(Align.left);
             }
@@ -212,7 +212,7 @@ public class RewardPanel {
         }
 
         //OKボタン
-        okButton = new TextButton("[#3a3a3a]" + GameData.text.okLabel , GameData.skin);
+        okButton = new TextButton("[#3a3a3a]" + GameData.text.msgUnlocked , GameData.skin);
         okButton.setSize(107, 20 );
         okButton.setPosition( 47 , -19 );
         ((Label)(okButton.getChildren().get(0))).setFontScale(0.5f);
@@ -244,7 +244,7 @@ public class RewardPanel {
 
                 if( -1 == selectedIndex ) {//未選択?
                     AudioPlayer.playSound(GameAssets.noSound);
-                    map.interDef.showMessage(GameData.text.noSelectionMessage, new Color(1.0f, 0.0f, 0.0f, 1.0f), 0.5f);
+                    map.interDef.showNotice(GameData.text.noSelectionMessage, new Color(1.0f, 0.0f, 0.0f, 1.0f), 0.5f);
                 } else {
                     AudioPlayer.playSound(GameAssets.soundDescPa);
 
@@ -252,11 +252,11 @@ public class RewardPanel {
 
                     if( null != map.hero.stat.reward ) {
                         if( 2 == map.hero.stat.reward.typ ) {
-                            map.interBtn.setActive(true);
-                            map.interEqu.button.setVisible(true);
-                            map.interSki.button.setVisible(true);
-                            map.interSta.button.setVisible(true);
-                            map.interSys.button.setVisible(true);
+                            map.interBtn.setButtonsVisible(true);
+                            map.interEqu.toggleButton.setVisible(true);
+                            map.interSki.toggleButton.setVisible(true);
+                            map.interSta.toggleButton.setVisible(true);
+                            map.interSys.toggleButton.setVisible(true);
                             //reward.exp
                             map.hero.stat.exp = map.hero.stat.exp + map.hero.stat.reward.exp;
                             //reward.money
@@ -516,7 +516,7 @@ public class RewardPanel {
 
     public void layoutSlots() {
         int realSlotCount = 0;
-        // Earlier slot actors are detached before rebuilding, so calling show() again does not
+        // Earlier slot actors are detached before rebuilding, so calling open() again does not
         // stack duplicates on the panel.
         for(int i = 0 ; i < slotSprites.length ; i += 1) {
             if( null != slotSprites[i] ) {
@@ -626,7 +626,7 @@ public class RewardPanel {
         ItemTooltipBuilder.fillSetInfo(map, map.hero.stat.reward.item[selectedIndex], map.hero.stat.equip, scrollPane, listGroup, nameLabels, typeLabels, levelLabels, valueLabels);
     }
 
-    public void show() {
+    public void open() {
         if (null != map.hero.stat.reward) {
             if (2 == map.hero.stat.reward.typ) {
 
@@ -634,11 +634,11 @@ public class RewardPanel {
 
                 // Hides the other menu buttons while the panel is open; the OK handler makes them
                 // visible again.
-                map.interBtn.setActive(false);
-                map.interEqu.button.setVisible(false);
-                map.interSki.button.setVisible(false);
-                map.interSta.button.setVisible(false);
-                map.interSys.button.setVisible(false);
+                map.interBtn.setButtonsVisible(false);
+                map.interEqu.toggleButton.setVisible(false);
+                map.interSki.toggleButton.setVisible(false);
+                map.interSta.toggleButton.setVisible(false);
+                map.interSys.toggleButton.setVisible(false);
 
                 // The instant scale of -0.5 and the tween of +0.5 below make the panel grow from
                 // half size to full size over 0.5 s, around the center origin set in the

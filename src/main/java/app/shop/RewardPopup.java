@@ -29,7 +29,7 @@ public class RewardPopup {
     public Label titleLabel;
     /**
      * Slots 0 and 2 hold fixed captions. Slots 1 and 3 hold the values, which are filled in by
-     * show().
+     * open().
      */
     public Label[] rewardLabels = new Label[]{null, null, null, null};
     public Button okButton;
@@ -45,7 +45,7 @@ public class RewardPopup {
         panel.setVisible(false);
         map.stageInter.addActor(panel);
 
-        titleLabel = new Label("[#fff2cc]"+GameData.text.rewardTitle, GameData.skin);
+        titleLabel = new Label("[#fff2cc]"+GameData.text.Reward, GameData.skin);
         titleLabel.setPosition(12, 124-40);
         titleLabel.setSize(84, 13);
         titleLabel.setWrap(true);
@@ -63,7 +63,7 @@ public class RewardPopup {
             rewardLabels[i].setFontScale(0.5f);
             rewardLabels[i].getStyle().font.getData().markupEnabled = true;
             if(i==0) {
-                rewardLabels[i].setText("[#eeeeee]"+GameData.text.rewardExp);
+                rewardLabels[i].setText("[#eeeeee]"+GameData.text.Exp);
                 rewardLabels[i].setPosition(12, 80-21);
                 rewardLabels[i].setAlignment(Align.left);
             }
@@ -73,7 +73,7 @@ public class RewardPopup {
                 rewardLabels[i].setAlignment(Align.center);
             }
             else if(i==2) {
-                rewardLabels[i].setText("[#eeeeee]"+GameData.text.rewardGold);
+                rewardLabels[i].setText("[#eeeeee]"+GameData.text.Gold);
                 rewardLabels[i].setPosition(12, 80-56);
                 rewardLabels[i].setAlignment(Align.left);
             }
@@ -85,7 +85,7 @@ public class RewardPopup {
             panel.addActor(rewardLabels[i]);
         }
 
-        okButton = new TextButton("[#3a3a3a]"+GameData.text.confirm, GameData.skin);
+        okButton = new TextButton("[#3a3a3a]"+GameData.text.msgUnlocked, GameData.skin);
         okButton.setSize(107,20);
         // The negative y places the button just below the panel's bottom edge, in panel
         // coordinates.
@@ -99,19 +99,19 @@ public class RewardPopup {
                 AudioPlayer.playSound(GameAssets.soundDescPa);
 
                 Reward reward = map.hero.stat.reward;
-                // Same guard as show(). Only type 1 rewards are applied, and only then are the
-                // buttons hidden by show() made visible again.
+                // Same guard as open(). Only type 1 rewards are applied, and only then are the
+                // buttons hidden by open() made visible again.
                 if (reward != null && 1 == reward.typ) {
                     //메뉴버튼 표시
-                    map.interBtn.setMenuVisible(true);
+                    map.interBtn.setButtonsVisible(true);
                     //장비 인터페이스표시
-                    map.interEqu.equipButton.setVisible(true);
+                    map.interEqu.toggleButton.setVisible(true);
                     //스킬 버튼 표시
-                    map.interSki.skillButton.setVisible(true);
+                    map.interSki.toggleButton.setVisible(true);
                     //상태 버튼 표시
-                    map.interSta.statusButton.setVisible(true);
+                    map.interSta.toggleButton.setVisible(true);
                     //시스템 버튼 표시
-                    map.interSys.systemButton.setVisible(true);
+                    map.interSys.toggleButton.setVisible(true);
 
                     //경험치 적용
                     map.hero.stat.exp += map.hero.stat.reward.exp;
@@ -120,7 +120,7 @@ public class RewardPopup {
                     GameData.setMoney(GameData.getMoney() + map.hero.stat.reward.money);
 
                     // Cleared before saving, so the saved state has no pending reward and a later
-                    // click or show() does nothing with it.
+                    // click or open() does nothing with it.
                     map.hero.stat.reward = null;
 
                     SaveStore.saveGame(map.hero.stat, GameData.save, GameData.backup);
@@ -156,21 +156,21 @@ public class RewardPopup {
         }
     }
 
-    public void show(){
+    public void open(){
         Reward reward = map.hero.stat.reward;
         if (reward != null && 1 == reward.typ) {
             AudioPlayer.playSound(GameAssets.rewardSound);
 
             //메뉴버튼 가림
-            map.interBtn.setMenuVisible(false);
+            map.interBtn.setButtonsVisible(false);
             //아이템버튼 가림
-            map.interEqu.equipButton.setVisible(false);
+            map.interEqu.toggleButton.setVisible(false);
             //스킬 버튼 가림
-            map.interSki.skillButton.setVisible(false);
+            map.interSki.toggleButton.setVisible(false);
             //상태 버튼 가림
-            map.interSta.statusButton.setVisible(false);
+            map.interSta.toggleButton.setVisible(false);
             //시스템 버튼 가림
-            map.interSys.systemButton.setVisible(false);
+            map.interSys.toggleButton.setVisible(false);
 
             // Shrinks the panel to half size instantly. Together with the scale-up below it makes
             // a pop-in that leaves the scale unchanged overall (-0.5 then +0.5).

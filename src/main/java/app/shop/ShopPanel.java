@@ -67,15 +67,15 @@ public class ShopPanel extends BuildingPanel {
 		// array index is the action number passed to runAction.
 		for (int j = 0; j < 4; ++j) {
 			if (j == 0)
-				this.actionButtons[j] = new TextButton("[#3a3acc]" + GameData.text.buyLabel, GameData.skin);
+				this.actionButtons[j] = new TextButton("[#3a3acc]" + GameData.text.Buy, GameData.skin);
 			if (j == 1)
-				this.actionButtons[j] = new TextButton("[#cc3a3a]" + GameData.text.sellLabel, GameData.skin);
+				this.actionButtons[j] = new TextButton("[#cc3a3a]" + GameData.text.Sell, GameData.skin);
 			if (j == 2)
 				this.actionButtons[j] = new TextButton(
-						"[#3a3acc]" + GameData.text.buyLabel + " " + GameData.text.confirmLabel, GameData.skin);
+						"[#3a3acc]" + GameData.text.Buy + " " + GameData.text.Confirm, GameData.skin);
 			if (j == 3)
 				this.actionButtons[j] = new TextButton(
-						"[#cc3a3a]" + GameData.text.sellLabel + " " + GameData.text.confirmLabel, GameData.skin);
+						"[#cc3a3a]" + GameData.text.Sell + " " + GameData.text.Confirm, GameData.skin);
 
 			this.actionButtons[j].setSize(89, 39);
 			this.actionButtons[j].setPosition(119, 11);
@@ -93,7 +93,7 @@ public class ShopPanel extends BuildingPanel {
 			this.panel.addActor(this.actionButtons[j]);
 		}
 
-		this.removeButton = new TextButton("[#cc3a3a]" + GameData.text.gradeAllSellLabel, GameData.skin);
+		this.removeButton = new TextButton("[#cc3a3a]" + GameData.text.SellAll, GameData.skin);
 		this.removeButton.setSize(27, 39);
 		this.removeButton.setPosition(181, 11);
 		((Label) this.removeButton.getChildren().get(0)).setFontScale(0.5f);
@@ -251,19 +251,19 @@ public class ShopPanel extends BuildingPanel {
 				this.tabButtons[1].getColor().a = 0.2f;
 				if ("Merchant".equals(this.facility.name)) {
 					((Label) this.tabButtons[0].getChildren().get(0)).setText(GameData.text.categoryWeapon);
-					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.categoryArmor);
+					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.ARMOR);
 				}
 				if ("Alchemist".equals(this.facility.name)) {
-					((Label) this.tabButtons[0].getChildren().get(0)).setText(GameData.text.categoryMagicalTool);
-					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.categoryMagicalTool);
+					((Label) this.tabButtons[0].getChildren().get(0)).setText(GameData.text.MagicalTool);
+					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.MagicalTool);
 				}
 				if ("Gatekeeper".equals(this.facility.name)) {
-					((Label) this.tabButtons[0].getChildren().get(0)).setText(GameData.text.artifactGradeLabel);
-					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.artifactGradeLabel);
+					((Label) this.tabButtons[0].getChildren().get(0)).setText(GameData.text.Antique);
+					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.Antique);
 				}
 				if ("Nobility".equals(this.facility.name)) {
-					((Label) this.tabButtons[0].getChildren().get(0)).setText(GameData.text.artifactGradeLabel);
-					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.artifactGradeLabel);
+					((Label) this.tabButtons[0].getChildren().get(0)).setText(GameData.text.Antique);
+					((Label) this.tabButtons[1].getChildren().get(0)).setText(GameData.text.Antique);
 				}
 			}
 		} else if (this.panel.isVisible()) {
@@ -308,12 +308,12 @@ public class ShopPanel extends BuildingPanel {
 			// sell button, and selecting is set so refreshDescription doesn't overwrite it.
 			if (equip1.isCash) {
 				selecting = true;
-				typeText(GameData.text.noCashEquipmentMsg);
+				typeText(GameData.text.msg_trad15);
 				return;
 			}
 			if (equip1.isLock) {
 				selecting = true;
-				typeText(GameData.text.cannotBuyLockedEquipmentMsg);
+				typeText(GameData.text.msg_trad17);
 				return;
 			}
 			ItemTooltipBuilder.show(this.actionButtons[1]);
@@ -328,7 +328,6 @@ public class ShopPanel extends BuildingPanel {
 		}
 	}
 
-	@Override
 	public void refreshDescription() {
 		// While a reply is being shown, this returns early so the reply isn't replaced by the slot
 		// description.
@@ -348,7 +347,7 @@ public class ShopPanel extends BuildingPanel {
 					? MathUtil.roundToInt(bag[this.selectedSlot].money * 0.25f * bag[this.selectedSlot].qty)
 					: MathUtil.roundToInt(bag[this.selectedSlot].money * 0.25f);
 			String strMoney1 = new DecimalFormat("###,###").format((long)Math.round(money));
-			String itemGradeName1 = GameData.text.purchaseEquipmentAltText(this.bag[this.selectedSlot].name, strMoney1);
+			String itemGradeName1 = GameData.text.msg_trad2(this.bag[this.selectedSlot].name, strMoney1);
 			if (!itemGradeName1.equals(this.fullText))
 				typeText(itemGradeName1);
 		} else if (100 <= this.selectedSlot && this.selectedSlot < 120) {
@@ -373,7 +372,7 @@ public class ShopPanel extends BuildingPanel {
 			}
 			this.lineNames[0].setText("");
 			this.lineNames[1].setText("");
-			this.lineNames[2].setText(GameData.text.precautionsTitle);
+			this.lineNames[2].setText(GameData.text.precautions);
 			this.lineNames[3].setText("");
 			this.lineNames[4].setText(GameData.text.cloudLoadPenaltyText9);
 			this.lineNames[5].setText(GameData.text.cloudLoadPenaltyText10);
@@ -440,7 +439,7 @@ public class ShopPanel extends BuildingPanel {
 				}
 			}
 			this.selecting = true;
-			this.typeText(GameData.text.noSpaceInBagMsg);
+			this.typeText(GameData.text.msg_trad6);
 			ItemTooltipBuilder.show(this.actionButtons[0]);
 		}
 		// 판매 버튼
@@ -448,12 +447,12 @@ public class ShopPanel extends BuildingPanel {
 			Item equip1 = bag[this.selectedSlot];
 			if (equip1.isCash) {
 				selecting = true;
-				typeText(GameData.text.noCashEquipmentMsg);
+				typeText(GameData.text.msg_trad15);
 				return;
 			}
 			if (equip1.isLock) {
 				selecting = true;
-				typeText(GameData.text.cannotBuyLockedEquipmentMsg);
+				typeText(GameData.text.msg_trad17);
 				return;
 			}
 
@@ -539,11 +538,11 @@ public class ShopPanel extends BuildingPanel {
 						this.selecting = true;
 						int say = MathUtil.randomInt(1, 3);
 						if (say == 1) {
-							typeText(GameData.text.willBeUsefulMsg);
+							typeText(GameData.text.msg_trad8);
 						} else if (say == 2) {
-							typeText(GameData.text.thankYouMsg);
+							typeText(GameData.text.msg_trad9);
 						} else {
-							typeText(GameData.text.satisfiedMsg);
+							typeText(GameData.text.msg_trad10);
 						}
 
 						// The cost is taken from the earliest signed stacks first. A stack larger
@@ -585,7 +584,7 @@ public class ShopPanel extends BuildingPanel {
 					}
 				}
 				this.selecting = true;
-				this.typeText(GameData.text.noSpaceInBagMsg);
+				this.typeText(GameData.text.msg_trad6);
 			} else {
 				this.selecting = true;
 				this.typeText(GameData.text.notEnoughPiecesMsg);
@@ -608,13 +607,13 @@ public class ShopPanel extends BuildingPanel {
 				this.selecting = true;
 				int say = MathUtil.randomInt(1, 2);
 				if (say == 1) {
-					typeText(GameData.text.useItUsefullyMsg2);
+					typeText(GameData.text.msg_trad11);
 				} else {
-					typeText(GameData.text.thankYouMsg);
+					typeText(GameData.text.msg_trad9);
 				}
 
 				this.goldLabel.setText(
-						"[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.goldLabel + "[#cccccc]");
+						"[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
 				AudioPlayer.playSound(GameAssets.sellOneSound);
 				SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
 			}
@@ -644,13 +643,13 @@ public class ShopPanel extends BuildingPanel {
 				this.selecting = true;
 				int say = MathUtil.randomInt(1, 2);
 				if (say == 1) {
-					typeText(GameData.text.useItUsefullyMsg2);
+					typeText(GameData.text.msg_trad11);
 				} else {
-					typeText(GameData.text.thankYouMsg);
+					typeText(GameData.text.msg_trad9);
 				}
 
 				this.goldLabel.setText(
-						"[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.goldLabel + "[#cccccc]");
+						"[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
 				AudioPlayer.playSound(GameAssets.sellAllSound);
 				
 				SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);

@@ -91,13 +91,13 @@ public class ShopWindow extends BuildingPanel {
                 actionButtons[index] = new TextButton("[#3a3acc]" + GameData.text.buyButtonText, GameData.skin);
             }
             if (index == 1) {
-                actionButtons[index] = new TextButton("[#cc3a3a]" + GameData.text.sellButtonText, GameData.skin);
+                actionButtons[index] = new TextButton("[#cc3a3a]" + GameData.text.Sell, GameData.skin);
             }
             if (index == 2) {
-                actionButtons[index] = new TextButton("[#3a3acc]" + GameData.text.confirmButtonText, GameData.skin);
+                actionButtons[index] = new TextButton("[#3a3acc]" + GameData.text.Confirm, GameData.skin);
             }
             if (index == 3) {
-                actionButtons[index] = new TextButton("[#cc3a3a]" + GameData.text.confirmButtonText, GameData.skin);
+                actionButtons[index] = new TextButton("[#cc3a3a]" + GameData.text.Confirm, GameData.skin);
             }
             actionButtons[index].setSize(89.0f, 39.0f);
             // All four action buttons share one position, so only one may be visible at a time.
@@ -117,7 +117,7 @@ public class ShopWindow extends BuildingPanel {
             panel.addActor(actionButtons[index]);
         }
 
-        discardButton = new TextButton("[#cc3a3a]" + GameData.text.sellAllButtonText, GameData.skin);
+        discardButton = new TextButton("[#cc3a3a]" + GameData.text.SellAll, GameData.skin);
         discardButton.setSize(27.0f, 39.0f);
         discardButton.setPosition(181.0f, 11.0f);
         ((Label) discardButton.getChildren().get(0)).setFontScale(0.5f);
@@ -351,11 +351,11 @@ public class ShopWindow extends BuildingPanel {
 
             if (bag[selectedSlot].isCash) {
                 selecting = true;
-                typeText(GameData.text.cashItemNotice);
+                typeText(GameData.text.closeHint);
                 return;
             } else if (bag[selectedSlot].isLock) {
                 selecting = true;
-                typeText(GameData.text.lockedItemNotice);
+                typeText(GameData.text.msg_trad17);
                 return;
             } else {
                 ItemTooltipBuilder.show(actionButtons[1]);
@@ -387,9 +387,9 @@ public class ShopWindow extends BuildingPanel {
             // Level shows grey when the hero meets it, or when both hero and requirement are at
             // least 45. Otherwise it shows red.
             if (hero.stat.lev >= item.limiteLv || (hero.stat.lev >= 45 && item.limiteLv >= 45)) {
-                lineNames[2].setText("[#888888]" + item.limiteLv + " " + GameData.text.levelUnit);
+                lineNames[2].setText("[#888888]" + item.limiteLv + " " + GameData.text.desireUnit);
             } else {
-                lineNames[2].setText("[#cc0000]" + item.limiteLv + " " + GameData.text.levelUnit);
+                lineNames[2].setText("[#cc0000]" + item.limiteLv + " " + GameData.text.desireUnit);
             }
             lineNames[2].getStyle().font.getData().markupEnabled = true;
             lineNames[5].setAlignment(Align.center);
@@ -448,7 +448,7 @@ public class ShopWindow extends BuildingPanel {
 
             lineNames[0].setText("");
             lineNames[1].setText("");
-            lineNames[2].setText(GameData.text.guideTop);
+            lineNames[2].setText(GameData.text.precautions);
             lineNames[3].setText("");
             lineNames[4].setText(GameData.text.guideMiddle);
             lineNames[5].setText("");
@@ -499,7 +499,7 @@ public class ShopWindow extends BuildingPanel {
             if (GameData.getMoney() < price) {
                 ItemTooltipBuilder.show(actionButtons[0]);
                 selecting = true;
-                typeText(GameData.text.notEnoughMoneyNotice);
+                typeText(GameData.text.msg_gamb3);
                 return;
             }
 
@@ -527,11 +527,11 @@ public class ShopWindow extends BuildingPanel {
             // Cash and locked items are refused here as well as in select().
             if (item.isCash) {
                 selecting = true;
-                typeText(GameData.text.cashItemNotice);
+                typeText(GameData.text.msg_trad15);
                 return;
             } else if (item.isLock) {
                 selecting = true;
-                typeText(GameData.text.lockedItemNotice);
+                typeText(GameData.text.msg_trad17);
                 return;
             } else {
 
@@ -604,7 +604,7 @@ public class ShopWindow extends BuildingPanel {
 
             if (GameData.getMoney() < price) {
                 selecting = true;
-                typeText(GameData.text.notEnoughMoneyNotice);
+                typeText(GameData.text.msg_gamb3);
                 switchTab(-1);
                 return;
             }
@@ -716,7 +716,7 @@ public class ShopWindow extends BuildingPanel {
 
                     // Money is deducted only once the item is in the bag, then the game is saved.
                     GameData.setMoney(GameData.getMoney() - price);
-                    goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.currencyUnit + "[#cccccc]");
+                    goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                     SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
                     AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1.0f);
                     return;
@@ -744,7 +744,7 @@ public class ShopWindow extends BuildingPanel {
                     typeText(GameData.text.saleReplyThird);
                 }
 
-                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.currencyUnit + "[#cccccc]");
+                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                 AudioPlayer.playSound(GameAssets.sellOneSound);
                 SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
             }
@@ -777,7 +777,7 @@ public class ShopWindow extends BuildingPanel {
                     typeText(GameData.text.saleReplyThird);
                 }
 
-                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.currencyUnit + "[#cccccc]");
+                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                 AudioPlayer.playSound(GameAssets.sellAllSound);
                 SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
             }

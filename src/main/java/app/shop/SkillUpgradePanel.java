@@ -128,7 +128,7 @@ public class SkillUpgradePanel {
         panel.setPositionXY(0,0); panel.setVisible(false); stage.addActor(panel);
 
         // 닫기
-        backButton = new TextButton("[#3a3a3a]"+ GameData.text.close, GameData.skin);
+        backButton = new TextButton("[#3a3a3a]"+ GameData.text.exitText, GameData.skin);
         ((Label) backButton.getChildren().get(0)).setFontScale(0.5f);
         ((Label) backButton.getChildren().get(0)).getStyle().font.getData().markupEnabled=true;
         ((Label) backButton.getChildren().get(0)).setAlignment(Align.top);
@@ -215,14 +215,14 @@ public class SkillUpgradePanel {
         panel.addActor(npcPortrait);
 
         // 금액/명예 미니 라벨
-        currencyLabel = new Label("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]", GameData.skin);
+        currencyLabel = new Label("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]", GameData.skin);
         // markupEnabled is set on the font's data, which is shared by every label drawn with the
         // same skin font. Colour tags such as "[#ffffff]" are then parsed wherever that font is
         // used.
         currencyLabel.getStyle().font.getData().markupEnabled=true;
         currencyLabel.setWrap(true); currencyLabel.setFontScale(0.45f); currencyLabel.setSize(127, 13); currencyLabel.setPosition(229, 11); currencyLabel.setAlignment(Align.right);
         panel.addActor(currencyLabel);
-        honorLabel = new Label(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorUnit, GameData.skin);
+        honorLabel = new Label(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor, GameData.skin);
         honorLabel.getStyle().font.getData().markupEnabled=true;
         honorLabel.setWrap(true); honorLabel.setFontScale(0.45f); honorLabel.setSize(39, 12); honorLabel.setPosition(228, 11); honorLabel.setAlignment(Align.right);
         panel.addActor(honorLabel);
@@ -230,23 +230,23 @@ public class SkillUpgradePanel {
         // ===== 선택지 버튼들 =====
         for(int index=0;index<optionButtons.length;index++) {
             if(index==0) {
-                optionButtons[index] = new TextButton("[#aa3aaa]"+GameData.text.skillWord+" [#3a3a3a]"+ GameData.text.learnWord, GameData.skin);
+                optionButtons[index] = new TextButton("[#aa3aaa]"+GameData.text.Skill+" [#3a3a3a]"+ GameData.text.Seal, GameData.skin);
                 optionButtons[index].setPosition(136,10); optionButtons[index].setSize(88,18); optionButtons[index].setVisible(false);
             }
             if(index==1) {
-                optionButtons[index] = new TextButton("[#aa3aaa]"+GameData.text.skillWord+" [#3a3a3a]"+ GameData.text.learnWord, GameData.skin);
+                optionButtons[index] = new TextButton("[#aa3aaa]"+GameData.text.Skill+" [#3a3a3a]"+ GameData.text.Seal, GameData.skin);
                 optionButtons[index].setPosition(136,10); optionButtons[index].setSize(43,18); optionButtons[index].setVisible(false);
             }
             if(index==2) {
                 // Language 1 shows both words on one line. Other languages break them onto two
                 // lines to fit buttons only 43 to 56 pixels wide.
-                if(GameData.system.lang == 1) {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.singleUpWord+" [#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
-                else                            {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.singleUpWord+"\n[#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
+                if(GameData.system.lang == 1) {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.Stat+" [#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
+                else                            {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.Stat+"\n[#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
                 optionButtons[index].setPosition(136,10); optionButtons[index].setSize(56,18); optionButtons[index].setVisible(false);
             }
             if(index==3) {
-                if(GameData.system.lang == 1) {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.singleUpWord+" [#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
-                else                            {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.singleUpWord+"\n[#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
+                if(GameData.system.lang == 1) {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.Stat+" [#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
+                else                            {optionButtons[index] = new TextButton("[#3a603a]"+GameData.text.Stat+"\n[#3a3a3a]"+ GameData.text.statWord, GameData.skin);}
                 optionButtons[index].setPosition(136,10); optionButtons[index].setSize(43,18); optionButtons[index].setVisible(false);
             }
             if(index==4) {
@@ -298,7 +298,7 @@ public class SkillUpgradePanel {
             tabLabels[index].setFontScale(0.5f); panel.addActor(tabLabels[index]);
         }
         // 좌측 타이틀
-        titleLabel = new Label("[#3a3a3a]" + GameData.text.statTitle, GameData.skin);
+        titleLabel = new Label("[#3a3a3a]" + GameData.text.statEnchant, GameData.skin);
         titleLabel.setSize(108,20); titleLabel.setWrap(true); titleLabel.setAlignment(Align.center);
         titleLabel.setPosition(14,199); titleLabel.getStyle().font.getData().markupEnabled=true;
         titleLabel.setFontScale(0.5f); panel.addActor(titleLabel);
@@ -550,26 +550,26 @@ public class SkillUpgradePanel {
         // rounded to a tenth, the rest as they are. Example: up_hpm 3 gives 30, and up_hHp 7 gives
         // 0.7.
         if(index==0) {
-            descTitleLabel.setText(GameData.text.hpmTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_hpm*10), 0));
+            descTitleLabel.setText(GameData.text.honorPs00); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_hpm*10), 0));
         }
         else if(index==1) {
-            descTitleLabel.setText(GameData.text.attTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_att), 1));
+            descTitleLabel.setText(GameData.text.honorPs01); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_att), 1));
         } else if(index==2) {
-            descTitleLabel.setText(GameData.text.criATitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_criA*10), 2));
+            descTitleLabel.setText(GameData.text.honorPs02); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_criA*10), 2));
         } else if(index==3) {
-            descTitleLabel.setText(GameData.text.powTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_pow*1), 3));
+            descTitleLabel.setText(GameData.text.honorPs03); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_pow*1), 3));
         } else if(index==4) {
-            descTitleLabel.setText(GameData.text.hitRTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_hitR*10), 4));
+            descTitleLabel.setText(GameData.text.honorPs04); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_hitR*10), 4));
         } else if(index==5) {
-            descTitleLabel.setText(GameData.text.coDTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_coD*1), 5));
+            descTitleLabel.setText(GameData.text.honorPs05); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_coD*1), 5));
         } else if(index==6) {
-            descTitleLabel.setText(GameData.text.movTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_mov*1), 6));
+            descTitleLabel.setText(GameData.text.honorPs06); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_mov*1), 6));
         } else if(index==7) {
-            descTitleLabel.setText(GameData.text.spdTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_spd*1), 7));
+            descTitleLabel.setText(GameData.text.honorPs07); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_spd*1), 7));
         } else if(index==8) {
-            descTitleLabel.setText(GameData.text.hHpTitle); descBodyLabel.setText(GameData.text.statDescTenth(MathUtil.roundToTenth(honor.up_hHp*0.1f), 8));
+            descTitleLabel.setText(GameData.text.honorPs08); descBodyLabel.setText(GameData.text.honorPsF(MathUtil.roundToTenth(honor.up_hHp*0.1f), 8));
         } else if(index==9) {
-            descTitleLabel.setText(GameData.text.hMpTitle); descBodyLabel.setText(GameData.text.statDesc(MathUtil.roundToInt(honor.up_hMp), 9));
+            descTitleLabel.setText(GameData.text.honorPs09); descBodyLabel.setText(GameData.text.honorPs(MathUtil.roundToInt(honor.up_hMp), 9));
         }
     }
 
@@ -587,300 +587,300 @@ public class SkillUpgradePanel {
         if(hero.stat.job == 1) {
             if("Strike".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.strikeA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 0));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk00); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 0));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.strikeB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 1));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk01); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 1));
                 }
             } else if("FirstAid".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.firstAidA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 2));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk02); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 2));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.firstAidB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 3));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk03); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 3));
                 }
             } else if("DeathBlow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deathBlowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 4));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk04); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 4));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deathBlowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 5));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk05); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 5));
                 }
             } else if("Earthquake".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.earthquakeA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 6));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk06); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 6));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.earthquakeB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 7));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk07); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 7));
                 }
             } else if("Quicken".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.quickenA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 8));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk08); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 8));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.quickenB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 9));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk09); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 9));
                 }
             } else if("BothAttack".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.bothAttackA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 10));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk10); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 10));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.bothAttackB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 11));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk11); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 11));
                 }
             } else if("Cleave".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.cleaveA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 12));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk12); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 12));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.cleaveB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 13));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk13); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 13));
                 }
             } else if("CruelSpin".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.cruelSpinA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 14));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk14); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 14));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.cruelSpinB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 15));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk15); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 15));
                 }
             } else if("ShieldBlow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.shieldBlowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 16));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk16); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 16));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.shieldBlowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 17));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk17); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 17));
                 }
             } else if("Defensive".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.defensiveA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 18));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk18); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 18));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.defensiveB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 19));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk19); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 19));
                 }
             } else if("ShieldThrow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.shieldThrowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 20));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk20); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 20));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.shieldThrowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 21));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk21); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 21));
                 }
             } else if("DeathRoar".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deathRoarA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 22));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk22); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 22));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deathRoarB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 23));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk23); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 23));
                 }
             }
         }
         if(hero.stat.job == 2) {
             if("Brow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.browA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 24));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk24); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 24));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.browB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 25));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk25); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 25));
                 }
             } else if("LethalBlow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.lethalBlowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 26));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk26); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 26));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.lethalBlowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 27));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk27); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 27));
                 }
             } else if("Downwind".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.downwindA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 28));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk28); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 28));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.downwindB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 29));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk29); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 29));
                 }
             } else if("DeadlyBlow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deadlyBlowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 30));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk30); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 30));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deadlyBlowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 31));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk31); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 31));
                 }
             } else if("Poison".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.poisonA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 32));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk32); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 32));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.poisonB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 33));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk33); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 33));
                 }
             } else if("PoisonShift".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.poisonShiftA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 34));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk34); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 34));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.poisonShiftB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 35));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk35); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 35));
                 }
             } else if("ShadowMove".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.shadowMoveA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 36));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk36); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 36));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.shadowMoveB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 37));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk37); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 37));
                 }
             } else if("DeadlyPoison".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deadlyPoisonA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 38));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk38); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 38));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deadlyPoisonB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 39));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk39); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 39));
                 }
             } else if("DaggerThrow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.daggerThrowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 40));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk40); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 40));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.daggerThrowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 41));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk41); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 41));
                 }
             } else if("FatalThrow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.fatalThrowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 42));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk42); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 42));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.fatalThrowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 43));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk43); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 43));
                 }
             } else if("Smokescreen".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.smokescreenA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 44));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk44); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 44));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.smokescreenB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 45));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk45); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 45));
                 }
             } else if("DeadlyThrow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deadlyThrowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 46));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk46); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 46));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.deadlyThrowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 47));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk47); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 47));
                 }
             }
         }
         if(hero.stat.job == 3) {
             if("Fireball".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.fireballA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 48));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk48); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 48));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.fireballB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 49));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk49); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 49));
                 }
             } else if("ColdWave".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.coldWaveA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 50));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk50); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 50));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.coldWaveB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 51));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk51); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 51));
                 }
             } else if("Lightning".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.lightningA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 52));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk52); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 52));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.lightningB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 53));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk53); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 53));
                 }
             } else if("Hurricane".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.hurricaneA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 54));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk54); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 54));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.hurricaneB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 55));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk55); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 55));
                 }
             } else if("Immolation".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.immolationA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 56));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk56); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 56));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.immolationB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 57));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk57); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 57));
                 }
             } else if ("HellDog".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.hellDogA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 58));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk58); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 58));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.hellDogB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 59));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk59); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 59));
                 }
             } else if ("Contagion".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.contagionA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 60));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk60); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 60));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.contagionB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 61));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk61); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 61));
                 }
             } else if ("Harvest".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.harvestA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 62));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk62); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 62));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.harvestB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 63));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk63); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 63));
                 }
             } else if ("Heal".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.healA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 64));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk64); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 64));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.healB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 65));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk65); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 65));
                 }
             } else if ("Holybolt".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.holyboltA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 66));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk66); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 66));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.holyboltB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 67));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk67); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 67));
                 }
             } else if ("Repentance".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.repentanceA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 68));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk68); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 68));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.repentanceB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 69));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk69); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 69));
                 }
             } else if ("Sunlight".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.sunlightA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 70));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk70); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 70));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.sunlightB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 71));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk71); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 71));
                 }
             }
         }
         if(hero.stat.job == 4) {
             if("WedgeArrow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.wedgeArrowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 72));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk72); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 72));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.wedgeArrowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 73));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk73); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 73));
                 }
             } else if("TripleArrow".equals(selectedSkill.id)) {
                 if(choice==0) {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.tripleArrowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 74));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk74); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 74));
                 } else {
-                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.tripleArrowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 75));
+                    descTitleLabel.setText("[#ffffff]"+selectedSkill.name+"\n[#fff2cc]" + GameData.text.honorSk75); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 75));
                 }
             } else if ("Sign".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.signA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 76));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk76); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 76));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.signB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 77));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk77); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 77));
                 }
             } else if ("ExplosionArrow".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.explosionArrowA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 78));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk78); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 78));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.explosionArrowB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 79));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk79); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 79));
                 }
             } else if ("ConnectShot".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.connectShotA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 80));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk80); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 80));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.connectShotB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 81));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk81); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 81));
                 }
             } else if ("DrillShot".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.drillShotA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 82));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk82); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 82));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.drillShotB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 83));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk83); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 83));
                 }
             } else if ("Rope".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ropeA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 84));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk84); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 84));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ropeB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 85));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk85); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 85));
                 }
             } else if ("RainShot".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.rainShotA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 86));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk86); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 86));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.rainShotB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 87));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk87); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 87));
                 }
             } else if ("AnkleMine".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ankleMineA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 88));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk88); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 88));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.ankleMineB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 89));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk89); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 89));
                 }
             } else if ("FlyMine".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.flyMineA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 90));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk90); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 90));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.flyMineB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 91));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk91); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 91));
                 }
             } else if ("Concealment".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.concealmentA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 92));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk92); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 92));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.concealmentB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 93));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk93); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 93));
                 }
             } else if ("AutoMine".equals(selectedSkill.id)) {
                 if (choice == 0) {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.autoMineA); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 94));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk94); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 94));
                 } else {
-                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.autoMineB); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 95));
+                    descTitleLabel.setText("[#ffffff]" + selectedSkill.name + "\n[#fff2cc]" + GameData.text.honorSk95); descBodyLabel.setText(GameData.text.skillOptionDesc(selectedSkill.name, 95));
                 }
             }
         }
@@ -948,11 +948,11 @@ public class SkillUpgradePanel {
         descTitleLabel.setText("[#fff2cc]"+skill.name); descBodyLabel.setText("[#cccccc]"+skill.desc);
         // Frame counts are scaled by the hero's multiplier and divided by 60 for the seconds
         // shown. Example: coolm 300 with getCoD() 0.9 gives 300 · 0.9 / 60 = 4.5.
-        detailLabels[0].setText("[#cccccc]"+ GameData.text.cooldown +"[#9999ff]"+ MathUtil.roundToTenth((skill.coolm * hero.stat.getCoD())/60.0f) +"[#cccccc]"+ GameData.text.secondsUnit);
-        detailLabels[1].setText("[#cccccc]"+ GameData.text.manaCost+"[#9999ff]"+ Math.round(skill.mp * hero.stat.getMpD())+"[#cccccc]"+ GameData.text.manaUnit);
+        detailLabels[0].setText("[#cccccc]"+ GameData.text.Delay +"[#9999ff]"+ MathUtil.roundToTenth((skill.coolm * hero.stat.getCoD())/60.0f) +"[#cccccc]"+ GameData.text.sec);
+        detailLabels[1].setText("[#cccccc]"+ GameData.text.Energy+"[#9999ff]"+ Math.round(skill.mp * hero.stat.getMpD())+"[#cccccc]"+ GameData.text.consume);
         // A cast value of 1 or less counts as instant. detailLabels[2] is not written here.
-        if(skill.cast  > 1) detailLabels[3].setText("[#cccccc]"+ GameData.text.castTime   +"[#9999ff]"+ MathUtil.roundToTenth((skill.cast * hero.stat.getCaD())/60.0f) +"[#cccccc]"+ GameData.text.secondsUnit);
-        else               detailLabels[3].setText( "[#cccccc]"+ GameData.text.instantCast );
+        if(skill.cast  > 1) detailLabels[3].setText("[#cccccc]"+ GameData.text.Cast   +"[#9999ff]"+ MathUtil.roundToTenth((skill.cast * hero.stat.getCaD())/60.0f) +"[#cccccc]"+ GameData.text.sec);
+        else               detailLabels[3].setText( "[#cccccc]"+ GameData.text.Instant );
     }
 
     /** 스킬 분기 버튼 표시 + 선택된 분기 강조 */
@@ -1010,7 +1010,7 @@ public class SkillUpgradePanel {
             String text="";
 
             if(mode==-1) {
-                text = GameData.text.greeting;
+                text = GameData.text.msg_authonr0;
             //현재모드가 스킬이라면
             } else if(mode==0) {
                 //선택한 스킬의 분기를 아직 고르지 않았다면
@@ -1084,7 +1084,7 @@ public class SkillUpgradePanel {
             }
             if(state==1) {
                 busy = true;
-                typeText(GameData.text.skillNotEnoughMoney);
+                typeText(GameData.text.msg_honr1);
             } else if(state==2) {
                 busy = true;
                 typeText(GameData.text.notEnoughHonor);
@@ -1107,7 +1107,7 @@ public class SkillUpgradePanel {
             }
             if(state==1) {
                 busy = true;
-                typeText(GameData.text.skillNotEnoughMoney);
+                typeText(GameData.text.msg_honr1);
             } else if(state==2) {
                 busy = true;
                 typeText(GameData.text.notEnoughHonor);
@@ -1135,8 +1135,8 @@ public class SkillUpgradePanel {
                 // Only money is subtracted here. The honor label is re-read from
                 // hero.getHonorRemainingPoint() after the radius has changed.
                 GameData.setMoney( GameData.getMoney() - skillCost );
-                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]");
-                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorUnit);
+                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
+                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor);
                 // Saved last, after the new branch and the new money total are in place.
                 SaveStore.saveGame( hero.stat , GameData.save, GameData.backup );
             }
@@ -1152,7 +1152,7 @@ public class SkillUpgradePanel {
             }
             if(state==1) {
                 busy = true;
-                typeText("[#cccccc]" + GameData.text.notEnoughMoney);
+                typeText("[#cccccc]" + GameData.text.msg_bod6);
             } else if(state==2) {
                 busy = true;
                 typeText(GameData.text.notEnoughHonor);
@@ -1171,7 +1171,7 @@ public class SkillUpgradePanel {
             }
             if(state==1) {
                 busy = true;
-                typeText("[#cccccc]" + GameData.text.notEnoughMoney);
+                typeText("[#cccccc]" + GameData.text.msg_bod6);
             } else if(state==2) {
                 busy = true;
                 typeText(GameData.text.notEnoughHonor);
@@ -1208,8 +1208,8 @@ public class SkillUpgradePanel {
                 typeText(GameData.text.upgradeDone);
                 // One statCost per point. The honor label is re-read from the hero afterwards.
                 GameData.setMoney( GameData.getMoney() - (statCost * 1) );
-                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]");
-                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorUnit);
+                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
+                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor);
                 SaveStore.saveGame( hero.stat , GameData.save, GameData.backup );
             }
 
@@ -1218,7 +1218,7 @@ public class SkillUpgradePanel {
             int state = 0; if( GameData.getMoney() >= resetCost ) {  } else { state = 1; }
             if(state==1) {
                 busy = true;
-                typeText("[#cccccc]" + GameData.text.notEnoughMoney);
+                typeText("[#cccccc]" + GameData.text.msg_bod6);
             } else if(state==0) {
                 AudioPlayer.playSound(GameAssets.okSound);
                 ItemTooltipBuilder.show(optionButtons[5]);
@@ -1228,7 +1228,7 @@ public class SkillUpgradePanel {
             int state = 0; if( GameData.getMoney() >= resetCost ) {  } else { state = 1; }
             if(state==1) {
                 busy = true;
-                typeText("[#cccccc]" + GameData.text.notEnoughMoney);
+                typeText("[#cccccc]" + GameData.text.msg_bod6);
             } else if(state==0) {
                 AudioPlayer.playSound(GameAssets.soundVanish);
                 playClickEffect(169,109);
@@ -1240,10 +1240,10 @@ public class SkillUpgradePanel {
                     for(int index = 0; index < hero.stat.skill.size(); index++) { hero.stat.skill.get(index).icon.radius=0; }
                     refreshSkillMarks();
                     busy = true;
-                    typeText("[#aa3aaa]" + GameData.text.skillWord + "[#cccccc] " + GameData.text.resetDone);
+                    typeText("[#aa3aaa]" + GameData.text.Skill + "[#cccccc] " + GameData.text.resetDone);
                     GameData.setMoney( GameData.getMoney() - resetCost );
-                    currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]");
-                    honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorUnit);
+                    currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
+                    honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor);
                     SaveStore.saveGame( hero.stat , GameData.save, GameData.backup );
                 }
 
@@ -1268,8 +1268,8 @@ public class SkillUpgradePanel {
                     busy = true;
                     typeText("[#3a603a]" + GameData.text.statWord + "[#cccccc] " + GameData.text.resetDone);
                     GameData.setMoney( GameData.getMoney() - resetCost );
-                    currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]");
-                    honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorUnit);
+                    currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
+                    honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor);
                     SaveStore.saveGame( hero.stat , GameData.save, GameData.backup );
                 }
             }
@@ -1306,7 +1306,7 @@ public class SkillUpgradePanel {
             }
             if(state==1) {
                 busy = true;
-                typeText("[#cccccc]" + GameData.text.notEnoughMoney);
+                typeText("[#cccccc]" + GameData.text.msg_bod6);
             } else if(state==2) {
                 busy = true;
                 typeText(GameData.text.notEnoughHonor);
@@ -1342,7 +1342,7 @@ public class SkillUpgradePanel {
             }
             if(state==1) {
                 busy = true;
-                typeText("[#cccccc]" + GameData.text.notEnoughMoney);
+                typeText("[#cccccc]" + GameData.text.msg_bod6);
             } else if(state==2) {
                 busy = true;
                 typeText(GameData.text.notEnoughHonor);
@@ -1376,8 +1376,8 @@ public class SkillUpgradePanel {
                 typeText(GameData.text.upgradeDone);
                 // The money charged matches the costhp checked above.
                 GameData.setMoney( GameData.getMoney() - (statCost * costhp) );
-                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]");
-                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorUnit);
+                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
+                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor);
                 SaveStore.saveGame( hero.stat , GameData.save, GameData.backup );
             }
 
@@ -1460,16 +1460,16 @@ public class SkillUpgradePanel {
             if(panel.isVisible()==false) {
                 // Other HUD menus are hidden while the panel is open and shown again on close.
                 screen.interBtn.setButtonsVisible(false);
-                screen.interEqu.menuButton.setVisible(false);
-                screen.interSki.menuButton.setVisible(false);
-                screen.interSta.menuButton.setVisible(false);
-                screen.interSys.menuButton.setVisible(false);
+                screen.interEqu.toggleButton.setVisible(false);
+                screen.interSki.toggleButton.setVisible(false);
+                screen.interSta.toggleButton.setVisible(false);
+                screen.interSys.toggleButton.setVisible(false);
 
                 // 대장간, 훈련소 등 팝업창이 처음 열린 지점
                 panel.setVisible(true);
                 npcNameLabel.setText( "[#eeeeee]" + npcStat.sname );
-                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.moneyUnit + "[#cccccc]");
-                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.honorUnit);
+                currencyLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format( GameData.getMoney() ) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
+                honorLabel.setText(" [#ffffff]" + hero.getHonorRemainingPoint() + " [#ccf2ff]" + GameData.text.Honor);
                 // moveBy is relative. Starting positions are restored on close, otherwise every
                 // opening would shift the buttons further.
                 backButton.addAction(Actions.moveBy(-35, 0, 0.5f, Interpolation.pow3In ) );
@@ -1510,7 +1510,7 @@ public class SkillUpgradePanel {
                 skillResetTab.setPosition(240, 245);
                 // typedText is emptied so the next opening's updateCostText sees a different text
                 // and types the greeting again.
-                typedText = ""; screen.interBtn.setButtonsVisible(true); screen.interEqu.menuButton.setVisible(true); screen.interSki.menuButton.setVisible(true); screen.interSta.menuButton.setVisible(true); screen.interSys.menuButton.setVisible(true); panel.setVisible(false);
+                typedText = ""; screen.interBtn.setButtonsVisible(true); screen.interEqu.toggleButton.setVisible(true); screen.interSki.toggleButton.setVisible(true); screen.interSta.toggleButton.setVisible(true); screen.interSys.toggleButton.setVisible(true); panel.setVisible(false);
              }
         }
     }

@@ -90,7 +90,7 @@ public TokenMenu(Map map) {
 
 
 	// Shares its position with statusLabel; refresh shows at most one of the two.
-	useButton = new TextButton("[#3a3a3a]"+GameData.text.tokenUse, GameData.skin);
+	useButton = new TextButton("[#3a3a3a]"+GameData.text.equipLabel, GameData.skin);
 	useButton.setSize(50, 15);
 	useButton.setPosition(146, 50);
 	((Label) useButton.getChildren().get(0)).setFontScale(0.4f);
@@ -113,7 +113,7 @@ public TokenMenu(Map map) {
 					map.stat.token = selectedIndex;
 					// Equipping a token restarts tokenTime from zero.
 					map.stat.tokenTime = 0;
-					map.interBtn.refreshToken();
+					map.interBtn.updateTokenButton();
 
 					refresh();
 				}
@@ -197,7 +197,7 @@ public TokenMenu(Map map) {
 	}
 
 
-	backButton = new TextButton("[#3a3a3a]"+GameData.text.back, GameData.skin);
+	backButton = new TextButton("[#3a3a3a]"+GameData.text.Close, GameData.skin);
 	backButton.setSize(30, 15);
 	backButton.setPosition(8,177);
 	((Label) backButton.getChildren().get(0)).setFontScale(0.4f);
@@ -339,9 +339,9 @@ private void refresh() {
 
 	if (selectedIndex > -1) {
 
-		infoLabels[0].setText(GameData.text.tokenName(selectedIndex));
+		infoLabels[0].setText(GameData.text.getToken(selectedIndex));
 
-		infoLabels[1].setText("[#cccccc]"+GameData.text.tokenCostPrefix+" [#9999ff]"+ TokenRules.levelCost(selectedIndex)+"[#cccccc] "+GameData.text.tokenCostSuffix);
+		infoLabels[1].setText("[#cccccc]"+GameData.text.Cooldown+" [#9999ff]"+ TokenRules.levelCost(selectedIndex)+"[#cccccc] "+GameData.text.sec);
 		infoLabels[2].setText(GameData.text.tokenDescription(selectedIndex));
 		infoLabels[3].setText(GameData.text.tokenEffect(selectedIndex));
 

@@ -71,10 +71,10 @@ public class TradeDialog extends BuildingPanel {
         }
 
         for (int i = 0; i < 4; i++) {                 // 행동 단추 4개 생성
-            if(i==0) actionButtons[i]= new TextButton("[#3a3acc]"+GameData.text.buyText, GameData.skin);          // 구매
-            if(i==1) actionButtons[i]= new TextButton("[#cc3a3a]"+GameData.text.sellText, GameData.skin);          // 판매
-            if(i==2) actionButtons[i]= new TextButton("[#3a3acc]"+GameData.text.buyText+" "+GameData.text.confirmText, GameData.skin);            // 구매 확인
-            if(i==3) actionButtons[i]= new TextButton("[#cc3a3a]"+GameData.text.sellText+" "+GameData.text.confirmText, GameData.skin);            // 판매 확인
+            if(i==0) actionButtons[i]= new TextButton("[#3a3acc]"+GameData.text.Buy, GameData.skin);          // 구매
+            if(i==1) actionButtons[i]= new TextButton("[#cc3a3a]"+GameData.text.Sell, GameData.skin);          // 판매
+            if(i==2) actionButtons[i]= new TextButton("[#3a3acc]"+GameData.text.Buy+" "+GameData.text.Confirm, GameData.skin);            // 구매 확인
+            if(i==3) actionButtons[i]= new TextButton("[#cc3a3a]"+GameData.text.Sell+" "+GameData.text.Confirm, GameData.skin);            // 판매 확인
 
             actionButtons[i].setSize(89, 39);
             actionButtons[i].setPosition(119, 11);
@@ -94,7 +94,7 @@ public class TradeDialog extends BuildingPanel {
             panel.addActor(actionButtons[i]);
         }
 
-        sellButton = new TextButton("[#cc3a3a]"+GameData.text.sellAllText, GameData.skin);          // 일괄 판매
+        sellButton = new TextButton("[#cc3a3a]"+GameData.text.SellAll, GameData.skin);          // 일괄 판매
         sellButton.setSize(27, 39);
         sellButton.setPosition(181, 11);
         ((Label) sellButton.getChildren().get(0)).setFontScale(0.5f);            // 글자크기 설정
@@ -242,13 +242,13 @@ public class TradeDialog extends BuildingPanel {
                 tabButtons[0].getColor().a = 0.6f;
                 tabButtons[1].getColor().a = 0.2f;
                 if ("Merchant".equals(facility.name)) {             // 상점 건물인 경우
-                    ((Label) (tabButtons[0].getChildren().get(0))).setText(GameData.text.merchantTabText1);
-                    ((Label) (tabButtons[1].getChildren().get(0))).setText(GameData.text.merchantTabText2);
+                    ((Label) (tabButtons[0].getChildren().get(0))).setText(GameData.text.categoryWeapon);
+                    ((Label) (tabButtons[1].getChildren().get(0))).setText(GameData.text.ARMOR);
                 }
                 // Both alchemist tabs get the same text.
                 if ("Alchemist".equals(facility.name)) {             // 연금술사 건물인 경우
-                    ((Label) (tabButtons[0].getChildren().get(0))).setText(GameData.text.alchemistTabText);
-                    ((Label) (tabButtons[1].getChildren().get(0))).setText(GameData.text.alchemistTabText);
+                    ((Label) (tabButtons[0].getChildren().get(0))).setText(GameData.text.MagicalTool);
+                    ((Label) (tabButtons[1].getChildren().get(0))).setText(GameData.text.MagicalTool);
                 }
             }
         } else {
@@ -277,9 +277,9 @@ public class TradeDialog extends BuildingPanel {
                 // for the current list are non-null, so index i always matches an entry of that
                 // list.
                 if (tabButtons[0].getColor().a == 0.6f) {
-                    priceLabels[i].setText("[#ffffff]" + this.spareItemsA[i].name + "\n\n[#ffffff]" + new DecimalFormat("###,###").format(spareItemsA[i].money) + " [#fff2cc]" + GameData.text.currencyText);
+                    priceLabels[i].setText("[#ffffff]" + this.spareItemsA[i].name + "\n\n[#ffffff]" + new DecimalFormat("###,###").format(spareItemsA[i].money) + " [#fff2cc]" + GameData.text.Gold);
                 } else {
-                    priceLabels[i].setText("[#ffffff]" + this.spareItemsB[i].name + "\n\n[#ffffff]" + new DecimalFormat("###,###").format(spareItemsB[i].money) + " [#fff2cc]" + GameData.text.currencyText);
+                    priceLabels[i].setText("[#ffffff]" + this.spareItemsB[i].name + "\n\n[#ffffff]" + new DecimalFormat("###,###").format(spareItemsB[i].money) + " [#fff2cc]" + GameData.text.Gold);
                 }
             }
         }
@@ -299,10 +299,10 @@ public class TradeDialog extends BuildingPanel {
                 // set so updateDescription does not overwrite that notice.
                 if (bag[this.selectedSlot].isCash) {
                     selecting = true;
-                    typeText(GameData.text.cashItemNotice);
+                    typeText(GameData.text.msg_trad15);
                 } else if (bag[this.selectedSlot].isLock) {
                     selecting = true;
-                    typeText(GameData.text.lockedItemNotice);
+                    typeText(GameData.text.msg_trad17);
                 } else {
                     ItemTooltipBuilder.show(actionButtons[1]);    // 판매 단추 표시
                 }
@@ -325,7 +325,7 @@ public class TradeDialog extends BuildingPanel {
         // restart typing of a message already shown.
         if (!selecting) {
             if ((this.selectedSlot >=30) && this.selectedSlot <=40) {
-                String text = GameData.text.slotRangeNotice;
+                String text = GameData.text.msg_trad1;
                 if (!text.equals(fullText)) {
                     typeText(text);
                 }
@@ -333,7 +333,7 @@ public class TradeDialog extends BuildingPanel {
                 // The quoted sale price is a quarter of money, times qty for stacked items.
                 // Example: money 400 with qty 3 shows 300.
                 int chck; if (bag[this.selectedSlot].isOver)  { chck=MathUtil.roundToInt(bag[this.selectedSlot].money*0.25f* bag[this.selectedSlot].qty); } else { chck=MathUtil.roundToInt((bag[this.selectedSlot].money*0.25f));  }  // 판매가는 가격의 1/4 (겹친 아이템은 수량만큼)
-                String text = GameData.text.sellPriceNotice(bag[this.selectedSlot].name,new DecimalFormat("###,###").format(
+                String text = GameData.text.msg_trad2(bag[this.selectedSlot].name,new DecimalFormat("###,###").format(
                     Math.round(chck )
                     )
                 );
@@ -356,19 +356,19 @@ public class TradeDialog extends BuildingPanel {
                 }
             }else{         // 선택 없음
                 if( GameData.chapter==3 && hero.stat.actEne==1){
-                    String text = GameData.text.tutorialGreeting;
+                    String text = GameData.text.msg_trad4;
                     if (!text.equals(fullText)) {
                         typeText(text);
                     }
                 } else {
-                    String text = GameData.text.greeting;
+                    String text = GameData.text.msg_trad5;
                     if (!text.equals(fullText)) {
                         typeText(text);
                     }
                 }
                 lineNames[0].setText("");lineNames[1].setText("");
-                lineNames[2].setText(GameData.text.idleInfoText);
-                lineNames[3].setText("");lineNames[4].setText(GameData.text.idleHintText1);lineNames[5].setText(GameData.text.idleHintText2);
+                lineNames[2].setText(GameData.text.precautions);
+                lineNames[3].setText("");lineNames[4].setText(GameData.text.precautionsTrad0);lineNames[5].setText(GameData.text.precautionsTrad1);
 
                     lineNames[2].setAlignment(Align.center);
                     lineNames[4].setAlignment(Align.center);
@@ -409,7 +409,7 @@ public class TradeDialog extends BuildingPanel {
                     }
                 }
                 selecting = true;
-                typeText(GameData.text.bagFullNotice);   // 가방이 가득 참
+                typeText(GameData.text.msg_trad6);   // 가방이 가득 참
                 ItemTooltipBuilder.show(actionButtons[0]);
             } else {
                 selecting = true;
@@ -422,10 +422,10 @@ public class TradeDialog extends BuildingPanel {
             int typ = itemA.cls;
             if (itemA.isCash) {
                 selecting = true;
-                typeText(GameData.text.cashItemNotice);
+                typeText(GameData.text.msg_trad15);
             } else if (itemA.isLock) {
                 selecting = true;
-                typeText(GameData.text.lockedItemNotice);
+                typeText(GameData.text.msg_trad17);
             } else {
                 // Sell-all is offered only for cls 0 or 1, or for cls 2 once the hero's level is
                 // 35 or more. The confirm button then shrinks to 60 wide, spanning x 119–179,
@@ -499,16 +499,16 @@ public class TradeDialog extends BuildingPanel {
                         // Any result other than 1 or 2 uses the third thank-you text.
                         int r = MathUtil.randomInt(1,3);
                         if(r==1) {
-                            typeText(GameData.text.thanksText1);
+                            typeText(GameData.text.msg_trad8);
                         }else if(r==2) {
-                            typeText(GameData.text.thanksText2);
+                            typeText(GameData.text.msg_trad9);
                         }else {
-                            typeText(GameData.text.thanksText3);
+                            typeText(GameData.text.msg_trad10);
                         }
                         // Money is taken only after the item is placed and the list is compacted.
                         // The save that follows writes all of these changes together.
                         GameData.setMoney(GameData.getMoney() - itemA.money);
-                        goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.currencyText + "[#cccccc]");
+                        goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
                         AudioPlayer.playEffect(itemA.typ, itemA.sTyp, itemA.num, 1f); // 아이템에 따른 효과음 재생
                         return;
@@ -516,7 +516,7 @@ public class TradeDialog extends BuildingPanel {
                     // Reached only on the last pass, once slots 0–23 have all been found taken.
                     if (j == 23) {                                             // 빈 슬롯 없음
                         selecting = true;
-                        typeText(GameData.text.bagFullNotice);
+                        typeText(GameData.text.msg_trad6);
                     }
                 }
             } else {                                    // 돈 부족
@@ -541,8 +541,8 @@ public class TradeDialog extends BuildingPanel {
                 bag[this.selectedSlot] = null;
                 refreshBag();
                 selecting = true;
-                typeText(GameData.text.soldNotice);
-                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.currencyText + "[#cccccc]");
+                typeText(GameData.text.msg_trad11);
+                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                 AudioPlayer.playSound(GameAssets.sellOneSound);
                 SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
             }
@@ -566,8 +566,8 @@ public class TradeDialog extends BuildingPanel {
                 }
                 refreshBag();
                 selecting = true;
-                typeText(GameData.text.soldNotice);
-                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.currencyText + "[#cccccc]");
+                typeText(GameData.text.msg_trad11);
+                goldLabel.setText("[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                 AudioPlayer.playSound(GameAssets.sellAllSound);
                 SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
             }
@@ -667,7 +667,7 @@ public class TradeDialog extends BuildingPanel {
                             // alpha and rewrites its label in white.
                             slotButtons[idx].getColor().a = 1f;                                     // 선택 강조
 
-                            priceLabels[idx].setText("[#3a3a3a]" + spareItemsA[idx].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsA[idx].money) + " [#fff2cc]" + GameData.text.currencyText);
+                            priceLabels[idx].setText("[#3a3a3a]" + spareItemsA[idx].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsA[idx].money) + " [#fff2cc]" + GameData.text.Gold);
                         }
                     }
                     super.touchUp(event, x, y, pointer, button);
@@ -675,7 +675,7 @@ public class TradeDialog extends BuildingPanel {
             });
             listContent.addActor(slotButtons[i]);
 
-            priceLabels[i] = new Label("[#ffffff]"+spareItemsA[i].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsA[i].money) + " [#fff2cc]" + GameData.text.currencyText, GameData.skin);
+            priceLabels[i] = new Label("[#ffffff]"+spareItemsA[i].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsA[i].money) + " [#fff2cc]" + GameData.text.Gold, GameData.skin);
             priceLabels[i].setSize(73, 40);
             priceLabels[i].setPosition(5+28, 0);
             priceLabels[i].setFontScale(0.4f);
@@ -750,7 +750,7 @@ public class TradeDialog extends BuildingPanel {
                         } else{
                             select(idx + 200);
                             slotButtons[idx].getColor().a = 1f; // 선택 강조
-                            priceLabels[idx].setText("[#3a3a3a]" + spareItemsB[idx].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsB[idx].money) + " [#fff2cc]" + GameData.text.currencyText);
+                            priceLabels[idx].setText("[#3a3a3a]" + spareItemsB[idx].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsB[idx].money) + " [#fff2cc]" + GameData.text.Gold);
 
                         }
                     }
@@ -761,7 +761,7 @@ public class TradeDialog extends BuildingPanel {
 
             listContent.addActor(slotButtons[i]);
 
-            priceLabels[i] = new Label("[#ffffff]"+spareItemsB[i].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsB[i].money) + " [#fff2cc]" + GameData.text.currencyText, GameData.skin);
+            priceLabels[i] = new Label("[#ffffff]"+spareItemsB[i].name + "\n\n" + "[#ffffff]" + new DecimalFormat("###,###").format(spareItemsB[i].money) + " [#fff2cc]" + GameData.text.Gold, GameData.skin);
             priceLabels[i].setSize(73, 40);
             priceLabels[i].setPosition(5+28, 0);
             priceLabels[i].setFontScale(0.4f);

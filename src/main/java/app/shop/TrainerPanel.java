@@ -76,7 +76,7 @@ public class TrainerPanel
       panel.setVisible( false );
       stage.addActor( panel );
       //Botao fechar
-      closeButton = new TextButton( "[#3a3a3a]" + GameData.text.close, GameData.skin );
+      closeButton = new TextButton( "[#3a3a3a]" + GameData.text.exitText, GameData.skin );
       ((Label) closeButton.getChildren().get(0)).setFontScale( 0.5f );
       ((Label) closeButton.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
       closeButton.setSize( 35, 15 );
@@ -135,7 +135,7 @@ public class TrainerPanel
       panel.addActor( portrait );
       //Numero
       goldLabel = new Label("[#ffffff]" + (new DecimalFormat("###,###")).format( GameData.getMoney() ) +
-      " [#fff2cc]" + GameData.text.gold + "[#cccccc]", GameData.skin );
+      " [#fff2cc]" + GameData.text.Gold + "[#cccccc]", GameData.skin );
       goldLabel.getStyle().font.getData().markupEnabled = true;
       goldLabel.setWrap( true );
       goldLabel.setFontScale( 0.50f );
@@ -150,13 +150,13 @@ public class TrainerPanel
         //Opcoes
         if (i == 0)
         {
-          menuButtons[i] = new TextButton( "[#aa3aaa]" + GameData.text.skillTitle + "\n[#3a3a3a]" +
+          menuButtons[i] = new TextButton( "[#aa3aaa]" + GameData.text.ActiveSkill + "\n[#3a3a3a]" +
               GameData.text.resetHint, GameData.skin );
           menuButtons[i].setPosition( 20, 18 );
         }
         if (i == 1)
         {
-          menuButtons[i] = new TextButton( "[#3a3a3a]" + GameData.text.confirm, GameData.skin );
+          menuButtons[i] = new TextButton( "[#3a3a3a]" + GameData.text.Confirm, GameData.skin );
           menuButtons[i].setPosition( 20, 18 );
           menuButtons[i].setVisible( false );
         }
@@ -168,13 +168,13 @@ public class TrainerPanel
         }
         if (i == 3)
         {
-          menuButtons[i] = new TextButton( "[#3a603a]" + GameData.text.passiveTitle + "\n[#3a3a3a]" +
+          menuButtons[i] = new TextButton( "[#3a603a]" + GameData.text.PassiveSkill + "\n[#3a3a3a]" +
               GameData.text.resetHint, GameData.skin);
           menuButtons[i].setPosition(194, 18);
         }
         if (i == 4)
         {
-          menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.confirm, GameData.skin);
+          menuButtons[i] = new TextButton("[#3a3a3a]" + GameData.text.Confirm, GameData.skin);
           menuButtons[i].setPosition(194, 18);
           menuButtons[i].setVisible(false);
         }
@@ -275,7 +275,7 @@ public class TrainerPanel
             // Each learned entry costs 12,500 to reset, e.g. three skills show "37,500". The
             // pattern groups by thousands.
             String fcount = (new DecimalFormat("###,###")).format(count * 12500);
-            tempString = GameData.text.skillResetCost( fcount );
+            tempString = GameData.text.msg_autInit1( fcount );
             if (!tempString.equals(currentText)) typeText( tempString );
           }
           else if (mode == 2)
@@ -344,14 +344,14 @@ public class TrainerPanel
         if (GameData.getMoney() < cost)
         {
           busy = true;
-          String tempString = GameData.text.notEnoughGold;
+          String tempString = GameData.text.msg_honr1;
           typeText( tempString );
           ItemTooltipBuilder.show(menuButtons[1]);
           ItemTooltipBuilder.show(menuButtons[2]);
         }
         else
         {
-          AudioPlayer.playAlternatingHit( GameAssets.soundReset, 0.5f );
+          AudioPlayer.playSoundWithVolume( GameAssets.soundReset, 0.5f );
           //Faz as skillIcons sumirem
           for (int i = 0; i < 4; i++)
           {
@@ -407,7 +407,7 @@ public class TrainerPanel
               //Debita e atualiza numero
               GameData.setMoney( GameData.getMoney() - cost );
               goldLabel.setText("[#ffffff]" + (new DecimalFormat("###,###")).format(GameData.getMoney()) +
-                  " [#fff2cc]" + GameData.text.gold + "[#cccccc]");
+                  " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
               if( !particles.isComplete() ) particles.remove();
               else particles.start();
               // The save comes after the debit, so the reset and the charge are stored together.
@@ -431,7 +431,7 @@ public class TrainerPanel
                 }
               }
               busy = true;
-              String tempString = "[#cccccc]" + GameData.text.resetDone;
+              String tempString = "[#cccccc]" + GameData.text.msg_init2;
               typeText( tempString );
               mode = 0;
             }
@@ -481,14 +481,14 @@ public class TrainerPanel
         if (GameData.getMoney() < cost)
         {
           busy = true;
-          String tempString = GameData.text.notEnoughGold;
+          String tempString = GameData.text.msg_honr1;
           typeText( tempString );
           ItemTooltipBuilder.show(menuButtons[4]);
           ItemTooltipBuilder.show(menuButtons[5]);
         }
         else
         {
-          AudioPlayer.playAlternatingHit( GameAssets.soundReset, 0.5f );
+          AudioPlayer.playSoundWithVolume( GameAssets.soundReset, 0.5f );
           //Faz as skillIcons sumirem
           for (int i = 0; i < 4; i++)
           {
@@ -592,12 +592,12 @@ public class TrainerPanel
               //Debita e atualiza numero
               GameData.setMoney(GameData.getMoney() - cost);
               goldLabel.setText("[#ffffff]" + (new DecimalFormat("###,###")).format(GameData.getMoney()) +
-                  " [#fff2cc]" + GameData.text.gold + "[#cccccc]");
+                  " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
               if( !particles.isComplete() ) particles.remove();
               else particles.start();
               SaveStore.saveGame( hero.stat, GameData.save, GameData.backup );
               busy = true;
-              String tempString = "[#cccccc]" + GameData.text.resetDone;
+              String tempString = "[#cccccc]" + GameData.text.msg_init2;
               typeText( tempString );
               mode = 0;
             }
@@ -776,14 +776,14 @@ public class TrainerPanel
           if( !panel.isVisible() )
           {
             map.interBtn.setButtonsVisible( false );
-            map.interEqu.panel.setVisible( false );
-            map.interSki.panel.setVisible( false );
-            map.interSta.panel.setVisible( false );
-            map.interSys.panel.setVisible( false );
+            map.interEqu.toggleButton.setVisible( false );
+            map.interSki.toggleButton.setVisible( false );
+            map.interSta.toggleButton.setVisible( false );
+            map.interSys.toggleButton.setVisible( false );
             panel.setVisible( true );
             titleLabel.setText("[#eeeeee]" + npcStat.sname);
             goldLabel.setText( "[#ffffff]" + (new DecimalFormat("###,###") ).format( GameData.getMoney() ) +
-                    " [#fff2cc]" + GameData.text.gold + "[#cccccc]" );
+                    " [#fff2cc]" + GameData.text.Gold + "[#cccccc]" );
             closeButton.addAction( Actions.moveBy( -35, 0, 0.5f, Interpolation.pow3In) );
             // Any other NPC name gets an empty portrait region.
             if (npcStat.name.equals("Blacksmith")) portrait.setRegionBounds(100, 30, 50, 29);
@@ -809,10 +809,10 @@ public class TrainerPanel
             // Clearing the text makes the greeting retype on the next opening.
             currentText = "";
             map.interBtn.setButtonsVisible( true );
-            map.interEqu.panel.setVisible( true );
-            map.interSki.panel.setVisible( true );
-            map.interSta.panel.setVisible( true );
-            map.interSys.panel.setVisible( true );
+            map.interEqu.toggleButton.setVisible( true );
+            map.interSki.toggleButton.setVisible( true );
+            map.interSta.toggleButton.setVisible( true );
+            map.interSys.toggleButton.setVisible( true );
             panel.setVisible( false );
            }
       }

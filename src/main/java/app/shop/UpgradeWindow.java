@@ -81,7 +81,7 @@ public class UpgradeWindow extends BuildingPanel {
 		selectedIcon = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
 
 		// 初始合成按鈕
-		actionButtons[0] = new TextButton("[#3a3a3a]" + GameData.text.gA, GameData.skin);
+		actionButtons[0] = new TextButton("[#3a3a3a]" + GameData.text.Seal, GameData.skin);
 		actionButtons[0].setSize(89, 39);
 		actionButtons[0].setPosition(119, 11);
 		((Label) actionButtons[0].getChildren().get(0)).setFontScale(0.5f);
@@ -115,18 +115,18 @@ public class UpgradeWindow extends BuildingPanel {
 						ItemTooltipBuilder.show(actionButtons[1]);
 					} else { // 合成石不足
 						selecting = true;
-						typeText("[#cc3a3a]" + GameData.text.Pv);
+						typeText("[#cc3a3a]" + GameData.text.msg_bod5);
 					}
 				} else { // 金幣不足
 					selecting = true;
-					typeText("[#cc3a3a]" + GameData.text.Qv);
+					typeText("[#cc3a3a]" + GameData.text.msg_bod6);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 
 		// 確認合成按鈕
-		actionButtons[1] = new TextButton("[#3a3acc]" + GameData.text.Mz, GameData.skin);
+		actionButtons[1] = new TextButton("[#3a3acc]" + GameData.text.Confirm, GameData.skin);
 		actionButtons[1].setSize(89, 39);
 		actionButtons[1].setPosition(119, 11);
 		((Label) actionButtons[1].getChildren().get(0)).setFontScale(0.5f);
@@ -265,7 +265,7 @@ public class UpgradeWindow extends BuildingPanel {
 						if (msgRand == 0) {
 							typeText("[#cccccc]" + GameData.text.Lv);
 						} else {
-							typeText("[#cccccc]" + GameData.text.Mv);
+							typeText("[#cccccc]" + GameData.text.msg_bod2);
 						}
 					} else { // 合成失敗
 						// On failure the gold and stones stay spent and the item stays where it
@@ -277,23 +277,23 @@ public class UpgradeWindow extends BuildingPanel {
 						selecting = true;
 						AudioPlayer.playSound(GameAssets.hotkeySound);
 						if (msgRand == 0) {
-							typeText("[#cc3a3a]" + GameData.text.Nv);
+							typeText("[#cc3a3a]" + GameData.text.msg_bod3);
 						} else {
-							typeText("[#cc3a3a]" + GameData.text.Ov);
+							typeText("[#cc3a3a]" + GameData.text.msg_bod4);
 						}
 					}
 					// Saved after both outcomes, since both change money and the bag.
 					SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 				} else { // 金幣或合成石不足
 					selecting = true;
-					typeText("[#cc3a3a]" + GameData.text.Qv);
+					typeText("[#cc3a3a]" + GameData.text.msg_bod6);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 
 		// 初始卸下按鈕
-		actionButtons[2] = new TextButton("[#aa3a3a]" + GameData.text.Oz, GameData.skin);
+		actionButtons[2] = new TextButton("[#aa3a3a]" + GameData.text.Remove, GameData.skin);
 		actionButtons[2].setSize(45, 20);
 		actionButtons[2].setPosition(37, 70);
 		((Label) actionButtons[2].getChildren().get(0)).setFontScale(0.5f);
@@ -311,14 +311,14 @@ public class UpgradeWindow extends BuildingPanel {
 					ItemTooltipBuilder.show(actionButtons[3]);
 				} else { // 金幣不足
 					selecting = true;
-					typeText("[#cc3a3a]" + GameData.text.Qv);
+					typeText("[#cc3a3a]" + GameData.text.msg_bod6);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 
 		// 確認卸下按鈕
-		actionButtons[3] = new TextButton("[#aa3a3a]" + GameData.text.Mz, GameData.skin);
+		actionButtons[3] = new TextButton("[#aa3a3a]" + GameData.text.Confirm, GameData.skin);
 		actionButtons[3].setSize(45, 20);
 		actionButtons[3].setPosition(37, 70);
 		((Label) actionButtons[3].getChildren().get(0)).setFontScale(0.5f);
@@ -348,7 +348,7 @@ public class UpgradeWindow extends BuildingPanel {
 					clickParticle.reset();
 					selecting = true;
 					AudioPlayer.playSound(GameAssets.soundVanish);
-					typeText("[#cccccc]" + GameData.text.Rv);
+					typeText("[#cccccc]" + GameData.text.msg_bod7);
 					refreshSlotIcons();
 					// Clears the preview-slot code so the emptied slot is no longer treated as
 					// selected.
@@ -356,7 +356,7 @@ public class UpgradeWindow extends BuildingPanel {
 					SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 				} else {
 					selecting = true;
-					typeText("[#cc3a3a]" + GameData.text.Qv);
+					typeText("[#cc3a3a]" + GameData.text.msg_bod6);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -575,7 +575,7 @@ public class UpgradeWindow extends BuildingPanel {
 										// rejected with its own message.
 										for (Item e : equip) {
 											if (e != null && bag[selectedSlot].lgdId == e.lgdId) {
-												errorMsg = "[#cc3a3a]" + GameData.text.Uv;
+												errorMsg = "[#cc3a3a]" + GameData.text.msg_bod10;
 												canUse = false;
 												break;
 											}
@@ -630,7 +630,7 @@ public class UpgradeWindow extends BuildingPanel {
 										// Stones are also compared against the rune of each
 										// equipped item, not only the item itself.
 										if (e != null && (bag[selectedSlot].lgdId == e.lgdId || (e.rune != null && bag[selectedSlot].lgdId == e.rune.lgdId))) {
-											errorMsg = "[#cc3a3a]" + GameData.text.Uv;
+											errorMsg = "[#cc3a3a]" + GameData.text.msg_bod10;
 											canUse = false;
 											break;
 										}
@@ -667,7 +667,7 @@ public class UpgradeWindow extends BuildingPanel {
 							// stone.
 							if (-1 < selectedSlot) {
 								selecting = true;
-								typeText("[#cc3a3a]" + GameData.text.Vv);
+								typeText("[#cc3a3a]" + GameData.text.msg_autBody0);
 								AudioPlayer.playSound(GameAssets.noSound);
 							}
 							bagButtons[idx].getColor().a = 1f;
@@ -729,7 +729,7 @@ public class UpgradeWindow extends BuildingPanel {
 						// Clicking one only shows a message and clears the selection.
 						if (-1 < selectedSlot) {
 							selecting = true;
-							typeText("[#cc3a3a]" + GameData.text.nB);
+							typeText("[#cc3a3a]" + GameData.text.msg_autBody5);
 						}
 						equipButtons[idx].getColor().a = 1f;
 						equipSlots[idx].getColor().a = 1f;
@@ -800,22 +800,22 @@ public class UpgradeWindow extends BuildingPanel {
 					if (selectedSlot >= 9991) { // 已選取預覽欄位物品
 						// With comma grouping, 100000 is formatted as 100,000. The separator
 						// follows the default locale.
-						String hint = GameData.text.O2(new DecimalFormat("###,###").format(goldCost));
+						String hint = GameData.text.msg_autBody1(new DecimalFormat("###,###").format(goldCost));
 						// Text is retyped only when the hint changes, so repeated calls in the
 						// same state leave the current text alone.
 						if (!hint.equals(fullText))
 							typeText(hint);
 					} else if (selectedItem.cls == 4 || selectedItem.cls == 3) { // 遺物
-						String hint = GameData.text.P2(materialCount, new DecimalFormat("###,###").format(goldCost), (100 - selectedItem.limiteLv / 2));
+						String hint = GameData.text.msg_autBody2(materialCount, new DecimalFormat("###,###").format(goldCost), (100 - selectedItem.limiteLv / 2));
 						if (!hint.equals(fullText))
 							typeText(hint);
 					} else {
-						String hint = GameData.text.P2(materialCount, new DecimalFormat("###,###").format(goldCost), 50);
+						String hint = GameData.text.msg_autBody2(materialCount, new DecimalFormat("###,###").format(goldCost), 50);
 						if (!hint.equals(fullText))
 							typeText(hint);
 					}
 				} else {
-					String hint = "[#cc3a3a]" + GameData.text.Vv;
+					String hint = "[#cc3a3a]" + GameData.text.msg_autBody0;
 					if (!hint.equals(fullText))
 						typeText(hint);
 				}
@@ -824,15 +824,15 @@ public class UpgradeWindow extends BuildingPanel {
 				if (!hint.equals(fullText))
 					typeText(hint);
 				lineNames[0].setText("");
-				lineNames[1].setText(GameData.text.Kv);
+				lineNames[1].setText(GameData.text.precautions);
 				lineNames[2].setText("");
 				lineNames[3].setText(GameData.text.Wv);
 				lineNames[4].setText(GameData.text.Xv);
 				lineNames[5].setText("");
 				lineNames[6].setText(GameData.text.vB);
 				lineNames[7].setText("");
-				lineNames[8].setText(GameData.text.Yv);
-				lineNames[9].setText(GameData.text.Zv);
+				lineNames[8].setText(GameData.text.precautionsBody2);
+				lineNames[9].setText(GameData.text.precautionsBody3);
 				lineNames[0].setAlignment(Align.center);
 				lineNames[1].setAlignment(Align.center);
 				lineNames[2].setAlignment(Align.center);
@@ -1000,9 +1000,9 @@ public class UpgradeWindow extends BuildingPanel {
 				if (selectedItem.sTyp == 16)
 					descLabels[0].setText("[#5555ff]" + selectedItem.name + "\n\n\n");
 				if (selectedItem.sTyp == 15 || selectedItem.sTyp == 16) {
-					descLabels[1].setText("[#ccbb99]50%[#cccccc] " + GameData.text.Pz);
+					descLabels[1].setText("[#ccbb99]50%[#cccccc] " + GameData.text.Chance);
 				} else {
-					descLabels[1].setText("[#ccbb99]" + MathUtil.roundToTenth(selectedItem.limiteLv / 2) + "%[#cccccc] " + GameData.text.Pz);
+					descLabels[1].setText("[#ccbb99]" + MathUtil.roundToTenth(selectedItem.limiteLv / 2) + "%[#cccccc] " + GameData.text.Chance);
 				}
 				panel.addActor(descLabels[0]);
 				panel.addActor(descLabels[1]);

@@ -85,7 +85,7 @@ class CruelSpinTask extends Timer.Task {
                     }
                     cruelSpinSkill.isUse = false;
                     this.cancel();
-                    SkillActions.castCruelSpin(hero);
+                    SkillActions.useCruelSpin(hero);
                     return;
                 } else {
                     // Owning 5 of item 202 or 3 of item 222 makes the buff apply only on the first

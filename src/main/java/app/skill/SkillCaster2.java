@@ -1420,7 +1420,7 @@ public class SkillCaster2 {
               count++;
               for (int j = 0; j < 7; j++) {
                 if (!Intersector.overlaps(cup.getCir(cup.stat.calcRng(1)), f.getCir(f.stat.scpB))) {
-                  DirectionMover.moveToward(cup, f, true, true, false, true);
+                  DirectionMover.moveRelativeTo(cup, f, true, true, false, true);
                 }
                 if (Intersector.overlaps(cup.getCir(cup.stat.calcRng(1)), f.getCir(f.stat.scpB))
                     && cup.atn.task.isScheduled() && 8 <= cup.atn.frame && !foundcur) {

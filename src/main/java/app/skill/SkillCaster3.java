@@ -122,7 +122,7 @@ public class SkillCaster3 {
     final int direction = Direction.rowOf(hero.stat.way);
     // Captured now so the delayed effect uses the cast-time target even if hero.tagt changes
     // during the wind-up.
-    final Obj target = hero.tagt;
+    final Obj tagt = hero.tagt;
     hero.attackStart(1, hero.stat.calcMoSpd(1));
     final Skill skill = spell;
     
@@ -191,13 +191,13 @@ public class SkillCaster3 {
           }
           
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
                             
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           
         } catch (Exception e) {
           e.printStackTrace();
@@ -282,7 +282,7 @@ public class SkillCaster3 {
       hero.orb_spell(hero.stat.calcMoSpd(1), !hero.stat.isAttackDelayPass);
       
     //원거리 타격
-      final Obj target = hero.tagt;
+      final Obj tagt = hero.tagt;
       final Skill skill = spell;
       hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {
         @Override
@@ -299,7 +299,7 @@ public class SkillCaster3 {
               plusL = 18.75f;//스킬 범위
             }else{
               if(skill.icon.radius == 2){
-                hero.objs.add(new PtContagion_Def(hero.world, target));
+                hero.objs.add(new PtContagion_Def(hero.world, tagt));
                 
                 // Variant 2 raises up_pow by 0.4 at once. The PtContagion_Def dot records the same
                 // 0.4 for 360 ticks, and an older one is first cut to one tick.
@@ -326,16 +326,16 @@ public class SkillCaster3 {
               plusL = 12.5f;//스킬 범위
             }
 
-            hero.objs.add(new PtContagion(hero.world, target, plusL, skill.icon.radius));
+            hero.objs.add(new PtContagion(hero.world, tagt, plusL, skill.icon.radius));
 
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
 
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           
           } catch (Exception e) {
             e.printStackTrace();
@@ -395,7 +395,7 @@ public class SkillCaster3 {
       AudioPlayer.playEffectById(50, 0.7f);
       hero.attackStart(1, hero.stat.calcMoSpd(1));
       final int direction = Direction.rowOf(hero.stat.way);
-      final Obj target = hero.tagt;
+      final Obj tagt = hero.tagt;
       final Skill skill = spell;
       hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {
         @Override
@@ -432,22 +432,22 @@ public class SkillCaster3 {
           // With item 227 equipped, three elemental fireballs fan out, on the direction toward the
           // target and its two neighbouring directions. Otherwise one plain fireball flies.
           if( EquipCounter.countEquipped(hero.stat, 227) >= 1 ){//1개이상 장비 구현시
-            int dirNum = Direction.directionBetween(hero.getPoC(), target.getPoC());
-            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.wrap(dirNum-1)));
-            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.wrap(dirNum)));
-            hero.objs.add(new PtFireball_Elemental(hero.world, target, skill.icon.radius, Direction.wrap(dirNum+1)));
+            int dirNum = Direction.directionBetween(hero.getPoC(), tagt.getPoC());
+            hero.objs.add(new PtFireball_Elemental(hero.world, tagt, skill.icon.radius, Direction.wrap(dirNum-1)));
+            hero.objs.add(new PtFireball_Elemental(hero.world, tagt, skill.icon.radius, Direction.wrap(dirNum)));
+            hero.objs.add(new PtFireball_Elemental(hero.world, tagt, skill.icon.radius, Direction.wrap(dirNum+1)));
           }else{
-            hero.objs.add(new PtFireball(hero.world, target, skill.icon.radius));//폭죽 이펙트
+            hero.objs.add(new PtFireball(hero.world, tagt, skill.icon.radius));//폭죽 이펙트
           }
 
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
 
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -505,7 +505,7 @@ public class SkillCaster3 {
     }
 
     //스킬 사용
-    final Obj target = hero.tagt;
+    final Obj tagt = hero.tagt;
     hero.laying(hero.stat.calcMoSpd(1), !hero.stat.isAttackDelayPass);
     final Skill skill = spell;
     
@@ -519,13 +519,13 @@ public class SkillCaster3 {
           hero.objs.add(new PtHarvest(hero.world, skill.icon.radius));//광역 유령 이펙트
 
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
 
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -587,7 +587,7 @@ public class SkillCaster3 {
     }
 
     //스킬 사용
-    final Obj target = hero.tagt;
+    final Obj tagt = hero.tagt;
     hero.attackStart(1, hero.stat.calcMoSpd(1));
     final Skill skill = spell;
 
@@ -701,13 +701,13 @@ public class SkillCaster3 {
           }
 
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
 
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           
           } catch (Exception e) {
             e.printStackTrace();
@@ -743,7 +743,7 @@ public class SkillCaster3 {
     }
     
     //스킬 사용
-    final Obj target = hero.tagt;
+    final Obj tagt = hero.tagt;
     //스킬 감소작용
     hero.stat.mp -= Math.round(spell.mp * hero.stat.getMpD());
     // With limit level 90 or more on slot 8, the cooldown starts at 600*CoD, capped at coolm*CoD.
@@ -944,16 +944,16 @@ public class SkillCaster3 {
             
           }
           
-          hero.world.interBtn.refresh(true);
+          hero.world.interBtn.setSummonActive(true);
 
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
 
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -1010,12 +1010,12 @@ public class SkillCaster3 {
       AudioPlayer.playEffectById(67, 1f);
       hero.attackStart(1, hero.stat.calcMoSpd(1));
       final int direction = Direction.rowOf(hero.stat.way);
-      final Obj target = hero.tagt;
+      final Obj tagt = hero.tagt;
       // The landing, including the extra bolts for item 229, runs in HolyboltAction after 70% of
       // the cast motion.
       hero.sp_sha.addAction(Actions.sequence(Actions.delay( hero.stat.calcMoSpd(1) * 0.7f), 
           
-          new HolyboltAction(hero, direction, spell, target)));
+          new HolyboltAction(hero, direction, spell, tagt)));
     }
   }
   
@@ -1090,7 +1090,7 @@ public class SkillCaster3 {
 
     //원거리 타격
     final int direction = Direction.rowOf(hero.stat.way);
-    final Obj target = hero.tagt;
+    final Obj tagt = hero.tagt;
     hero.attackStart(1, hero.stat.calcMoSpd(1));
     final Skill skill = spell;
     hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {
@@ -1109,7 +1109,7 @@ public class SkillCaster3 {
           // Variant 1 only fires PtHurricane_Att. Every other variant gets a type 11 Hurricane dot
           // for 1800 ticks, ticking every 30.
           if(skill.icon.radius == 1){
-            hero.objs.add(new PtHurricane_Att(hero.world, target));
+            hero.objs.add(new PtHurricane_Att(hero.world, tagt));
           }else{
             for (int i = 0; i < hero.stat.dot.size(); i++) {// 도트
             Dot dot = hero.stat.dot.get(i);
@@ -1171,13 +1171,13 @@ public class SkillCaster3 {
 
         
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, spell);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, spell);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, spell);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, spell);
         
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, spell);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, spell);
   }
   
   /**
@@ -1227,7 +1227,7 @@ public class SkillCaster3 {
       AudioPlayer.playEffectById(58, 1f);
       hero.orb_spell(hero.stat.calcMoSpd(1), !hero.stat.isAttackDelayPass);
       
-      final Obj target = hero.tagt;
+      final Obj tagt = hero.tagt;
       final Skill skill = spell;
       hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {
         @Override
@@ -1236,12 +1236,12 @@ public class SkillCaster3 {
           try {
             hero.objs.add(new EfImmolation(hero.world, hero, Direction.rowOf(hero.stat.way)));// 폭죽 이펙트
             // DmImmolation is sized by the target sprite's scaleX times 10.
-            hero.objs.add(new DmImmolation(hero.world, target, target.sp_sha.getScaleX() * 10));//폭죽 도트 데미지
+            hero.objs.add(new DmImmolation(hero.world, tagt, tagt.sp_sha.getScaleX() * 10));//폭죽 도트 데미지
             
           // The refresh runs on the target's dots, so an earlier Immolation on that target ends on
           // its next tick.
-          for (int i = 0; i < target.stat.dot.size(); i++) {// 도트
-            Dot dot = target.stat.dot.get(i);
+          for (int i = 0; i < tagt.stat.dot.size(); i++) {// 도트
+            Dot dot = tagt.stat.dot.get(i);
             if ("Immolation".equals(dot.name) && dot.time > 1) {
               dot.time = 1;
             }
@@ -1332,17 +1332,17 @@ public class SkillCaster3 {
           atk += (atk * hero.stat.getCriA() - ori_atk) * (hero.stat.getCriR()*0.001f);
           // Per-hit damage is fixed here, from the hero's stats at the moment the spell lands.
           dot.hp = Math.round(hero.stat.getAttCalcDam(Math.round(atk), per, true, true).damage);
-          target.stat.dot.add(dot);
+          tagt.stat.dot.add(dot);
           
           
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
         
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -1409,7 +1409,7 @@ public class SkillCaster3 {
       //원거리 타격
       hero.attackStart(1, hero.stat.calcMoSpd(1));
       final int direction = Direction.rowOf(hero.stat.way);
-      final Obj target = hero.tagt;
+      final Obj tagt = hero.tagt;
       final Skill skill = spell;
       hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {
         @Override
@@ -1429,7 +1429,7 @@ public class SkillCaster3 {
             if( EquipLookup.findLimitLevel(hero.stat, 7) >= 90 ){
               power += 5;
             }
-            hero.objs.add(new PtLightningReady(hero.world, target, power, skill.icon.radius));//폭죽 이펙트
+            hero.objs.add(new PtLightningReady(hero.world, tagt, power, skill.icon.radius));//폭죽 이펙트
             
             // Variant 2 adds DmRegenMp and a self-heal of 3% max HP every 60 ticks over 300, i.e.
             // 5 ticks, 15% in total.
@@ -1457,13 +1457,13 @@ public class SkillCaster3 {
             }
             
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
         
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -1564,7 +1564,7 @@ public class SkillCaster3 {
     AudioPlayer.playEffectById(69, 1f);
     hero.attackStart(1, hero.stat.calcMoSpd(1));
 
-    final Obj target = hero.tagt;
+    final Obj tagt = hero.tagt;
     final Skill skill = spell;
     hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f), new Action() {
       @Override
@@ -1603,13 +1603,13 @@ public class SkillCaster3 {
           }
 
         //발동 마법 및 장비효과 
-        EquipEffects.applyHitEquipEffects(hero.world, target, skill);
+        EquipEffects.applyHitEquipEffects(hero.world, tagt, skill);
         
         //전설 무기 효과
-        LegendaryEffects.applyAttackEffects(hero.world, target, skill);
+        LegendaryEffects.applyAttackEffects(hero.world, tagt, skill);
 
         //장비 발동 효과
-        EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);
+        EquipmentEffects.applyEquipOnAttack(hero.world, tagt, skill);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -1679,10 +1679,10 @@ public class SkillCaster3 {
 
       hero.attackStart(1, hero.stat.calcMoSpd(1));
       
-      final Obj target = hero.tagt;
+      final Obj tagt = hero.tagt;
       hero.sp_sha.addAction(Actions.sequence(Actions.delay(hero.stat.calcMoSpd(1) * 0.7f),
           
-          new SunlightAction(hero, target, spell)));
+          new SunlightAction(hero, tagt, spell)));
     }
   }
   

@@ -9,61 +9,61 @@ import com.ralravex.demonking.screen.Map;
 public class ContentText {
 
     // --- Class and NPC names ---
-    public String jobWarrior = "Warrior";
+    public String firstJobName = "Warrior";
     /**
      * Like every field in this class, this is a public, non-final instance field, so any code
      * holding the instance can overwrite the text. Each instance carries its own set of strings.
      */
-    public String jobThief = "Thief";
-    public String jobWizard = "Wizard";
-    public String archerJob = "Archer";
-    public String adviserJob = "Adviser";
-    public String alchemistJob = "Alchemist";
-    public String blacksmithJob = "Blacksmith";
-    public String commanderJob = "Commander";
-    public String gamblerJob = "Gambler";
-    public String gatekeeperJob = "Gatekeeper";
-    public String darkMerchantJob = "Dark Merchant";
-    public String jobMerchant = "Merchant";
-    public String jobNobleman = "Nobleman";
-    public String jobSoldier = "Soldier";
-    public String jobTrainer = "Trainer";
-    public String dyingSoldierTitle = "Dying Soldier";
-    public String jobWoundedSoldier = "Wounded Soldier";
+    public String secondJobName = "Thief";
+    public String thirdJobName = "Wizard";
+    public String fourthJobName = "Archer";
+    public String adviserName = "Adviser";
+    public String alchemistName = "Alchemist";
+    public String blacksmithName = "Blacksmith";
+    public String commanderName = "Commander";
+    public String rewardLine12 = "Gambler";
+    public String gatekeeperKey = "Gatekeeper";
+    public String darkmerchantName = "Dark Merchant";
+    public String merchantName = "Merchant";
+    public String nobilityShip = "Nobleman";
+    public String system = "Soldier";
+    public String honorHeader = "Trainer";
+    public String dyingSoldierName = "Dying Soldier";
+    public String woundedSoldier = "Wounded Soldier";
 
     // --- Facility / Special names ---
-    public String slotMachine = "Slot Machine";
+    public String gambleMachineName = "Slot Machine";
     /**
      * Unlike the area labels below, this name has no line break, so it shows on a single line.
      */
-    public String areaSea = "Sea";
-    public String shipOfNobleTitle = "Ship Of Nobleman";
-    public String totem = "Totem";
+    public String seaName = "Sea";
+    public String infinitePostName = "Ship Of Nobleman";
+    public String totemName = "Totem";
 
     // --- Area names ---
-    public String areaDarkForest = "Dark\nForest";
+    public String txtAct1 = "Dark\nForest";
     /**
      * The embedded newline makes this label show on two lines. Any code that measures, compares or
      * searches area names sees the "\n" as part of the text. The other area labels in this group
      * split the same way.
      */
-    public String areaEluneDesert = "Elune\nDesert";
-    public String areaCollapseZone = "Collapse\nZone";
-    public String areaDemonLand = "Demon\nLand";
+    public String txtAct2 = "Elune\nDesert";
+    public String txtAct3 = "Collapse\nZone";
+    public String txtAct4 = "Demon\nLand";
 
     // --- Difficulty and grade names ---
-    public String difficultyNormal = "Normal";
-    public String gradeMagic = "Magic";
-    public String gradeRare = "Rare";
-    public String gradeReward = "Reward";
-    public String gradeLegend = "Legend";
-    public String artifactGradeLabel = "Artifact";
-    public String gradeMaterial = "Material";
-    public String bossGradeLabel = "Boss";
-    public String gradeTriple = "Triple";
-    public String gradeSuper = "Super";
+    public String textLabel0 = "Normal";
+    public String textLabel1 = "Magic";
+    public String textLabel2 = "Rare";
+    public String Reward = "Reward";
+    public String textLabel4 = "Legend";
+    public String Antique = "Artifact";
+    public String Material = "Material";
+    public String questTextB = "Boss";
+    public String questTextT = "Triple";
+    public String questTextS = "Super";
     /**
-     * This and the next three names start with a hex color tag, while difficultyNormal has none.
+     * This and the next three names start with a hex color tag, while textLabel0 has none.
      * Comparing them with plain text, or counting their length, includes the tag characters.
      */
     public String difficultyHell = "[#ffcccc]Hell";
@@ -74,120 +74,121 @@ public class ContentText {
      * The story and tower titles carry no color tag and no line break, so they show in the default
      * text color.
      */
-    public String storyNormal = "Story Of Normal";
-    public String storyHell = "Story Of Hell";
-    public String storyHopeless = "Story Of Hopeless";
-    public String towerDesire = "Tower Of Desire";
-    public String seaOfInfinite = "Sea Of Infinite";
+    public String normalMode = "Story Of Normal";
+    public String hellMode = "Story Of Hell";
+    public String hopeMode = "Story Of Hopeless";
+    public String desireMode = "Tower Of Desire";
+    public String infiniteMode = "Sea Of Infinite";
 
     // --- Stat names ---
-    public String damageStat = "Damage";
-    public String statToughness = "Toughness";
-    public String attackStat = "Attack";
-    public String defenseStat = "Defense";
-    public String recoveryStat = "Recovery";
-    public String skillStat = "Skill";
-    public String helpLabel = "Help";
-    public String aceWeapon = "Ace Weapon";
-    public String auxWeapon = "Aux Weapon";
-    public String equipDefense = "Equip Defense";
-    public String attackEquipLabel = "Attack Equip";
-    public String defenseEquip = "Defense Equip";
+    public String attackTitle = "Damage";
+    public String defenseTitle = "Toughness";
+    public String offenseHeader = "Attack";
+    public String defenseHeader = "Defense";
+    public String recoveryHeader = "Recovery";
+    public String Skill = "Skill";
+    public String detailButton = "Help";
+    public String att1Name = "Ace Weapon";
+    public String att2Name = "Aux Weapon";
+    public String defName = "Equip Defense";
+    public String firstTabName = "Attack Equip";
+    public String secondTabName = "Defense Equip";
     public String levelLabel = "Level";
     public String dpsLabel = "DPS";
-    public String attackDisplay = "Attack";
-    public String defenseDisplay = "Defense";
-    public String attackRaise = "Attack Raise";
-    public String defenseRaise = "Defense Raise";
-    public String lifeStatName = "Life";
-    public String energyStatName = "Energy";
-    public String criticalChance = "Critical Chance";
-    public String criticalPower = "Critical Power";
-    public String blockChance = "Block Chance";
-    public String blockAmount = "Block Amount";
-    public String dodgeChance = "Dodge Chance";
-    public String accuracyStatName = "Accuracy";
-    public String lifeRegen = "Life Regen";
-    public String lifeSteal = "Life Steal";
-    public String energyRegen = "Energy Regen";
-    public String energySteal = "Energy Steal";
-    public String immune = "Immune";
-    public String movement = "Movement";
-    public String skillPower = "Skill Power";
-    public String attackSpeed = "Attack Speed";
-    public String castingSpeed = "Casting Speed";
-    public String coolingSpeed = "Cooling Speed";
-    public String energyReduce = "Energy Reduce";
+    public String attackLabel = "Attack";
+    public String defenseLabel = "Defense";
+    public String nameLabel1 = "Attack Raise";
+    public String nameLabel2 = "Defense Raise";
+    public String nameLabel3 = "Life";
+    public String Energy = "Energy";
+    public String criRName = "Critical Chance";
+    public String criAName = "Critical Power";
+    public String comRName = "Block Chance";
+    public String comDName = "Block Amount";
+    public String dodRName = "Dodge Chance";
+    public String hitRName = "Accuracy";
+    public String sHpName = "Life Regen";
+    public String hHpName = "Life Steal";
+    public String sMpName = "Energy Regen";
+    public String hMpName = "Energy Steal";
+    public String immnName = "Immune";
+    public String movName = "Movement";
+    public String powName = "Skill Power";
+    public String spdName = "Attack Speed";
+    public String caDName = "Casting Speed";
+    public String coDName = "Cooling Speed";
+    public String mpDName = "Energy Reduce";
 
     // --- Monster and item names ---
-    public String monsterScarecrow = "Scarecrow";
-    public String monsterUltraScarecrow = "Ultra Scarecrow";
-    public String monsterSlime = "Slime";
-    public String curseFlowerName = "Curse Flower";
-    public String goblinName = "Goblin";
-    public String caveGoblinName = "Cave Goblin";
-    public String monsterOrc = "Orc";
-    public String monsterTroll = "Troll";
-    public String monsterOgre = "Ogre";
-    public String monsterMutantSlime = "Mutant Slime";
-    public String monsterOrcLeader = "Orc Leader";
-    public String monsterViolenceDemon = "Violence Demon";
-    public String monsterScorpion = "Scorpion";
-    public String hyenaMonster = "Hyena";
-    public String gnollMonster = "Gnoll";
-    public String gnollStatueMonster = "Gnoll Statue";
-    public String monsterWerewolf = "Werewolf";
-    public String basiliskMonster = "Basilisk";
-    public String golemMonster = "Golem";
-    public String monsterGolemGenerator = "Golem Generator";
-    public String gnollLeaderMonster = "Gnoll Leader";
-    public String basiliskHeadItem = "Basilisk Head";
-    public String curseDemonMonster = "Curse Demon";
-    public String itemPendant = "Pendant";
-    public String cristalItem = "Cristal";
-    public String bearSkinItem = "Bear Skin";
-    public String itemLycanthropeHeart = "Lycanthrope Heart";
-    public String monsterSpider = "Spider";
-    public String bearMonster = "Bear";
-    public String monsterZombie = "Zombie";
-    public String corpsesMonster = "Corpses";
-    public String monsterSkeleton = "Skeleton";
-    public String ghoulMonster = "Ghoul";
-    public String lycanthropeName = "Lycanthrope";
-    public String monsterSpiderQueen = "Spider Queen";
-    public String monsterNecromancer = "Necromancer";
-    public String corruptionDemonName = "Corruption Demon";
-    public String eliteGoblinName = "Elite Goblin";
-    public String eliteOrcName = "Elite Orc";
-    public String eliteGnollName = "Elite Gnoll";
+    public String scarecrow = "Scarecrow";
+    public String ultraScarecrow = "Ultra Scarecrow";
+    public String Slime = "Slime";
+    public String CurseFlower = "Curse Flower";
+    public String Goblin = "Goblin";
+    public String CaveGoblin = "Cave Goblin";
+    public String Orc = "Orc";
+    public String Troll = "Troll";
+    public String Ogre = "Ogre";
+    public String mutantSlimeGoal = "Mutant Slime";
+    public String OrcLeader = "Orc Leader";
+    public String DemonOfViolence = "Violence Demon";
+    public String Scorpion = "Scorpion";
+    public String Hyena = "Hyena";
+    public String Gnoll = "Gnoll";
+    public String gnollStatueGoal = "Gnoll Statue";
+    public String Werewolf = "Werewolf";
+    public String Basilisk = "Basilisk";
+    public String Golem = "Golem";
+    public String golemGeneratorGoal = "Golem Generator";
+    public String GnollLeader = "Gnoll Leader";
+    public String BasiliskHead = "Basilisk Head";
+    public String DemonOfCurse = "Curse Demon";
+    public String pendant = "Pendant";
+    public String cristal = "Cristal";
+    public String bearskin = "Bear Skin";
+    public String lycanthropeHeart = "Lycanthrope Heart";
+    public String Spider = "Spider";
+    public String Bear = "Bear";
+    public String Zombie = "Zombie";
+    public String Corpses = "Corpses";
+    public String Skeleton = "Skeleton";
+    public String Ghoul = "Ghoul";
+    public String Lycanthrope = "Lycanthrope";
+    public String SpiderQueen = "Spider Queen";
+    public String Necromancer = "Necromancer";
+    public String DemonOfCorruption = "Corruption Demon";
+    public String EliteGoblin = "Elite Goblin";
+    public String EliteOrc = "Elite Orc";
+    public String EliteGnoll = "Elite Gnoll";
     public String gnollDrumName = "Gnoll Drum";
-    public String eliteOgreName = "Elite Ogre";
-    public String cyclopsName = "Cyclops";
-    public String minotaurName = "Minotaur";
-    public String eliteOgreLeaderName = "Elite Ogre Leader";
-    public String dragon = "Dragon";
-    public String demonKing = "Demon King";
-    public String demonMetamorphosis = "Demon Metamorphosis";
-    public String controller = "Controller";
-    public String monsterSpartoi = "Spartoi";
-    public String baphometName = "Baphomet";
+    public String EliteOgre = "Elite Ogre";
+    public String Cyclops = "Cyclops";
+    public String Minotaur = "Minotaur";
+    public String EliteOgreLeader = "Elite Ogre Leader";
+    public String dragonName = "Dragon";
+    public String demonKingName = "Demon King";
+    public String demonKingMetamorphosisName = "Demon Metamorphosis";
+    public String CONTROLLER = "Controller";
+    public String SPARTOI = "Spartoi";
+    public String BAPHOMET = "Baphomet";
     public String balrogName = "Balrog";
-    public String itemPieceOfGod = "Piece of God";
-    public String artifactHintText = "Feels a powerful energy but do not know.";
+    public String PieceOfGod = "Piece of God";
+    public String PieceOfGod00 = "Feels a powerful energy but do not know.";
 
     // --- Weapon type names ---
     public String categoryWeapon = "Weapon";
-    public String talonName = "Talon";
-    public String daggerName = "Dagger";
-    public String swordOneHandName = "1H-Sword";
-    public String maceOneHandName = "1H-MACE";
+    public String WEAPON = categoryWeapon;
+    public String TALON = "Talon";
+    public String DAGGER = "Dagger";
+    public String SWORD = "1H-Sword";
+    public String commonDetail3 = "1H-MACE";
     public String weaponAxe1H = "1H-AXE";
-    public String wandWeapon = "Wand";
-    public String crossWeapon = "Cross";
-    public String twoHandSwordWeapon = "2H-Sword";
-    public String twoHandMaceWeapon = "2H-Mace";
+    public String WAND = "Wand";
+    public String CROSS = "Cross";
+    public String TWOSWORD = "2H-Sword";
+    public String TWOMACE = "2H-Mace";
     public String twoHandAxeWeapon = "2H-Axe";
-    public String staffWeapon = "Staff";
+    public String STAFF = "Staff";
     public String bowWeapon = "Bow";
 
     // --- Amulet/Ring names & texts ---
@@ -208,7 +209,7 @@ public class ContentText {
     public String nobilityRingDescLine1 = "Increases duration of occupancy";
 
     // --- Artifact weapon names & texts ---
-    public String eagleMonster = "Eagle";
+    public String basicSwordName = "Eagle";
     public String leopardMonster = "Leopard";
     /**
      * The bracketed hex codes are color tags that apply to the text after them. In item
@@ -330,7 +331,7 @@ public class ContentText {
 
     public String titleDream = "Dream";
     public String titleLavaStaff = "Lava Staff";
-    public String lavaStaffChanceText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance";
+    public String procChanceTextK3 = "Attack or skill use have a [#9999ff]10%[#f2b577] chance";
 
     public String descAceWeaponDamage = "Ace Weapon damage.";
     public String titleThunder = "Thunder";
@@ -344,10 +345,10 @@ public class ContentText {
     public String descSunlightDirections = "[#9999ff]3[#f2b577] directions.";
 
     public String titleCriticalBow = "Critical Bow";
-    public String criticalBowChanceText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
+    public String procChanceTextT3 = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
     public String titlePowerBow = "Power Bow";
-    public String powerBowChanceText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
+    public String procChanceTextV3 = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
     public String titleSearchBow = "Search Bow";
     public String titleLavaBow = "Lava Bow";
@@ -366,30 +367,30 @@ public class ContentText {
      */
     public String titleCriticalBowB = "Critical Bow";
     /**
-     * Same text as criticalBowChanceText, in a separate field.
+     * Same text as procChanceTextT3, in a separate field.
      */
-    public String criticalBowChanceTextB = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
+    public String procChanceTextE3 = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
     /**
      * Same text as titlePowerBow, in a separate field.
      */
     public String titlePowerBowB = "Power Bow";
     /**
-     * Same text as powerBowChanceText, in a separate field.
+     * Same text as procChanceTextV3, in a separate field.
      */
-    public String powerBowChanceTextB = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
+    public String procChanceTextG3 = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
     // --- Category and slot names ---
-    public String categoryArmor = "Armor";
-    public String categoryMagicalTool = "Magical Tool";
+    public String ARMOR = "Armor";
+    public String MagicalTool = "Magical Tool";
     public String categoryAmulet = "Amulet";
     public String categoryRing = "Ring";
 
-    public String slotHead = "Head";
-    public String slotShoulder = "Shoulder";
-    public String slotChest = "Chest";
-    public String slotHand = "Hand";
-    public String slotFeet = "Feet";
+    public String HEAD = "Head";
+    public String SHOULDER = "Shoulder";
+    public String CHEST = "Chest";
+    public String HAND = "Hand";
+    public String FEET = "Feet";
 
     // -- Helmets --
     public String helmWind = "Wind Helm";
@@ -405,7 +406,7 @@ public class ContentText {
      * Only the chance percentage sits on this line. The closing tag restores the base color before
      * "chance to throw around blades" on the following line.
      */
-    public String bladeShoulderChanceText = "Attack or skill use have a [#9999ff]10%[#f2b577]";
+    public String procChanceTextShoulderBlade = "Attack or skill use have a [#9999ff]10%[#f2b577]";
 
     public String descThrowAroundBlades = "chance to throw around blades";
 
@@ -414,7 +415,7 @@ public class ContentText {
     public String armorEarth = "Earth Armor";
     public String armorBlade = "Blade Armor";
 
-    public String bladeArmorDamagedChanceText = "Damaged have a [#9999ff]10%[#f2b577] chance";
+    public String descDamagedChanceArmorBlade = "Damaged have a [#9999ff]10%[#f2b577] chance";
 
     public String descThrowAroundBladesB = "to throw around blades";
 
@@ -425,7 +426,7 @@ public class ContentText {
     public String gauntletSpeed = "Speed Gauntlet";
     public String gauntletBlade = "Blade Gauntlet";
 
-    public String bladeGauntletChanceText = "Attack or skill use have a [#9999ff]10%[#f2b577]";
+    public String procChanceTextGauntletBlade = "Attack or skill use have a [#9999ff]10%[#f2b577]";
 
     public String descThrowAroundBladesC = "chance to throw around blades";
 
@@ -438,11 +439,11 @@ public class ContentText {
     public String titleRebirth = "Rebirth";
     public String titleRegeneration = "Regeneration";
     /**
-     * This line ends on "to", and regenerationDurationText supplies the closing "for 10 sec.".
+     * This line ends on "to", and descDamagedDurationRegeneration supplies the closing "for 10 sec.".
      */
-    public String regenerationDamagedChanceText = "Damaged have a [#9999ff]10%[#f2b577] chance to";
+    public String descDamagedChanceRegeneration = "Damaged have a [#9999ff]10%[#f2b577] chance to";
 
-    public String regenerationDurationText = "for [#9999ff]10[#f2b577] sec.";
+    public String descDamagedDurationRegeneration = "for [#9999ff]10[#f2b577] sec.";
 
     // -- Amulet --
     public String amuletOfPain = "Amulet Of Pain";
@@ -454,9 +455,9 @@ public class ContentText {
 
     // -- Rings --
     public String ringOfAlchemy = "Ring Of Alchemy";
-    public String titleInsight = "Insight";
+    public String Insight = "Insight";
     public String ringOfMystery = "Ring Of Mystery";
-    public String ringOfMysteryChanceText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
+    public String procChanceTextRingOfMystery = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
     public String ringOfRevolution = "Ring Of Revolution";
     public String descMaxPotionIncrease = "Increases max potion by [#9999ff]1[#f2b577].";
@@ -466,11 +467,11 @@ public class ContentText {
      * Like procChanceTextAmuletPain, this returns to #99d0a7 after the percentage rather than
      * #f2b577.
      */
-    public String ringOfPowerChanceText = "Attack or skill use have a [#9999ff]10%[#99d0a7] chance";
+    public String procChanceTextRingOfPower = "Attack or skill use have a [#9999ff]10%[#99d0a7] chance";
 
     // --- Auxiliary (Shield) names & texts ---
     public String categoryAuxiliary = "Auxiliary";
-    public String categoryShield = "Shield";
+    public String SHIELD = "Shield";
 
     public String shieldOrb = "Orb";
     public String shieldIronWall = "Iron Wall";
@@ -511,14 +512,14 @@ public class ContentText {
     public String descHellDogDuration = "[#99ccff]Hell Dog[#f2b577] summon duration.";
 
     // --- Set group headers ---
-    public String headerCombat = "- Combat -";
-    public String headerBlitz = "- Blitz -";
-    public String headerProtect = "- Protect -";
+    public String WarSkill1 = "- Combat -";
+    public String WarSkill2 = "- Blitz -";
+    public String WarSkill3 = "- Protect -";
 
     // ==============================
     // SET ARTIFACT: Immortal
     // ==============================
-    public String setImmortal = "Immortal";
+    public String textureD5 = "Immortal";
     public String immortalHelm = "Immortal Helm";
     public String immortalShoulder = "Immortal Shoulder";
     public String immortalArmor = "Immortal Armor";
@@ -623,114 +624,114 @@ public class ContentText {
     // ==============================
     // SET ARTIFACT: Conqueror
     // ==============================
-    public String setConqueror = "Conqueror";
-    public String conquerorHelm = "Conqueror Helm";
-    public String conquerorShoulder = "Conqueror Shoulder";
-    public String conquerorArmor = "Conqueror Armor";
-    public String conquerorGauntlet = "Conqueror Gauntlet";
-    public String conquerorBoot = "Conqueror Boot";
+    public String textureW5 = "Conqueror";
+    public String conquerorTyp2Name = "Conqueror Helm";
+    public String conquerorTyp3Name = "Conqueror Shoulder";
+    public String conquerorTyp4Name = "Conqueror Armor";
+    public String conquerorTyp5Name = "Conqueror Gauntlet";
+    public String conquerorTyp6Name = "Conqueror Boot";
 
     // - Combat -
-    public String conquerorSet1Label = " 1 Set";
-    public String conquerorSet1Line1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
+    public String conquerorVariant1Desc0 = " 1 Set";
+    public String conquerorVariant1Desc1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
 
-    public String conquerorSet1Line2 = "  - [#99ccff]Strike[#b576f3] is attack [#9999ff]2[#b576f3] times in a row.";
+    public String conquerorVariant1Desc2 = "  - [#99ccff]Strike[#b576f3] is attack [#9999ff]2[#b576f3] times in a row.";
 
-    public String conquerorSet3Label = " 3 Set";
-    public String conquerorSet3Line1 = "  - Increases Immune by [#9999ff]30%[#b576f3] during [#99ccff]First Aid[#b576f3].";
+    public String conquerorVariant1Desc3 = " 3 Set";
+    public String conquerorVariant1Desc4 = "  - Increases Immune by [#9999ff]30%[#b576f3] during [#99ccff]First Aid[#b576f3].";
 
-    public String conquerorSet3Line2 = "  - Recovers Life by [#9999ff]15%[#b576f3] on [#99ccff]Earthquake[#b576f3] use.";
+    public String conquerorVariant1Desc5 = "  - Recovers Life by [#9999ff]15%[#b576f3] on [#99ccff]Earthquake[#b576f3] use.";
 
-    public String conquerorSet5Label = " 5 Set";
-    public String conquerorSet5Line1 = "  - Increases Attack of [#99ccff]Slaughter[#b576f3] by [#9999ff]400%[#b576f3].";
+    public String conquerorVariant1Desc6 = " 5 Set";
+    public String conquerorVariant1Desc7 = "  - Increases Attack of [#99ccff]Slaughter[#b576f3] by [#9999ff]400%[#b576f3].";
 
-    public String conquerorSet5Line2 = "  - [#99ccff]Slaughter[#b576f3] is splash attack [#9999ff]2[#b576f3] times in a row.";
+    public String conquerorVariant1Desc8 = "  - [#99ccff]Slaughter[#b576f3] is splash attack [#9999ff]2[#b576f3] times in a row.";
 
-    public String conquerorSet5Line3 = "  - [#99ccff]Slaughter[#b576f3] does not cause bleeding damage.";
+    public String conquerorVariant1Desc9 = "  - [#99ccff]Slaughter[#b576f3] does not cause bleeding damage.";
 
     /**
      * Empty, like immortalEmptyLine.
      */
-    public String conquerorEmptyLine = "";
+    public String conquerorVariant1Desc10 = "";
 
     // - Blitz -
-    public String fightSet1Label = " 1 Set";
-    public String fightSet1Line1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
+    public String conquerorVariant2Desc0 = " 1 Set";
+    public String conquerorVariant2Desc1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
 
-    public String fightSet1Line2 = "  - Additional attack during [#99ccff]Quichen duration.";
+    public String conquerorVariant2Desc2 = "  - Additional attack during [#99ccff]Quichen duration.";
 
-    public String fightSet3Label = " 3 Set";
-    public String fightSet3Line1 = "  - [#99ccff]Cleave[#b576f3] is attack [#9999ff]2[#b576f3] times in a row.";
+    public String conquerorVariant2Desc3 = " 3 Set";
+    public String conquerorVariant2Desc4 = "  - [#99ccff]Cleave[#b576f3] is attack [#9999ff]2[#b576f3] times in a row.";
 
-    public String fightSet3Line2 = "  - Can action as usual during [#99ccff]Cruel Spin[#b576f3] duration.";
+    public String conquerorVariant2Desc5 = "  - Can action as usual during [#99ccff]Cruel Spin[#b576f3] duration.";
 
     /**
-     * This bullet runs onto fightSet3Line4. That continuation has leading spaces and no dash, so
+     * This bullet runs onto conquerorVariant2Desc7. That continuation has leading spaces and no dash, so
      * it reads as part of this bonus rather than a new one.
      */
-    public String fightSet3Line3 = "  - [#99ccff]Cruel Spin[#b576f3] is can not break through at nearby";
+    public String conquerorVariant2Desc6 = "  - [#99ccff]Cruel Spin[#b576f3] is can not break through at nearby";
 
     /**
      * This is a continuation line: five spaces and no dash, so it shows as the tail of the bullet
      * above.
      */
-    public String fightSet3Line4 = "     enemies.";
+    public String conquerorVariant2Desc7 = "     enemies.";
 
-    public String fightSet5Label = " 5 Set";
-    public String fightSet5Line1 = "  - Increases Attack of [#99ccff]Sweep[#b576f3] by [#9999ff]700%[#b576f3].";
+    public String conquerorVariant2Desc8 = " 5 Set";
+    public String conquerorVariant2Desc9 = "  - Increases Attack of [#99ccff]Sweep[#b576f3] by [#9999ff]700%[#b576f3].";
 
-    public String fightSet5Line2 = "  - [#99ccff]Sweep[#b576f3] is cast [#9999ff]4[#b576f3] times in a row.";
+    public String conquerorVariant2Desc10 = "  - [#99ccff]Sweep[#b576f3] is cast [#9999ff]4[#b576f3] times in a row.";
 
     // - Protect -
-    public String shieldSet1Label = " 1 Set";
-    public String shieldSet1Line1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
+    public String conquerorVariant3Desc0 = " 1 Set";
+    public String conquerorVariant3Desc1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
 
-    public String shieldSet1Line2 = "  - Rush at target on [#99ccff]Shield Blow[#b576f3] use.";
+    public String conquerorVariant3Desc2 = "  - Rush at target on [#99ccff]Shield Blow[#b576f3] use.";
 
     /**
-     * This bonus ends on "on" and finishes on shieldSet1Line4. That line is indented with spaces
+     * This bonus ends on "on" and finishes on conquerorVariant3Desc4. That line is indented with spaces
      * instead of starting a new dash bullet.
      */
-    public String shieldSet1Line3 = "  - Reduces Cooltime of other skills by [#9999ff]1[#b576f3] sec on";
+    public String conquerorVariant3Desc3 = "  - Reduces Cooltime of other skills by [#9999ff]1[#b576f3] sec on";
 
     /**
-     * This continues shieldSet1Line3, which is why it starts with spaces and no dash.
+     * This continues conquerorVariant3Desc3, which is why it starts with spaces and no dash.
      */
-    public String shieldSet1Line4 = "     [#99ccff]Shield Blow[#b576f3] use.";
+    public String conquerorVariant3Desc4 = "     [#99ccff]Shield Blow[#b576f3] use.";
 
-    public String shieldSet3Label = " 3 Set";
-    public String shieldSet3Line1 = "  - Recovers Life by [#9999ff]20%[#b576f3] on [#99ccff]Defensive[#b576f3] use.";
+    public String conquerorVariant3Desc5 = " 3 Set";
+    public String conquerorVariant3Desc6 = "  - Recovers Life by [#9999ff]20%[#b576f3] on [#99ccff]Defensive[#b576f3] use.";
 
-    public String shieldSet3Line2 = "  - Recovers Life by [#9999ff]15%[#b576f3] on [#99ccff]Death Roar[#b576f3] use.";
+    public String conquerorVariant3Desc7 = "  - Recovers Life by [#9999ff]15%[#b576f3] on [#99ccff]Death Roar[#b576f3] use.";
 
-    public String shieldSet5Label = " 5 Set";
+    public String conquerorVariant3Desc8 = " 5 Set";
     /**
-     * This bonus continues on shieldSet5Line2, which is indented without a dash.
+     * This bonus continues on conquerorVariant3Desc10, which is indented without a dash.
      */
-    public String shieldSet5Line1 = "  - [#99ccff]Shield Throw[#b576f3] throws a shield in [#9999ff]3[#b576f3] direction";
+    public String conquerorVariant3Desc9 = "  - [#99ccff]Shield Throw[#b576f3] throws a shield in [#9999ff]3[#b576f3] direction";
 
     /**
-     * This continues shieldSet5Line1, which is why it starts with spaces and no dash.
+     * This continues conquerorVariant3Desc9, which is why it starts with spaces and no dash.
      */
-    public String shieldSet5Line2 = "     that pierce enemies for combined total damage.";
+    public String conquerorVariant3Desc10 = "     that pierce enemies for combined total damage.";
 
-    public String shieldSet5Line3 = "  - Increases Attack of [#99ccff]Shield Throw[#b576f3] by [#9999ff]125%[#b576f3].";
+    public String conquerorVariant3Desc11 = "  - Increases Attack of [#99ccff]Shield Throw[#b576f3] by [#9999ff]125%[#b576f3].";
 
     // --- Empty lines and group headers ---
-    public String emptyLineA = "";
+    public String conquerorVariant3Desc12 = "";
     /**
-     * Empty, like emptyLineA.
+     * Empty, like conquerorVariant3Desc12.
      */
-    public String emptyLineB = "";
+    public String conquerorVariant3Desc13 = "";
     /**
-     * Same "- Name -" form as headerCombat, headerBlitz and headerProtect.
+     * Same "- Name -" form as WarSkill1, WarSkill2 and WarSkill3.
      */
-    public String headerFight = "- Fight -";
-    public String headerVenom = "- Venom -";
-    public String headerThrow = "- Throw -";
+    public String ThiSkill1 = "- Fight -";
+    public String ThiSkill2 = "- Venom -";
+    public String ThiSkill3 = "- Throw -";
 
     // --- Assassin set ---
-    public String jobAssassin = "Assassin";
+    public String bowSwing1Sound = "Assassin";
     public String helmAssassin = "Assassin Helm";
     // Assassin block text
     public String assassinShoulderName = "Assassin Shoulder";
@@ -823,78 +824,78 @@ public class ContentText {
      */
     public String assassinThrowSetSpacer = "";
     // Desperado block text
-    public String desperadoName = "Desperado";
-    public String desperadoHelmName = "Desperado Helm";
-    public String desperadoShoulderName = "Desperado Shoulder";
-    public String desperadoArmorName = "Desperado Armor";
-    public String desperadoGauntletName = "Desperado Gauntlet";
-    public String desperadoBootName = "Desperado Boot";
+    public String blowDamageSound = "Desperado";
+    public String desperadoTyp2Name = "Desperado Helm";
+    public String desperadoTyp3Name = "Desperado Shoulder";
+    public String desperadoTyp4Name = "Desperado Armor";
+    public String desperadoTyp5Name = "Desperado Gauntlet";
+    public String desperadoTyp6Name = "Desperado Boot";
     /**
      * Every block has its own label fields even though the text is the same (" 1 Set"). Changing
      * one of them leaves the others unchanged.
      */
-    public String desperadoBlowSet1Label = " 1 Set";
-    public String desperadoBlowSet1Attack = "  - Increases Attack by [#9999ff]5%[#b576f3].";
-    public String desperadoBlowSet1BlowAll = "  - [#99ccff]Blow[#b576f3] attacks all enemies ahead.";
-    public String desperadoBlowSet3Label = " 3 Set";
-    public String desperadoBlowSet3Immune = "  - Increases Immune by [#9999ff]20%[#b576f3] during [#99ccff]Downwind[#b576f3].";
-    public String desperadoBlowSet3DeadlyBlowHeal = "  - Recovers Life by [#9999ff]2%[#b576f3] on [#99ccff]Deadly Blow[#b576f3] hit.";
-    public String desperadoBlowSet5Label = " 5 Set";
-    public String desperadoBlowSet5LethalBlowRange = "  - Increases range of [#99ccff]Lethal Blow[#b576f3] by [#9999ff]100%[#b576f3].";
+    public String desperadoVariant1Desc0 = " 1 Set";
+    public String desperadoVariant1Desc1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
+    public String desperadoVariant1Desc2 = "  - [#99ccff]Blow[#b576f3] attacks all enemies ahead.";
+    public String desperadoVariant1Desc3 = " 3 Set";
+    public String desperadoVariant1Desc4 = "  - Increases Immune by [#9999ff]20%[#b576f3] during [#99ccff]Downwind[#b576f3].";
+    public String desperadoVariant1Desc5 = "  - Recovers Life by [#9999ff]2%[#b576f3] on [#99ccff]Deadly Blow[#b576f3] hit.";
+    public String desperadoVariant1Desc6 = " 5 Set";
+    public String desperadoVariant1Desc7 = "  - Increases range of [#99ccff]Lethal Blow[#b576f3] by [#9999ff]100%[#b576f3].";
     /**
      * Three values in ascending order, one per combo point count. Each doubles the last: 50% →
      * 100% → 200%. The next field supplies the "respectively" that ties them to that order.
      */
-    public String desperadoBlowSet5LethalBlowAttack = "  - Increases Attack by [#9999ff]50%[#b576f3], [#9999ff]100%[#b576f3], [#9999ff]200%[#b576f3]";
-    public String desperadoBlowSet5LethalBlowAttackRespective = "     respectively on [#99ccff]Lethal Blow[#b576f3] Combo Point use.";
+    public String desperadoVariant1Desc8 = "  - Increases Attack by [#9999ff]50%[#b576f3], [#9999ff]100%[#b576f3], [#9999ff]200%[#b576f3]";
+    public String desperadoVariant1Desc9 = "     respectively on [#99ccff]Lethal Blow[#b576f3] Combo Point use.";
     /**
      * Same three-step doubling as the attack line above: 6% → 12% → 24%. It is completed by
-     * desperadoBlowSet5LethalBlowImmuneRespective.
+     * desperadoVariant1Desc11.
      */
-    public String desperadoBlowSet5LethalBlowImmune = "  - Increases Immune by [#9999ff]6%[#b576f3], [#9999ff]12%[#b576f3], [#9999ff]24%[#b576f3]";
-    public String desperadoBlowSet5LethalBlowImmuneRespective = "     respectively on [#99ccff]Lethal Blow[#b576f3] Combo Point use.";
-    public String desperadoBlowSetSpacer = "";
-    public String desperadoPoisonSet1Label = " 1 Set";
-    public String desperadoPoisonSet1Attack = "  - Increases Attack by [#9999ff]5%[#b576f3].";
-    public String desperadoPoisonSet1PoisonAttack = "  - Increases Attack of [#99ccff]Poison[#b576f3] by [#9999ff]50%[#b576f3].";
-    public String desperadoPoisonSet3Label = " 3 Set";
-    public String desperadoPoisonSet3ShadowMoveImmune = "  - Increases Immune by [#9999ff]20%[#b576f3] during [#99ccff]Shadow Move[#b576f3].";
-    public String desperadoPoisonSet3DeadlyPoisonHeal = "  - Recovers Life by [#9999ff]10%[#b576f3] on [#99ccff]Deadly Poison[#b576f3] use.";
-    public String desperadoPoisonSet5Label = " 5 Set";
-    public String desperadoPoisonSet5PoisonAttack = "  - Increases Attack of [#99ccff]Poison[#b576f3] by [#9999ff]100%[#b576f3].";
+    public String desperadoVariant1Desc10 = "  - Increases Immune by [#9999ff]6%[#b576f3], [#9999ff]12%[#b576f3], [#9999ff]24%[#b576f3]";
+    public String desperadoVariant1Desc11 = "     respectively on [#99ccff]Lethal Blow[#b576f3] Combo Point use.";
+    public String desperadoVariant1Desc12 = "";
+    public String desperadoVariant2Desc0 = " 1 Set";
+    public String desperadoVariant2Desc1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
+    public String desperadoVariant2Desc2 = "  - Increases Attack of [#99ccff]Poison[#b576f3] by [#9999ff]50%[#b576f3].";
+    public String desperadoVariant2Desc3 = " 3 Set";
+    public String desperadoVariant2Desc4 = "  - Increases Immune by [#9999ff]20%[#b576f3] during [#99ccff]Shadow Move[#b576f3].";
+    public String desperadoVariant2Desc5 = "  - Recovers Life by [#9999ff]10%[#b576f3] on [#99ccff]Deadly Poison[#b576f3] use.";
+    public String desperadoVariant2Desc6 = " 5 Set";
+    public String desperadoVariant2Desc7 = "  - Increases Attack of [#99ccff]Poison[#b576f3] by [#9999ff]100%[#b576f3].";
     /**
-     * Opens a sentence that desperadoPoisonSet5SpargeUse completes. The value 3 ends this line
+     * Opens a sentence that desperadoVariant2Desc9 completes. The value 3 ends this line
      * with no period.
      */
-    public String desperadoPoisonSet5PoisonOverlap = "  - Overlaps [#99ccff]Poison[#b576f3] by unconditional [#9999ff]3[#b576f3]";
-    public String desperadoPoisonSet5SpargeUse = "     on [#99ccff]Sparge[#b576f3] use.";
-    public String desperadoPoisonSet5DeadlyPoisonRange = "  - [#99ccff]Deadly Poison[#b576f3] has a long-distance attack.";
-    public String desperadoPoisonSetSpacer = "";
-    public String desperadoThrowSet1Label = " 1 Set";
-    public String desperadoThrowSet1Attack = "  - Increases Attack by [#9999ff]5%[#b576f3].";
-    public String desperadoThrowSet1DaggerPierce = "  - [#99ccff]Dagger Throw[#b576f3] has pierce attack.";
-    public String desperadoThrowSet3Label = " 3 Set";
-    public String desperadoThrowSet3SmokescreenHeal = "  - Recovers Life by [#9999ff]20%[#b576f3] on [#99ccff]Smokescreen[#b576f3] use.";
+    public String desperadoVariant2Desc8 = "  - Overlaps [#99ccff]Poison[#b576f3] by unconditional [#9999ff]3[#b576f3]";
+    public String desperadoVariant2Desc9 = "     on [#99ccff]Sparge[#b576f3] use.";
+    public String desperadoVariant2Desc10 = "  - [#99ccff]Deadly Poison[#b576f3] has a long-distance attack.";
+    public String desperadoVariant2Desc11 = "";
+    public String desperadoVariant3Desc0 = " 1 Set";
+    public String desperadoVariant3Desc1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
+    public String desperadoVariant3Desc2 = "  - [#99ccff]Dagger Throw[#b576f3] has pierce attack.";
+    public String desperadoVariant3Desc3 = " 3 Set";
+    public String desperadoVariant3Desc4 = "  - Recovers Life by [#9999ff]20%[#b576f3] on [#99ccff]Smokescreen[#b576f3] use.";
     /**
      * Three heal values that double at each step: 1.5% → 3% → 6%.
-     * desperadoThrowSet5DeadlyThrowHealUse finishes the sentence.
+     * desperadoVariant3Desc6 finishes the sentence.
      */
-    public String desperadoThrowSet5DeadlyThrowHeal = "  - Recovers Life by [#9999ff]1.5%[#b576f3], [#9999ff]3%[#b576f3], [#9999ff]6%[#b576f3] respectively";
-    public String desperadoThrowSet5DeadlyThrowHealUse = "     on [#99ccff]Deadly Throw[#b576f3] Death Point use.";
-    public String desperadoThrowSet5Label = " 5 Set";
-    public String desperadoThrowSet5FatalThrowDeathPoint = "  - [#99ccff]Fatal Throw[#b576f3] can use Death Point.";
-    public String desperadoThrowSet5FatalThrowPierce = "  - [#99ccff]Fatal Throw[#b576f3] has pierce attack.";
+    public String desperadoVariant3Desc5 = "  - Recovers Life by [#9999ff]1.5%[#b576f3], [#9999ff]3%[#b576f3], [#9999ff]6%[#b576f3] respectively";
+    public String desperadoVariant3Desc6 = "     on [#99ccff]Deadly Throw[#b576f3] Death Point use.";
+    public String desperadoVariant3Desc7 = " 5 Set";
+    public String desperadoVariant3Desc8 = "  - [#99ccff]Fatal Throw[#b576f3] can use Death Point.";
+    public String desperadoVariant3Desc9 = "  - [#99ccff]Fatal Throw[#b576f3] has pierce attack.";
     /**
      * Damage that doubles with each Death Point: 800% → 1600% → 3200%. The trailing comma is there
-     * because desperadoThrowSet5FatalThrowDagger finishes the sentence.
+     * because desperadoVariant3Desc11 finishes the sentence.
      */
-    public String desperadoThrowSet5FatalThrowDamage = "  - [#99ccff]Fatal Throw[#b576f3] Deals [#9999ff]800%[#b576f3], [#9999ff]1600%[#b576f3], [#9999ff]3200%[#b576f3] damage,";
-    public String desperadoThrowSet5FatalThrowDagger = "     depending on Death Point but need Dagger.";
+    public String desperadoVariant3Desc10 = "  - [#99ccff]Fatal Throw[#b576f3] Deals [#9999ff]800%[#b576f3], [#9999ff]1600%[#b576f3], [#9999ff]3200%[#b576f3] damage,";
+    public String desperadoVariant3Desc11 = "     depending on Death Point but need Dagger.";
     // Occulter
     public String occulterRedSpellHeader = "- Red Spell -";
     public String occulterBlackSpellHeader = "- Black Spell -";
     public String occulterWhiteSpellHeader = "- White Spell -";
-    public String occulterName = "Occulter";
+    public String crossRecoverSound = "Occulter";
     public String occulterHelmName = "Occulter Helm";
     public String occulterShoulderName = "Occulter Shoulder";
     public String occulterArmorName = "Occulter Armor";
@@ -957,7 +958,7 @@ public class ContentText {
     public String occulterHealSet5OtherCooltime = "  - Reduces Cooltime of other skills by [#9999ff]1[#b576f3] sec";
     public String occulterHealSet5SunlightUse = "     on [#99ccff]Sunlight[#b576f3] use.";
     // Elemental
-    public String elementalName = "Elemental";
+    public String soundDescB9 = "Elemental";
     public String elementalHelmName = "Elemental Helm";
     public String elementalShoulderName = "Elemental Shoulder";
     public String elementalArmorName = "Elemental Armor";
@@ -1018,7 +1019,7 @@ public class ContentText {
     public String hunterBowHeader = "- Bow -";
     public String hunterCrossHeader = "- Cross -";
     public String hunterAssemblyHeader = "- Assembly -";
-    public String hunterName = "Hunter";
+    public String soundDescXa = "Hunter";
     public String hunterHelmName = "Hunter Helm";
     public String hunterShoulderName = "Hunter Shoulder";
     public String hunterArmorName = "Hunter Armor";
@@ -1091,7 +1092,7 @@ public class ContentText {
     public String hunterMineSet5AutoLauncherFire = "  - [#99ccff]Auto Launcher[#b576f3] fires [#99ccff]Explosion Arrow[#b576f3] per [#9999ff]3.5[#b576f3]\n     sec.";
     public String hunterMineSet5AutoLauncherCooltime = "  - Reduces Cooltime of [#99ccff]Auto Launcher[#b576f3] by [#9999ff]12[#b576f3] sec.";
     // Survival
-    public String survivalName = "Survival";
+    public String dragonDieSound = "Survival";
     public String survivalHelmName = "Survival Helm";
     public String survivalShoulderName = "Survival Shoulder";
     public String survivalArmorName = "Survival Armor";
@@ -1114,7 +1115,7 @@ public class ContentText {
     public String survivalSetSpacer = "";
     public String survivalConnectionSet1Label = " 1 Set";
     public String survivalConnectionSet1Attack = "  - Increases Attack by [#9999ff]5%[#b576f3].";
-    public String survivalConnectionSet1PierceAttack = "  - [#99ccff]Connection Shot[#b576f3] has pierce attack.";
+    public String survivalConnectionSet1PiercePattack = "  - [#99ccff]Connection Shot[#b576f3] has pierce attack.";
     public String survivalConnectionSet3Label = " 3 Set";
     public String survivalConnectionSet3RopeHeal = "  - Recovers Life by [#9999ff]15%[#b576f3] on [#99ccff]Rope[#b576f3] use.";
 
@@ -1202,28 +1203,28 @@ public class ContentText {
 
 	public String droneSuicideLineTwo = "     enemies by suicide bombings.";
 
-	public String mutantGloveName = "Mutant Glove";
+	public String MutantGlove = "Mutant Glove";
 
 	/**
 	 * Item effect text uses [#99d0a7] as its running color after each highlighted number. This
 	 * differs from the [#b576f3] used by the set lines above. The pair ends in
-	 * mutantGloveEffectLineTwo, which carries only the duration.
+	 * MutantGlove2, which carries only the duration.
 	 */
-	public String mutantGloveEffectLineOne = "Attack or skill use have a [#9999ff]10%[#99d0a7]";
+	public String MutantGlove0 = "Attack or skill use have a [#9999ff]10%[#99d0a7]";
 
 	/**
 	 * Duration tail for a LineOne field. It highlights only the number of seconds and ends the
 	 * sentence.
 	 */
-	public String mutantGloveEffectLineTwo = "for [#9999ff]10[#99d0a7] sec.";
+	public String MutantGlove2 = "for [#9999ff]10[#99d0a7] sec.";
 
-	public String mutantBootName = "Mutant Boot";
+	public String MutantBoot = "Mutant Boot";
 
-	public String mutantBootEffectLineOne = "Damaged have a [#9999ff]10%[#99d0a7] chance to deal";
+	public String MutantBoot0 = "Damaged have a [#9999ff]10%[#99d0a7] chance to deal";
 
-	public String mutantBucklerName = "Mutant Buckler";
+	public String MutantBuckler = "Mutant Buckler";
 
-	public String mutantBucklerEffectLineOne = "Damaged have a [#9999ff]10%[#99d0a7] chance to";
+	public String MutantBuckler0 = "Damaged have a [#9999ff]10%[#99d0a7] chance to";
 
 	public String orcArmorName = "Orc Armor";
 
@@ -1232,7 +1233,7 @@ public class ContentText {
 	public String orcAxeName = "Orc Axe";
 
 	/**
-	 * Same wording as mutantGloveEffectLineOne, but its tail (orcAxeEffectLineTwo) gives 5 sec
+	 * Same wording as MutantGlove0, but its tail (orcAxeEffectLineTwo) gives 5 sec
 	 * instead of 10. The shared first line does not imply equal durations.
 	 */
 	public String orcAxeEffectLineOne = "Attack or skill use have a [#9999ff]10%[#99d0a7]";
@@ -1377,7 +1378,7 @@ public class ContentText {
 
 	public String bowOfCorruptionName = "Bow Of Corruption";
 
-	public String hoodOfNecromancerName = "Hood Of Necromancer";
+	public String HoodOfNecromancer = "Hood Of Necromancer";
 
 	public String ogrePowerGauntletName = "Ogre Power Gauntlet";
 
@@ -1462,201 +1463,201 @@ public class ContentText {
 	/**
 	 * Plain item names carry no color tags. They display in whatever color the caller applies.
 	 */
-	public String knuckleName = "Knuckle";
+	public String weapon1Grade1Name = "Knuckle";
 
-	public String kastetName = "Kastet";
+	public String weapon1Grade2Name = "Kastet";
 
-	public String spikeName = "Spike";
+	public String weapon1Grade3Name = "Spike";
 
-	public String clawName = "Claw";
+	public String weapon1Grade4Name = "Claw";
 
-	public String soldierKnuckleName = "Soldier Knuckle";
+	public String weapon1Grade5Name = "Soldier Knuckle";
 
-	public String battleClawName = "Battle Claw";
+	public String weapon1Grade6Name = "Battle Claw";
 
-	public String deathTalonName = "Death Talon";
+	public String weapon1Grade7Name = "Death Talon";
 
-	public String shivName = "Shiv";
+	public String weapon2Grade1Name = "Shiv";
 
-	public String rondelName = "Rondel";
+	public String weapon2Grade2Name = "Rondel";
 
-	public String poignardName = "Poignard";
+	public String weapon2Grade3Name = "Poignard";
 
-	public String stilettoName = "Stiletto";
+	public String weapon2Grade4Name = "Stiletto";
 
-	public String soldierShivName = "Soldier Shiv";
+	public String weapon2Grade5Name = "Soldier Shiv";
 
-	public String battleRondelName = "Battle Rondel";
+	public String weapon2Grade6Name = "Battle Rondel";
 
-	public String deathDaggerName = "Death Dagger";
+	public String weapon2Grade7Name = "Death Dagger";
 
-	public String shortSwordName = "Short Sword";
+	public String weapon3Grade1Name = "Short Sword";
 
-	public String longSwordName = "Long Sword";
+	public String weapon3Grade2Name = "Long Sword";
 
-	public String broadSwordName = "Broad Sword";
+	public String weapon3Grade3Name = "Broad Sword";
 
-	public String bastardSwordName = "Bastard Sword";
+	public String weapon3Grade4Name = "Bastard Sword";
 
-	public String soldierSwordName = "Soldier Sword";
+	public String weapon3Grade5Name = "Soldier Sword";
 
-	public String battleSwordName = "Battle Sword";
+	public String weapon3Grade6Name = "Battle Sword";
 
-	public String deathSwordName = "Death Sword";
+	public String weapon3Grade7Name = "Death Sword";
 
-	public String clubName = "Club";
+	public String weapon4Grade1Name = "Club";
 
-	public String crackerName = "Cracker";
+	public String weapon4Grade2Name = "Cracker";
 
-	public String morningstarName = "Morningstar";
+	public String weapon4Grade3Name = "Morningstar";
 
-	public String warHammerName = "War Hammer";
+	public String weapon4Grade4Name = "War Hammer";
 
-	public String soldierMaceName = "Soldier Mace";
+	public String weapon4Grade5Name = "Soldier Mace";
 
-	public String battleHammerName = "Battle Hammer";
+	public String weapon4Grade6Name = "Battle Hammer";
 
-	public String deathMaceName = "Death Mace";
+	public String weapon4Grade7Name = "Death Mace";
 
-	public String hatchetName = "Hatchet";
+	public String weapon5Grade1Name = "Hatchet";
 
-	public String doubleAxeName = "Double Axe";
+	public String weapon5Grade2Name = "Double Axe";
 
-	public String warAxeName = "War Axe";
+	public String weapon5Grade3Name = "War Axe";
 
-	public String tomahawkName = "Tomahawk";
+	public String weapon5Grade4Name = "Tomahawk";
 
-	public String soldierAxeName = "Soldier Axe";
+	public String weapon5Grade5Name = "Soldier Axe";
 
-	public String battleAxeName = "Battle Axe";
+	public String weapon5Grade6Name = "Battle Axe";
 
-	public String deathAxeName = "Death Axe";
+	public String weapon5Grade7Name = "Death Axe";
 
-	public String shortWandName = "Short Wand";
+	public String weapon6Grade1Name = "Short Wand";
 
-	public String oakWandName = "Oak Wand";
+	public String weapon6Grade2Name = "Oak Wand";
 
-	public String warWandName = "War Wand";
+	public String weapon6Grade3Name = "War Wand";
 
-	public String mentorWandName = "Mentor Wand";
+	public String weapon6Grade4Name = "Mentor Wand";
 
-	public String soldierWandName = "Soldier Wand";
+	public String weapon6Grade5Name = "Soldier Wand";
 
-	public String battleWandName = "Battle Wand";
+	public String weapon6Grade6Name = "Battle Wand";
 
-	public String deathWandName = "Death Wand";
+	public String weapon6Grade7Name = "Death Wand";
 
-	public String simpleCrossName = "Simple Cross";
+	public String weapon7Grade1Name = "Simple Cross";
 
-	public String throwerName = "Thrower";
+	public String weapon7Grade2Name = "Thrower";
 
-	public String spitterName = "Spitter";
+	public String weapon7Grade3Name = "Spitter";
 
-	public String pistolName = "Pistol";
+	public String weapon7Grade4Name = "Pistol";
 
-	public String soldierCrossName = "Soldier Cross";
+	public String weapon7Grade5Name = "Soldier Cross";
 
-	public String battleCrossName = "Battle Cross";
+	public String weapon7Grade6Name = "Battle Cross";
 
-	public String deathCrossName = "Death Cross";
+	public String weapon7Grade7Name = "Death Cross";
 
-	public String greatSwordName = "Great Sword";
+	public String weapon8Grade1Name = "Great Sword";
 
-	public String flambergeName = "Flamberge";
+	public String weapon8Grade2Name = "Flamberge";
 
-	public String claymoreName = "Claymore";
+	public String weapon8Grade3Name = "Claymore";
 
-	public String grandSwordName = "Grand Sword";
+	public String weapon8Grade4Name = "Grand Sword";
 
-	public String soldierSlayerName = "Soldier Slayer";
+	public String weapon8Grade5Name = "Soldier Slayer";
 
-	public String battleSlayerName = "Battle Slayer";
+	public String weapon8Grade6Name = "Battle Slayer";
 
-	public String deathSlayerName = "Death Slayer";
+	public String weapon8Grade7Name = "Death Slayer";
 
-	public String maulName = "Maul";
+	public String weapon9Grade1Name = "Maul";
 
-	public String greatHammerName = "Great Hammer";
+	public String weapon9Grade2Name = "Great Hammer";
 
-	public String malletName = "Mallet";
+	public String weapon9Grade3Name = "Mallet";
 
-	public String direMaceName = "Dire Mace";
+	public String weapon9Grade4Name = "Dire Mace";
 
-	public String soldierBreakerName = "Soldier Breaker";
+	public String weapon9Grade5Name = "Soldier Breaker";
 
-	public String battleBreakerName = "Battle Breaker";
+	public String weapon9Grade6Name = "Battle Breaker";
 
-	public String deathBreakerName = "Death Breaker";
+	public String weapon9Grade7Name = "Death Breaker";
 
-	public String lumberName = "Lumber";
+	public String weapon10Grade1Name = "Lumber";
 
-	public String franciscaName = "Francisca";
+	public String weapon10Grade2Name = "Francisca";
 
-	public String greatAxeName = "Great Axe";
+	public String weapon10Grade3Name = "Great Axe";
 
-	public String tabarzinName = "Tabarzin";
+	public String weapon10Grade4Name = "Tabarzin";
 
-	public String soldierGiantName = "Soldier Giant";
+	public String weapon10Grade5Name = "Soldier Giant";
 
-	public String battleGiantName = "Battle Giant";
+	public String weapon10Grade6Name = "Battle Giant";
 
-	public String deathGiantName = "Death Giant";
+	public String weapon10Grade7Name = "Death Giant";
 
-	public String shortStaffName = "Short Staff";
+	public String weapon11Grade1Name = "Short Staff";
 
-	public String longStaffName = "Long Staff";
+	public String weapon11Grade2Name = "Long Staff";
 
-	public String warStaffName = "War Staff";
+	public String weapon11Grade3Name = "War Staff";
 
-	public String mentorStaffName = "Mentor Staff";
+	public String weapon11Grade4Name = "Mentor Staff";
 
-	public String soldierStaffName = "Soldier Staff";
+	public String weapon11Grade5Name = "Soldier Staff";
 
-	public String battleStaffName = "Battle Staff";
+	public String weapon11Grade6Name = "Battle Staff";
 
-	public String deathStaffName = "Death Staff";
+	public String weapon11Grade7Name = "Death Staff";
 
-	public String shortBowName = "Short Bow";
+	public String weapon12Grade1Name = "Short Bow";
 
-	public String longBowName = "Long Bow";
+	public String weapon12Grade2Name = "Long Bow";
 
-	public String warBowName = "War Bow";
+	public String weapon12Grade3Name = "War Bow";
 
-	public String huntingBowName = "Hunting Bow";
+	public String weapon12Grade4Name = "Hunting Bow";
 
-	public String soldierBowName = "Soldier Bow";
+	public String weapon12Grade5Name = "Soldier Bow";
 
-	public String battleBowName = "Battle Bow";
+	public String weapon12Grade6Name = "Battle Bow";
 
-	public String deathBowName = "Death Bow";
+	public String weapon12Grade7Name = "Death Bow";
 
-	public String leatherHatName = "Leather Hat";
+	public String armorGrade1Name = "Leather Hat";
 
-	public String studiedHatName = "Studied Hat";
+	public String armorGrade2Name = "Studied Hat";
 
-	public String ringHelmName = "Ring Helm";
+	public String armorGrade3Name = "Ring Helm";
 
-	public String brigandineHelmName = "Brigandine Helm";
+	public String armorGrade4Name = "Brigandine Helm";
 
-	public String chainHelmName = "Chain Helm";
+	public String armorGrade5Name = "Chain Helm";
 
-	public String splintHelmName = "Splint Helm";
+	public String armorGrade6Name = "Splint Helm";
 
-	public String plateHelmName = "Plate Helm";
+	public String armorGrade7Name = "Plate Helm";
 
-	public String battleHelmName = "Battle Helm";
+	public String armorGrade8Name = "Battle Helm";
 
-	public String ringShoulderName = "Ring Shoulder";
+	public String helmetGrade1Name = "Ring Shoulder";
 
-	public String brigandineShoulderName = "Brigandine Shoulder";
+	public String helmetGrade2Name = "Brigandine Shoulder";
 
-	public String chainShoulderName = "Chain Shoulder";
+	public String helmetGrade3Name = "Chain Shoulder";
 
-	public String splintShoulderName = "Splint Shoulder";
+	public String helmetGrade4Name = "Splint Shoulder";
 
-	public String plateShoulderName = "Plate Shoulder";
+	public String helmetGrade5Name = "Plate Shoulder";
 
-	public String battleShoulderName = "Battle Shoulder";
+	public String helmetGrade6Name = "Battle Shoulder";
 
 	public String clothArmorName = "Cloth Armor";
 
@@ -2259,267 +2260,267 @@ public class ContentText {
      * Quest steps are separate numbered fields, not an array. Repeated wording such as "Talk to a
      * commander." sits in its own field, so one step can be reworded without touching the others.
      */
-    public String questLine1 = "Talk to a commander.";
+    public String act1Guide0 = "Talk to a commander.";
 
-    public String questLine2 = "Remove the Slimes.";
+    public String act1Guide1 = "Remove the Slimes.";
 
-    public String questLine3 = "Talk to the commander.";
+    public String act1Guide2 = "Talk to the commander.";
 
-    public String questLine4 = "Talk to an adviser.";
+    public String act1Guide3 = "Talk to an adviser.";
 
-    public String questLine5 = "Remove the MutantSlime.";
+    public String act1Guide4 = "Remove the MutantSlime.";
 
-    public String questLine6 = "Talk to an alchemist.";
+    public String act1Guide5 = "Talk to an alchemist.";
 
-    public String questLine7 = "Talk to a trainer.";
+    public String act1Guide6 = "Talk to a trainer.";
 
-    public String questLine8 = "Remove the Curse Flowers.";
+    public String act1Guide7 = "Remove the Curse Flowers.";
 
-    public String questLine9 = "Rescue the wounded soldier.";
+    public String act1Guide8 = "Rescue the wounded soldier.";
 
-    public String questLine10 = "Talk to a trainer.";
+    public String act1Guide9 = "Talk to a trainer.";
 
-    public String questLine11 = "Talk to an adviser.";
+    public String act1Guide10 = "Talk to an adviser.";
 
-    public String questLine12 = "Remove the goblins at black ore cave.";
+    public String act1Guide11 = "Remove the goblins at black ore cave.";
 
-    public String questLine13 = "Talk to an adviser.";
+    public String act1Guide12 = "Talk to an adviser.";
 
-    public String questLine14 = "Talk to a commander.";
+    public String act1Guide13 = "Talk to a commander.";
 
-    public String questLine15 = "Remove the Orcs.";
+    public String act1Guide14 = "Remove the Orcs.";
 
-    public String questLine16 = "Remove the Orc Leader.";
+    public String act1Guide15 = "Remove the Orc Leader.";
 
-    public String questLine17 = "Talk to a commander.";
+    public String act1Guide16 = "Talk to a commander.";
 
-    public String questLine18 = "Find the missing patrol.";
+    public String act1Guide17 = "Find the missing patrol.";
 
-    public String questLine19 = "Remove the Trolls.";
+    public String act1Guide18 = "Remove the Trolls.";
 
-    public String questLine20 = "Talk to a commander.";
+    public String act1Guide19 = "Talk to a commander.";
 
-    public String questLine21 = "Remove the Ogres.";
+    public String act1Guide20 = "Remove the Ogres.";
 
-    public String questLine22 = "Talk to a commander.";
+    public String act1Guide21 = "Talk to a commander.";
 
-    public String questLine23 = "Remove the demon of Violence.";
+    public String act1Guide22 = "Remove the demon of Violence.";
 
-    public String questLine24 = "Talk to a commander.";
+    public String act1Guide23 = "Talk to a commander.";
 
-    public String questLine25 = "Talk to an adviser.";
+    public String act1Guide24 = "Talk to an adviser.";
 
     /**
      * This chain ends on "The ending begins.", followed by three "Go to" lines naming other areas.
-     * The same shape repeats at questLine54, questLine81 and questLine103, each time naming a
+     * The same shape repeats at act2Guide93, act3Guide93 and act4Guide93, each time naming a
      * different set of areas.
      */
-    public String questLine26 = "The ending begins.";
+    public String act1Guide93 = "The ending begins.";
 
-    public String questLine27 = "Go to the elune desert.";
+    public String act1GuideAct2Range = "Go to the elune desert.";
 
-    public String questLine28 = "Go to the collapse zone.";
+    public String act1GuideAct3Range = "Go to the collapse zone.";
 
-    public String questLine29 = "Go to the land of the demon.";
+    public String act1GuideAct4Range = "Go to the land of the demon.";
 
-    public String questLine30 = "Talk to a commander.";
+    public String act2Guide26 = "Talk to a commander.";
 
-    public String questLine31 = "Remove the scorpions.";
+    public String act2Guide27 = "Remove the scorpions.";
 
-    public String questLine32 = "Talk to an alchemist.";
+    public String act2Guide28 = "Talk to an alchemist.";
 
-    public String questLine33 = "Talk to a trainer.";
+    public String act2Guide29 = "Talk to a trainer.";
 
-    public String questLine34 = "Remove the hyenas and get pendants.";
+    public String act2Guide30 = "Remove the hyenas and get pendants.";
 
-    public String questLine35 = "Talk to a trainer.";
+    public String act2Guide31 = "Talk to a trainer.";
 
-    public String questLine36 = "Talk to the commander.";
+    public String act2Guide32 = "Talk to the commander.";
 
-    public String questLine37 = "Remove the Gnolls.";
+    public String act2Guide33 = "Remove the Gnolls.";
 
-    public String questLine38 = "Destroy the Gnoll Statues.";
+    public String act2Guide34 = "Destroy the Gnoll Statues.";
 
-    public String questLine39 = "Remove the Gnoll Leader.";
+    public String act2Guide35 = "Remove the Gnoll Leader.";
 
-    public String questLine40 = "Talk to a commander.";
+    public String act2Guide36 = "Talk to a commander.";
 
-    public String questLine41 = "Talk to an alchemist.";
+    public String act2Guide37 = "Talk to an alchemist.";
 
-    public String questLine42 = "Remove the werewolfs.";
+    public String act2Guide38 = "Remove the werewolfs.";
 
-    public String questLine43 = "Talk to an alchemist.";
+    public String act2Guide39 = "Talk to an alchemist.";
 
-    public String questLine44 = "Talk to a trainer.";
+    public String act2Guide40 = "Talk to a trainer.";
 
-    public String questLine45 = "Remove the basilisk leader and get a cristal.";
+    public String act2Guide41 = "Remove the basilisk leader and get a cristal.";
 
-    public String questLine46 = "Talk to a blacksmith.";
+    public String act2Guide42 = "Talk to a blacksmith.";
 
-    public String questLine47 = "Talk to t a commander.";
+    public String act2Guide43 = "Talk to t a commander.";
 
-    public String questLine48 = "Remove the Golems.";
+    public String act2Guide44 = "Remove the Golems.";
 
-    public String questLine49 = "Destroy the Golem generator.";
+    public String act2Guide45 = "Destroy the Golem generator.";
 
-    public String questLine50 = "Talk to a commander.";
+    public String act2Guide46 = "Talk to a commander.";
 
-    public String questLine51 = "Remove the demon of curse.";
+    public String act2Guide47 = "Remove the demon of curse.";
 
-    public String questLine52 = "Talk to a commander.";
+    public String act2Guide48 = "Talk to a commander.";
 
-    public String questLine53 = "Talk to an adviser.";
+    public String act2Guide49 = "Talk to an adviser.";
 
-    public String questLine54 = "The ending begins.";
+    public String act2Guide93 = "The ending begins.";
 
-    public String questLine55 = "Go to the dark forest.";
+    public String act2GuideAct1Range = "Go to the dark forest.";
 
-    public String questLine56 = "Go to the collapse zone.";
+    public String act2GuideAct3Range = "Go to the collapse zone.";
 
-    public String questLine57 = "Go to the land of the demon.";
+    public String act2GuideAct4Range = "Go to the land of the demon.";
 
-    public String questLine58 = "Talk to a commander.";
+    public String act3Guide51 = "Talk to a commander.";
 
-    public String questLine59 = "Remove the spiders.";
+    public String act3Guide52 = "Remove the spiders.";
 
-    public String questLine60 = "Remove a spider queen.";
+    public String act3Guide53 = "Remove a spider queen.";
 
-    public String questLine61 = "Talk to a commander.";
+    public String act3Guide54 = "Talk to a commander.";
 
-    public String questLine62 = "Collect Bearskins.";
+    public String act3Guide55 = "Collect Bearskins.";
 
-    public String questLine63 = "Talk to a blacksmith.";
+    public String act3Guide56 = "Talk to a blacksmith.";
 
-    public String questLine64 = "Talk to a commander.";
+    public String act3Guide57 = "Talk to a commander.";
 
-    public String questLine65 = "Remove the Zombies.";
+    public String act3Guide58 = "Remove the Zombies.";
 
-    public String questLine66 = "Burn piles of bodies.";
+    public String act3Guide59 = "Burn piles of bodies.";
 
-    public String questLine67 = "Talk to an adviser.";
+    public String act3Guide60 = "Talk to an adviser.";
 
-    public String questLine68 = "Remove the skeletons.";
+    public String act3Guide61 = "Remove the skeletons.";
 
-    public String questLine69 = "Remove the Necromancer.";
+    public String act3Guide62 = "Remove the Necromancer.";
 
-    public String questLine70 = "Talk to an adviser.";
+    public String act3Guide63 = "Talk to an adviser.";
 
-    public String questLine71 = "Talk to a commander.";
+    public String act3Guide64 = "Talk to a commander.";
 
-    public String questLine72 = "Remove the Ghouls.";
+    public String act3Guide65 = "Remove the Ghouls.";
 
-    public String questLine73 = "Talk to a commander.";
+    public String act3Guide66 = "Talk to a commander.";
 
-    public String questLine74 = "Collect Lycanthrope Hearts.";
+    public String act3Guide67 = "Collect Lycanthrope Hearts.";
 
-    public String questLine75 = "Talk to an alchemist.";
+    public String act3Guide68 = "Talk to an alchemist.";
 
-    public String questLine76 = "Talk to a commander.";
+    public String act3Guide69 = "Talk to a commander.";
 
-    public String questLine77 = "Talk to a blacksmith.";
+    public String act3Guide70 = "Talk to a blacksmith.";
 
-    public String questLine78 = "Remove the demon of corruption.";
+    public String act3Guide71 = "Remove the demon of corruption.";
 
-    public String questLine79 = "Talk to a commander.";
+    public String act3Guide72 = "Talk to a commander.";
 
-    public String questLine80 = "Talk to an adviser.";
+    public String act3Guide73 = "Talk to an adviser.";
 
-    public String questLine81 = "The ending begins.";
+    public String act3Guide93 = "The ending begins.";
 
-    public String questLine82 = "Go to the dark forest.";
+    public String act3GuideAct1Range = "Go to the dark forest.";
 
-    public String questLine83 = "Go to the elune desert.";
+    public String act3GuideAct2Range = "Go to the elune desert.";
 
-    public String questLine84 = "Go to the land of the demon.";
+    public String act3GuideAct4Range = "Go to the land of the demon.";
 
-    public String questLine85 = "Talk to a commander.";
+    public String act4Guide75 = "Talk to a commander.";
 
-    public String questLine86 = "Remove the Elite Goblins.";
+    public String act4Guide76 = "Remove the Elite Goblins.";
 
-    public String questLine87 = "Remove the Elite Orcs.";
+    public String act4Guide77 = "Remove the Elite Orcs.";
 
-    public String questLine88 = "Talk to a commander.";
+    public String act4Guide78 = "Talk to a commander.";
 
-    public String questLine89 = "Talk to an adviser.";
+    public String act4Guide79 = "Talk to an adviser.";
 
-    public String questLine90 = "Remove the Elite Gnolls.";
+    public String act4Guide80 = "Remove the Elite Gnolls.";
 
-    public String questLine91 = "Destroy the combat drums of Gnoll.";
+    public String act4Guide81 = "Destroy the combat drums of Gnoll.";
 
-    public String questLine92 = "Talk to an adviser.";
+    public String act4Guide82 = "Talk to an adviser.";
 
-    public String questLine93 = "Talk to a commander.";
+    public String act4Guide83 = "Talk to a commander.";
 
-    public String questLine94 = "Remove the Elite Ogres.";
+    public String act4Guide84 = "Remove the Elite Ogres.";
 
-    public String questLine95 = "Remove the leader Elite Ogre.";
+    public String act4Guide85 = "Remove the leader Elite Ogre.";
 
-    public String questLine96 = "Talk to a commander.";
+    public String act4Guide86 = "Talk to a commander.";
 
-    public String questLine97 = "Remove the Cyclopses.";
+    public String act4Guide87 = "Remove the Cyclopses.";
 
-    public String questLine98 = "Remove the Dragon.";
+    public String act4Guide88 = "Remove the Dragon.";
 
-    public String questLine99 = "Talk to an adviser.";
+    public String act4Guide89 = "Talk to an adviser.";
 
-    public String questLine100 = "Talk to a commander.";
+    public String act4Guide90 = "Talk to a commander.";
 
-    public String questLine101 = "Remove the Demon King.";
+    public String act4Guide91 = "Remove the Demon King.";
 
-    public String questLine102 = "Talk to a commander.";
+    public String act4Guide92 = "Talk to a commander.";
 
-    public String questLine103 = "The ending begins.";
+    public String act4Guide93 = "The ending begins.";
 
-    public String questLine104 = "Go to the dark forest.";
+    public String act4GuideAct1Range = "Go to the dark forest.";
 
-    public String questLine105 = "Go to the elune desert.";
+    public String act4GuideAct2Range = "Go to the elune desert.";
 
-    public String questLine106 = "Go to the collapse zone.";
+    public String act4GuideAct3Range = "Go to the collapse zone.";
 
     /**
-     * From questLine107 on, the steps concern the gatekeeper and the nobleman. questLine109 and
-     * questLine111 carry identical text.
+     * From desireSuccessGuide on, the steps concern the gatekeeper and the nobleman. infiniteAutoGuide and
+     * infiniteProgressGuide carry identical text.
      */
-    public String questLine107 = "Get compensation from a Gatekeeper.";
+    public String desireSuccessGuide = "Get compensation from a Gatekeeper.";
 
-    public String questLine108 = "Get the mission of removal from a Gatekeeper.";
+    public String desireNoQuestGuide = "Get the mission of removal from a Gatekeeper.";
 
-    public String questLine109 = "Let's set sail. As far as you can.";
+    public String infiniteAutoGuide = "Let's set sail. As far as you can.";
 
-    public String questLine110 = "Get compensation from a Nobleman.";
+    public String infiniteStartGuide = "Get compensation from a Nobleman.";
 
-    public String questLine111 = "Let's set sail. As far as you can.";
+    public String infiniteProgressGuide = "Let's set sail. As far as you can.";
 
-    public String questLine112 = "Talk to a Nobleman.";
+    public String infiniteNoQuestGuide = "Talk to a Nobleman.";
 
     /**
      * The heading puts "\n" between its two parts. The entries below start with " - " and wrap
      * with "\n" plus four spaces, so continuation lines sit under the text after the dash.
      */
-    public String campPersonDescription = "Description\nPerson at Camp";
-    public String campPersonSellMagicTool = " - Sell magical tool.";
-    public String campPersonInitializeSkills = " - If you pay a certain amount of money, you will be able to Initialize\n    the acquired skills.";
-    public String campPersonRecoverStrength = " - If you conversate with him, he will recover to your physical strength\n    and energy.";
-    public String campPersonTransformEquipment = " - When you pay for the material cost, he transforms the equipment's\n    capabilities";
-    public String campPersonRaiseEquipmentLevel = " - When you pay the material cost, he raise the level of the equipment.";
-    public String campPersonSellWeapons = " - Sell weapons and armor.";
-    public String campPersonSellByDice = " - Sell equipment by rolling dice.";
-    public String campPersonEquipmentGrades = " - Normal, Magic, Rare, Legend, Artifact equipment comes out randomly.";
+    public String rewardTitle = "Description\nPerson at Camp";
+    public String rewardLine1 = " - Sell magical tool.";
+    public String rewardLine2 = " - If you pay a certain amount of money, you will be able to Initialize\n    the acquired skills.";
+    public String rewardLine3 = " - If you conversate with him, he will recover to your physical strength\n    and energy.";
+    public String rewardLine5 = " - When you pay for the material cost, he transforms the equipment's\n    capabilities";
+    public String rewardLine6 = " - When you pay the material cost, he raise the level of the equipment.";
+    public String rewardLine9 = " - Sell weapons and armor.";
+    public String rewardLine13 = " - Sell equipment by rolling dice.";
+    public String rewardLine14 = " - Normal, Magic, Rare, Legend, Artifact equipment comes out randomly.";
 
-    public String honorImprintDescription = "Description\nHonor and Imprint";
-    public String honorAcquisitionTitle = "* Honor Acquisition";
+    public String honorTitle = "Description\nHonor and Imprint";
+    public String honorLine2 = "* Honor Acquisition";
     /**
      * Honor points come every 5 levels, so at levels 5, 10, 15 and so on.
      */
-    public String honorAcquisitionPerLevel = " - Get Honor Point per 5 level.";
-    public String honorAcquisitionCheckInfo = " - Check the honor information in the skill window.";
-    public String honorAcquisitionTalkTrainer = " - Talk to the trainer and get a chance to 'Honor Acquisition'.";
-    public String abilityEnchantInfo = " - 'Ability Enchant' is increases Attack, Life and the like permanently.";
-    public String skillEvolutionInfo = " - 'Skill Evolution' is select 1 of 2 evolutions to evolve the skill.";
-    public String bodyImprintTitle = "* Body Imprint";
-    public String bodyImprintInfo = " - Legend, Reward equipment is imprinted on the body and uses\n    special ability of equipment.";
-    public String bodyImprintCheckInfo = " - Check the imprint information in the equipment window.";
-    public String bodyImprintTalkTrainer = " - Talk to the trainer and get a chance to 'Body Imprint'.";
+    public String honorLine3 = " - Get Honor Point per 5 level.";
+    public String honorLine4 = " - Check the honor information in the skill window.";
+    public String honorLine5 = " - Talk to the trainer and get a chance to 'Honor Acquisition'.";
+    public String honorLine6 = " - 'Ability Enchant' is increases Attack, Life and the like permanently.";
+    public String honorLine7 = " - 'Skill Evolution' is select 1 of 2 evolutions to evolve the skill.";
+    public String honorLine9 = "* Body Imprint";
+    public String honorLine10 = " - Legend, Reward equipment is imprinted on the body and uses\n    special ability of equipment.";
+    public String honorLine11 = " - Check the imprint information in the equipment window.";
+    public String honorLine12 = " - Talk to the trainer and get a chance to 'Body Imprint'.";
 
     public String itemDictionaryTitle = "Item Dictionary";
 
@@ -2535,184 +2536,184 @@ public class ContentText {
      * The tutorial strings write their numbers as plain text without color tags, such as 60% of
      * life, 45 seconds and 6 seconds.
      */
-    public String basicInstructionTitle = "this is basic instruction";
+    public String prompt = "this is basic instruction";
     /**
      * The leading "\n" starts the intro one line below whatever text comes before it.
      */
-    public String basicInstructionIntro = "\nBefore we get started, let me explain the basics.";
-    public String basicInstructionMission = "The place currently marked indicates the task being mission and must resolve the mission. When a mission is changed, the effect is just as it is.";
-    public String basicInstructionHeroLocation = "The currently marked area indicates the location of the Hero..";
-    public String basicInstructionStatusBar = "Currently marked is the hero's status bar.. The red bar shows the remaining life, while the bottom bar of the red bar shows the remaining energy needed when using the skill.";
-    public String basicInstructionWeaponBars = "The bars on the right of the red bar indicate the attack waiting time of attacking weapons on both hands. The number on the left shows the level of the hero.";
-    public String basicInstructionVirtualStick = "The currently displayed place is a virtual stick, which moves the stick to manipulate the hero.";
-    public String basicInstructionActionButtons = "Currently marked is the space for the action buttons, and now the hero is in the camp, so there is only a dialog button.";
-    public String basicInstructionSkillPlacement = "After learning the skill, you can place and use the skill that can be cast.";
-    public String basicInstructionSecondaryButtons = "The currently displayed area is the space of the secondary buttons, and the left potion button basically recovers 60% of life and takes 45 seconds to re-manufacture.";
-    public String basicInstructionPortalButton = "The blue portal button on the right hand side allows you to move to the camp, which has a casting time of 6 seconds. There is no casting time on the memory board.";
-    public String basicInstructionMemoryBoard = "The memory board allows you to instantly move from the camp to the corresponding memory board. If you see a memory board during your adventure, you must step on and remember the space.";
-    public String basicInstructionRecallButton = "In addition to the currently visible buttons, there is also a button that allows the hero to recall the summoned item and return the summoned item back to the hero if it is summoned.";
-    public String basicInstructionMemoryBoardNote = "For reference, this is a memory board.When you see it during the adventure, it is best to step on and remember the space.";
-    public String basicInstructionLeftButton = "The left button of the currently displayed area opens a window displaying the numerical status of the hero, and the right button displays a window to control the game system.";
-    public String basicInstructionRightButton = "The right button of the currently displayed area opens a window displaying the equipment and gold that you have, which you can wear, release, and discard.";
-    public String basicInstructionEquipmentKinds = "Kinds of equipment are divided into weapon and head, shoulder, chest, hand, foot protector and necklace, ring, shield and bead type.";
-    public String basicInstructionEquipmentGrades = "Grades of equipment are divided into Normal (gray), Magic (blue), Rare (yellow), Reward (green), Legend (orange), and artifact (purple).";
-    public String basicInstructionEquipmentBlacksmith = "From an Magic level, it increases the hero's specific abilities. If you want to change a specific ability to something you want, you should ask the blacksmith.";
-    public String basicInstructionShareBox = "And if you put your equipment in a share box in the camp, you can share it with all heroes, and gold is basically shared with all heroes.";
-    public String basicInstructionSkillWindow = "The left button opens a window that allows you to learn the skill, and if there is a skill that can be learned, a NEW mark appears.";
-    public String basicInstructionNewSkillHint = "It seems that there is a skill to learn from the fact that NEW button is displayed above the left button. I will open the skill window by pressing the skill button.";
-    public String basicInstructionSkillTypes = "Skill has a casting skill and continuous skill. The casting skill is a skill to use as a shortcut button and to cast it by pressing the button directly.";
+    public String line01 = "\nBefore we get started, let me explain the basics.";
+    public String line02 = "The place currently marked indicates the task being mission and must resolve the mission. When a mission is changed, the effect is just as it is.";
+    public String line03 = "The currently marked area indicates the location of the Hero..";
+    public String line04 = "Currently marked is the hero's status bar.. The red bar shows the remaining life, while the bottom bar of the red bar shows the remaining energy needed when using the skill.";
+    public String line05 = "The bars on the right of the red bar indicate the attack waiting time of attacking weapons on both hands. The number on the left shows the level of the hero.";
+    public String line06 = "The currently displayed place is a virtual stick, which moves the stick to manipulate the hero.";
+    public String line07 = "Currently marked is the space for the action buttons, and now the hero is in the camp, so there is only a dialog button.";
+    public String line08 = "After learning the skill, you can place and use the skill that can be cast.";
+    public String line09 = "The currently displayed area is the space of the secondary buttons, and the left potion button basically recovers 60% of life and takes 45 seconds to re-manufacture.";
+    public String line10 = "The blue portal button on the right hand side allows you to move to the camp, which has a casting time of 6 seconds. There is no casting time on the memory board.";
+    public String line11 = "The memory board allows you to instantly move from the camp to the corresponding memory board. If you see a memory board during your adventure, you must step on and remember the space.";
+    public String line12 = "In addition to the currently visible buttons, there is also a button that allows the hero to recall the summoned item and return the summoned item back to the hero if it is summoned.";
+    public String line13 = "For reference, this is a memory board.When you see it during the adventure, it is best to step on and remember the space.";
+    public String line14 = "The left button of the currently displayed area opens a window displaying the numerical status of the hero, and the right button displays a window to control the game system.";
+    public String line15 = "The right button of the currently displayed area opens a window displaying the equipment and gold that you have, which you can wear, release, and discard.";
+    public String line16 = "Kinds of equipment are divided into weapon and head, shoulder, chest, hand, foot protector and necklace, ring, shield and bead type.";
+    public String line17 = "Grades of equipment are divided into Normal (gray), Magic (blue), Rare (yellow), Reward (green), Legend (orange), and artifact (purple).";
+    public String line18 = "From an Magic level, it increases the hero's specific abilities. If you want to change a specific ability to something you want, you should ask the blacksmith.";
+    public String line19 = "And if you put your equipment in a share box in the camp, you can share it with all heroes, and gold is basically shared with all heroes.";
+    public String line20 = "The left button opens a window that allows you to learn the skill, and if there is a skill that can be learned, a NEW mark appears.";
+    public String line21 = "It seems that there is a skill to learn from the fact that NEW button is displayed above the left button. I will open the skill window by pressing the skill button.";
+    public String line22 = "Skill has a casting skill and continuous skill. The casting skill is a skill to use as a shortcut button and to cast it by pressing the button directly.";
     /**
      * Casting skills are spaced every 10 levels and continuous skills every 5, so continuous steps
      * come twice as often.
      */
-    public String basicInstructionSkillLevels = "On the other hand, the continuous skill is the skill that is reflected to the hero immediately if it acquires. The casting skill is per 10 levels, and the continuous skill is per 5 levels.";
-    public String basicInstructionSkillMastery = "If you reach the level corresponding to the number shown at the top, you are able to master one of the three skills below. Now that you have reached level 1, you can acquire 1 level casting skill.";
-    public String basicInstructionContinuousSkillButton = " The right side is a continuous skill that can be learned by reaching the 5th level. The casting skill button size is larger than the continuous skill button size";
+    public String line23 = "On the other hand, the continuous skill is the skill that is reflected to the hero immediately if it acquires. The casting skill is per 10 levels, and the continuous skill is per 5 levels.";
+    public String line24 = "If you reach the level corresponding to the number shown at the top, you are able to master one of the three skills below. Now that you have reached level 1, you can acquire 1 level casting skill.";
+    public String line25 = " The right side is a continuous skill that can be learned by reaching the 5th level. The casting skill button size is larger than the continuous skill button size";
 
-	public String skillSelectPrompt = "Now, I will click on the top-level skill that can be acquired.";
-	public String skillDetailHelp = "Click on a skill to see a detailed description of the skill in the box below. You should see the descriptions of the skills and acquire the appropriate skills.";
+	public String line26 = "Now, I will click on the top-level skill that can be acquired.";
+	public String line27 = "Click on a skill to see a detailed description of the skill in the box below. You should see the descriptions of the skills and acquire the appropriate skills.";
 	/**
 	 * The cooldown, casting-time and energy figures in these skill texts are literal text. Nothing
 	 * in this class derives them from another field, so editing a number here changes only what is
 	 * shown.
 	 */
-	public String strikeSkillInfo = "Currently, the \"Strike\" skill has 4 seconds of waiting time, which is usable again after using it. The casting time is immediately cast when the button is clicked.";
-	public String strikeSkillRequirement = "Also, it consumes 30 energy when casting, and requires a main weapon. In other words, you must be wearing a weapon in your right hand.";
-	public String blowSkillInfo = "The current \"Blow\" skill has 2 seconds of waiting time, which is usable again after use. The casting time is immediately cast when the button is clicked.";
-	public String blowSkillRequirement = "Also, it consumes 25 energy when casting, and requires a main weapon. In other words, you must be wearing a weapon in your right hand.";
-	public String fireballSkillInfo = "The current \"Fireball\" skill has 2 seconds of standby time, the casting time is 2 seconds and the casting is done after the mutter charms.";
-	public String fireballSkillRequirement = "Also consumes 30 energy per casting. Other skills may require a primary weapon or a secondary weapon.";
-	public String wedgeArrowSkillInfo = "The current \"Wedge Arrow\" skill has 2 seconds of waiting time, which is usable again after using it. The casting time is immediately cast when the button is clicked.";
-	public String wedgeArrowSkillRequirement = "Also, it consumes 25 energy when casting and requires a bow. In other words, you should wear a bow in your right hand.";
-	public String skillResetInfo = "In case you acquire the skill which you don't want, if you can go to the alchemist in the camp and pay a certain amount to the alchemist, he will reset the skills.";
-	public String castingSkillPlacementInfo = "When you acquire the casting skill, click on one of the four shortening spaces to place the casting skill and use it.";
-	public String basicExplanationEnd = "Basic explanation is finished. Now complete the mission by killing the demons and acquiring the best equipment.";
-	public String battleExplainTitle = "Explaining the battle.";
+	public String line28 = "Currently, the \"Strike\" skill has 4 seconds of waiting time, which is usable again after using it. The casting time is immediately cast when the button is clicked.";
+	public String line29 = "Also, it consumes 30 energy when casting, and requires a main weapon. In other words, you must be wearing a weapon in your right hand.";
+	public String line30 = "The current \"Blow\" skill has 2 seconds of waiting time, which is usable again after use. The casting time is immediately cast when the button is clicked.";
+	public String line31 = "Also, it consumes 25 energy when casting, and requires a main weapon. In other words, you must be wearing a weapon in your right hand.";
+	public String line32 = "The current \"Fireball\" skill has 2 seconds of standby time, the casting time is 2 seconds and the casting is done after the mutter charms.";
+	public String line33 = "Also consumes 30 energy per casting. Other skills may require a primary weapon or a secondary weapon.";
+	public String line34 = "The current \"Wedge Arrow\" skill has 2 seconds of waiting time, which is usable again after using it. The casting time is immediately cast when the button is clicked.";
+	public String line35 = "Also, it consumes 25 energy when casting and requires a bow. In other words, you should wear a bow in your right hand.";
+	public String line36 = "In case you acquire the skill which you don't want, if you can go to the alchemist in the camp and pay a certain amount to the alchemist, he will reset the skills.";
+	public String line37 = "When you acquire the casting skill, click on one of the four shortening spaces to place the casting skill and use it.";
+	public String line38 = "Basic explanation is finished. Now complete the mission by killing the demons and acquiring the best equipment.";
+	public String guideTitle = "Explaining the battle.";
 	/**
 	 * The leading "\n" puts an empty line before the sentence wherever the string is shown as is.
 	 */
-	public String battleMethodIntro = "\nI will explain the method of battle.";
-	public String battleStartInfo = "When you leave the camp and out, the hero takes the battle posture. I see soldiers fighting to protect the camp.";
-	public String battleButtonsInfo = "In the battle area, you can see that it has been changed to the right attack button and the left target button instead of the dialog button.";
-	public String autoAttackInfo = "If the attack button is pressed when there is no attack target, the nearest enemy is targeted and automatically attacked.At this time, the attack button is changed to the cancel button.";
-	public String cancelAutoAttackInfo = "Pressing the changed cancel button cancels the automatic attack to the attack target, and the cancel button changes to the attack button again.";
-	public String targetSearchInfo = "If you do not have an attack target, the target button can be searched by changing the objects you want to attack in the closest order. if found, it will automatically attack.";
-	public String changeTargetInfo = "If an attack target is specified, pressing the target button changes the target of the attack to another enemy.";
-	public String demonRankInfo = "The demons currently in combat with soldiers are rated. Normal, Triple, Super, Boss are divided into. Normal grades are moving individually and do not have special abilities.";
-	public String tripleRankInfo = "The triple class is packed with three powerful demons and uses various skills.";
-	public String superRankInfo = "A super class is a group of powerful demons who are crowded with weaker soldiers, called three super kiddies. A boss rating means a strong boss who keeps a certain area";
-	public String dropRateInfo = "The odds of dropping equipment are highest for the boss, Super and Triple are the second highest, and the normal is the lowest.";
-	public String battleBeginInfo = "Now let's use the attack button to help the soldiers and defend their army. The battle has begun.";
-	public String skillStatusTitle = "Skill Status";
-	public String honorStatusTitle = "Honor Status";
-	public String abilityEnchantTitle = "Ability Enchant";
+	public String guideStep1 = "\nI will explain the method of battle.";
+	public String guideStep2 = "When you leave the camp and out, the hero takes the battle posture. I see soldiers fighting to protect the camp.";
+	public String guideStep3Line1 = "In the battle area, you can see that it has been changed to the right attack button and the left target button instead of the dialog button.";
+	public String guideStep3Line2 = "If the attack button is pressed when there is no attack target, the nearest enemy is targeted and automatically attacked.At this time, the attack button is changed to the cancel button.";
+	public String guideStep3Line3 = "Pressing the changed cancel button cancels the automatic attack to the attack target, and the cancel button changes to the attack button again.";
+	public String guideStep3Line4 = "If you do not have an attack target, the target button can be searched by changing the objects you want to attack in the closest order. if found, it will automatically attack.";
+	public String guideStep3Line5 = "If an attack target is specified, pressing the target button changes the target of the attack to another enemy.";
+	public String guideStep4Line1 = "The demons currently in combat with soldiers are rated. Normal, Triple, Super, Boss are divided into. Normal grades are moving individually and do not have special abilities.";
+	public String guideStep4Line2 = "The triple class is packed with three powerful demons and uses various skills.";
+	public String guideStep4Line3 = "A super class is a group of powerful demons who are crowded with weaker soldiers, called three super kiddies. A boss rating means a strong boss who keeps a certain area";
+	public String guideStep4Line4 = "The odds of dropping equipment are highest for the boss, Super and Triple are the second highest, and the normal is the lowest.";
+	public String guideStep5 = "Now let's use the attack button to help the soldiers and defend their army. The battle has begun.";
+	public String skillTabText = "Skill Status";
+	public String honorText = "Honor Status";
+	public String statEnchant = "Ability Enchant";
 	public String skillEvolutionTitle = "Skill Evolution";
-	public String splitSkillName = "Split";
-	public String chargeSkillName = "Charge";
-	public String morphineSkillName = "Morphine";
-	public String antibioticSkillName = "Antibiotic";
-	public String impactSkillName = "Impact";
-	public String blissSkillName = "Bliss";
-	public String bigBangSkillName = "Big Bang";
-	public String earthPowerSkillName = "Earth Power";
-	public String pressureSkillName = "Pressure";
-	public String bloodsuckingSkillName = "Bloodsucking";
-	public String releaseSkillName = "Release";
-	public String overwhelmSkillName = "Overwhelm";
-	public String cleaningSkillName = "Cleaning";
-	public String partySkillName = "Party";
-	public String centrifugalForceSkillName = "Centrifugal force";
-	public String rotaryBladeSkillName = "Rotary Blade";
-	public String shockWaveSkillName = "Shock Wave";
-	public String demoralizeSkillName = "Demoralize";
-	public String revengeSkillName = "Revenge";
-	public String catchBreathSkillName = "Catch Breath";
-	public String predictionSkillName = "Prediction";
-	public String improveMoraleSkillName = "Improve Morale";
-	public String crySkillName = "Cry";
-	public String breakthroughSkillName = "Breakthrough";
-	public String slaughtererSkillName = "Slaughterer";
-	public String predatorSkillName = "Predator";
-	public String catalystSkillName = "Catalyst";
-	public String insolenceSkillName = "Insolence";
-	public String windForceSkillName = "Wind Force";
-	public String windOfHealingSkillName = "Wind of Healing";
-	public String stealthSkillName = "Stealth";
-	public String fallbackSkillName = "Fallback";
-	public String addictSkillName = "Addict";
-	public String immunizationSkillName = "Immunization";
-	public String poisonSmellSkillName = "Poison Smell";
-	public String neurotoxinSkillName = "Neurotoxin";
-	public String darknessPowerSkillName = "Darkness Power";
-	public String steppingOnShadowSkillName = "Stepping on Shadow";
-	public String groundOfPoisonSkillName = "Ground of Poison";
-	public String tasteOfPoisonSkillName = "Taste of Poison";
-	public String throwMasterySkillName = "Throw Mastery";
-	public String enjoySkillName = "Enjoy";
-	public String bounceSkillName = "Bounce";
-	public String fearSkillName = "Fear";
-	public String blindSkillName = "Blind";
-	public String weightlessSkillName = "Weightless";
-	public String closelySkillName = "Closely";
-	public String dignitySkillName = "Dignity";
-	public String burnSkillName = "Burn";
-	public String tasteOfFireSkillName = "Taste of Fire";
-	public String coldShockSkillName = "Cold Shock";
-	public String chillSkillName = "Chill";
-	public String electricShockSkillName = "Electric Shock";
-	public String electricChargeSkillName = "Electric Charge";
-	public String coldExplosionSkillName = "Cold Explosion";
-	public String coldProtectionSkillName = "Cold Protection";
-	public String contractSkillName = "Contract";
-	public String sacrificeFoodSkillName = "Sacrifice Food";
-	public String provocationSkillName = "Provocation";
-	public String unitySkillName = "Unity";
-	public String spreadSkillName = "Spread";
-	public String dominationSkillName = "Domination";
-	public String painSkillName = "Pain";
-	public String absorptionSkillName = "Absorption";
-	public String powerOfLightSkillName = "Power of Light";
-	public String protectionOfLightSkillName = "Protection of Light";
-	public String holyAttackSkillName = "Holy Attack";
-	public String holyGripSkillName = "Holy Grip";
-	public String answerSkillName = "Answer";
-	public String confessionSkillName = "Confession";
-	public String explosionOfLightSkillName = "Explosion of Light";
-	public String lightOfRegenerationSkillName = "Light of Regeneration";
-	public String chainSkillName = "Chain";
-	public String battleCuraSkillName = "Battle Cura";
-	public String multiArrowSkillName = "Multi Arrow";
-	public String tacticalMovementSkillName = "Tactical Movement";
-	public String prideSkillName = "Pride";
-	public String detectionSkillName = "Detection";
-	public String cohesionSkillName = "Cohesion";
-	public String importunatenessSkillName = "Importunateness";
-	public String continuitySkillName = "Continuity";
-	public String individualBattleSkillName = "Individual Battle";
-	public String reloadingSkillName = "Reloading";
-	public String exploitationSkillName = "Exploitation";
-	public String envenomingSkillName = "Envenoming";
-	public String knotSkillName = "Knot";
-	public String concentratedFireSkillName = "Concentrated Fire";
-	public String rainOfHealingSkillName = "Rain of Healing";
-	public String magnetSkillName = "Magnet";
-	public String collectionSkillName = "Collection";
-	public String timeBombSkillName = "Time Bomb";
-	public String supplySkillName = "Supply";
-	public String concentrationSkillName = "Concentration";
-	public String restAreaSkillName = "Rest Area";
-	public String projectileConvertName = "Projectile Convert";
-	public String powerPlantConvertName = "Power Plant Convert";
-	public String lifeEnchantName = "Life Enchant";
-	public String attackEnchantName = "Attack Enchant";
-	public String criticalPowerEnchantName = "Critical Power Enchant";
-	public String skillPowerEnchantName = "Skill Power Enchant";
-	public String accuracyEnchantName = "Accuracy Enchant";
-	public String memorizationEnchantName = "Memorization Enchant";
-	public String movementEnchantName = "Movement Enchant";
-	public String attackSpeedEnchantName = "Attack Speed Enchant";
-	public String lifeStealEnchantName = "Life Steal Enchant";
-	public String energyStealEnchantName = "Energy Steal Enchant";
+	public String honorSk00 = "Split";
+	public String honorSk01 = "Charge";
+	public String honorSk02 = "Morphine";
+	public String honorSk03 = "Antibiotic";
+	public String honorSk04 = "Impact";
+	public String honorSk05 = "Bliss";
+	public String honorSk06 = "Big Bang";
+	public String honorSk07 = "Earth Power";
+	public String honorSk08 = "Pressure";
+	public String honorSk09 = "Bloodsucking";
+	public String honorSk10 = "Release";
+	public String honorSk11 = "Overwhelm";
+	public String honorSk12 = "Cleaning";
+	public String honorSk13 = "Party";
+	public String honorSk14 = "Centrifugal force";
+	public String honorSk15 = "Rotary Blade";
+	public String honorSk16 = "Shock Wave";
+	public String honorSk17 = "Demoralize";
+	public String honorSk18 = "Revenge";
+	public String honorSk19 = "Catch Breath";
+	public String honorSk20 = "Prediction";
+	public String honorSk21 = "Improve Morale";
+	public String honorSk22 = "Cry";
+	public String honorSk23 = "Breakthrough";
+	public String honorSk24 = "Slaughterer";
+	public String honorSk25 = "Predator";
+	public String honorSk26 = "Catalyst";
+	public String honorSk27 = "Insolence";
+	public String honorSk28 = "Wind Force";
+	public String honorSk29 = "Wind of Healing";
+	public String honorSk30 = "Stealth";
+	public String honorSk31 = "Fallback";
+	public String honorSk32 = "Addict";
+	public String honorSk33 = "Immunization";
+	public String honorSk34 = "Poison Smell";
+	public String honorSk35 = "Neurotoxin";
+	public String honorSk36 = "Darkness Power";
+	public String honorSk37 = "Stepping on Shadow";
+	public String honorSk38 = "Ground of Poison";
+	public String honorSk39 = "Taste of Poison";
+	public String honorSk40 = "Throw Mastery";
+	public String honorSk41 = "Enjoy";
+	public String honorSk42 = "Bounce";
+	public String honorSk43 = "Fear";
+	public String honorSk44 = "Blind";
+	public String honorSk45 = "Weightless";
+	public String honorSk46 = "Closely";
+	public String honorSk47 = "Dignity";
+	public String honorSk48 = "Burn";
+	public String honorSk49 = "Taste of Fire";
+	public String honorSk50 = "Cold Shock";
+	public String honorSk51 = "Chill";
+	public String honorSk52 = "Electric Shock";
+	public String honorSk53 = "Electric Charge";
+	public String honorSk54 = "Cold Explosion";
+	public String honorSk55 = "Cold Protection";
+	public String honorSk56 = "Contract";
+	public String honorSk57 = "Sacrifice Food";
+	public String honorSk58 = "Provocation";
+	public String honorSk59 = "Unity";
+	public String honorSk60 = "Spread";
+	public String honorSk61 = "Domination";
+	public String honorSk62 = "Pain";
+	public String honorSk63 = "Absorption";
+	public String honorSk64 = "Power of Light";
+	public String honorSk65 = "Protection of Light";
+	public String honorSk66 = "Holy Attack";
+	public String honorSk67 = "Holy Grip";
+	public String honorSk68 = "Answer";
+	public String honorSk69 = "Confession";
+	public String honorSk70 = "Explosion of Light";
+	public String honorSk71 = "Light of Regeneration";
+	public String honorSk72 = "Chain";
+	public String honorSk73 = "Battle Cura";
+	public String honorSk74 = "Multi Arrow";
+	public String honorSk75 = "Tactical Movement";
+	public String honorSk76 = "Pride";
+	public String honorSk77 = "Detection";
+	public String honorSk78 = "Cohesion";
+	public String honorSk79 = "Importunateness";
+	public String honorSk80 = "Continuity";
+	public String honorSk81 = "Individual Battle";
+	public String honorSk82 = "Reloading";
+	public String honorSk83 = "Exploitation";
+	public String honorSk84 = "Envenoming";
+	public String honorSk85 = "Knot";
+	public String honorSk86 = "Concentrated Fire";
+	public String honorSk87 = "Rain of Healing";
+	public String honorSk88 = "Magnet";
+	public String honorSk89 = "Collection";
+	public String honorSk90 = "Time Bomb";
+	public String honorSk91 = "Supply";
+	public String honorSk92 = "Concentration";
+	public String honorSk93 = "Rest Area";
+	public String honorSk94 = "Projectile Convert";
+	public String honorSk95 = "Power Plant Convert";
+	public String honorPs00 = "Life Enchant";
+	public String honorPs01 = "Attack Enchant";
+	public String honorPs02 = "Critical Power Enchant";
+	public String honorPs03 = "Skill Power Enchant";
+	public String honorPs04 = "Accuracy Enchant";
+	public String honorPs05 = "Memorization Enchant";
+	public String honorPs06 = "Movement Enchant";
+	public String honorPs07 = "Attack Speed Enchant";
+	public String honorPs08 = "Life Steal Enchant";
+	public String honorPs09 = "Energy Steal Enchant";
 	/**
 	 * The stat descriptions embed bracketed hex colors in the text. [#cccccc] sets the body color
 	 * and [#ccccff] highlights the figure in the parenthesized note. [#cccccc] is then set again,
@@ -2720,453 +2721,453 @@ public class ContentText {
 	 * [#ccccff]40%[#cccccc])" shows "40%" highlighted and ")" in the body color. The "\n" puts
 	 * that note on its own line. A new description in this group needs both tags in that order.
 	 */
-	public String rightHandAttackPowerDesc = "[#cccccc]Attack Power of Equipment worn in the right hand.";
-	public String leftHandAttackPowerDesc = "[#cccccc]Attack Power of Equipment worn in the left hand.";
-	public String mortalWoundChanceDesc = "[#cccccc]The probability that an attack will mortal wound.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String mortalAttackPowerIncreaseDesc = "[#cccccc]Attack Power Increase Rate on a mortal success.";
-	public String attackHitChanceDesc = "[#cccccc]The probability that an attack will hit.";
-	public String attackCooldownReductionDesc = "[#cccccc]Reduction rate of time to attack again.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String att1Desc = "[#cccccc]Attack Power of Equipment worn in the right hand.";
+	public String att2Desc = "[#cccccc]Attack Power of Equipment worn in the left hand.";
+	public String criRDesc = "[#cccccc]The probability that an attack will mortal wound.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String criADesc = "[#cccccc]Attack Power Increase Rate on a mortal success.";
+	public String hitRDesc = "[#cccccc]The probability that an attack will hit.";
+	public String spdDesc = "[#cccccc]Reduction rate of time to attack again.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
 	/**
 	 * The total defense note starts from 400%, ten times the 40% used by most rates in this group.
 	 */
-	public String totalDefenseDesc = "[#cccccc]Total defensive power of equipment worn.\n(Gradually reduce from [#ccccff]400%[#cccccc])";
-	public String blockChanceDesc = "[#cccccc]The probability to block enemy attacks.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String blockDamageReductionDesc = "[#cccccc]Damage reduction rate when blocking success.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String dodgeChanceDesc = "[#cccccc]The probability of avoiding enemy attacks.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String enemyDamageDecreaseDesc = "[#cccccc]Decrease rate of damage when enemy is damaged.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String moveSpeedIncreaseDesc = "[#cccccc]Hero's movement speed increase rate.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String skillDamageIncreaseDesc = "[#cccccc]The increase rate of damage or recovery amount of skill.";
-	public String castingTimeReductionDesc = "[#cccccc]Reduction rate of the skill casting time.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String skillReuseReductionDesc = "[#cccccc]Reduction rate of skill reuse time.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String skillEnergyReductionDesc = "[#cccccc]Reduction rate of energy when using skill.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
-	public String lifeRecoveryPerSecondDesc = "[#cccccc]Life recovery per second.";
+	public String defDesc = "[#cccccc]Total defensive power of equipment worn.\n(Gradually reduce from [#ccccff]400%[#cccccc])";
+	public String comRDesc = "[#cccccc]The probability to block enemy attacks.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String comDDesc = "[#cccccc]Damage reduction rate when blocking success.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String dodRDesc = "[#cccccc]The probability of avoiding enemy attacks.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String immnDesc = "[#cccccc]Decrease rate of damage when enemy is damaged.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String movDesc = "[#cccccc]Hero's movement speed increase rate.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String powDesc = "[#cccccc]The increase rate of damage or recovery amount of skill.";
+	public String caDDesc = "[#cccccc]Reduction rate of the skill casting time.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String coDDesc = "[#cccccc]Reduction rate of skill reuse time.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String mpDDesc = "[#cccccc]Reduction rate of energy when using skill.\n(Gradually reduce from [#ccccff]40%[#cccccc])";
+	public String sHpDesc = "[#cccccc]Life recovery per second.";
 	/**
 	 * The per-hit recovery notes start from 1% and 10% rather than the 40% used by the other rate
 	 * notes.
 	 */
-	public String lifeRecoveryPerHitDesc = "[#cccccc]Life recovery per hit.\n(Gradually reduce from [#ccccff]1%[#cccccc])";
-	public String energyRecoveryPerSecondDesc = "[#cccccc]Energy recovery per second.";
-	public String energyRecoveryPerHitDesc = "[#cccccc]Energy recovery per hit.\n(Gradually reduce from [#ccccff]10%[#cccccc])";
-	public String dismalFeelingText = "I feel a sense of dismal.";
-	public String yellingSoundText = "I hear a unpleasant yelling sound.";
-	public String strongStrengthText = "I feel strong strength.";
-	public String strongEnergyText = "I feel strong energy.";
-	public String earthRingingText = "I hear the earth ringing.";
-	public String strongDemonEnergyText = "I feel the energy of a strong demon";
-	public String eggHatchingSoundText = "I hear sound of hatching an egg from the inside.";
-	public String rottenSmellText = "The rotten smell from the inside.";
-	public String strongDemonFeelText = "I feel the strong demon.";
-	public String insideYellingText = "I hear yelling from the inside.";
-	public String snoringSoundText = "The snoring sounds louder.";
-	public String demonKingPowerText = "I feel the power of a very powerful demon. It must be a demon king.";
-	public String jobAbilityTitle = "Job Ability";
-	public String wearableWeaponsTitle = "Wearable Weapons";
+	public String hHpDesc = "[#cccccc]Life recovery per hit.\n(Gradually reduce from [#ccccff]1%[#cccccc])";
+	public String sMpDesc = "[#cccccc]Energy recovery per second.";
+	public String hMpDesc = "[#cccccc]Energy recovery per hit.\n(Gradually reduce from [#ccccff]10%[#cccccc])";
+	public String doorConfirmA1s1 = "I feel a sense of dismal.";
+	public String doorConfirmA1s4 = "I hear a unpleasant yelling sound.";
+	public String doorConfirmA1s6 = "I feel strong strength.";
+	public String doorConfirmA2s3 = "I feel strong energy.";
+	public String doorConfirmA2s5 = "I hear the earth ringing.";
+	public String doorConfirmA2s6 = "I feel the energy of a strong demon";
+	public String doorConfirmA3s1 = "I hear sound of hatching an egg from the inside.";
+	public String doorConfirmA3s4 = "The rotten smell from the inside.";
+	public String doorConfirmA3s6 = "I feel the strong demon.";
+	public String doorConfirmA4s4 = "I hear yelling from the inside.";
+	public String doorConfirmA4s5 = "The snoring sounds louder.";
+	public String doorConfirmA4s6 = "I feel the power of a very powerful demon. It must be a demon king.";
+	public String traitTitle = "Job Ability";
+	public String detailTitle = "Wearable Weapons";
 	/**
 	 * The "\n" splits the prompt into two lines, "Select" and "Hero.".
 	 */
-	public String heroSelectPrompt = "Select\nHero.";
+	public String selectPrompt = "Select\nHero.";
 	/**
 	 * The job ability descriptions use a second palette: [#3a3aaa] for the figure, then [#3a3a3a]
 	 * to return to the body color right after it. For example, "70" is highlighted and " per
-	 * level." follows in the body color. The field names carry the figure, so lifeBonus70Desc
+	 * level." follows in the body color. The field names carry the figure, so firstJobTrait1
 	 * holds 70. A changed value should also change the name so the two keep matching.
 	 */
-	public String lifeBonus70Desc = "Increases Life by [#3a3aaa]70[#3a3a3a] per level.";
-	public String damageReduction20Desc = "Reduces all damage taken by [#3a3aaa]20%[#3a3a3a].";
-	public String lifeBonus65Desc = "Increases Life by [#3a3aaa]65[#3a3a3a] per level.";
-	public String damageReduction10Desc = "Reduces all damage taken by [#3a3aaa]10%[#3a3a3a].";
-	public String dodgeChanceBonusDesc = "Increases Dodge Chance by [#3a3aaa]10%[#3a3a3a].";
+	public String firstJobTrait1 = "Increases Life by [#3a3aaa]70[#3a3a3a] per level.";
+	public String firstJobTrait2 = "Reduces all damage taken by [#3a3aaa]20%[#3a3a3a].";
+	public String secondJobTrait1 = "Increases Life by [#3a3aaa]65[#3a3a3a] per level.";
+	public String secondJobTrait2 = "Reduces all damage taken by [#3a3aaa]10%[#3a3a3a].";
+	public String secondJobTrait3 = "Increases Dodge Chance by [#3a3aaa]10%[#3a3a3a].";
 	/**
 	 * Unlike its neighbors, this description has no color tags, so it is shown entirely in
 	 * whatever color is already in effect.
 	 */
-	public String oneHandWeaponDesc = "1H-Weapon can be attached to both hands.";
-	public String lifeBonus60Desc = "Increases Life by [#3a3aaa]60[#3a3a3a] per level.";
-	public String energyRecoveryBonusDesc = "Recovers additional Energy by [#3a3aaa]1%[#3a3a3a] per sec.";
-	public String potionMakingTimeDesc = "Reduces making time of Potion by [#3a3aaa]5[#3a3a3a] sec.";
-	public String skillPowerBonusDesc = "Increases Skill Power by [#3a3aaa]5%[#3a3a3a].";
-	public String lifeBonus62Desc = "Increases Life by [#3a3aaa]62[#3a3a3a] per level.";
-	public String accuracyBonusDesc = "Increases Accuracy by [#3a3aaa]5%[#3a3a3a].";
-	public String criticalChanceBonusDesc = "Increases Critical Chance by [#3a3aaa]2%[#3a3a3a].";
-	public String crossDesc = "Cross can be attached to both hands.";
+	public String secondJobTrait4 = "1H-Weapon can be attached to both hands.";
+	public String thirdJobTrait1 = "Increases Life by [#3a3aaa]60[#3a3a3a] per level.";
+	public String thirdJobTrait2 = "Recovers additional Energy by [#3a3aaa]1%[#3a3a3a] per sec.";
+	public String thirdJobTrait3 = "Reduces making time of Potion by [#3a3aaa]5[#3a3a3a] sec.";
+	public String thirdJobTrait4 = "Increases Skill Power by [#3a3aaa]5%[#3a3a3a].";
+	public String fourthJobTrait1 = "Increases Life by [#3a3aaa]62[#3a3a3a] per level.";
+	public String fourthJobTrait2 = "Increases Accuracy by [#3a3aaa]5%[#3a3a3a].";
+	public String fourthJobTrait3 = "Increases Critical Chance by [#3a3aaa]2%[#3a3a3a].";
+	public String fourthJobTrait4 = "Cross can be attached to both hands.";
 	/**
 	 * Each region's fields follow the same order: the camp name, then the story text, then the
 	 * region's area names.
 	 */
-	public String campDarkForestName = "Camp of Dark Forest";
-	public String darkForestIntroText = "It came to the dark forest where access was prohibited by the king's order. it is said that the darkness of the hiding always rained, and it seems to be true.";
-	public String rainText = "The rain so pours down that I worried whether princess will be safe. Rumors say it was not kidnapped..";
-	public String commanderTalkText = "Anyway, I have to find your whereabouts. First, I need to talk to the commander.";
-	public String smoothGroundName = "Smooth Ground";
-	public String strippedGroundName = "Stripped Ground";
-	public String goblinGroundName = "Goblin Ground";
-	public String darkStoneCaveName = "Dark Stone Cave";
-	public String southCoastName = "South Coast";
-	public String marbleCaveName = "Marble Cave";
-	public String northZoneName = "North Zone";
-	public String northCoastName = "North Coast";
-	public String campEluneDesertName = "Camp of Elune Desert";
-	public String mainlandLeaveText = "I left the mainland and took a boat and crossed the Mamanian coast. I was attacked by the demons while crossing the ship, but did not suffer much damage.";
-	public String eluneDesertText = "Here in the Elune desert is very hot, but the ice-cold wind blows hard. Somehow, it feels mysterious.";
-	public String demonKingCameText = "Why did the demon king come here with the princess? The land of the demon is located at the western end.. I have doubts.";
-	public String patrolTalkText = "Anyway, since the commander sent the patrol first, I have to talk.";
-	public String sandHillName = "Sand Hill";
-	public String eluneTempleGateName = "Elune Temple Gate";
-	public String eluneTempleName = "Elune Temple";
-	public String desertFloraName = "Desert Flora";
-	public String oasisCaveName = "Oasis Cave";
-	public String sandStoneGraveName = "Sand Stone Grave";
-	public String ancientHistoricSiteName = "Ancient Historic Site";
+	public String postName = "Camp of Dark Forest";
+	public String postTalk1 = "It came to the dark forest where access was prohibited by the king's order. it is said that the darkness of the hiding always rained, and it seems to be true.";
+	public String postTalk2 = "The rain so pours down that I worried whether princess will be safe. Rumors say it was not kidnapped..";
+	public String postTalk3 = "Anyway, I have to find your whereabouts. First, I need to talk to the commander.";
+	public String rs = "Smooth Ground";
+	public String ss = "Stripped Ground";
+	public String ts = "Goblin Ground";
+	public String us = "Dark Stone Cave";
+	public String vs = "South Coast";
+	public String act1Section5Name = "Marble Cave";
+	public String a1s6Name = "North Zone";
+	public String a1s6LastRoomName = "North Coast";
+	public String zs = "Camp of Elune Desert";
+	public String As = "I left the mainland and took a boat and crossed the Mamanian coast. I was attacked by the demons while crossing the ship, but did not suffer much damage.";
+	public String Bs = "Here in the Elune desert is very hot, but the ice-cold wind blows hard. Somehow, it feels mysterious.";
+	public String Cs = "Why did the demon king come here with the princess? The land of the demon is located at the western end.. I have doubts.";
+	public String Ds = "Anyway, since the commander sent the patrol first, I have to talk.";
+	public String a2s1Name = "Sand Hill";
+	public String act2Section2Name = "Elune Temple Gate";
+	public String Gs = "Elune Temple";
+	public String act2Sec4Name = "Desert Flora";
+	public String mapNameA2s5 = "Oasis Cave";
+	public String mapNameA2s6 = "Sand Stone Grave";
+	public String mapNameA2s6_08 = "Ancient Historic Site";
 	public String campCollapseZoneName = "Camp of Collapse Zone";
 	public String spaceLeapCollapseText = "I tried to make a space leap using a space-hopping device, but I landed on a Collapse Zone in the south of the Demon Land.";
 	public String collapseZoneCurseText = "there is the Demon Land after we pass this Collapse Zone. normal humans are all cursed in case they step on their foot in Collapse Zone.";
 	public String unknownPowerText = "Except for me.. I had the unknown power from my childhood. I do not know if it was because of this power, but it did not get a curse.";
-	public String alchemistCurseText = "The alchemist tells me that the curse must be resolved if I put the body of the lord of the Collapse Zone crypt in rest.";
-	public String adviserGuideText = "With the amazing ability, adviser will guide the road and unravel the local ban. however..";
-	public String demonsAloneText = "I wonder if I will be able to deal with demons alone.";
-	public String mercenaryTeamText = "Since I was a child, I wanted to give back to the king this benefit of forming a mercenary team, but I did not anticipate a situation where I would leave the mainland and battle alone.";
-	public String commanderFirstText = "But.. I have to fulfill my mission even for my King. I have to talk to the commander first.";
-	public String uncomfortableGroundName = "Uncomfortable Ground";
-	public String rottenGroundName = "Rotten Ground";
-	public String cemeteryLowerName = "Cemetery Lower";
-	public String cemeteryUpperName = "Cemetery Upper";
-	public String smellyGroundName = "Smelly Ground";
-	public String charnelHouseName = "Charnel House";
-	public String campDemonLandName = "Camp of Demon Land";
+	public String postTalk4 = "The alchemist tells me that the curse must be resolved if I put the body of the lord of the Collapse Zone crypt in rest.";
+	public String postTalk5 = "With the amazing ability, adviser will guide the road and unravel the local ban. however..";
+	public String postTalk6 = "I wonder if I will be able to deal with demons alone.";
+	public String postTalk7 = "Since I was a child, I wanted to give back to the king this benefit of forming a mercenary team, but I did not anticipate a situation where I would leave the mainland and battle alone.";
+	public String postTalk8 = "But.. I have to fulfill my mission even for my King. I have to talk to the commander first.";
+	public String section01Name = "Uncomfortable Ground";
+	public String act3Section2Name = "Rotten Ground";
+	public String Ws = "Cemetery Lower";
+	public String act3Section4Name = "Cemetery Upper";
+	public String act3Section5Name = "Smelly Ground";
+	public String a3s6Name = "Charnel House";
+	public String postMapName = "Camp of Demon Land";
 	public String fallenRoadText = "On the way from the downfall to the Land of the demon, many soldiers fell in the cold.";
 	public String bearSkinText = "If there were no bear skin, there would have been more sacrifice. The commander's insight is incredible.";
 	public String demonKingCastleText = "he closer I get to the entrance of the demon king's castle, the greater the resistance of the demonic forces. I'd like to know why did demon king kidnap to princess.";
 	public String spaceLeapSoldierText = "The soldier witnessed the space leap, saying that the princess made a space leap on her own without any resistance, and can not predict what is going on.";
 	public String rescueFactText = "Eventually, I could know all of the fact after we rescue the princess. First of all, I need to talk with commander.";
-	public String snowCoveredGroundName = "Snow Covered Ground";
-	public String meltingGroundName = "Melting Ground";
-	public String factoryZoneName = "Factory Zone";
-	public String lavaBridgeName = "Lava Bridge";
-	public String castleDemonGateName = "Castle of Demon Gate";
-	public String castleDemonLowerName = "Castle of Demon Lower Floor";
-	public String castleDemonBridgeName = "Castle of Demon Bridge";
-	public String castleDemonUpperName = "Castle of Demon Upper Floor";
-	public String castleDemonRoyalChamberName = "Castle of Demon Royal Chamber";
-	public String floorLabel = "Floor";
+	public String gt = "Snow Covered Ground";
+	public String nameA4s2 = "Melting Ground";
+	public String act4Section3Name = "Factory Zone";
+	public String mapNameA4s4 = "Lava Bridge";
+	public String mapNameA4s4_05 = "Castle of Demon Gate";
+	public String mt = "Castle of Demon Lower Floor";
+	public String nt = "Castle of Demon Bridge";
+	public String ot = "Castle of Demon Upper Floor";
+	public String nameA4s6_10 = "Castle of Demon Royal Chamber";
+	public String desireUnit = "Floor";
 	/**
 	 * The numbers in the location labels appear in both the field name and the text, running 1 to
 	 * 3.
 	 */
-	public String location1Label = "Location 1";
-	public String location2Label = "Location 2";
-	public String location3Label = "Location 3";
-	public String dangerousLocationLabel = "Dangerous Location";
-	public String removeAllEnemiesText = "Remove all enemies";
-	public String successLabel = "Success";
-	public String nextLocationText = "Move to the next Location";
-	public String nextFloorText = "Move to the next Floor";
+	public String mapNameDesire1 = "Location 1";
+	public String mapNameDesire2 = "Location 2";
+	public String mapNameDesire3 = "Location 3";
+	public String mapSubtitle = "Dangerous Location";
+	public String txtLockInfo = "Remove all enemies";
+	public String msgUnlocked = "Success";
+	public String txtLockOpenInfo = "Move to the next Location";
+	public String txtClearGuide = "Move to the next Floor";
 	public String campLabel = "Camp";
 	/**
 	 * Every piece in this group opens with its own [#ffffff] tag instead of relying on a tag in
 	 * the previous field, so new lines here should also start with one.
 	 */
-	public String seaChallengeText = "[#ffffff]Challenge the Sea of Infinite.";
-	public String nobleShipText = "Ship of Nobleman was occupied at enemies.";
+	public String infiniteGuide = "[#ffffff]Challenge the Sea of Infinite.";
+	public String infiniteEnd = "Ship of Nobleman was occupied at enemies.";
 	/**
 	 * The color switches mid-string: "enemies" is set in [#ffcccc], and [#ffffff] is restored
 	 * before the final period.
 	 */
-	public String removeIntrudersText = "[#ffffff]Remove the intruding [#ffcccc]enemies[#ffffff].";
-	public String occupiedLabel = "Occupied";
-	public String adventureModeTitle = "Adventure Mode";
-	public String adventureIntroLine1 = "[#ffffff]The hero who saw the ending is now on";
-	public String adventureIntroLine2 = "[#ffffff]an adventure.";
-	public String restartStoryLine1 = "[#ffffff]You can start the story again from the beginning and";
-	public String restartStoryLine2 = "[#ffffff]start the more difficult story mode.";
-	public String towerTestText = "[#ffffff]You can test your hero's ability in the tower of desire.";
-	public String adventureContinueLine1 = "[#ffffff]Now take your adventure and";
-	public String adventureContinueLine2 = "[#ffffff]become a more powerful hero.";
+	public String occupyTitle = "[#ffffff]Remove the intruding [#ffcccc]enemies[#ffffff].";
+	public String occupyRemain = "Occupied";
+	public String lv1Title = "Adventure Mode";
+	public String lv1Desc1 = "[#ffffff]The hero who saw the ending is now on";
+	public String lv1Desc2 = "[#ffffff]an adventure.";
+	public String lv1Desc3 = "[#ffffff]You can start the story again from the beginning and";
+	public String lv1Desc4 = "[#ffffff]start the more difficult story mode.";
+	public String lv1Desc5 = "[#ffffff]You can test your hero's ability in the tower of desire.";
+	public String lv1Desc6 = "[#ffffff]Now take your adventure and";
+	public String lv1Desc7 = "[#ffffff]become a more powerful hero.";
 	/**
 	 * The titles in this group use [#fff2cc], which sets them apart from the [#ffffff] body lines
 	 * that follow.
 	 */
-	public String goldCompensationTitle = "[#fff2cc]Gold Compensation";
-	public String hellStoryCompletedText = "[#ffffff]Completed the Story of Hell.";
-	public String goldCompensationText = "[#ffffff]Give you 1 million gold in compensation.";
-	public String reorganizeLine1 = "[#ffffff]Now you can reorganize your equipment and";
-	public String reorganizeLine2 = "[#ffffff]skills with this gold and";
-	public String strongerAdventureText = "[#ffffff]go on a stronger adventure.";
-	public String medalOfHopeTitle = "[#fff2cc]Medal of Hope";
-	public String hopelessStoryCompletedText = "[#ffffff]Completed the Story Of Hopeless.";
-	public String medalCompensationText = "[#ffffff]give you a Medal of Hope in compensation.";
+	public String lv2Title = "[#fff2cc]Gold Compensation";
+	public String lv2Desc1 = "[#ffffff]Completed the Story of Hell.";
+	public String lv2Desc2 = "[#ffffff]Give you 1 million gold in compensation.";
+	public String lv2Desc3 = "[#ffffff]Now you can reorganize your equipment and";
+	public String lv2Desc4 = "[#ffffff]skills with this gold and";
+	public String lv2Desc5 = "[#ffffff]go on a stronger adventure.";
+	public String lv4Title = "[#fff2cc]Medal of Hope";
+	public String lv4Desc1 = "[#ffffff]Completed the Story Of Hopeless.";
+	public String lv4Desc2 = "[#ffffff]give you a Medal of Hope in compensation.";
 	/**
-	 * This line ends with a comma. medalStunLine1 and medalStunLine2 complete its sentence, so the
+	 * This line ends with a comma. lv4Desc4 and lv4Desc5 complete its sentence, so the
 	 * three have to stay in this order.
 	 */
-	public String medalButtonLine1 = "[#ffffff]Pressing the Medal button,";
-	public String medalStunLine1 = "[#ffffff]Recovers immediately from Stun";
-	public String medalStunLine2 = "[#ffffff]and are immune to Stun for 3 seconds.";
-	public String medalCoolingText = "[#ffffff]Cooling Time is 20 seconds.";
-	public String emptyText2 = "";
+	public String lv4Desc3 = "[#ffffff]Pressing the Medal button,";
+	public String lv4Desc4 = "[#ffffff]Recovers immediately from Stun";
+	public String lv4Desc5 = "[#ffffff]and are immune to Stun for 3 seconds.";
+	public String lv4Desc6 = "[#ffffff]Cooling Time is 20 seconds.";
+	public String lv4Desc7 = "";
 	public String prologueTitle = "Prologue";
-	public String prologueLine1 = "[#fff2cc]For centuries, the kingdom of Aegis ruled the entire continent.";
-	public String prologueLine2 = "[#fff2cc]however, One day the demon king came and pulled out the northern part of the Western continent.";
-	public String prologueLine3 = "[#fff2cc]Over time, the western continent became corrupt, and the war had lasted for many years.";
-	public String prologueLine4 = "[#fff2cc]The races of the goblins, orcs, and nobles, which were under the control of human,";
-	public String prologueLine5 = "[#fff2cc]began to form a new city state around the demon king.";
-	public String prologueLine6 = "[#fff2cc]On the other hand, the kingdom of Aegis has maintained its bloodline for centuries,";
-	public String prologueLine7 = "[#fff2cc]The loyalty of the people was great because they operated without corruption for the people.";
-	public String prologueLine8 = "[#fff2cc]The king had three son and one daughter, but the princes were all newborn babies.";
-	public String prologueLine9 = "[#fff2cc]The princess was a lively, curious lady with a lot of questions.";
-	public String prologueLine10 = "[#fff2cc]The king loved the princess very much, but he was nervous because of her curious personality.";
-	public String prologueLine11 = "[#fff2cc]Anxiety becomes reality and big trouble happens to princess.";
-	public String prologueLine12 = "[#fff2cc]The curious princess is interested in the Demon language";
-	public String prologueLine13 = "[#fff2cc]She has done many dangerous acts to communicate with the demons.";
-	public String prologueLine14 = "[#fff2cc]Eventually, there was a situation in which the demon kidnapped the princess.";
-	public String prologueLine15 = "[#fff2cc]In the kingdom, rumors spread that the princess sold souls to the demon.";
-	public String prologueLine16 = "[#fff2cc]The king did not know whether the princess was kidnapped or the princess was gone.";
-	public String prologueLine17 = "[#fff2cc]The king kept calm and gathered the people even in the absence of the princess.";
-	public String prologueLine18 = "[#fff2cc]to prevent the story of selling the soul to the demon.";
-	public String prologueLine19 = "[#fff2cc]The king officially proclaimed that the princess was kidnapped by the demon king.";
-	public String prologueLine20 = "[#fff2cc]And he promised to repulse the demon king and drive away the demons..";
-	public String prologueLine21 = "[#fff2cc]The king quickly organized the punitive expedition.";
-	public String prologueLine22 = "[#fff2cc]The mysterious mercenary soldiers who have fostered themselves in secret, and";
-	public String prologueLine23 = "[#fff2cc]those who have the ability to battle out of the people have all recruited.";
-	public String prologueLine24 = "[#fff2cc]He also joined the commander and adviser into the punitive expedition .";
-	public String prologueLine25 = "[#fff2cc]it shows how much the king loved the princess.";
-	public String prologueLine26 = "[#fff2cc]All things were done quickly, so the demon king could not escape the eastern continent..";
-	public String prologueLine27 = "[#fff2cc]the position of the demon king was captured by the patrols and";
-	public String prologueLine28 = "[#fff2cc]it was discovered that he went to the forbidden forest, the dark forest.";
-	public String prologueLine29 = "[#fff2cc]To save the princess, the punitive expedition headed for the dark forest..";
-	public String prologueLine30 = "[#fff2cc]Now the story begins with the mysterious mercenary, the king's secret group.";
-	public String endingTitle = "Ending";
+	public String prologue1Line1 = "[#fff2cc]For centuries, the kingdom of Aegis ruled the entire continent.";
+	public String prologue1Line2 = "[#fff2cc]however, One day the demon king came and pulled out the northern part of the Western continent.";
+	public String prologue1Line3 = "[#fff2cc]Over time, the western continent became corrupt, and the war had lasted for many years.";
+	public String prologue1Line4 = "[#fff2cc]The races of the goblins, orcs, and nobles, which were under the control of human,";
+	public String prologue1Line5 = "[#fff2cc]began to form a new city state around the demon king.";
+	public String prologue2Line1 = "[#fff2cc]On the other hand, the kingdom of Aegis has maintained its bloodline for centuries,";
+	public String prologue2Line2 = "[#fff2cc]The loyalty of the people was great because they operated without corruption for the people.";
+	public String prologue2Line3 = "[#fff2cc]The king had three son and one daughter, but the princes were all newborn babies.";
+	public String prologue2Line4 = "[#fff2cc]The princess was a lively, curious lady with a lot of questions.";
+	public String prologue2Line5 = "[#fff2cc]The king loved the princess very much, but he was nervous because of her curious personality.";
+	public String prologue3Line1 = "[#fff2cc]Anxiety becomes reality and big trouble happens to princess.";
+	public String prologue3Line2 = "[#fff2cc]The curious princess is interested in the Demon language";
+	public String prologue3Line3 = "[#fff2cc]She has done many dangerous acts to communicate with the demons.";
+	public String prologue3Line4 = "[#fff2cc]Eventually, there was a situation in which the demon kidnapped the princess.";
+	public String prologue3Line5 = "[#fff2cc]In the kingdom, rumors spread that the princess sold souls to the demon.";
+	public String prologue4Line1 = "[#fff2cc]The king did not know whether the princess was kidnapped or the princess was gone.";
+	public String prologue4Line2 = "[#fff2cc]The king kept calm and gathered the people even in the absence of the princess.";
+	public String prologue4Line3 = "[#fff2cc]to prevent the story of selling the soul to the demon.";
+	public String prologue4Line4 = "[#fff2cc]The king officially proclaimed that the princess was kidnapped by the demon king.";
+	public String prologue4Line5 = "[#fff2cc]And he promised to repulse the demon king and drive away the demons..";
+	public String prologue5Line1 = "[#fff2cc]The king quickly organized the punitive expedition.";
+	public String prologue5Line2 = "[#fff2cc]The mysterious mercenary soldiers who have fostered themselves in secret, and";
+	public String prologue5Line3 = "[#fff2cc]those who have the ability to battle out of the people have all recruited.";
+	public String prologue5Line4 = "[#fff2cc]He also joined the commander and adviser into the punitive expedition .";
+	public String prologue5Line5 = "[#fff2cc]it shows how much the king loved the princess.";
+	public String prologue6Line1 = "[#fff2cc]All things were done quickly, so the demon king could not escape the eastern continent..";
+	public String prologue6Line2 = "[#fff2cc]the position of the demon king was captured by the patrols and";
+	public String prologue6Line3 = "[#fff2cc]it was discovered that he went to the forbidden forest, the dark forest.";
+	public String prologue6Line4 = "[#fff2cc]To save the princess, the punitive expedition headed for the dark forest..";
+	public String prologue6Line5 = "[#fff2cc]Now the story begins with the mysterious mercenary, the king's secret group.";
+	public String ending = "Ending";
 	/**
 	 * The ending lines carry no color tags, unlike the prologue. As in the prologue, sentences run
-	 * across fields: endingLine7 ends with "with" and endingLine8 continues it.
+	 * across fields: endingScene3Line1 ends with "with" and endingScene3Line2 continues it.
 	 */
-	public String endingLine1 = "The Demon King has fallen by the elite soldiers and mercenaries of the Aegis kingdom";
-	public String endingLine2 = "In the moment we realize that the demon king is a human, not a demon,";
-	public String endingLine3 = "The kidnapped princess comes here from the end of the Royal Chamber.";
-	public String endingLine4 = "The princess hugs the demon king and weeps.";
-	public String endingLine5 = "Because we have done so many sacrifices, the appearance of such a princess was shocking.";
-	public String endingLine6 = "The princess began to speak slowly.";
-	public String endingLine7 = "The demon king was a poor poet and developed a relationship with";
-	public String endingLine8 = "the princess by chance, and the king, who knew it, split the two";
-	public String endingLine9 = "because he wanted a brave and powerful man to govern the kingdom.";
-	public String endingLine10 = "The poet had to gain strength to get the princess, eventually came to";
-	public String endingLine11 = "power by contracting with a legendary sword with powerful ancient power.";
-	public String endingLine12 = "The poet, who had the power, asked the king to allow him to marry the princess, but the king";
-	public String endingLine13 = "treated the poet as a Demon King and deported him from the kingdom, for the reason that the horn";
-	public String endingLine14 = "came up and made it possible to communicate with all things at the price of the covenant.";
-	public String endingLine15 = "However, the princess continued to meet with the poet, and eventually";
-	public String endingLine16 = "the two had come to the northwest to leave the kingdom of Aegis.";
-	public String endingLine17 = "The poet, who is able to communicate with all things, can understand the minds of";
-	public String endingLine18 = "the goblins, orcs, who lived in the northwestern societies as human slaves";
-	public String endingLine19 = "and realized how cruel the human race is so the poet freed them.";
-	public String endingLine20 = "Goblins, orcs, who have liberated their slavery, have helped to";
-	public String endingLine21 = "protect the love of the poet and the princess.";
-	public String endingLine22 = "The princess, who told all the facts, grieved that the poet was dead because of herself,";
-	public String endingLine23 = "Eventually she tried to contract with the sword of the legend and leave with the poet's body.";
-	public String endingLine24 = "Everyone tried to catch the princess, but she was overwhelmed by the power of the princess.";
-	public String endingLine25 = "We could only watch the princess leaving.";
-	public String modePrompt = "Please select a mode to proceed.";
+	public String endingScene1Line1 = "The Demon King has fallen by the elite soldiers and mercenaries of the Aegis kingdom";
+	public String endingScene1Line2 = "In the moment we realize that the demon king is a human, not a demon,";
+	public String endingScene1Line3 = "The kidnapped princess comes here from the end of the Royal Chamber.";
+	public String endingScene2Line1 = "The princess hugs the demon king and weeps.";
+	public String endingScene2Line2 = "Because we have done so many sacrifices, the appearance of such a princess was shocking.";
+	public String endingScene2Line3 = "The princess began to speak slowly.";
+	public String endingScene3Line1 = "The demon king was a poor poet and developed a relationship with";
+	public String endingScene3Line2 = "the princess by chance, and the king, who knew it, split the two";
+	public String endingScene3Line3 = "because he wanted a brave and powerful man to govern the kingdom.";
+	public String endingScene3Line4 = "The poet had to gain strength to get the princess, eventually came to";
+	public String endingScene3Line5 = "power by contracting with a legendary sword with powerful ancient power.";
+	public String endingScene4Line1 = "The poet, who had the power, asked the king to allow him to marry the princess, but the king";
+	public String endingScene4Line2 = "treated the poet as a Demon King and deported him from the kingdom, for the reason that the horn";
+	public String endingScene4Line3 = "came up and made it possible to communicate with all things at the price of the covenant.";
+	public String endingScene4Line4 = "However, the princess continued to meet with the poet, and eventually";
+	public String endingScene4Line5 = "the two had come to the northwest to leave the kingdom of Aegis.";
+	public String endingScene5Line1 = "The poet, who is able to communicate with all things, can understand the minds of";
+	public String endingScene5Line2 = "the goblins, orcs, who lived in the northwestern societies as human slaves";
+	public String endingScene5Line3 = "and realized how cruel the human race is so the poet freed them.";
+	public String endingScene5Line4 = "Goblins, orcs, who have liberated their slavery, have helped to";
+	public String endingScene5Line5 = "protect the love of the poet and the princess.";
+	public String endingScene6Line1 = "The princess, who told all the facts, grieved that the poet was dead because of herself,";
+	public String endingScene6Line2 = "Eventually she tried to contract with the sword of the legend and leave with the poet's body.";
+	public String endingScene6Line3 = "Everyone tried to catch the princess, but she was overwhelmed by the power of the princess.";
+	public String endingScene6Line4 = "We could only watch the princess leaving.";
+	public String modeGuide = "Please select a mode to proceed.";
 	/**
 	 * These five fields hold two sentences broken across lines, so the numbers fix the reading
 	 * order and an edit to one usually changes its neighbors.
 	 */
-	public String modeReopenLine1 = "If you've already been here, it means";
-	public String modeReopenLine2 = "that you finished normal story.";
-	public String modeReopenLine3 = "if you want to Challenge again from";
-	public String modeReopenLine4 = "the beginning, initialize the mode and";
-	public String modeReopenLine5 = "challenge again.";
+	public String normalDesc1 = "If you've already been here, it means";
+	public String normalDesc2 = "that you finished normal story.";
+	public String normalDesc3 = "if you want to Challenge again from";
+	public String normalDesc4 = "the beginning, initialize the mode and";
+	public String normalDesc5 = "challenge again.";
 	/**
 	 * The "\n" puts "-Complete-" on its own line in [#ccccff], after the reward list in [#fff2cc].
 	 */
-	public String modeRewardText = "Reward : [#fff2cc]Mode Open, Normal's Medal\n[#ccccff]-Complete-";
-	public String demonStrongerText = "The demon is much stronger than";
+	public String normalDesc6 = "Reward : [#fff2cc]Mode Open, Normal's Medal\n[#ccccff]-Complete-";
+	public String hellDesc1 = "The demon is much stronger than";
 	
 	/**
 	 * Hint1 and Hint2 are two halves of one sentence, split across two display lines. The first
 	 * half has no closing punctuation, so rewording one field usually means rewording its partner
 	 * too.
 	 */
-	public String normalStoryDropHint1 					= "the Normal Story and the probability";
-	public String normalStoryDropHint2 					= "of dropping the equipment is very high.";
+	public String hellDesc2 					= "the Normal Story and the probability";
+	public String hellDesc3 					= "of dropping the equipment is very high.";
 
-	public String demonKingRemoveHint1 					= "Once again, remove the Demon King and";
-	public String demonKingRemoveHint2 					= "find peace in hell.";
+	public String hellDesc4 					= "Once again, remove the Demon King and";
+	public String hellDesc5 					= "find peace in hell.";
 
 	/**
 	 * The Completed and Incomplete variants share the same reward prefix and differ only after the
 	 * "\n". The prefix must be edited in both so the line doesn't change when the state flips. The
 	 * base color before the state word differs between the two.
 	 */
-	public String rewardGoldMedalCompleted				= "Reward : [#fff2cc]1 million Gold, Hell's Medal\n[#ccccff]-Completed-";
-	public String rewardGoldMedalIncomplete				= "Reward : [#fff2cc]1 million Gold, Hell's Medal\n[#ffcccc]-Incomplete- ";
+	public String hellDescEnding				= "Reward : [#fff2cc]1 million Gold, Hell's Medal\n[#ccccff]-Completed-";
+	public String hellDescNoEnding				= "Reward : [#fff2cc]1 million Gold, Hell's Medal\n[#ffcccc]-Incomplete- ";
 
-	public String storyDifficultyFloor75 				= "Story difficulty level is over 75 floor";
-	public String desireTowerCompleteHint 				= "in desire's tower and when you complete";
-	public String storyEquipmentHint 					= "the story, you can acquire useful equipment.";
+	public String hopeDesc1 				= "Story difficulty level is over 75 floor";
+	public String hopeDesc2 				= "in desire's tower and when you complete";
+	public String hopeDesc3 					= "the story, you can acquire useful equipment.";
 
 	/**
-	 * This has the same text as demonKingRemoveHint1 but is a separate field. Editing one leaves
+	 * This has the same text as hellDesc4 but is a separate field. Editing one leaves
 	 * the other unchanged.
 	 */
-	public String demonKingRemoveHint3 					= "Once again, remove the Demon King and";
-	public String despairHopeHint 						= "find hope in despair.";
+	public String hopeDesc4 					= "Once again, remove the Demon King and";
+	public String hopeDesc5 						= "find hope in despair.";
 
-	public String rewardHopeMedalCompleted				= "Reward : [#fff2cc]Hope's Medal\n[#ccccff]-Completed-";
-	public String rewardHopeMedalIncomplete				= "Reward : [#fff2cc]Hope's Medal\n[#ffcccc]-Incomplete-";
+	public String hopeDescEnding				= "Reward : [#fff2cc]Hope's Medal\n[#ccccff]-Completed-";
+	public String hopeDescNoEnding				= "Reward : [#fff2cc]Hope's Medal\n[#ffcccc]-Incomplete-";
 
-	public String towerLevelHint1 						= "The higher the tower, the higher the level";
-	public String towerLevelHint2 						= "of demons and equipment drop rate.";
+	public String desireDesc1 						= "The higher the tower, the higher the level";
+	public String desireDesc2 						= "of demons and equipment drop rate.";
 
-	public String reputationHint1 						= "Increase your reputation by";
-	public String reputationHint2 						= "achieving the best record.";
+	public String desireDesc3 						= "Increase your reputation by";
+	public String desireDesc4 						= "achieving the best record.";
 
-	public String emptyText                             = "";
+	public String desireDesc5                             = "";
 
-	public String nobleShipHint1 						= "Board a ship of nobleman as a mercenary,";
-	public String nobleShipHint2 						= "remove enemy invaders and";
-	public String nobleShipHint3 						= "receive valuable rewards.";
+	public String infiniteDesc1 						= "Board a ship of nobleman as a mercenary,";
+	public String infiniteDesc2 						= "remove enemy invaders and";
+	public String infiniteDesc3 						= "receive valuable rewards.";
 
-	public String seaEndHint1 							= "Also find the end of the sea and";
-	public String seaEndHint2 							= "raise your reputation.";
+	public String infiniteDesc4 							= "Also find the end of the sea and";
+	public String infiniteDesc5 							= "raise your reputation.";
 
 	/**
 	 * The imprint messages below are plain text with no color tags.
 	 */
-	public String precautionsTitle		                = "- Precautions -";
-	public String imprintSurvivedMsg	                = "Fortunately, your body has survived.";
-	public String imprintSuccessMsg		                = "Yes! It's imprinted very well.";
-	public String imprintFailMsg		                = "Unfortunately, it failed.";
-	public String imprintFailOhMsg		                = "Oh, my God, failed.";
-	public String notEnoughPieceOfGod	                = "There are not enough Piece of God.";
-	public String notEnoughMaterialCost                 = "There is not enough material cost.";
-	public String imprintRemovedMsg		                = "The imprinting was removed.";
-	public String removeImprintFirstMsg	                = "First, remove the imprint on your body.";
-	public String equipmentNotMatchBody                 = "The equipment does not match your body.";
-	public String bodyCannotWithstandDuplicate	        = "Your body can not withstand duplicate power.";
-	public String equipmentCannotImprint                = "Equipment that can not be imprinted.";
+	public String precautions		                = "- Precautions -";
+	public String Lv	                = "Fortunately, your body has survived.";
+	public String msg_bod2		                = "Yes! It's imprinted very well.";
+	public String msg_bod3		                = "Unfortunately, it failed.";
+	public String msg_bod4		                = "Oh, my God, failed.";
+	public String msg_bod5	                = "There are not enough Piece of God.";
+	public String msg_bod6                 = "There is not enough material cost.";
+	public String msg_bod7		                = "The imprinting was removed.";
+	public String Sv	                = "First, remove the imprint on your body.";
+	public String Tv                 = "The equipment does not match your body.";
+	public String msg_bod10	        = "Your body can not withstand duplicate power.";
+	public String msg_autBody0                = "Equipment that can not be imprinted.";
 	/**
 	 * A bracketed "[#rrggbb]" tag comes before each colored run. The text then returns to the grey
 	 * base "[#cccccc]" before ordinary words continue. A tag is always 9 characters: '[', '#', six
 	 * hex digits and ']'.
 	 */
-	public String legendImprintInfo			            = "[#cccccc][#99d0a7]Reward[#cccccc], [#f2b577]Legend[#cccccc] equipment can be imprinted.";
+	public String Wv			            = "[#cccccc][#99d0a7]Reward[#cccccc], [#f2b577]Legend[#cccccc] equipment can be imprinted.";
 	/**
 	 * The level 95 is written into the string. Changing the equipment level elsewhere does not
 	 * update this text.
 	 */
-	public String equipmentAbilityBased95   	        = "[#cccccc]Equipment Ability based on [#ccccff]95[#cccccc] level.";
+	public String Xv   	        = "[#cccccc]Equipment Ability based on [#ccccff]95[#cccccc] level.";
 	/**
-	 * This Cloud Load warning pair appears six times, as cloudLoadPenaltyText1 to 12 in odd/even
+	 * This Cloud Load warning pair appears six times, as precautionsBody2 to 12 in odd/even
 	 * pairs. The pairs are independent fields, so a wording change has to be repeated in every
 	 * pair that should match.
 	 */
-	public String cloudLoadPenaltyText1					= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
-	public String cloudLoadPenaltyText2					= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
+	public String precautionsBody2					= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
+	public String precautionsBody3					= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
 
-	public String boxNoSpace                            = "there is no enough space in the box.";
-	public String bagNoSpace                            = "there is no enough space in the bag.";
+	public String storageFullMessage                            = "there is no enough space in the box.";
+	public String msg_box2                            = "there is no enough space in the bag.";
 	/**
 	 * Error lines in this block open with "[#cc3a3a]". Result and info lines open with the grey
 	 * "[#cccccc]".
 	 */
 	public String lackMaterialCostMsg	                = "[#cc3a3a]Lack of material cost.";
-	public String perfectResultMsg		                = "[#cccccc]oh~ perfect";
-	public String goodResultMsg			                = "[#cccccc]Oh~ Good.";
-	public String completedResultMsg	                = "[#cccccc]Wow~ completed";
-	public String nonChangeableEquipmentMsg             = "[#cc3a3a]It's a non-changeable equipment.";
-	public String selectEquipmentToChangeMsg            = "[#cccccc]Please select the equipment to be changed.";
-	public String onlyAbilityEquipmentChangeMsg         = "[#cccccc]Only the equipment with the ability option can be changed.";
-	public String cloudLoadPenaltyText3					= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
-	public String cloudLoadPenaltyText4					= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
+	public String msgPurchaseFirst		                = "[#cccccc]oh~ perfect";
+	public String msgPurchaseSecond			                = "[#cccccc]Oh~ Good.";
+	public String msgPurchaseThird	                = "[#cccccc]Wow~ completed";
+	public String msgNoOptions             = "[#cc3a3a]It's a non-changeable equipment.";
+	public String msgSelectItem            = "[#cccccc]Please select the equipment to be changed.";
+	public String labelSection         = "[#cccccc]Only the equipment with the ability option can be changed.";
+	public String labelNote					= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
+	public String labelHint					= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
 
-    public String noReactionMsg                         = "There is no reaction.";
-    public String equipmentNotAvailableMsg              = "The equipment will not be available..";
+    public String failText                         = "There is no reaction.";
+    public String notEquipmentText              = "The equipment will not be available..";
 
-    public String instructionsTitle                             = "- Instructions -";
-    public String insertTitle			                        = "[#fff2cc]* Insert *";
-    public String consumePieceOfGodInfo	                        = "[#cccccc]When consuming [#ccf2ff]Piece of God [#ffffff]1[#cccccc],";
-    public String legendArtifactRandomInfo	                    = "[#f2b577]Legend[#cccccc] or [#b576f3]Artifact[#cccccc] equipment come out randomly";
-    public String meltingTitle		                            = "[#fff2cc]* Melting *";
-    public String meltingLegendArtifactInfo	                    = "[#cccccc]If you Put [#f2b577]Legend[#cccccc] or [#b576f3]Artifact[#cccccc] equipment,";
-    public String meltingPieceOfGodInfo	                        = "[#ccf2ff]Piece of God[#cccccc] come out according to probability.";
+    public String hintLine2                             = "- Instructions -";
+    public String hintLine4			                        = "[#fff2cc]* Insert *";
+    public String hintLine5	                        = "[#cccccc]When consuming [#ccf2ff]Piece of God [#ffffff]1[#cccccc],";
+    public String hintLine6	                    = "[#f2b577]Legend[#cccccc] or [#b576f3]Artifact[#cccccc] equipment come out randomly";
+    public String hintLine8		                            = "[#fff2cc]* Melting *";
+    public String hintLine9	                    = "[#cccccc]If you Put [#f2b577]Legend[#cccccc] or [#b576f3]Artifact[#cccccc] equipment,";
+    public String hintLine10	                        = "[#ccf2ff]Piece of God[#cccccc] come out according to probability.";
     /**
      * Worked length: this literal is 23 characters, but only 14 are visible ("Lack of Level."),
      * because the leading 9-character color tag is not printed.
      */
-    public String lackOfLevelMsg                                = "[#cc3a3a]Lack of Level.";
+    public String levelTooLowNotice                                = "[#cc3a3a]Lack of Level.";
     /**
      * "Gold" is wrapped in "[#fff2cc]", and the text after it is switched back to "[#cccccc]". If
      * the closing tag is removed, the rest of the sentence keeps the gold color.
      */
-    public String lackOfGoldMsg		                            = "[#cccccc]Lack of [#fff2cc]Gold[#cccccc]. If you want to do it more, give [#fff2cc]Gold[#cccccc] to me";
+    public String msg_gamb3		                            = "[#cccccc]Lack of [#fff2cc]Gold[#cccccc]. If you want to do it more, give [#fff2cc]Gold[#cccccc] to me";
     /**
-     * notEnoughBagSpaceMsg1 and notEnoughBagSpaceMsg2 have identical text but are separate fields.
+     * bagFullNotice and bagFullOnConfirmNotice have identical text but are separate fields.
      * Each one must be edited on its own.
      */
-    public String notEnoughBagSpaceMsg1	                        = "[#cc3a3a]not have enough space in my bag. You need a more space in bag";
-    public String usefulItemMsg		                            = "[#cccccc]It should be something useful.";
-    public String useItMsg			                            = "[#cccccc]Use it useful.";
-    public String betOneMoreMsg		                            = "[#cccccc]If you do not like it, bet one more time.";
-    public String notEnoughBagSpaceMsg2	                        = "[#cc3a3a]not have enough space in my bag. You need a more space in bag";
-    public String useItUsefullyMsg	                            = "[#cccccc]I will use it usefully.";
-    public String goodThingMsg		                            = "[#cccccc]It's a good thing";
-    public String thanksMsg			                            = "[#cccccc]thanks";
-    public String cannotBuyWearingEquipmentMsg1                 = "[#cc3a3a]I can not buy the wearing equipment.";
-    public String advancedGamblingInfo                          = "[#cccccc]It's advanced gambling so the odds are very high. Bet on the equipment you want";
-    public String betOnEquipmentInfo                            = "[#cccccc]Bet on the equipment you want.";
-    public String legendArtifactRandomMsg                       = "[#cccccc]Legend and Artifact equipment come out randomly.";
-    public String cloudLoadPenaltyText5							= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
-    public String cloudLoadPenaltyText6							= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
+    public String bagFullNotice	                        = "[#cc3a3a]not have enough space in my bag. You need a more space in bag";
+    public String purchaseReplyFirst		                            = "[#cccccc]It should be something useful.";
+    public String purchaseReplySecond			                            = "[#cccccc]Use it useful.";
+    public String purchaseReplyThird		                            = "[#cccccc]If you do not like it, bet one more time.";
+    public String bagFullOnConfirmNotice	                        = "[#cc3a3a]not have enough space in my bag. You need a more space in bag";
+    public String saleReplyFirst	                            = "[#cccccc]I will use it usefully.";
+    public String saleReplySecond		                            = "[#cccccc]It's a good thing";
+    public String saleReplyThird			                            = "[#cccccc]thanks";
+    public String closeHint                 = "[#cc3a3a]I can not buy the wearing equipment.";
+    public String highTierGreeting                          = "[#cccccc]It's advanced gambling so the odds are very high. Bet on the equipment you want";
+    public String greeting                            = "[#cccccc]Bet on the equipment you want.";
+    public String guideMiddle                       = "[#cccccc]Legend and Artifact equipment come out randomly.";
+    public String guideLower							= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
+    public String guideBottom							= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
 
     /**
      * Name and info strings for the Honor reset screens. The "[#3a603a]" and "[#aa3aaa]" colors
      * tie Ability Enchant and Skill Evolution to the same colors wherever those terms appear in
      * this block.
      */
-    public String enchantResetName                              = "Enchant Reset";
-    public String abilityEnchantResetName                       = "Ability Enchant Reset";
-    public String abilityEnchantResetInfo                       = "[#cccccc]Initializes all [#3a603a]Ability Enchants[#cccccc] and restore honors.";
-    public String evolutionResetName                            = "Evolution Reset";
-    public String skillEvolutionResetName                       = "Skill Evolution Reset";
-    public String skillEvolutionResetInfo                       = "[#cccccc]Initializes all [#aa3aaa]Skill Evolutions[#cccccc] and restore honors.";
-    public String honorResetName                                = "Honor Reset";
-    public String lackOfCostMsg                                 = "[#cccccc]Lack of cost.";
-    public String notEnoughHonorMsg                             = "[#cccccc]not enough honor. get more honor.";
-    public String greatChoiceMsg                                = "[#cccccc]It's a great choice.";
+    public String statReset                              = "Enchant Reset";
+    public String statResetTitle                       = "Ability Enchant Reset";
+    public String statResetDesc                       = "[#cccccc]Initializes all [#3a603a]Ability Enchants[#cccccc] and restore honors.";
+    public String skillReset                            = "Evolution Reset";
+    public String skillResetTitle                       = "Skill Evolution Reset";
+    public String skillResetDesc                       = "[#cccccc]Initializes all [#aa3aaa]Skill Evolutions[#cccccc] and restore honors.";
+    public String resetConfirm                                = "Honor Reset";
+    public String msg_honr1                                 = "[#cccccc]Lack of cost.";
+    public String notEnoughHonor                             = "[#cccccc]not enough honor. get more honor.";
+    public String upgradeDone                                = "[#cccccc]It's a great choice.";
     /**
      * This is plain text with no color tags, unlike the honor messages around it.
      */
-    public String honorInitializedMsg                           = "The Honor is initialized. The cost of Honor is a cost that ordinary soldiers can not afford, so choose carefully.";
-    public String honorSupplyInfo                               = "[#cccccc]Depending on your honors, I will supply [#aa3aaa]Skill Evolution[#cccccc] and [#3a603a]Ability Enchant[#cccccc].";
+    public String resetDone                           = "The Honor is initialized. The cost of Honor is a cost that ordinary soldiers can not afford, so choose carefully.";
+    public String msg_authonr0                               = "[#cccccc]Depending on your honors, I will supply [#aa3aaa]Skill Evolution[#cccccc] and [#3a603a]Ability Enchant[#cccccc].";
     /**
      * The "\n" forces the second sentence onto its own line.
      */
-    public String skillAlreadyEvolvedMsg                        = "[#cccccc]The corresponding [#aa3aaa]Skill[#cccccc] has already been evolved.\nIf you want to evolve again, you have to do Honor Initialization.";
-    public String skillNotExistMsg                              = "Skill learned does not exist.";
-    public String initializationFinishedMsg                     = "Finished the initialization..";
-    public String skillInitializeQuestionMsg                    = "[#cccccc]What kind of skill do you intend to initialize?";
-    public String floorChangeTitle		                        = "[#fff2cc]Floor Change";
-    public String enterTowerMsg			                        = "Enter the tower.";
-    public String removalMissionTitle	                        = "[#fff2cc]Removal Mission";
+    public String skillOptionChosen                        = "[#cccccc]The corresponding [#aa3aaa]Skill[#cccccc] has already been evolved.\nIf you want to evolve again, you have to do Honor Initialization.";
+    public String nothingToReset                              = "Skill learned does not exist.";
+    public String msg_init2                     = "Finished the initialization..";
+    public String trainerGreeting                    = "[#cccccc]What kind of skill do you intend to initialize?";
+    public String levelTitle		                        = "[#fff2cc]Floor Change";
+    public String msg_tow2			                        = "Enter the tower.";
+    public String msg_tow4	                        = "[#fff2cc]Removal Mission";
     /**
-     * cannotBuyWearingEquipmentMsg1, 2 and 3 carry the same text, as do the two
-     * giveEquipmentToSellMsg and pickItUpSlowlyMsg fields. Each copy is a separate value.
+     * closeHint, 2 and 3 carry the same text, as do the two
+     * msg_trad4 and msg_trad5 fields. Each copy is a separate value.
      */
-    public String cannotBuyWearingEquipmentMsg2           		= "[#cc3a3a]I can not buy the wearing equipment.";
-    public String giveEquipmentToSellMsg              			= "[#cccccc]Give me equipment to sell.";
-    public String pickItUpSlowlyMsg                     		= "[#cccccc]Pick it up slowly.";
-    public String noSpaceInBagMsg                               = "[#cc3a3a]There is no enough space in the bag.";
-    public String lackOfGoldMsg2        		                = "[#cccccc]Lack of [#fff2cc]Gold[#cccccc].";
-    public String willBeUsefulMsg		                        = "[#cccccc]It will be useful.";
-    public String thankYouMsg			                        = "[#cccccc]Thank you";
-    public String satisfiedMsg			                        = "[#cccccc]You will be satisfied.";
-    public String useItUsefullyMsg2	                            = "[#cccccc]I will use it usefully.";
-    public String darkWorldConnectMsg	                        = "[#cccccc]I am trying to connect with the dark world";
-    public String networkProblemMsg		                        = "[#cc3a3a]There was a problem with your network.";
-    public String noCashEquipmentMsg	                        = "[#cc3a3a]I do not need cash equipment.";
-    public String freeSupplyMsg			                        = "[#cccccc]I will continue to supply the equipment you purchased for me free of charge.";
-    public String cannotBuyLockedEquipmentMsg                   = "[#cc3a3a]I can not buy locked equipment.";
-    public String cloudLoadPenaltyText7							= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
-    public String cloudLoadPenaltyText8							= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
+    public String msg_trad1           		= "[#cc3a3a]I can not buy the wearing equipment.";
+    public String msg_trad4              			= "[#cccccc]Give me equipment to sell.";
+    public String msg_trad5                     		= "[#cccccc]Pick it up slowly.";
+    public String msg_trad6                               = "[#cc3a3a]There is no enough space in the bag.";
+    public String notEnoughMoneyNotice        		                = "[#cccccc]Lack of [#fff2cc]Gold[#cccccc].";
+    public String msg_trad8		                        = "[#cccccc]It will be useful.";
+    public String msg_trad9			                        = "[#cccccc]Thank you";
+    public String msg_trad10			                        = "[#cccccc]You will be satisfied.";
+    public String msg_trad11	                            = "[#cccccc]I will use it usefully.";
+    public String waitingText	                        = "[#cccccc]I am trying to connect with the dark world";
+    public String purchaseFailedText		                        = "[#cc3a3a]There was a problem with your network.";
+    public String msg_trad15	                        = "[#cc3a3a]I do not need cash equipment.";
+    public String purchasedText			                        = "[#cccccc]I will continue to supply the equipment you purchased for me free of charge.";
+    public String msg_trad17                   = "[#cc3a3a]I can not buy locked equipment.";
+    public String precautionsTrad0							= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
+    public String precautionsTrad1							= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
 
     public String cannotBuyWearingEquipmentMsg3           		= "[#cc3a3a]I can not buy the wearing equipment.";
     public String giveEquipmentToSellMsg2              			= "[#cccccc]Give me equipment to sell.";
@@ -3180,252 +3181,252 @@ public class ContentText {
      * punctuation, for example "Oh~ perfect" versus "oh~ perfect", so they are not interchangeable
      * without a visible change.
      */
-    public String lackOfMaterialCostMsg2    		                 = "[#cc3a3a]Lack of material cost.";
-    public String perfectResultMsg2		                         = "[#cccccc]Oh~ perfect";
-    public String allRightMsg			                         = "[#cccccc]Yes! all right.";
-    public String completedResultMsg2	                         = "[#cccccc]Wow~ completed";
-    public String unfortunatelyFailedMsg		                 = "[#cc3a3a]Unfortunately, it failed.";
-    public String ohMyGodFailedMsg		                         = "[#cc3a3a]Oh, my God, failed.";
-    public String damnFailureMsg		                         = "[#cc3a3a]Damn it! It's a failure.";
-    public String nonChangeableEquipmentMsg2		             = "[#cc3a3a]It's a non-changeable equipment..";
+    public String notEnoughMoney    		                 = "[#cc3a3a]Lack of material cost.";
+    public String enhanceSuccess1		                         = "[#cccccc]Oh~ perfect";
+    public String enhanceSuccess2			                         = "[#cccccc]Yes! all right.";
+    public String enhanceSuccess3	                         = "[#cccccc]Wow~ completed";
+    public String enhanceFail1		                 = "[#cc3a3a]Unfortunately, it failed.";
+    public String enhanceFail2		                         = "[#cc3a3a]Oh, my God, failed.";
+    public String enhanceFail3		                         = "[#cc3a3a]Damn it! It's a failure.";
+    public String noEnhanceOptions		             = "[#cc3a3a]It's a non-changeable equipment..";
     /**
      * This is plain text with no tags.
      */
-    public String strongestEquipmentMsg		                    = "The equipment is the strongest equipment that no longer needs reinforcement.";
+    public String maxEnhanceReached		                    = "The equipment is the strongest equipment that no longer needs reinforcement.";
     /**
      * The list "Reward, Legend, Artifact" is written into the string. It does not come from the
      * equipment data.
      */
-    public String changeRatingInfo                               = "[#cccccc]Only Reward, Legend, Artifact equipment can change this rating. Put the appropriate equipment on the anvil.";
-    public String allEquipmentTo95Msg                            = "[#cccccc]All equipment can be changed to [#9999ff]95[#cccccc] level.";
-    public String cloudLoadPenaltyText11							= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
-    public String cloudLoadPenaltyText12						= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
+    public String selectItemToEnhance                               = "[#cccccc]Only Reward, Legend, Artifact equipment can change this rating. Put the appropriate equipment on the anvil.";
+    public String enhanceHelp1                            = "[#cccccc]All equipment can be changed to [#9999ff]95[#cccccc] level.";
+    public String enhanceHelp3							= "[#cccccc]When you do a [#99ff99]Cloud Load[#cccccc],";
+    public String enhanceHelp4						= "[#fff2cc]Gold[#cccccc] and [#ccf2ff]Piece Of God[#cccccc] receives a penalty that is initialize.";
 
     /**
      * These labels come in Present / Next / Limit triples for Attack, Life and Defense. Keeping
      * the three wordings parallel keeps the rows aligned as a set.
      */
-    public String presentAttack                                 = "Present Attack";
-    public String nextAttack                                    = "Next Attack";
-    public String limitAttack                                   = "Limit Attack";
-    public String presentLife                                   = "Present Life";
-    public String nextLife                                      = "Next Life";
-    public String limitLife                                     = "Limit Life";
-    public String presentDefense                                = "Present Defense";
-    public String nextDefense                                   = "Next Defense";
-    public String limitDefense                                   = "Limit Defense";
+    public String currentStatRange                                 = "Present Attack";
+    public String nextStatRange                                    = "Next Attack";
+    public String maxStatRange                                   = "Limit Attack";
+    public String currentEffectRange                                   = "Present Life";
+    public String nextEffectRange                                      = "Next Life";
+    public String maxEffectRange                                     = "Limit Life";
+    public String currentSpecialRange                                = "Present Defense";
+    public String nextSpecialRange                                   = "Next Defense";
+    public String maxSpecialRange                                   = "Limit Defense";
 
-    public String equipmentFailWarningMsg		                = "[#cc3a3a]The equipment will not survive and will fail.";
+    public String msg_upgr24		                = "[#cc3a3a]The equipment will not survive and will fail.";
     /**
      * The "-1" penalty and the "86" level threshold are literal text. They are not tied to any
      * value in this class.
      */
-    public String failPenaltyInfo                               = "[#cccccc]All equipment will be apply to [#ff9999]-1[#cccccc] level penalty if failed at above [#9999ff]86[#cccccc] level.";
+    public String enhanceHelp2                               = "[#cccccc]All equipment will be apply to [#ff9999]-1[#cccccc] level penalty if failed at above [#9999ff]86[#cccccc] level.";
 
-    public String activeSkill                                   = "Active Skill";
-    public String passiveSkill                                  = "Passive Skill";
-    public String setSkillShortcutMsg		                    = "Please set the skill in the Shortcut.";
-    public String acquireLabel		                            = "Acquire";
-    public String skipLabel		                                = "Skip";
-    public String mountLabel		                            = "Mount";
+    public String ActiveSkill                                   = "Active Skill";
+    public String PassiveSkill                                  = "Passive Skill";
+    public String learnHintText		                    = "Please set the skill in the Shortcut.";
+    public String learnText		                            = "Acquire";
+    public String Skip		                                = "Skip";
+    public String Mount		                            = "Mount";
     /**
      * The "\n" splits the label over two lines. "Ace\nMount" shows as "Ace" above "Mount".
      */
-    public String aceMountLabel		                            = "Ace\nMount";
-    public String auxMountLabel		                            = "Aux\nMount";
-    public String releaseLabel		                            = "Release";
-    public String dumpLabel		                                = "Dump";
-    public String bodyLabel		                                = "Body";
+    public String RightMount		                            = "Ace\nMount";
+    public String LeftMount		                            = "Aux\nMount";
+    public String Release		                            = "Release";
+    public String Trash		                                = "Dump";
+    public String honorTabOpen		                                = "Body";
     /**
-     * equipmentLabel1 breaks the word itself across two lines as "Equip" / "ment". equipmentLabel2
+     * honorTabClose breaks the word itself across two lines as "Equip" / "ment". itemLabel
      * is the single-line form.
      */
-    public String equipmentLabel1		                        = "Equip\nment";
-    public String equipmentLabel2  		                        = "Equipment";
+    public String honorTabClose		                        = "Equip\nment";
+    public String itemLabel  		                        = "Equipment";
     public String equipLabel		                            = "Equip";
-    public String wrongJobMsg		                            = "It's not a job you can wear this equipment.";
-    public String wrongLevelMsg		                            = "It's not a level you can wear this equipment.";
-    public String duplicatePowerMsg		                        = "Duplicate power of Reward, Legend, Artifact equipment is unbearable to the body.";
-    public String targetTooFarMsg		                        = "Target is too far away.";
-    public String targetOutOfRangeMsg		                    = "Target is out of range.";
-    public String notPossibleWornMsg	                        = "It is not possible with the worn equipment.";
-    public String castConditionsMsg	                	        = "Casting conditions are not met.";
-    public String lackOfEnergyMsg	                	        = "Lack of energy.";
+    public String error_job		                            = "It's not a job you can wear this equipment.";
+    public String error_lev		                            = "It's not a level you can wear this equipment.";
+    public String error_dup		                        = "Duplicate power of Reward, Legend, Artifact equipment is unbearable to the body.";
+    public String targetLost		                        = "Target is too far away.";
+    public String noTargetInRange		                    = "Target is out of range.";
+    public String wrongWeapon	                        = "It is not possible with the worn equipment.";
+    public String conditionNotMet	                	        = "Casting conditions are not met.";
+    public String notEnoughMp	                	        = "Lack of energy.";
     public String noMaterialMsg	                    	        = "There is no material to put.";
     /**
      * The "\n" in this and the next message puts each one on two lines.
      */
-    public String notEnoughLevelMsg	                    	    = "There is\nnot enough level.";
-    public String acquisitionCompleteMsg                        = "Complete\nthe acquisition";
-    public String excludedMsg		                            = "Excluded.";
-    public String lackOfPotionMsg		                        = "Lack of Potion.";
-    public String lifeMaximumMsg		                        = "Life is Maximum.";
-    public String impossibleMsg		                            = "Impossible.";
-    public String beDisturbedMsg                                = "be disturbed.";
-    public String noSpaceInBagMsg2	                	        = "there is not enough space in the bag";
-    public String noTargetMsg		                            = "There is no target to attack";
-    public String diedResurrectMsg                              = "You died. Would you like to resurrect?";
+    public String levelShortText	                    	    = "There is\nnot enough level.";
+    public String learnedText                        = "Complete\nthe acquisition";
+    public String error_skill3		                            = "Excluded.";
+    public String noPotion		                        = "Lack of Potion.";
+    public String hpFull		                        = "Life is Maximum.";
+    public String cannotUseHere		                            = "Impossible.";
+    public String portalBlocked                                = "be disturbed.";
+    public String bagFull	                	        = "there is not enough space in the bag";
+    public String noTarget		                            = "There is no target to attack";
+    public String dieQuestion                              = "You died. Would you like to resurrect?";
     /**
      * The platform service names are quoted inside the message. The Game Center message includes a
      * settings path written as "Setting -> GameCenter".
      */
-    public String googlePlayLoginMsg                            = "You are not logged in 'Google Play Game' You can not use ranking, achievements, cloud save. If the login screen does not occur, Please install the 'Google Play Game' app.";
-    public String gameCenterLoginMsg                            = "You are not logged in 'Game Center' You can not use Ranking, Cloud Save. Please active the 'Game Center'. (Setting -> GameCenter)";
-    public String selectCompensationMsg                         = "Select the equipment to be compensated ";
-    public String selectFloorsMsg		                        = "Select the number of floors.";
-    public String levelUpMsg		                            = "The level is up.";
-    public String honorPointEarnedMsg                           = "Your earned 1 honor point";
-    public String newMemoryBoardMsg                             = "The New memory board has worked.";
-    public String removeTrollsMsg                               = "I have to remove the trolls without any more victims..";
-    public String returnToCampMsg                               = "I will go back to the Camp and tell the trainer all the facts.";
-    public String runCloudLoadConfirm                           = "Do you want to run the cloud Load? ";
-    public String runCloudSaveConfirm                           = "Do you want to run Cloud Save?";
+    public String signInNotice                            = "You are not logged in 'Google Play Game' You can not use ranking, achievements, cloud save. If the login screen does not occur, Please install the 'Google Play Game' app.";
+    public String signInRetryNotice                            = "You are not logged in 'Game Center' You can not use Ranking, Cloud Save. Please active the 'Game Center'. (Setting -> GameCenter)";
+    public String noSelectionMessage                         = "Select the equipment to be compensated ";
+    public String error_tow		                        = "Select the number of floors.";
+    public String levelUpTitle		                            = "The level is up.";
+    public String levelMilestoneNotice                           = "Your earned 1 honor point";
+    public String waypointSaved                             = "The New memory board has worked.";
+    public String talkDoneMessage                               = "I have to remove the trolls without any more victims..";
+    public String farewellText                               = "I will go back to the Camp and tell the trainer all the facts.";
+    public String cloudLoadConfirm                           = "Do you want to run the cloud Load? ";
+    public String cloudSaveConfirm                           = "Do you want to run Cloud Save?";
     public String deleteConfirm                                 = "Do you want to delete?";
     /**
      * The sending, receiving and verifying messages are paired with finished messages for cloud
      * save and load. Each state has its own field.
      */
-    public String sendingInfoMsg                                = "Sending information";
-    public String cloudSaveFinishedMsg                          = "Finished saving your cloud";
-    public String receivingInfoMsg                              = "Receiving information";
-    public String cloudLoadCompletedMsg                         = "Completed loading the cloud.";
-    public String verifyingSecurityMsg                          = "Verifying security";
-    public String cloudLoadWaitMsg                              = "Cloud load wait time has not passed";
+    public String cloudSaving                                = "Sending information";
+    public String cloudSaveDone                          = "Finished saving your cloud";
+    public String cloudLoading                              = "Receiving information";
+    public String cloudLoadDone                         = "Completed loading the cloud.";
+    public String cloudConnecting                          = "Verifying security";
+    public String cloudLoadLocked                              = "Cloud load wait time has not passed";
 
     /**
-     * shareBoxInfo1 and shareBoxInfo2 have identical text in separate fields.
+     * boxIntro and boxGuide have identical text in separate fields.
      */
-    public String shareBoxInfo1		                            = "[#eeeeee]The [#ccf2ff]Equipment[#eeeeee] and [#fff2cc]Gold[#eeeeee] in the Share Box are shared with all heroes.";
+    public String boxIntro		                            = "[#eeeeee]The [#ccf2ff]Equipment[#eeeeee] and [#fff2cc]Gold[#eeeeee] in the Share Box are shared with all heroes.";
     /**
      * The "\n\n" leaves an empty line between "Destroy" and the next word. Here the dark
      * "[#3a3a3a]" tag acts as the base color instead of grey.
      */
-    public String destroyEquipmentLabel                         = "[#3a3a3a]Destroy\n\n[#3a8a9a]Equipment[#3a3a3a]";
-    public String destroyGoldLabel                              = "[#3a3a3a]Destroy\n\nall [#9a8a3a]Gold[#3a3a3a]";
+    public String discardItem                         = "[#3a3a3a]Destroy\n\n[#3a8a9a]Equipment[#3a3a3a]";
+    public String discardGold                              = "[#3a3a3a]Destroy\n\nall [#9a8a3a]Gold[#3a3a3a]";
     /**
      * This confirmation opens in "[#ccf2ff]". The Gold confirmation below opens in "[#eeeeee]".
      * Both switch to "[#ffcccc]" for the word "remove".
      */
-    public String removeEquipmentConfirm                        = "[#ccf2ff]Are you sure you want to [#ffcccc]remove[#eeeeee] the Equipment?";
-    public String removeGoldConfirm                             = "[#eeeeee]Are you sure you want to [#ffcccc]remove[#eeeeee] of all your [#fff2cc]Gold[#eeeeee]?";
-    public String shareBoxInfo2		                            = "[#eeeeee]The [#ccf2ff]Equipment[#eeeeee] and [#fff2cc]Gold[#eeeeee] in the Share Box are shared with all heroes.";
-    public String resetModeConfirm                              = "Do you want to reset this mode??";
+    public String discardItemAsk                        = "[#ccf2ff]Are you sure you want to [#ffcccc]remove[#eeeeee] the Equipment?";
+    public String discardGoldAsk                             = "[#eeeeee]Are you sure you want to [#ffcccc]remove[#eeeeee] of all your [#fff2cc]Gold[#eeeeee]?";
+    public String boxGuide		                            = "[#eeeeee]The [#ccf2ff]Equipment[#eeeeee] and [#fff2cc]Gold[#eeeeee] in the Share Box are shared with all heroes.";
+    public String deleteWarning                              = "Do you want to reset this mode??";
     public String modeInitializedMsg                            = "The mode is initialized";
-    public String startLabel		                            = "Start";
-    public String newGameLabel		                            = "New Game";
+    public String start		                            = "Start";
+    public String emptySlot		                            = "New Game";
     /**
      * The numbered pairs in this block (progressLabel, acceptLabel, selectLabel) hold identical
      * text as separate fields.
      */
-    public String progressLabel1	                            = "Progress";
-    public String progressLabel2	                            = "Progress";
-    public String instantLabel		                            = "Instant";
-    public String castLabel			                            = "Cast";
-    public String consumeLabel		                            = "Consume";
-    public String secLabel			                            = "Sec";
-    public String minLabel			                            = "Min";
-    public String hourLabel			                            = "Hour";
-    public String coolLabel			                            = "Cool";
-    public String cooldownLabel		                            = "Cooldown";
-    public String casttimeLabel		                            = "Casttime";
-    public String missionLabel		                            = "Mission";
-    public String inLabel		                                = "In";
-    public String outLabel		                                = "Out";
+    public String progress	                            = "Progress";
+    public String progressLabel	                            = "Progress";
+    public String Instant		                            = "Instant";
+    public String Cast			                            = "Cast";
+    public String consume		                            = "Consume";
+    public String sec			                            = "Sec";
+    public String minuteSuffix			                            = "Min";
+    public String hourSuffix			                            = "Hour";
+    public String Delay			                            = "Cool";
+    public String Cooldown		                            = "Cooldown";
+    public String castText		                            = "Casttime";
+    public String Mission		                            = "Mission";
+    public String moveYes		                                = "In";
+    public String moveNo		                                = "Out";
     public String yesLabel		                                = "Yes";
     public String noLabel		                                = "No";
-    public String exodusLabel		                            = "Exodus";
-    public String goldLabel		                                = "Gold";
-    public String honorLabel		                            = "Honor";
-    public String closeLabel		                            = "Close";
-    public String exitLabel		                                = "Exit";
-    public String acceptLabel1	                            	= "Accept";
-    public String acceptLabel2	                            	= "Accept";
-    public String completeLabel	                        		= "Complete";
+    public String dieConfirm		                            = "Exodus";
+    public String Gold		                                = "Gold";
+    public String Honor		                            = "Honor";
+    public String Close		                            = "Close";
+    public String exitText		                                = "Exit";
+    public String questOfferText	                            	= "Accept";
+    public String confirmText	                            	= "Accept";
+    public String txtExitState2	                        		= "Complete";
     public String insertLabel	                        		= "Insert";
-    public String meltingLabel	                        		= "Melting";
-    public String selectLabel1	                        		= "Select";
-    public String selectLabel2	                        		= "Select";
+    public String decompositionLabel	                        		= "Melting";
+    public String selectLabel	                        		= "Select";
+    public String selectText	                        		= "Select";
     public String backLabel		                        	    = "Back";
-    public String heroLabel		                        	    = "Hero";
-    public String jobLabel		                            	= "Job";
-    public String confirmLabel	                        		= "Confirm";
-    public String cancelLabel	                        		= "Cancel";
-    public String removeLabel	                        		= "Remove";
+    public String heroTitle		                        	    = "Hero";
+    public String jobTitle		                            	= "Job";
+    public String Confirm	                        		= "Confirm";
+    public String cancel	                        		= "Cancel";
+    public String Remove	                        		= "Remove";
     
     /**
      * The labels from here down are plain text. Some longer ones contain "\n" so they stack on two
      * or three lines.
      */
-    public String chanceLabel					= "Chance";
-    public String changeLabel					= "Change";
-    public String tradeLabel					= "Trade";
-    public String darkTradeLabel				= "Dark Trade";
-    public String skillResetLabel				= "Skill Reset";
-    public String equipmentConvertLabel			= "Equipment\nConvert";
-    public String equipmentUpgradeLabel			= "Equipment\nUpgrade";
-    public String normalGambleLabel				= "Normal Gamble";
-    public String highGambleLabel				= "High Gamble";
-    public String honorAcquisitionLabel			= "Honor\nAcquisition";
-    public String bodyImprintLabel				= "Body\nImprint";
-    public String artifactWeaponImprintLabel	= "Artifact Weapon\nImprint";
-    public String floorChangeLabel				= "Floor Change";
-    public String artifactTradeLabel			= "Artifact Trade";
-    public String removalMissionLabel			= "Removal Mission";
-    public String sailingLabel					= "Sailing";
-    public String calculateLabel				= "Calculate";
-    public String imprintLabel					= "Imprint";
-    public String abilityLabel					= "Ability";
-    public String enchantLabel					= "Enchant";
-    public String maximumLabel					= "Maximum";
-    public String bettingLabel					= "Betting";
-    public String buyLabel						= "Buy";
-    public String reissueLabel					= "Reissue";
-    public String sellLabel						= "Sell";
+    public String Chance					= "Chance";
+    public String Change					= "Change";
+    public String txtTrade					= "Trade";
+    public String txtTradeCash				= "Dark Trade";
+    public String txtInit				= "Skill Reset";
+    public String txtConvert			= "Equipment\nConvert";
+    public String txtUpgrade			= "Equipment\nUpgrade";
+    public String txtGamble				= "Normal Gamble";
+    public String txtGamble2				= "High Gamble";
+    public String txtHonor			= "Honor\nAcquisition";
+    public String txtBody				= "Body\nImprint";
+    public String txtArt	= "Artifact Weapon\nImprint";
+    public String txtChange				= "Floor Change";
+    public String txtTradeMat			= "Artifact Trade";
+    public String txtQuest			= "Removal Mission";
+    public String txtSail					= "Sailing";
+    public String txtExitNobility				= "Calculate";
+    public String Seal					= "Imprint";
+    public String Stat					= "Ability";
+    public String statWord					= "Enchant";
+    public String maxUpWord					= "Maximum";
+    public String buyButtonText					= "Betting";
+    public String Buy						= "Buy";
+    public String takeLabel					= "Reissue";
+    public String Sell						= "Sell";
     /**
      * This label is three lines: "Grade", "All", "Sell".
      */
-    public String gradeAllSellLabel				= "Grade\nAll\nSell";
-    public String resetLabel					= "Reset";
-    public String expLabel						= "Exp";
+    public String SellAll				= "Grade\nAll\nSell";
+    public String resetHint					= "Reset";
+    public String Exp						= "Exp";
     public String pieceLabel					= "Piece";
-    public String acquisitionMethodTitle		= "Acquisition Method";
-    public String standardLevelTitle			= "Standard Level";
-    public String highestRecordTitle			= "Highest Record";
-    public String imprintedOnBodyMsg			= "Imprinted On The Body.";
-    public String itemDictionaryTitle2			= "Item Dictionary";
-    public String mainAfterSavingLabel			= "Main After Saving";
-    public String exitAfterSavingLabel			= "Exit After Saving";
-    public String territoryWarningMsg			= "Get out of my territory.";
+    public String obtainMethodTitle		= "Acquisition Method";
+    public String levelSuffixText			= "Standard Level";
+    public String desireMaxName			= "Highest Record";
+    public String legendInfoTitle			= "Imprinted On The Body.";
+    public String wA			= "Item Dictionary";
+    public String xA			= "Main After Saving";
+    public String yA			= "Exit After Saving";
+    public String angerMaxText			= "Get out of my territory.";
     /**
-     * Boss lines are plain text. angryBossMsg1 extends angryBossMsg2 with an extra sentence, so
+     * Boss lines are plain text. balrogAppear extends banOneLeft with an extra sentence, so
      * the two are separate messages.
      */
-    public String angryBossMsg1					= "You really make me angry. i will deal with you myself.";
-    public String confidentChallengeMsg			= "Come if you are confident.";
-    public String balrogPowerMsg				= "I feel Balrog's powerful power.";
-    public String neverForgiveMsg				= "I will never forgive you.";
+    public String balrogAppear					= "You really make me angry. i will deal with you myself.";
+    public String banOpened			= "Come if you are confident.";
+    public String balrogIntro				= "I feel Balrog's powerful power.";
+    public String balrogMent				= "I will never forgive you.";
     public String goodIdeaMsg					= "That's a good idea.";
-    public String challengingPowerMsg			= "Are you challenging me with that power?";
-    public String angryBossMsg2					= "You really make me angry.";
-    public String noMercyMsg					= "Remember, there is no mercy.";
-    public String deadMeatMsg					= "You are dead meat.";
-    public String prankOverMsg					= "The prank with you is over.";
-    public String irreversibleMistakeMsg		= "You made an irreversible mistake.";
-    public String bossRetreatMsg				= "Ahhhh~~ i will be back.. and.. i will revenge you..";
+    public String banThreeLeft			= "Are you challenging me with that power?";
+    public String banOneLeft					= "You really make me angry.";
+    public String banTwoLeft					= "Remember, there is no mercy.";
+    public String lockMessage					= "You are dead meat.";
+    public String balrogPhaseStart					= "The prank with you is over.";
+    public String balrogPhaseEnd		= "You made an irreversible mistake.";
+    public String balrogDie				= "Ahhhh~~ i will be back.. and.. i will revenge you..";
     /**
      * The creature names and "Balrog's ..." item names are plain text with no tags.
      */
-    public String runeName						= "Rune";    
-    public String tigerName						= "Tiger"; 
-    public String pantherName					= "Panther";
-    public String wolfName						= "Wolf";
-    public String monkeyName					= "Monkey"; 
-    public String snakeName						= "Snake ";
-    public String whaleName						= "Whale";   
-    public String batName						= "Bat";   
-    public String turtleName					= "Turtle";   
-    public String rabbitName					= "Rabbit";   
-    public String foxName						= "Fox";
+    public String Rune						= "Rune";    
+    public String RuneOfAttack						= "Tiger"; 
+    public String RuneOfCritical					= "Panther";
+    public String RuneOfPower						= "Wolf";
+    public String RuneOfTime					= "Monkey"; 
+    public String RuneOfChance						= "Snake ";
+    public String RuneOfLife						= "Whale";   
+    public String RuneOfSteal						= "Bat";   
+    public String RuneOfImmune					= "Turtle";   
+    public String RuneOfMovement					= "Rabbit";   
+    public String RuneOfDodge						= "Fox";
     public String balrogHornName				= "Balrog's Horn";    
     public String balrogNailName				= "Balrog's Nail";  
     public String balrogToothName				= "Balrog's Tooth";
@@ -3434,7 +3435,7 @@ public class ContentText {
     public String balrogMaceName				= "Balrog's Mace";
     public String balrogHeartName				= "Balrog's Heart";
     public String balrogEyeName					= "Balrog's Eye";
-    public String balrogSoulName				= "Balrog's Soul";
+    public String BalrogsSoul				= "Balrog's Soul";
     public String balrogCourageName				= "Balrog's Courage";
     public String balrogWillName				= "Balrog's Will";
     public String balrogAbilityName				= "Balrog's Ability";
@@ -3443,56 +3444,56 @@ public class ContentText {
      * the closing bracket in the label's main color. The Red and Blue variants add one leading
      * color tag for the rune color.
      */
-    public String legendEmptySlotLabel			= "Legend [ [#111111]Empty[#b576f3] ]";
-    public String redRuneEmptySlotLabel			= "[#ff5555]Red[#b576f3] Rune [ [#111111]Empty[#b576f3] ]";
-    public String blueRuneEmptySlotLabel		= "[#5555ff]Blue[#b576f3] Rune [ [#111111]Empty[#b576f3] ]";
-    public String runeEmptySlotLabel			= "[#b576f3]Rune [ [#111111]Empty[#b576f3] ]";
-    public String cannotImprintWornMsg			= "[#cc3a3a]I can not imprint the wearing equipment.";
+    public String noLegendText			= "Legend [ [#111111]Empty[#b576f3] ]";
+    public String emptyPrimaryRuneText			= "[#ff5555]Red[#b576f3] Rune [ [#111111]Empty[#b576f3] ]";
+    public String emptySecondaryRuneText		= "[#5555ff]Blue[#b576f3] Rune [ [#111111]Empty[#b576f3] ]";
+    public String runeSlotText			= "[#b576f3]Rune [ [#111111]Empty[#b576f3] ]";
+    public String msg_autBody5			= "[#cc3a3a]I can not imprint the wearing equipment.";
     /**
      * The error color "[#cc3a3a]" is restated after the purple "Artifact" tag so the rest of the
      * error keeps the error color.
      */
-    public String selectArtifactWeaponMsg		= "[#cc3a3a]First, select the [#b576f3]Artifact[#cc3a3a] Weapon.";        
-    public String removeArtifactImprintMsg		= "[#cc3a3a]First, remove the imprint on [#b576f3]Artifact[#cc3a3a] Weapon.";    
-    public String runeColorMismatchMsg			= "[#cc3a3a]The colors of the selected [#ffffff]Rune[#cc3a3a] do not match.";    
-    public String artifactLevelLackMsg			= "[#cc3a3a]Lack level of [#b576f3]Artifact[#cc3a3a] weapon, it could be destroyed.";
+    public String noTargetItem		= "[#cc3a3a]First, select the [#b576f3]Artifact[#cc3a3a] Weapon.";        
+    public String alreadyApplied		= "[#cc3a3a]First, remove the imprint on [#b576f3]Artifact[#cc3a3a] Weapon.";    
+    public String runeColorMismatch			= "[#cc3a3a]The colors of the selected [#ffffff]Rune[#cc3a3a] do not match.";    
+    public String targetLevelTooLow			= "[#cc3a3a]Lack level of [#b576f3]Artifact[#cc3a3a] weapon, it could be destroyed.";
     /**
      * Legend is tagged "[#f2b577]", Artifact "[#b576f3]", Reward "[#99d0a7]" and Rune "[#ffffff]".
      * These are the same colors used for those terms throughout this class.
      */
-    public String legendRuneMatchInfo			= "[#cccccc]Only [#ffffff]Rune[#cccccc] that matches color with [#f2b577]Legend[#cccccc] equipment can be imprinted on the [#b576f3]Artifact[#cccccc] Weapon.";        
-    public String giveArtifactWeaponInfo		= "[#cccccc]Give me your [#b576f3]Artifact[#cccccc] Weapon then I will imprint you [#b576f3]Artifact[#cccccc] Weapon.";    
-    public String imprintableEquipmentInfo		= "[#cccccc]Only [#99d0a7]Reward[#cccccc] equipment, [#f2b577]Legend[#cccccc] equipment, [#ffffff]Rune[#cccccc] can be imprinted. Select the appropriate equipment.";        
-    public String redBlueRuneInfo				= "[#cccccc]Only [#ff5555]Red[#cccccc] [#ffffff]Rune[#cccccc], [#5555ff]Blue[#cccccc] [#ffffff]Rune[#cccccc] can be imprinted.";        
-    public String legendOnlyImprintInfo			= "[#cccccc]Only [#f2b577]Legend[#cccccc] equipment can be imprinted.";    
-    public String legendAbilityArtifactInfo		= "[#f2b577]Legend[#cccccc] equipment ability granted based on [#b576f3]Artifact[#cccccc] weapon level.";        
-    public String matchingColorRuneInfo			= "[#cccccc]Only [#ffffff]Rune[#cccccc] with matching colors can be imprinted.";            
-    public String angerOfBalrogName				= "Anger of Balrog";         
-    public String raidLabel						= "[#ccccff]Raid";    
-    public String killBalrogMsg					= "Kill the Balrog.";    
-    public String balrogTerritoryLabel			= "Balrog's territory";        
+    public String msg_autBody6			= "[#cccccc]Only [#ffffff]Rune[#cccccc] that matches color with [#f2b577]Legend[#cccccc] equipment can be imprinted on the [#b576f3]Artifact[#cccccc] Weapon.";        
+    public String msg_autBody7		= "[#cccccc]Give me your [#b576f3]Artifact[#cccccc] Weapon then I will imprint you [#b576f3]Artifact[#cccccc] Weapon.";    
+    public String uB		= "[#cccccc]Only [#99d0a7]Reward[#cccccc] equipment, [#f2b577]Legend[#cccccc] equipment, [#ffffff]Rune[#cccccc] can be imprinted. Select the appropriate equipment.";        
+    public String vB				= "[#cccccc]Only [#ff5555]Red[#cccccc] [#ffffff]Rune[#cccccc], [#5555ff]Blue[#cccccc] [#ffffff]Rune[#cccccc] can be imprinted.";        
+    public String guideLine1			= "[#cccccc]Only [#f2b577]Legend[#cccccc] equipment can be imprinted.";    
+    public String guideLine2		= "[#f2b577]Legend[#cccccc] equipment ability granted based on [#b576f3]Artifact[#cccccc] weapon level.";        
+    public String guideLine3			= "[#cccccc]Only [#ffffff]Rune[#cccccc] with matching colors can be imprinted.";            
+    public String angerLabel				= "Anger of Balrog";         
+    public String balrogTitle						= "[#ccccff]Raid";    
+    public String balrogGoal					= "Kill the Balrog.";    
+    public String balrogDoorConfirm			= "Balrog's territory";        
     public String otherLabel					= "Other";    
     /**
      * The "50%" chance is literal display text, not a value read from the drop logic.
      */
     public String balrogAcquireInfo				= "[#fff2cc]Acquires by [#ccf2ff]50%[#fff2cc] chance from the Balrog.";        
     public String raidEnemyAcquireInfo			= "[#fff2cc]Acquires by fixed chance from Enemy of Raid Mode.";        
-    public String instantRevivalLabel			= "Instant Revival";    
-    public String alreadyRevivedLabel			= "Already Revivaled"; 
-    public String baseCampLabel					= "Base Camp";
-    public String notEnoughPieceOfGodMsg2		= "There are not enough Piece of God.";    
-    public String diedMsg						= "You died.";        
+    public String payWithItems			= "Instant Revival";    
+    public String noGems			= "Already Revivaled"; 
+    public String payDecline					= "Base Camp";
+    public String notEnoughItems		= "There are not enough Piece of God.";    
+    public String raidDieQuestion						= "You died.";        
     /**
      * Skill effect lines open with "  - " (two spaces and a hyphen). Their continuation lines open
      * with five spaces, so the second line indents under the first. Trimming these literals would
      * break that alignment.
      */
-    public String downwindSkillInfo1			= "  - [#99ccff]Downwind[#b576f3] use have a chance to increase";        
+    public String BalrogsHorn0			= "  - [#99ccff]Downwind[#b576f3] use have a chance to increase";        
     /**
      * The skill name is "[#99ccff]". Numbers use "[#9999ff]". Each one returns to the purple
      * "[#b576f3]" base. The 1400% and 6 sec are literal text.
      */
-    public String downwindSkillInfo2			= "     Critical Power by [#9999ff]1400%[#b576f3] for [#9999ff]6[#b576f3] sec.";        
+    public String deadlyBlowSkillInfo2			= "     Critical Power by [#9999ff]1400%[#b576f3] for [#9999ff]6[#b576f3] sec.";        
     /**
      * This effect fits on one line, so it has no continuation field.
      */
@@ -3532,8 +3533,8 @@ public class ContentText {
      public String sweepCooltimeLine = "  - Reduces Cooltime of [#99ccff]Sweep[#b576f3] by [#9999ff]4[#b576f3] sec.";
      public String sweepHitLine = "  - [#99ccff]Sweep[#b576f3] hit have a chance to same damage";
      public String sweepHitLineB = "     once more.";
-     public String sweepRecoverLine = "  - [#99ccff]Sweep[#b576f3] use have a chance to recover";
-     public String sweepRecoverLineB = "     Life by [#9999ff]10%[#b576f3].";
+     public String cruelSpinRecoverLine = "  - [#99ccff]Sweep[#b576f3] use have a chance to recover";
+     public String cruelSpinRecoverLineB = "     Life by [#9999ff]10%[#b576f3].";
      public String cruelSpinHitLine = "  - [#99ccff]Cruel Spin[#b576f3] hit have a chance to same damage";
      public String cruelSpinHitLineB = "     once more.";
      public String cruelSpinImmuneLine = "  - [#99ccff]Cruel Spin[#b576f3] use have a chance to increase";
@@ -3552,12 +3553,12 @@ public class ContentText {
      public String hurricaneCooltimeLine = "  - Reduces cooltime of [#99ccff]Hurricane[#b576f3] by [#9999ff]5[#b576f3] sec.";
      public String hurricaneRecoverLine = "  - [#99ccff]Hurricane[#b576f3] use have a chance to recover";
      public String hurricaneRecoverLineB = "     Life by [#9999ff]10%[#b576f3].";
-     public String hellDogCooltimeLine = "  - Reduces cooltime of [#99ccff]Hell Dog[#b576f3] by [#9999ff]18[#b576f3] sec.";
-     public String hellDogPowerLine = "  - Increase Power of [#99ccff]Hell Dog[#b576f3] by Double.";
-     public String hellDogLifeLine = "  - Increase Life of [#99ccff]Hell Dog[#b576f3] by Double.";
-     public String hellDogDeathLine = "  - When a [#99ccff]Hell Dog[#b576f3] die, that deal nearby enemies";
-     public String hellDogDeathLineB = "     for [#9999ff]5000%[#b576f3] Ace Weapon, Beed Defense";
-     public String hellDogDeathLineC = "     combined damage.";
+     public String BalrogsEye0 = "  - Reduces cooltime of [#99ccff]Hell Dog[#b576f3] by [#9999ff]18[#b576f3] sec.";
+     public String BalrogsEye1 = "  - Increase Power of [#99ccff]Hell Dog[#b576f3] by Double.";
+     public String BalrogsEye2 = "  - Increase Life of [#99ccff]Hell Dog[#b576f3] by Double.";
+     public String BalrogsEye3 = "  - When a [#99ccff]Hell Dog[#b576f3] die, that deal nearby enemies";
+     public String BalrogsEye4 = "     for [#9999ff]5000%[#b576f3] Ace Weapon, Beed Defense";
+     public String BalrogsEye5 = "     combined damage.";
      public String harvestHitLine = "  - [#99ccff]Harvest[#b576f3] hit have a chance to same damage";
      public String harvestHitLineB = "     once more.";
      public String harvestRecoverLine = "  - [#99ccff]Harvest[#b576f3] use have a chance to recover";
@@ -3597,27 +3598,27 @@ public class ContentText {
      public String autoLauncherDeployLineB = "     enemies for [#9999ff]3000%[#b576f3] Ace Weapon damage.";
      public String autoLauncherRecoverLine = "  - [#99ccff]Auto Launcher[#b576f3] use have a chance to recover";
      public String autoLauncherRecoverLineB = "     Life by [#9999ff]10%[#b576f3].";
-     public String balrogRaidClearText = "You have completed Balrog raid.";
-     public String priceLabelA  = "USD 0.99";
-     public String priceLabelB = "USD 0.99";
-     public String alreadyPurchasedText = "Already purchased.";
-     public String merchantSellsText = " - He sells artifact equipments in cash.";
-     public String merchantLevelRequirementText = " - The equipment he sells must be 95 Level or higher to wear.";
-     public String merchantSupplyText = " - He unlimite supply of purchased equipment.";
-     public String privacyPolicyLabel = "Privacy Policy";
-     public String requiredLabel = "Required";
-     public String medalOfHonorLabel = "Medal of Honor";
-     public String notAchievedLabel = "Not yet achieved";
-     public String equippingLabel = "Equipping";
-     public String selectMedalPrompt = "Please select a medal.";
-     public String acquisitionLabel = "Acquisition";
+     public String balrogClear = "You have completed Balrog raid.";
+     public String altPriceText  = "USD 0.99";
+     public String priceText = "USD 0.99";
+     public String purchasedTag = "Already purchased.";
+     public String medalLine3 = " - He sells artifact equipments in cash.";
+     public String medalLine6 = " - The equipment he sells must be 95 Level or higher to wear.";
+     public String medalLine9 = " - He unlimite supply of purchased equipment.";
+     public String privacyPolicy = "Privacy Policy";
+     public String wearLabel = "Required";
+     public String tokenTitle = "Medal of Honor";
+     public String tokenLocked = "Not yet achieved";
+     public String tokenEquipped = "Equipping";
+     public String tokenHint = "Please select a medal.";
+     public String speechBody = "Acquisition";
      /**
       * The embedded \" quotes and the \n\n blank line are part of the text shown, not formatting
       * of this source.
       */
-     public String jobBadgeHelpText = "Take Your \"Job's Badge\" here!!\n\nIf you make good use of your Badges, it will help you a lot. And if you want to change to another Medal, remember that it is possible only in the Camp.";
-     public String lockLabel = "Lock";
-     public String unlockLabel = "Unlock";
+     public String txtMedal = "Take Your \"Job's Badge\" here!!\n\nIf you make good use of your Badges, it will help you a lot. And if you want to change to another Medal, remember that it is possible only in the Camp.";
+     public String lock = "Lock";
+     public String unlock = "Unlock";
     public String ardorDescription(int amount){
         return "Attack or skill use have a [#9999ff]10%[#99d0a7] chance";
     }
@@ -3626,7 +3627,7 @@ public class ContentText {
      * Returns the greeting for an NPC id, compared case-sensitively. Any id not listed gives null,
      * so callers must expect null. Alchemist and Blacksmith share the same line.
      */
-    public String npcDialogue(Map map, String npc){
+    public String infiniteTalkText(Map map, String npc){
         if("Trainer".equals(npc)){
             return "keep in mind that there is no one who could win the prepared person.";
         }else if("Alchemist".equals(npc)){
@@ -3747,11 +3748,11 @@ public class ContentText {
         return "to increase Skill Power by [#fff2cc]"+MathUtil.roundToTenth(17.25F+amount*0.25F)+"%[#99d0a7] for [#9999ff]6[#99d0a7] sec.";
     }
     /**
-     * Indexes 0 to 9 line up with provisionConditionText. For example, 8 is the Infinite's Medal
+     * Indexes 0 to 9 line up with tokenDescription. For example, 8 is the Infinite's Medal
      * earned at 700 km of the infinite sea, and 9 is the Balrog's Medal. Any other index gives an
      * empty string.
      */
-    public String badgeNameText(int amount){
+    public String getToken(int amount){
         switch (amount) {
             case 0:
                 return "[#fff2cc]Job's Badge";
@@ -3790,10 +3791,10 @@ public class ContentText {
         return "to recover Life by [#fff2cc]"+MathUtil.roundToTenth(2.6F+amount*0.12F)+"%[#99d0a7]";
     }
     /**
-     * Same 0 to 9 indexing as badgeNameText, so case n describes how badge n is obtained.
+     * Same 0 to 9 indexing as getToken, so case n describes how badge n is obtained.
      * Out-of-range values fall through to "".
      */
-    public String provisionConditionText(int amount){
+    public String tokenDescription(int amount){
         switch (amount) {
             case 0:
                 return "[#cccccc]Provided by default.";
@@ -3833,7 +3834,7 @@ public class ContentText {
     /**
      * Indexes 0 to 9 only, and anything else yields an empty string.
      */
-    public String skillDescriptionText(int amount){
+    public String tokenEffect(int amount){
         switch (amount) {
             case 0:
                 return "[#cccccc]Dash forward.";
@@ -3873,7 +3874,7 @@ public class ContentText {
      * Cooltime, 6 Movement, 7 Attack Speed, 9 Life Steal. Type 8 is not handled here and gets "".
      * Types 0 to 4 cap at 20 points and the rest at 10.
      */
-    public String statPointDescriptionText(int amount, int type) {
+    public String honorPs(int amount, int type) {
         if(type==0){
             return "[#cccccc]Current by [#fff2cc]"+amount+"%[#cccccc]\n\n\n[#cccccc]Increases Life by [#9999ff]10%[#cccccc] per point.\n\n- Max [#9999ff]20[#cccccc] Point -";
         }else if(type==1){
@@ -3905,14 +3906,14 @@ public class ContentText {
         // For example, amount 10 gives 5.0 + 2.0 = 7.0.
         return "of Potion by [#fff2cc]"+MathUtil.roundToTenth(5.0F+amount*0.2F)+"%[#f2b577].";
     }
-    public String attackIncreaseFixedText(int amount){
+    public String questDesc502(int amount){
         return "Increases Attack by [#9999ff]"+amount+"%[#fff2cc].";
     }
     /**
-     * Counterpart of statPointDescriptionText for type 8, taking a float because Energy Steal
+     * Counterpart of honorPs for type 8, taking a float because Energy Steal
      * moves in 0.1% steps. Every other type gives "".
      */
-    public String energyStealPointText(float amount, int type){
+    public String honorPsF(float amount, int type){
         if(type==8){
             // The float goes through plain string concatenation with no roundToTenth, so a whole
             // value prints with ".0". For example, 1.0F prints as "1.0%".
@@ -3954,7 +3955,7 @@ public class ContentText {
     }
 
     // Describes the extra effect with the given id for the named skill; unknown ids give an empty string.
-    public String skillDescription(String skillName, int effectId) {
+    public String skillOptionDesc(String skillName, int effectId) {
         // Every text begins with skillName in [#99ccff], then switches to [#cccccc] for the rest.
         // skillName is concatenated as given, so a null name shows as the word "null". The ids
         // form one ordered chain from 0 to 95, and the first match returns at once. Several ids
@@ -4061,6 +4062,7 @@ public class ContentText {
         // rather than null, so they can append the result without a check.
         return "";
     }
+    public String honorSk(String skillName, int effectId) { return skillOptionDesc(skillName, effectId); }
 
    /**
     * Base 3.0 plus 0.12 per power point: power 10 gives 4.2 before MathUtil.roundToTenth.
@@ -4075,17 +4077,17 @@ public class ContentText {
       return "Damaged have a [#9999ff]10%[#99d0a7] chance to";
    }
 
-   public String criticalChanceIncreaseText(int value) {
+   public String questDesc506(int value) {
       return "Increases Critical Chance by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String reachedKmText(int km) {
+   public String lastDistance(int km) {
       return "[#ffffff]Reached [#aaaaff]" + km + "[#ffffff] Km.";
    }
 
    /**
     * Base 1.0 plus 0.08 per point: power 10 gives 1.8. recoverLifeMidText, recoverLifeBasicText
-    * and recoverLifeMidText2 repeat this exact formula, so changing one leaves the others as they
+    * and swordOneHandDetailText repeat this exact formula, so changing one leaves the others as they
     * were.
     */
    public String recoverLifeLowText(int entityPower) {
@@ -4102,13 +4104,13 @@ public class ContentText {
 
    /**
     * The range is literal text. Nothing here ties it to the values passed to
-    * criticalPowerIncreaseText2.
+    * questDesc503.
     */
    public String criticalPowerRangeText() {
       return "Increases Critical Power by [#9999ff]10% ~ 100%[#fff2cc].";
    }
 
-   public String highestRecordKmText(int km) {
+   public String bestDistance(int km) {
       return "[#ffffff]Highest Record : [#aaaaff]" + km + "[#ffffff] Km";
    }
 
@@ -4120,11 +4122,11 @@ public class ContentText {
       return "increase Immune by [#9999ff]20%[#99d0a7] for [#fff2cc]" + MathUtil.roundToTenth(2.5F + power * 0.1F) + "[#99d0a7] sec.";
    }
 
-   public String criticalPowerIncreaseText2(int value) {
+   public String questDesc503(int value) {
       return "Increases Critical Power by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String enterTowerText(int floor) {
+   public String difficultyText(int floor) {
       // The "\n\n" leaves a blank line between the action and the starting floor. The floor is
       // printed as given.
       return "Go into the tower.\n\nStarts on the [#aaaaff]" + floor + "[#ffffff] Floor.";
@@ -4139,14 +4141,14 @@ public class ContentText {
    }
 
    /**
-    * These bounds are in the same scale as dodgeChanceIncreaseText output: 0.5% to 5.0% matches
+    * These bounds are in the same scale as questDesc511 output: 0.5% to 5.0% matches
     * value 5 to 50.
     */
    public String dodgeChanceRangeText() {
       return "Increases Dodge Chance by [#9999ff]0.5% ~ 5.0%[#fff2cc].";
    }
 
-   public String removeImprintCostText(String cost) {
+   public String msg_autBody1(String cost) {
       return "[#cccccc]To remove a imprint, you need [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4166,7 +4168,7 @@ public class ContentText {
     * value counts tenths of a percent, so 25 shows 2.5%. The product is a float and 0.1F is not
     * exact in binary, so it goes through MathUtil.roundToTenth before being joined.
     */
-   public String dodgeChanceIncreaseText(int value) {
+   public String questDesc511(int value) {
       return "Increases Dodge Chance by [#9999ff]" + MathUtil.roundToTenth(value * 0.1F) + "%[#fff2cc].";
    }
 
@@ -4174,7 +4176,7 @@ public class ContentText {
     * Both ints are printed as given, with no range check. The \n puts the failure warning on its
     * own line.
     */
-   public String enchantCostText(int needLevel, String cost, int probability) {
+   public String msg_autBody2(int needLevel, String cost, int probability) {
       return "[#cccccc]You need [#ccf2ff]Piece of God[#ffffff] " + needLevel + "[#cccccc] and Material cost [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc].\nThe probability of failure is [#ffcccc]" + probability + "%[#cccccc] so be careful.";
    }
 
@@ -4199,11 +4201,11 @@ public class ContentText {
     * Both strings are inserted as given, and a null prints as "null". With color markup enabled, a
     * '[' inside the name is read as the start of a tag.
     */
-   public String changeEquipmentCostText(String equip, String cost) {
+   public String formatSelectPrompt(String equip, String cost) {
       return "[#cccccc]To change \"" + equip + "\" equipment, you will have a material cost of [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc].";
    }
 
-   public String recoverLifeMidText2(int entityPower) {
+   public String swordOneHandDetailText(int entityPower) {
       return "to instantly recover Life by [#fff2cc]" + MathUtil.roundToTenth(1.0F + entityPower * 0.08F) + "%[#99d0a7]";
    }
 
@@ -4215,16 +4217,16 @@ public class ContentText {
       return "increase Critical Power by [#fff2cc]" + MathUtil.roundToTenth(78.75F + power * 1.75F) + "%[#f2b577] for [#9999ff]6[#f2b577] sec.";
    }
 
-   public String immuneIncreaseText(int value) {
+   public String questDesc509(int value) {
       return "Increases Immune by [#9999ff]" + value + "%[#fff2cc].";
    }
 
    /**
-    * Differs from purchaseEquipmentAltText and purchaseEquipmentGoldText only in where the space
+    * Differs from msg_trad2 and msg_mat2 only in where the space
     * before Gold sits. Here it falls inside the #ffffff run, and in those two it falls inside
     * #cccccc.
     */
-   public String purchaseEquipmentText(String equipmentName, String cost) {
+   public String sellOffer(String equipmentName, String cost) {
       return "[#cccccc]I will purchase \"" + equipmentName + "\" equipment in [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4240,7 +4242,7 @@ public class ContentText {
       return "Increases Life by [#9999ff]5% ~ 50%[#fff2cc].";
    }
 
-   public String equipmentBetText(String equipment, String cost) {
+   public String buyOffer(String equipment, String cost) {
       return "[#cccccc]\"" + equipment + "\" equipment can bet on [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4259,11 +4261,11 @@ public class ContentText {
       return "increase Critical Power by [#fff2cc]" + MathUtil.roundToTenth(225.0F + power * 5.0F) + "%[#f2b577] for [#9999ff]6[#f2b577] sec.";
    }
 
-   public String lifeIncreaseText(int value) {
+   public String questDesc507(int value) {
       return "Increases Life by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String activeSkillInitCostText(String cost) {
+   public String msg_autInit1(String cost) {
       return "[#cccccc]Initialization material cost for the Active Skill is [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc]. What are you gonna do?";
    }
 
@@ -4279,7 +4281,7 @@ public class ContentText {
       return "Increases Movement by [#9999ff]1% ~ 10%[#fff2cc].";
    }
 
-   public String passiveSkillInitCostText(String cost) {
+   public String passiveResetCost(String cost) {
       return "[#cccccc]Initialization material cost for the Passive Skill is [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc]. What are you gonna do?";
    }
 
@@ -4295,11 +4297,11 @@ public class ContentText {
       return "Increases Accuracy by [#fff2cc]" + (50 + power * 2) + "[#f2b577].";
    }
 
-   public String movementIncreaseText2(int value) {
+   public String questDesc510(int value) {
       return "Increases Movement by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String honorCostText(String goldCost, String honorCost) {
+   public String skillUpgradeCost(String goldCost, String honorCost) {
       return "[#cccccc]Cost is [#ffffff]" + goldCost + " [#fff2cc]Gold[#cccccc] and [#ccf2ff]Honor[#cccccc] needs [#ffffff]" + honorCost + "[#cccccc] points.\nSelect one.";
    }
 
@@ -4318,7 +4320,7 @@ public class ContentText {
    /**
     * honor is a long and prints as plain digits, while goldCost arrives already formatted as text.
     */
-   public String enchantHonorCostText(String goldCost, long honor) {
+   public String statUpgradeCost(String goldCost, long honor) {
       return "[#cccccc]Enchant costs are [#ffffff]" + goldCost + " [#fff2cc]Gold[#cccccc],\n[#ccf2ff]Honor[#cccccc] is required by [#ffffff]" + honor + "[#cccccc] point.";
    }
 
@@ -4330,11 +4332,11 @@ public class ContentText {
       return "increases Block Amount by [#fff2cc]" + MathUtil.roundToTenth(2.5F + power * 0.1F) + "%[#f2b577].";
    }
 
-   public String skillPowerIncreaseText(int value) {
+   public String questDesc504(int value) {
       return "Increases Skill Power by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String abilityEnchantInitCostText(String gold) {
+   public String statResetCost(String gold) {
       return "[#cccccc]Ability Enchant initialization costs is\n[#ffffff]" + gold + " [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4347,13 +4349,13 @@ public class ContentText {
    }
 
    /**
-    * Matches lifeStealIncreaseText output for power 1 to 10.
+    * Matches questDesc508 output for power 1 to 10.
     */
    public String lifeStealRangeText() {
       return "Increases Life Steal by [#9999ff]0.1% ~ 1.0%[#fff2cc].";
    }
 
-   public String skillEvolutionCostText(String gold) {
+   public String skillResetCost(String gold) {
       return "[#cccccc]Skill Evolution initialization cost is\n[#ffffff]" + gold + " [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4370,13 +4372,13 @@ public class ContentText {
    }
 
    /**
-    * Uses the same tenths scaling as dodgeChanceIncreaseText: power 7 shows 0.7%.
+    * Uses the same tenths scaling as questDesc511: power 7 shows 0.7%.
     */
-   public String lifeStealIncreaseText(int power) {
+   public String questDesc508(int power) {
       return "Increases Life Steal by [#9999ff]" + MathUtil.roundToTenth(power * 0.1F) + "%[#fff2cc].";
    }
 
-   public String purchaseEquipmentAltText(String equipmentName, String cost) {
+   public String msg_trad2(String equipmentName, String cost) {
       return "[#cccccc]I will purchase \"" + equipmentName + "\" equipment in [#ffffff]" + cost + "[#cccccc] [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4408,7 +4410,7 @@ public class ContentText {
       return "nearby enemies for [#fff2cc]" + power * 5 + "%[#99d0a7] damage.";
    }
 
-   public String attackIncreaseText2(int power) {
+   public String dragonKnifeEffectText(int power) {
       return "Increases Attack by [#fff2cc]" + MathUtil.roundToTenth(1.5F + power * 0.1F) + "%[#99d0a7].";
    }
 
@@ -4416,11 +4418,11 @@ public class ContentText {
       return "increase Attack by [#fff2cc]" + MathUtil.roundToTenth(17.25F + power * 0.25F) + "%[#f2b577] for [#9999ff]6[#f2b577] sec.";
    }
 
-   public String coolingSpeedIncreaseText(int value) {
+   public String questDesc505(int value) {
       return "Increases Cooling Speed by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String startFloorText(int entityPower) {
+   public String levelName(int entityPower) {
       return "[#ffffff]It will be start from [#aaaaff]" + entityPower + "[#ffffff] floor.";
    }
 
@@ -4447,7 +4449,7 @@ public class ContentText {
     * The \n moves the floor number onto a second line. The whole message uses dark greys, with the
     * number tinted blue.
     */
-   public String mustRemoveFloorText(int level) {
+   public String levelText(int level) {
       return "[#3a3a3a]Must remove enemies\nabove [#3a3a9a]" + level + "[#3a3a3a] floor.";
    }
 
@@ -4470,7 +4472,7 @@ public class ContentText {
       return "increase Critical Power by [#fff2cc]" + MathUtil.roundToTenth(78.75F + power * 1.75F) + "%[#99d0a7] for [#9999ff]6[#99d0a7] sec.";
    }
 
-   public String sellEquipmentText(String equipmentName, String cost) {
+   public String buyPriceText(String equipmentName, String cost) {
       return "[#cccccc]\"" + equipmentName + "\" equipment is sell to [#ffffff]" + cost + "[#cccccc].";
    }
 
@@ -4482,7 +4484,7 @@ public class ContentText {
       return "ship of Nobleman by [#fff2cc]" + MathUtil.roundToTenth(52.5F + power / 2.0F) + "%[#b576f3].";
    }
 
-   public String nearbyDamageSevenText(int power) {
+   public String dragonKnifeLevelText(int power) {
       return "[#fff2cc]" + power * 7 + "%[#99d0a7] damage to nearby enemies.";
    }
 
@@ -4494,7 +4496,7 @@ public class ContentText {
       return "Increases Life by [#fff2cc]" + MathUtil.roundToTenth(4.5F + power * 0.1F) + "%[#f2b577].";
    }
 
-   public String purchaseEquipmentGoldText(String equipmentName, String gold) {
+   public String msg_mat2(String equipmentName, String gold) {
       return "[#cccccc]I will purchase \"" + equipmentName + "\" equipment in [#ffffff]" + gold + "[#cccccc] [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4509,7 +4511,7 @@ public class ContentText {
    /**
     * No color tag follows the number, so " Floor" keeps the #5c5cff of the number.
     */
-   public String highestFloorText(int floor) {
+   public String desireRecord(int floor) {
       return "Highest record : [#5c5cff]" + floor + " Floor";
    }
 
@@ -4517,7 +4519,7 @@ public class ContentText {
       return "Increases Attack by [#fff2cc]" + MathUtil.roundToTenth(6.5F + power * 0.1F) + "%[#f2b577].";
    }
 
-   public String sellEquipmentGoldText(String equipmentName, String gold) {
+   public String buyPriceNotice(String equipmentName, String gold) {
       return "[#cccccc]\"" + equipmentName + "\" equipment is sell to [#ffffff]" + gold + "[#cccccc] [#fff2cc]Gold[#cccccc].";
    }
 
@@ -4530,9 +4532,9 @@ public class ContentText {
    }
 
    /**
-    * As in highestFloorText, " Km" stays in the number's color because no tag follows it.
+    * As in desireRecord, " Km" stays in the number's color because no tag follows it.
     */
-   public String highestKmText(int km) {
+   public String infiniteRecord(int km) {
       return "Highest record : [#5c5cff]" + km + " Km";
    }
 
@@ -4540,7 +4542,7 @@ public class ContentText {
       return "Increases Attack Speed by [#fff2cc]" + MathUtil.roundToTenth(4.5F + power * 0.1F) + "%[#f2b577].";
    }
 
-   public String successChanceCostText(String cost, int chance) {
+   public String enhanceCostMessage(String cost, int chance) {
       return "[#cccccc]Cost is [#ffffff]" + cost + "[#fff2cc]Gold[#cccccc] and the probability of success is [#9999ff]" + chance + "%[#cccccc].";
    }
 
@@ -4562,7 +4564,7 @@ public class ContentText {
    /**
     * 20 plus 0.4 per point: power 10 gives 24. spiderWebAltText builds the identical string.
     */
-   public String spiderWebText(int power) {
+   public String threatSkill(int power) {
       return "Spider Web that reduce Movement by [#fff2cc]" + MathUtil.roundToTenth(20.0F + power * 0.4F) + "%[#99d0a7]";
    }
 
@@ -4578,7 +4580,7 @@ public class ContentText {
     * power 4 shows 60%, spread over a fixed 10 sec. Large powers overflow int in the same way as
     * instantDamageScaledText.
     */
-   public String damageOverTimeText(int power) {
+   public String MutantBoot1(int power) {
       return "[#fff2cc]" + power * 15 + "%[#99d0a7] damage for [#9999ff]10[#99d0a7] sec.";
    }
 
@@ -4594,7 +4596,7 @@ public class ContentText {
       return "Increases Attack by [#fff2cc]" + MathUtil.roundToTenth(4.5F + power * 0.14F) + "%[#99d0a7].";
    }
 
-   public String instantDamageTenText(int power) {
+   public String instantDamageStaffText(int power) {
       return "instantly deal [#fff2cc]" + power * 10 + "%[#99d0a7] damage.";
    }
 
@@ -4606,11 +4608,11 @@ public class ContentText {
     * The leading "Legend [ " has no tag of its own, so it takes whatever color is already active.
     * jobName then shows in #f2b577 and the closing bracket in #b576f3.
     */
-   public String legendTitleText(String jobName) {
+   public String legendTitle(String jobName) {
       return "Legend [ [#f2b577]" + jobName + "[#b576f3] ]";
    }
 
-    public String describeNearbyDamage(int level)
+    public String dragonBowLevelText(int level)
     {
         // Multiplication binds tighter than string concatenation, so the product is printed; level
         // 3 shows 21%. This is int arithmetic: a very large level overflows, and a negative level
@@ -4618,9 +4620,9 @@ public class ContentText {
         return "[#fff2cc]" + level * 7 + "%[#99d0a7] damage to nearby enemies.";
     }
 
-    public String describeChanceDamage(int level)
+    public String MutantGlove1(int level)
     {
-        // An int product, like describeNearbyDamage. Level 4 gives 60%.
+        // An int product, like dragonBowLevelText. Level 4 gives 60%.
         return "chance to deal [#fff2cc]" + level * 15 + "%[#99d0a7] damage";
     }
 
@@ -4635,12 +4637,12 @@ public class ContentText {
     /**
      * Only the rune name is coloured [#ff5555]; the closing bracket switches to [#b576f3].
      */
-    public String describeRedRune(String runeName)
+    public String primaryRuneTitle(String runeName)
     {
         return "Rune [ [#ff5555]" + runeName + "[#b576f3] ]";
     }
 
-    public String describeAttackIncrease(int level)
+    public String maceOfHonorEffectText(int level)
     {
         // Level 5 gives 1.5 + 0.5 = 2.0.
         return "Increases Attack by [#fff2cc]" + MathUtil.roundToTenth(1.5F + (float)level * 0.1F) + "%[#99d0a7].";
@@ -4648,7 +4650,7 @@ public class ContentText {
 
     public String describeAttackIncreaseChance(int level)
     {
-        // Uses the same formula as describeAttackIncreaseTo and describeAttackBuffDuration, so
+        // Uses the same formula as describeAttackIncreaseTo and blackIronEffectText, so
         // editing one leaves the others unchanged. Level 3 gives 17.25 + 0.75 = 18.0.
         return "increase Attack by [#fff2cc]" + MathUtil.roundToTenth(17.25F + (float)level * 0.25F) + "%[#99d0a7]";
     }
@@ -4659,13 +4661,13 @@ public class ContentText {
         return "Attack or skill use have a [#9999ff]10%[#99d0a7] chance";
     }
 
-    public String describeBlueRune(String runeName)
+    public String secondaryRuneTitle(String runeName)
     {
-        // Same layout as describeRedRune, with the name coloured [#5555ff].
+        // Same layout as primaryRuneTitle, with the name coloured [#5555ff].
         return "Rune [ [#5555ff]" + runeName + "[#b576f3] ]";
     }
 
-    public String describeNearbyEnemyDamage(int level)
+    public String attackRaise(int level)
     {
         return "[#fff2cc]" + level * 7 + "%[#99d0a7] damage to nearby enemies.";
     }
@@ -4705,7 +4707,7 @@ public class ContentText {
         return "of target by [#9999ff]25%[#99d0a7] for [#fff2cc]" + MathUtil.roundToTenth(2.5F + (float)level * 0.1F) + "[#99d0a7] sec.";
     }
 
-    public String describeAttackOrSkillChanceFooter(int level)
+    public String attackOrSkillChanceFooterLongerTimeText(int level)
     {
         return "Attack or skill use have a [#9999ff]10%[#99d0a7] chance";
     }
@@ -4722,7 +4724,7 @@ public class ContentText {
         return "Increases Immune by [#fff2cc]" + MathUtil.roundToTenth(2.5F + (float)level * 0.1F) + "%[#f2b577].";
     }
 
-    public String describeInstantDamage(int level)
+    public String MutantBuckler1(int level)
     {
         // The parentheses are required. Without them "50" would be appended to the string first
         // and the product after it, so level 5 would print 5050 instead of 100.
@@ -4734,7 +4736,7 @@ public class ContentText {
         return "to reduce Movement, Attack Speed";
     }
 
-    public String describeEndingCountdown(int seconds)
+    public String countdownText(int seconds)
     {
         return "The Ending starts in " + seconds + " seconds.";
     }
@@ -4780,7 +4782,7 @@ public class ContentText {
         return "to hide for [#fff2cc]" + MathUtil.roundToTenth(5.5F + (float)level * 0.06F) + "[#f2b577] sec.";
     }
 
-    public String describeRemovalMission(int floor)
+    public String desireLevelGuide(int floor)
     {
         // The floor number is printed directly before F, so floor 3 shows 3F.
         return "Complete the mission of removal at [#9999ff]" + floor + "[#ffffff]F.";
@@ -4796,15 +4798,15 @@ public class ContentText {
         return "Increases Skill Power by [#fff2cc]" + MathUtil.roundToTenth(6.5F + (float)level * 0.1F) + "%[#f2b577].";
     }
 
-    public String describeAttackBuffDuration(int level)
+    public String blackIronEffectText(int level)
     {
         return "to increase Attack by [#fff2cc]" + MathUtil.roundToTenth(17.25F + (float)level * 0.25F) + "%[#f2b577] for [#9999ff]6[#f2b577] sec.";
     }
 
-    public String getEncounterLine(int questStep)
+    public String bossIntroText(int questStep)
     {
         // Any step not listed yields an empty string, not null, so callers test for emptiness.
-        // Steps 15 and 35 also have text in getCampLogLine, and that text is different.
+        // Steps 15 and 35 also have text in huntQuestDoneText, and that text is different.
         return questStep == 4 ? "Is it the huge MutantSlime that the adviser told.. It's really huge..We need to get rid of it to prevent further sacrifice." : (questStep == 15 ? "Is it leader..It befalls that it comes attacking first!!!" : (questStep == 22 ? "It is a demon that feels great power. It does not seem easy" : (questStep == 35 ? "Is it the leader of the Gnolls in the temple..? I feel strong strength." : (questStep == 41 ? "That thing stuck on the back is red cristal.." : (questStep == 47 ? "Is this the demon that the demon king left to interfere with the space jump? I do not think it's easy." : (questStep == 53 ? "The queen spider was hiding here. I'll have to get rid of it to keep it from interfering anymore" : (questStep == 62 ? "I need to get rid of this and find the rest of the dead souls" : (questStep == 71 ? "It's a demon told by the blacksmith. Sadly, I have to get rid of your soul." : (questStep == 85 ? "Head of the demon corps. I should remove it to prevent the sacrifice of soldiers anymore" : (questStep == 88 ? "It is the dragon that the Demon King rides in. It looks like it will not give way easily." : (questStep == 91 ? "Demon King.. I must remove it for the kingdom of Aegis and the king." : "")))))))))));
     }
 
@@ -4827,7 +4829,7 @@ public class ContentText {
         return "for [#fff2cc]" + MathUtil.roundToTenth(0.8F * (float)level) + "%[#f2b577] Ace Weapon damage.";
     }
 
-    public String getSoldierPendantLine(int questStep)
+    public String itemQuestDoneText(int questStep)
     {
         // Only steps 31, 42, 56 and 68 have text; every other step returns an empty string.
         return questStep == 31 ? "All the soldiers' pendant are found, but the entrance to the temple is blocked by Elunstone.First of all, I have to go to return the soldiers' pendant." : (questStep == 42 ? "This is a red crystal. I have to take it to the blacksmith." : (questStep == 56 ? "This leather will be enough for soldiers. I'll take it to the blacksmith." : (questStep == 68 ? "Before the heart is necrotic,I have to hurry to take it to the alchemist." : "")));
@@ -4850,7 +4852,7 @@ public class ContentText {
         return "for [#fff2cc]" + MathUtil.roundToTenth(0.8F * (float)level) + "%[#f2b577] Ace Weapon damage.";
     }
 
-    public String getCampLogLine(int questStep)
+    public String huntQuestDoneText(int questStep)
     {
         // Any step not listed returns an empty string. The first matching comparison wins, so each
         // step maps to at most one line.
@@ -4874,10 +4876,10 @@ public class ContentText {
     }
 
     // Returns null when the NPC is unknown or has no line for the given quest step.
-    public String getNpcDialogue(int questStep, String npcName)
+    public String act1TalkText(int questStep, String npcName)
     {
         // Names are matched exactly and case-sensitively against string literals, not against the
-        // name fields above, so changing a field such as jobWoundedSoldier does not change this
+        // name fields above, so changing a field such as woundedSoldier does not change this
         // lookup. A null npcName matches no branch, because equals is called on the literal.
         // Commander, Adviser, Trainer and Alchemist fall back to a generic line for any step
         // without its own text. Blacksmith, Gambler, Merchant and Darkmerchant ignore the step
@@ -4909,7 +4911,7 @@ public class ContentText {
 	/**
 	 * Dialogue of the NPC named {@code id} at quest step {@code step}, or null for an unknown NPC.
 	 */
-	public String getTempleDialogue(int step, String id) {
+	public String act2TalkText(int step, String id) {
 		// Putting the literal first makes a null id fall through to the final null instead of
 		// throwing. Steps match only by exact value, so any step not listed gives that NPC's
 		// fallback line, including steps from other areas.
@@ -5027,8 +5029,8 @@ public class ContentText {
 	/**
 	 * Dialogue of the NPC named {@code id} at quest step {@code step}, or null for an unknown NPC.
 	 */
-	public String getCemeteryDialogue(int step, String id) {
-		// Same lookup rules as getTempleDialogue: a null or unknown id gives null, and an unlisted
+	public String act3TalkText(int step, String id) {
+		// Same lookup rules as act2TalkText: a null or unknown id gives null, and an unlisted
 		// step gives the NPC's fallback line. Only the step numbers listed here are matched.
 		if ("Commander".equals(id)) {
 			if (step == 51) {
@@ -5134,7 +5136,7 @@ public class ContentText {
 	/**
 	 * Dialogue of the NPC named {@code id} at quest step {@code step}, or null for an unknown NPC.
 	 */
-	public String getCastleDialogue(int step, String id) {
+	public String act4TalkText(int step, String id) {
 		// Here the Trainer, Alchemist, Blacksmith, Gambler, Merchant and Darkmerchant give a fixed
 		// line whatever the step. Only the Commander and Adviser vary by step, and a null or
 		// unknown id gives null.
@@ -5232,7 +5234,7 @@ public class ContentText {
 	 * Dialogue of the NPC named {@code id}; the gatekeeper answers by the state of the
 	 * "DesireQuest" entry among the summaries of {@code stat}.
 	 */
-	public String getDesireQuestDialogue(Stat stat, String id) {
+	public String desireTalkText(Stat stat, String id) {
 		// The stat argument is read only on the "Gatekeeper" branch, so the other ids work even
 		// when stat is null. "Commander" and "Adviser" have no branch here and get null, like any
 		// unknown id.

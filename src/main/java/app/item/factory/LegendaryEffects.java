@@ -43,6 +43,7 @@ public class LegendaryEffects {
             boolean isHasFaireNewsdm = false;
             if (lgdId == 140 && target != null) {
                 if (MathUtil.randomInt(1, 10000) <= 1000) {
+                    final Obj lavaTarget = target;
                     // The projectile is created 0.2 seconds later by an action on the hero's
                     // shadow sprite, so the captured target is used as it is at that moment.
                     // Returning true ends the action after one run.
@@ -52,7 +53,7 @@ public class LegendaryEffects {
                             // An exception from the delayed constructor is caught and printed
                             // here, so it does not propagate out of act into the stage update.
                             try {
-                                screen.objs.add(new PtLavabolt(screen, screen.hero, target, lgdId, limiteLv));
+                                screen.objs.add(new PtLavabolt(screen, screen.hero, lavaTarget, lgdId, limiteLv));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -57,7 +57,7 @@ public class Type10ItemFactory {
 		h.lgdId = 168;
 		h.icon.setPoint(13, h.num - 1);
 		final ContentText t = GameData.text;
-		h.name = t.beadIfrit;
+		h.name = t.titleTearOfGod;
 		h.lgdDesc[0] = t.descHellDogIfrit;
 		return h;
 	}

@@ -50,7 +50,7 @@ public class Type2ItemFactory {
 	private static Item buildBaseItem(final int lv) {
 		final Item h = new Item();
 		h.typ = 2;
-		h.typNm = GameData.text.slotHead;
+		h.typNm = GameData.text.HEAD;
 		h.wearJob = "1,2,3,4,";
 		h.limiteLv = lv;
 		h.money = 75;

@@ -51,7 +51,7 @@ public class Type3ItemFactory {
 	private static Item buildBaseItem(final int lv) {
 		final Item h = new Item();
 		h.typ = 3;
-		h.typNm = GameData.text.slotShoulder;
+		h.typNm = GameData.text.SHOULDER;
 		h.wearJob = "1,2,3,4,";
 		h.limiteLv = lv;
 		h.money = 50;

@@ -50,7 +50,7 @@ public class Type4ItemFactory {
 	private static Item buildBaseItem(final int lv) {
 		final Item h = new Item();
 		h.typ = 4;
-		h.typNm = GameData.text.slotChest;
+		h.typNm = GameData.text.CHEST;
 		h.wearJob = "1,2,3,4,";
 		h.limiteLv = lv;
 		h.money = 75;

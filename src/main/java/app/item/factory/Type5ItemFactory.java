@@ -52,7 +52,7 @@ public class Type5ItemFactory {
 	private static Item buildBaseItem(final int lv) {
 		final Item h = new Item();
 		h.typ = 5;
-		h.typNm = GameData.text.slotHand;
+		h.typNm = GameData.text.HAND;
 		h.wearJob = "1,2,3,4,";
 		h.limiteLv = lv;
 		h.money = 40;

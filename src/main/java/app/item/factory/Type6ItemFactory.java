@@ -48,7 +48,7 @@ public class Type6ItemFactory {
 	private static Item buildBaseItem(final int lv) {
 		final Item h = new Item();
 		h.typ = 6;
-		h.typNm = GameData.text.slotFeet;
+		h.typNm = GameData.text.FEET;
 		h.wearJob = "1,2,3,4,";
 		h.limiteLv = lv;
 		h.money = 50;

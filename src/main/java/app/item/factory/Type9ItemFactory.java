@@ -83,7 +83,7 @@ public class Type9ItemFactory {
 		// apart.
 		h.typNm = GameData.text.categoryAuxiliary;
 		h.wearJob = "1,2,3,4,";
-		h.sTypNm = GameData.text.categoryShield;
+		h.sTypNm = GameData.text.SHIELD;
 		// Every shield variant takes its icon coordinate from this value, so changing it moves all
 		// of their icons.
 		h.sTyp = 13;

@@ -85,7 +85,7 @@ public class AxeFactory {
 
         item.sTyp = 2;
         item.money = 49;
-        item.sTypNm = GameData.text.daggerName;
+        item.sTypNm = GameData.text.DAGGER;
 
         // A comma-terminated list; this one names four entries where the sword allows only "2,".
         item.wearJob = "1,2,3,4,";

@@ -68,7 +68,7 @@ public class BowFactory {
 
         item.sTyp = 6;
         item.money = 49;
-        item.sTypNm = GameData.text.wandWeapon;
+        item.sTypNm = GameData.text.WAND;
 
         // A comma-terminated list, naming a single entry.
         item.wearJob = "3,";

@@ -68,7 +68,7 @@ public class CrossbowFactory {
 
         item.sTyp = 7;
         item.money = 49;
-        item.sTypNm = GameData.text.crossWeapon;
+        item.sTypNm = GameData.text.CROSS;
 
         item.wearJob = "4,";
         item.is2hand = false;

@@ -71,7 +71,7 @@ public class DaggerFactory {
 
         item.sTyp = 3;
         item.money = 54;
-        item.sTypNm = GameData.text.swordOneHandName;
+        item.sTypNm = GameData.text.SWORD;
 
         item.wearJob = "1,2,3,4,";
         item.is2hand = false;

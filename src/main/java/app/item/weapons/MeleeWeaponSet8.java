@@ -51,7 +51,7 @@ public class MeleeWeaponSet8 {
         item.typNm = GameData.text.categoryWeapon;
         item.sTyp = 8;
         item.money = 98;
-        item.sTypNm = GameData.text.twoHandSwordWeapon;
+        item.sTypNm = GameData.text.TWOSWORD;
         item.wearJob = "1,";
         item.is2hand = true;
         item.isRange = false;

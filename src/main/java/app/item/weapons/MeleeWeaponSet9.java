@@ -52,7 +52,7 @@ public class MeleeWeaponSet9 {
         item.typNm = GameData.text.categoryWeapon;
         item.sTyp = 9;
         item.money = 98;
-        item.sTypNm = GameData.text.twoHandMaceWeapon;
+        item.sTypNm = GameData.text.TWOMACE;
         item.wearJob = "1,";
         item.is2hand = true;
         item.isRange = false;

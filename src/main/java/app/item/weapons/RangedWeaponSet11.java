@@ -89,7 +89,7 @@ public class RangedWeaponSet11 {
         item.sTyp = 11;
         // 86 is not the final price. It becomes the per-level base in the money formula below.
         item.money = 86;
-        item.sTypNm = GameData.text.staffWeapon;
+        item.sTypNm = GameData.text.STAFF;
         item.wearJob = "3,";
         item.is2hand = true;
         item.isRange = true;

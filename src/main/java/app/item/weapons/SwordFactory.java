@@ -86,7 +86,7 @@ public class SwordFactory {
 
         item.sTyp = 1;
         item.money = 49;
-        item.sTypNm = GameData.text.talonName;
+        item.sTypNm = GameData.text.TALON;
 
         item.wearJob = "2,";
         item.is2hand = false;

@@ -7,8 +7,8 @@ import app.gear2.EventSink;
 import com.ralravex.demonking.model.Box;
 import com.ralravex.demonking.model.Sys;
 import com.ralravex.demonking.objects.Hero;
-import com.ralravex.demonking.text.Txt;
-import com.ralravex.demonking.text.TxtKOR;
+import app.text.ContentText;
+import app.text.NpcDialogue;
 import app.battle.Direction;
 import com.ralravex.demonking.util.Data;
 
@@ -22,7 +22,7 @@ public class Conf {
 	public static Skin skinBtn;
 	public static Skin skinDam;
 	public static final String Version = "[#fffccc]Version [#ffffff]1.75.1";
-	public static Txt txt;
+	public static ContentText txt;
 	public static EventSink gpgs;
 	public static Sys sys;
 	public static Box box;
@@ -99,9 +99,9 @@ public class Conf {
 	public static void createText() {
 		// Needs sys set first. A lang other than 0 or 1 leaves txt as it was.
 		if (sys.lang == 0) {
-			txt = new Txt();
+			txt = new ContentText();
 		} else if (sys.lang == 1) {
-			txt = new TxtKOR();
+			txt = new NpcDialogue();
 		}
 	}
 
@@ -127,13 +127,13 @@ public class Conf {
 		String text = "";
 		// gameLv 1, or any value not listed, yields an empty string.
 		if (gameLv == 2) {
-			text = txt.HELL;
+			text = txt.difficultyHell;
 		} else if (gameLv == 4) {
-			text = txt.HOPE;
+			text = txt.difficultyHopeless;
 		} else if (gameLv == 3) {
-			text = txt.DESIRE;
+			text = txt.desireTitle;
 		} else if (gameLv == 5) {
-			text = txt.INFI;
+			text = txt.difficultyInfinite;
 		}
 		return text;
 	}

@@ -12,14 +12,14 @@ public class Cash {
 	 * returns "".
 	 */
 	public static String getName(String id){
-		if (IMMORTAL.equals(id)) return GameData.text.Immortal;
-		else if (CONQUEROR.equals(id)) return GameData.text.Conqueror;
-		else if (ASSASSIN.equals(id)) return GameData.text.Assassin;
-		else if (DESPERADO.equals(id)) return GameData.text.Desperado;
-		else if (OCCULTER.equals(id)) return GameData.text.Occulter;
-		else if (ELEMENTAL.equals(id)) return GameData.text.Elemental;
-		else if (HUNTER.equals(id)) return GameData.text.Hunter;
-		else if (SURVIVAL.equals(id)) return GameData.text.Survival;
+		if (IMMORTAL.equals(id)) return GameData.text.textureD5;
+		else if (CONQUEROR.equals(id)) return GameData.text.textureW5;
+		else if (ASSASSIN.equals(id)) return GameData.text.bowSwing1Sound;
+		else if (DESPERADO.equals(id)) return GameData.text.blowDamageSound;
+		else if (OCCULTER.equals(id)) return GameData.text.crossRecoverSound;
+		else if (ELEMENTAL.equals(id)) return GameData.text.soundDescB9;
+		else if (HUNTER.equals(id)) return GameData.text.soundDescXa;
+		else if (SURVIVAL.equals(id)) return GameData.text.dragonDieSound;
 		else return "";
 	}
 	

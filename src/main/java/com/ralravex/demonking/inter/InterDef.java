@@ -616,7 +616,7 @@ public class InterDef {
             // example, token 2 starts at y=62.
             sp_token.setRegion(0, (token*26) + (token * 5), 32, 26);
             lbl_token.getColor().a = 0.85F;
-            lbl_token.setText("[#fff2cc]"+Conf.txt.getToken(token)+"\n\n[#cccccc]"+Conf.txt.acquisition);
+            lbl_token.setText("[#fff2cc]"+Conf.txt.getToken(token)+"\n\n[#cccccc]"+Conf.txt.speechBody);
             sp_tokenGrd.setVisible(true);
             // The backdrop slides from y=240 to y=139 in 0.3 s. The label and icon are not moved
             // here.
@@ -1275,9 +1275,9 @@ public class InterDef {
 				public boolean act(float delta) {
 					try {	
 								if("move".equals(cbMethod)) {
-									btn_cfimYes = new TextButton("[#3a3a3a]"+Conf.txt.In, Conf.skinDef);
+									btn_cfimYes = new TextButton("[#3a3a3a]"+Conf.txt.moveYes, Conf.skinDef);
 								} else {
-									btn_cfimYes = new TextButton("[#3a3a3a]"+Conf.txt.Yes, Conf.skinDef);
+									btn_cfimYes = new TextButton("[#3a3a3a]"+Conf.txt.yesLabel, Conf.skinDef);
 								}
 								btn_cfimYes.getColor().a = 0.85f;
 								// The origin is the centre of the 66x13 button. The two buttons at
@@ -1343,9 +1343,9 @@ public class InterDef {
 								
 								// "move" labels the buttons In/Out instead of Yes/No.
 								if("move".equals(cbMethod)) {
-									btn_cfimNo = new TextButton("[#3a3a3a]"+Conf.txt.Out, Conf.skinDef);
+									btn_cfimNo = new TextButton("[#3a3a3a]"+Conf.txt.moveNo, Conf.skinDef);
 								} else {
-									btn_cfimNo = new TextButton("[#3a3a3a]"+Conf.txt.No, Conf.skinDef);
+									btn_cfimNo = new TextButton("[#3a3a3a]"+Conf.txt.noLabel, Conf.skinDef);
 								}
 								btn_cfimNo.getColor().a = 0.85f;
 								btn_cfimNo.setSize(66f, 13f);
@@ -1467,7 +1467,7 @@ public class InterDef {
 			sp_cfim.addAction(Actions.sequence(Actions.scaleBy(0.5f, 0.5f, 0.5f, Interpolation.pow5Out), new Action() {
 				public boolean act(float delta) {
 					try {
-						btn_cfimYes = new TextButton("[#3a3a3a]" + Conf.txt.Exodus, Conf.skinDef);
+						btn_cfimYes = new TextButton("[#3a3a3a]" + Conf.txt.dieConfirm, Conf.skinDef);
 						btn_cfimYes.getColor().a = 0.85f;  // transparency
 						btn_cfimYes.setSize(66f, 13f);
 						btn_cfimYes.setOrigin(33f, 6.5f);
@@ -1562,10 +1562,10 @@ public class InterDef {
 						// With no soul left the button only shows the message and takes no
 						// touches; the handler below checks again.
 						if (Conf.getSoul() > 0) {
-							btn_cfimYes = new TextButton("[#3a3a3a]" + Conf.txt.InstantRevival + "\n([#3a7a8a]" + Conf.txt.PieceOfGod + " [#3a3a3a]X [#8a8a8a]200)", Conf.skinDef);
+							btn_cfimYes = new TextButton("[#3a3a3a]" + Conf.txt.payWithItems + "\n([#3a7a8a]" + Conf.txt.PieceOfGod + " [#3a3a3a]X [#8a8a8a]200)", Conf.skinDef);
 							btn_cfimYes.setTouchable(Touchable.enabled);
 						} else {
-							btn_cfimYes = new TextButton("[#8a0000]" + Conf.txt.AlreadyRevivaled, Conf.skinDef);
+							btn_cfimYes = new TextButton("[#8a0000]" + Conf.txt.noGems, Conf.skinDef);
 							btn_cfimYes.setTouchable(Touchable.disabled);
 						}
 						btn_cfimYes.getColor().a = 0.85f;  // transparency
@@ -1595,7 +1595,7 @@ public class InterDef {
 								// The game stays paused when this fails; only a successful revival
 								// below resumes it.
 								if (Conf.getSoul() <= 0) {
-									alert(Conf.txt.AlreadyRevivaled, new Color(1f, 0f, 0f, 1f), 0.5f);
+									alert(Conf.txt.noGems, new Color(1f, 0f, 0f, 1f), 0.5f);
 								} else if (jewelry >= 200) {
 									Conf.soul--;
 									// The signature is recomputed from the new soul value so the
@@ -1667,13 +1667,13 @@ public class InterDef {
 									};
 									Timer.schedule(task_cfimRslt, 0.25f, 0, 0);
 								} else {
-									alert(Conf.txt.error_revival, new Color(1f, 0f, 0f, 1f), 0.5f);
+									alert(Conf.txt.notEnoughItems, new Color(1f, 0f, 0f, 1f), 0.5f);
 								}
 								super.touchUp(event, x, y, pointer, button);
 							}
 						});
 
-						btn_cfimNo = new TextButton("[#3a3a3a]" + Conf.txt.BaseCamp, Conf.skinDef);
+						btn_cfimNo = new TextButton("[#3a3a3a]" + Conf.txt.payDecline, Conf.skinDef);
 						btn_cfimNo.getColor().a = 0.85f;  // transparency
 						btn_cfimNo.setSize(66f, 19f);
 						btn_cfimNo.setOrigin(33f, 9.5f);
@@ -2106,7 +2106,7 @@ public class InterDef {
 				}
 				// The counter is decremented before it is shown, so after a reset to 31 the first
 				// value shown is 30.
-				lbl_ending.setText(Conf.txt.EndingTime(--Conf.tm_ending));
+				lbl_ending.setText(Conf.txt.countdownText(--Conf.tm_ending));
 			}
 			else {
 				// The endless pulse is cleared first; otherwise it would keep overriding the
@@ -2721,7 +2721,7 @@ public class InterDef {
 			sp_tip = new AnimatedSprite(Assets.mng.get( Assets.interTip ), 0*102*2, 0, 102*2, 120+47+40);
 			sp_tip.setPosition(39*2, 33/2f);
 			wrd.stageInter.addActor(sp_tip);
-			lbl_tit = new Label("[#fff2cc]"+Conf.txt.DescPostPerson, Conf.skinBtn);
+			lbl_tit = new Label("[#fff2cc]"+Conf.txt.rewardTitle, Conf.skinBtn);
 			// This flag is set on the font's data, so every label drawing with this font shares it
 			// and reads the colour tags.
 			lbl_tit.getStyle().font.getData().markupEnabled = true;
@@ -2753,10 +2753,10 @@ public class InterDef {
 						else if(i==2) {lbl_tip[i].setPosition(45, 166.5f-(i*9));lbl_tip[i].setFontScale(0.3f,0.35f); }
 						else {lbl_tip[i].setPosition(45, 164-(i*9));lbl_tip[i].setFontScale(0.3f,0.35f);}
 					}
-				 if( i == 0 ) lbl_tip[i].setText( "[#fff2cc]"+Conf.txt.Alchemist  ); else
-				 if( i == 1 ) lbl_tip[i].setText(				Conf.txt.DescPostPerson01 );else 
-				 if( i == 2 ) lbl_tip[i].setText( 				Conf.txt.DescPostPerson02 ); else 
-				 if( i == 3 ) lbl_tip[i].setText( 				Conf.txt.DescPostPerson03 ); 
+				 if( i == 0 ) lbl_tip[i].setText( "[#fff2cc]"+Conf.txt.alchemistName  ); else
+				 if( i == 1 ) lbl_tip[i].setText(				Conf.txt.rewardLine1 );else 
+				 if( i == 2 ) lbl_tip[i].setText( 				Conf.txt.rewardLine2 ); else 
+				 if( i == 3 ) lbl_tip[i].setText( 				Conf.txt.rewardLine3 ); 
 				 }else if( i >= 4 && i < 8 ){ 				
 					 if(Conf.sys.lang==1) {
 							if(i==4) {lbl_tip[i].setPosition(45, 157-(i*9));lbl_tip[i].setFontScale(0.4f); }
@@ -2768,9 +2768,9 @@ public class InterDef {
 						else if(i==6) {lbl_tip[i].setPosition(45, 152-(i*9));lbl_tip[i].setFontScale(0.3f,0.35f); }
 						else {lbl_tip[i].setPosition(45, 157-(i*9));lbl_tip[i].setFontScale(0.3f,0.35f);}
 					}
-					 if( i == 4 ) lbl_tip[i].setText( "[#fff2cc]"+Conf.txt.Blacksmith  ); else
-					 if( i == 5 ) lbl_tip[i].setText(			   	 	Conf.txt.DescPostPerson04 );else 
-					 if( i == 6 ) lbl_tip[i].setText( 				    Conf.txt.DescPostPerson05 ); else 
+					 if( i == 4 ) lbl_tip[i].setText( "[#fff2cc]"+Conf.txt.blacksmithName  ); else
+					 if( i == 5 ) lbl_tip[i].setText(			   	 	Conf.txt.rewardLine5 );else 
+					 if( i == 6 ) lbl_tip[i].setText( 				    Conf.txt.rewardLine6 ); else 
 					 if( i == 7 ) lbl_tip[i].setText( 				    "" ); 
 				 }else if( i >= 8 && i < 12 ){
 					 if(Conf.sys.lang==1) {
@@ -2781,8 +2781,8 @@ public class InterDef {
 								if(i==8) {lbl_tip[i].setPosition(45, 151-(i*9));lbl_tip[i].setFontScale(0.4f); }
 								else {lbl_tip[i].setPosition(45, 151-(i*9));lbl_tip[i].setFontScale(0.3f,0.35f);}
 							}
-					 if( i == 8 ) lbl_tip[i].setText( "[#fff2cc]" +Conf.txt.Merchant ); else
-					 if( i == 9 ) lbl_tip[i].setText( 				   Conf.txt.DescPostPerson06  );else 
+					 if( i == 8 ) lbl_tip[i].setText( "[#fff2cc]" +Conf.txt.merchantName ); else
+					 if( i == 9 ) lbl_tip[i].setText( 				   Conf.txt.rewardLine9  );else 
 					 if( i == 10 ) lbl_tip[i].setText( 				    "" ); else 
 					 if( i == 11 ) lbl_tip[i].setText( 				    "" ); 
 				 }else if( i >= 12 ){
@@ -2794,9 +2794,9 @@ public class InterDef {
 								if(i==12) {lbl_tip[i].setPosition(45, 145-(i*9));lbl_tip[i].setFontScale(0.4f); }
 								else {lbl_tip[i].setPosition(45, 145-(i*9));lbl_tip[i].setFontScale(0.3f,0.35f);}
 							}
-					 if( i == 12 ) lbl_tip[i].setText(  "[#fff2cc]"+Conf.txt.Gambler ); else
-					 if( i == 13 ) lbl_tip[i].setText(				   Conf.txt.DescPostPerson07   );else 
-					 if( i == 14 ) lbl_tip[i].setText( 				   Conf.txt.DescPostPerson08  ); else 
+					 if( i == 12 ) lbl_tip[i].setText(  "[#fff2cc]"+Conf.txt.rewardLine12 ); else
+					 if( i == 13 ) lbl_tip[i].setText(				   Conf.txt.rewardLine13   );else 
+					 if( i == 14 ) lbl_tip[i].setText( 				   Conf.txt.rewardLine14  ); else 
 					 if( i == 15 ) lbl_tip[i].setText( 				   "" ); 
 				 }
 			} 
@@ -2863,7 +2863,7 @@ public class InterDef {
 			sp_tip = new AnimatedSprite(Assets.mng.get( Assets.interTip ), 1*102*2, 0, 102*2, 120+47+40);
 			sp_tip.setPosition(39*2, 33/2f);
 			wrd.stageInter.addActor(sp_tip);
-			lbl_tit = new Label("[#fff2cc]"+Conf.txt.DescHonorSeal, Conf.skinBtn);
+			lbl_tit = new Label("[#fff2cc]"+Conf.txt.honorTitle, Conf.skinBtn);
 			lbl_tit.getStyle().font.getData().markupEnabled = true;
 			lbl_tit.setAlignment(Align.center);
 			lbl_tit.setPosition(45, 185);
@@ -2890,17 +2890,17 @@ public class InterDef {
 					else if(i >= 9){lbl_tip[i].setPosition(48, 183-(i*13));lbl_tip[i].setFontScale(0.315f,0.35f);}
 					else {lbl_tip[i].setPosition(48, 174-(i*13));lbl_tip[i].setFontScale(0.315f,0.35f);}
 					}
-				 if( i == 0 ) lbl_tip[i].setText( "[#fff2cc]"+Conf.txt.Trainer  ); else
-				 if( i == 2 ) lbl_tip[i].setText( "[#ccf2ff]"+Conf.txt.DescHonorSeal01  ); else
-				 if( i == 3 ) lbl_tip[i].setText( 				   Conf.txt.DescHonorSeal02  ); else
-				 if( i == 4 ) lbl_tip[i].setText(				   Conf.txt.DescHonorSeal03 );else 
-				 if( i == 5 ) lbl_tip[i].setText( 				   Conf.txt.DescHonorSeal04 ); else 
-				 if( i == 6 ) lbl_tip[i].setText( 				   Conf.txt.DescHonorSeal05 ); else
-				 if( i == 7 ) lbl_tip[i].setText( 				   Conf.txt.DescHonorSeal06 ); else
-				 if( i == 9 ) lbl_tip[i].setText("[#ccf2ff]" +Conf.txt.DescHonorSeal07);else 
-				 if( i == 10 ) lbl_tip[i].setText( 				   Conf.txt.DescHonorSeal08 );else 
-				 if( i == 11 ) lbl_tip[i].setText( 				   Conf.txt.DescHonorSeal09 );else 
-				 if( i == 12 ) lbl_tip[i].setText( 				   Conf.txt.DescHonorSeal10 ); 
+				 if( i == 0 ) lbl_tip[i].setText( "[#fff2cc]"+Conf.txt.honorHeader  ); else
+				 if( i == 2 ) lbl_tip[i].setText( "[#ccf2ff]"+Conf.txt.honorLine2  ); else
+				 if( i == 3 ) lbl_tip[i].setText( 				   Conf.txt.honorLine3  ); else
+				 if( i == 4 ) lbl_tip[i].setText(				   Conf.txt.honorLine4 );else 
+				 if( i == 5 ) lbl_tip[i].setText( 				   Conf.txt.honorLine5 ); else 
+				 if( i == 6 ) lbl_tip[i].setText( 				   Conf.txt.honorLine6 ); else
+				 if( i == 7 ) lbl_tip[i].setText( 				   Conf.txt.honorLine7 ); else
+				 if( i == 9 ) lbl_tip[i].setText("[#ccf2ff]" +Conf.txt.honorLine9);else 
+				 if( i == 10 ) lbl_tip[i].setText( 				   Conf.txt.honorLine10 );else 
+				 if( i == 11 ) lbl_tip[i].setText( 				   Conf.txt.honorLine11 );else 
+				 if( i == 12 ) lbl_tip[i].setText( 				   Conf.txt.honorLine12 ); 
 			} 
 			btn_tip = new TextButton("[#3a3a3a]"+Conf.txt.Close, Conf.skinDef);
 			((Label)btn_tip.getChildren().get(0)).setFontScale(0.4f);  
@@ -2965,7 +2965,7 @@ public class InterDef {
 			sp_tip.setPosition(78, 16.5f);
 			wrd.stageInter.addActor(sp_tip);
 
-			lbl_tit = new Label("[#fff2cc]" + Conf.txt.DarkTrade, Conf.skinBtn);
+			lbl_tit = new Label("[#fff2cc]" + Conf.txt.txtTradeCash, Conf.skinBtn);
 			// markupEnabled is set on the font data shared by the style. Every label drawn with
 			// that font therefore parses colour tags like "[#fff2cc]".
 			lbl_tit.getStyle().font.getData().markupEnabled = true;
@@ -3014,15 +3014,15 @@ public class InterDef {
 				}
 				if (i == 0) {
 
-					lbl_tip[i].setText("[#fff2cc]" + Conf.txt.Darkmerchant);
+					lbl_tip[i].setText("[#fff2cc]" + Conf.txt.darkmerchantName);
 				} else if (i == 3) {
 
-					lbl_tip[i].setText(Conf.txt.TipDarkTrade0);
+					lbl_tip[i].setText(Conf.txt.medalLine3);
 				} else if (i == 6) {
 
-					lbl_tip[i].setText(Conf.txt.TipDarkTrade1);
+					lbl_tip[i].setText(Conf.txt.medalLine6);
 				} else if (i == 9) {
-					lbl_tip[i].setText(Conf.txt.TipDarkTrade2);
+					lbl_tip[i].setText(Conf.txt.medalLine9);
 				}
 			}
 

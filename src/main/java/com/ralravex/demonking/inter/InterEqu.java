@@ -336,14 +336,14 @@ public class InterEqu {
 			for ( int i = 0; i < btn_body.length;i++ ) {
 				if ( Conf.sys.lang == 1 ) { 
 					if ( i == 0 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Body, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabOpen, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(15, 30);
 						btn_body[i].setPosition(-10, 210);
 						btn_body[i].setVisible(false);
 						((Label)btn_body[i].getChildren().get(0)).setAlignment(Align.top);
 					} else if ( i == 1 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Equip, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabClose, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(15, 30);
 						btn_body[i].setPosition(-10, 210);
@@ -352,14 +352,14 @@ public class InterEqu {
 					} 
 				} else {
 					if ( i == 0 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Body, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabOpen, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(20, 30);
 						btn_body[i].setPosition(-15, 210);
 						btn_body[i].setVisible(false);
 						((Label)btn_body[i].getChildren().get(0)).setAlignment(Align.top);
 					} else if ( i == 1 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Equip, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabClose, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(20, 30);
 						btn_body[i].setPosition(-15, 210);
@@ -404,8 +404,8 @@ public class InterEqu {
 		
 		{
 			for ( int i = 0; i < btn_lock.length;i++ ) {
-				if ( i == 0 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.Lock, Conf.skinDef);
-				else if ( i == 1 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.Unlock, Conf.skinDef);
+				if ( i == 0 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.lock, Conf.skinDef);
+				else if ( i == 1 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.unlock, Conf.skinDef);
 				btn_lock[i].setSize(28-1, 14);
 				btn_lock[i].setPosition(56+2+1, 125);
 				btn_lock[i].setVisible(false);
@@ -1037,7 +1037,7 @@ public class InterEqu {
 						AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
 						outSel(30);
 						hero.setEquip();
-					} else {alert(Conf.txt.error_spa, new Color(1, 0, 0, 1));}
+					} else {alert(Conf.txt.bagFull, new Color(1, 0, 0, 1));}
 				}
 				// 방패 아이템 일때는 양손 무기를 비운다.
 				else if (item.typ == 9 || item.typ == 10) {
@@ -1074,7 +1074,7 @@ public class InterEqu {
 							AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
 							outSel(31);
 							hero.setEquip();
-						} else {alert(Conf.txt.error_spa, new Color(1, 0, 0, 1));}
+						} else {alert(Conf.txt.bagFull, new Color(1, 0, 0, 1));}
 					}
 					else {
 						//펫 해제
@@ -1313,7 +1313,7 @@ public class InterEqu {
 				AudioPlayer.playSound(Assets.snd_get);
 				outSel(emp);
 				hero.setEquip();
-			} else {alert(Conf.txt.error_spa, new Color(1, 0, 0, 1));}
+			} else {alert(Conf.txt.bagFull, new Color(1, 0, 0, 1));}
 		} else {// 버리기
 			// Trash drops the item on the ground as a new Items object that holds it in bag[0].
 			// Summons are released only when an equipped item is thrown away.

@@ -81,7 +81,7 @@ public class InterHelpBase{
 		lbl_desc.getStyle().font.getData().markupEnabled = true;
 		sp_desc.addActor(lbl_desc);
 			
-		lbl_title = new Label(Conf.txt.HelpBase, Conf.skinDef);
+		lbl_title = new Label(Conf.txt.prompt, Conf.skinDef);
 		lbl_title.setFontScale(0.4f);
 		lbl_title.setSize(360, 20);
 		lbl_title.setPosition(0, 212);
@@ -156,7 +156,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase00);
+						txts.add(Conf.txt.line01);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -193,7 +193,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase01);
+						txts.add(Conf.txt.line02);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -227,7 +227,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase02);
+						txts.add(Conf.txt.line03);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -261,8 +261,8 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase03);
-						txts.add(Conf.txt.HelpBase04);
+						txts.add(Conf.txt.line04);
+						txts.add(Conf.txt.line05);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -296,7 +296,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase05);
+						txts.add(Conf.txt.line06);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -330,8 +330,8 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase06);
-						txts.add(Conf.txt.HelpBase07);
+						txts.add(Conf.txt.line07);
+						txts.add(Conf.txt.line08);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -365,10 +365,10 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase08);
-						txts.add(Conf.txt.HelpBase09);
-						txts.add(Conf.txt.HelpBase10);
-						txts.add(Conf.txt.HelpBase11);
+						txts.add(Conf.txt.line09);
+						txts.add(Conf.txt.line10);
+						txts.add(Conf.txt.line11);
+						txts.add(Conf.txt.line12);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -402,7 +402,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase12);
+						txts.add(Conf.txt.line13);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -436,7 +436,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase13);
+						txts.add(Conf.txt.line14);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -470,13 +470,13 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase14);
-						txts.add(Conf.txt.HelpBase15);
-						txts.add(Conf.txt.HelpBase16);
-						txts.add(Conf.txt.HelpBase17);
-						txts.add(Conf.txt.HelpBase18);
-						txts.add(Conf.txt.HelpBase19);
-						txts.add(Conf.txt.HelpBase20);
+						txts.add(Conf.txt.line15);
+						txts.add(Conf.txt.line16);
+						txts.add(Conf.txt.line17);
+						txts.add(Conf.txt.line18);
+						txts.add(Conf.txt.line19);
+						txts.add(Conf.txt.line20);
+						txts.add(Conf.txt.line21);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -538,8 +538,8 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase21);
-						txts.add(Conf.txt.HelpBase22);
+						txts.add(Conf.txt.line22);
+						txts.add(Conf.txt.line23);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -573,9 +573,9 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase23);
-						txts.add(Conf.txt.HelpBase24);
-						txts.add(Conf.txt.HelpBase25);
+						txts.add(Conf.txt.line24);
+						txts.add(Conf.txt.line25);
+						txts.add(Conf.txt.line26);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -666,24 +666,24 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase26);
+						txts.add(Conf.txt.line27);
 						
 						// Job values other than 1 to 4 get only the first and last strings.
 						if(hero.stat.job == 1){
-							txts.add(Conf.txt.HelpBase27);
-							txts.add(Conf.txt.HelpBase28);
+							txts.add(Conf.txt.line28);
+							txts.add(Conf.txt.line29);
 						}else if(hero.stat.job == 2){
-							txts.add(Conf.txt.HelpBase29);
-							txts.add(Conf.txt.HelpBase30);
+							txts.add(Conf.txt.line30);
+							txts.add(Conf.txt.line31);
 						}else if(hero.stat.job == 3){
-							txts.add(Conf.txt.HelpBase31);
-							txts.add(Conf.txt.HelpBase32);
+							txts.add(Conf.txt.line32);
+							txts.add(Conf.txt.line33);
 						}else if(hero.stat.job == 4){
-							txts.add(Conf.txt.HelpBase33);
-							txts.add(Conf.txt.HelpBase34);
+							txts.add(Conf.txt.line34);
+							txts.add(Conf.txt.line35);
 						}
 						
-						txts.add(Conf.txt.HelpBase35);
+						txts.add(Conf.txt.line36);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -717,7 +717,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase36);
+						txts.add(Conf.txt.line37);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -775,7 +775,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.HelpBase37);
+						txts.add(Conf.txt.line38);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();

@@ -78,7 +78,7 @@ public class InterHelpBattle {
 		lbl_desc.getStyle().font.getData().markupEnabled=true;
 		sp_desc.addActor(lbl_desc);
 
-		lbl_title=new Label(Conf.txt.HelpBattle,Conf.skinDef);
+		lbl_title=new Label(Conf.txt.guideTitle,Conf.skinDef);
 		lbl_title.setFontScale(0.4f);
 		lbl_title.setSize(360,20);
 		lbl_title.setPosition(0,212);
@@ -146,7 +146,7 @@ public class InterHelpBattle {
 						public boolean act(float delta) {
 							try {
 								ArrayList<String> txts=new ArrayList<String>();
-								txts.add(Conf.txt.HelpBattle00);
+								txts.add(Conf.txt.guideStep1);
 								desc(txts);
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -194,7 +194,7 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.HelpBattle01);
+				        	txts.add(Conf.txt.guideStep2);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -240,11 +240,11 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.HelpBattle02);
-				        	txts.add(Conf.txt.HelpBattle03);
-				        	txts.add(Conf.txt.HelpBattle04);
-				        	txts.add(Conf.txt.HelpBattle05);
-				        	txts.add(Conf.txt.HelpBattle06);
+				        	txts.add(Conf.txt.guideStep3Line1);
+				        	txts.add(Conf.txt.guideStep3Line2);
+				        	txts.add(Conf.txt.guideStep3Line3);
+				        	txts.add(Conf.txt.guideStep3Line4);
+				        	txts.add(Conf.txt.guideStep3Line5);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -290,10 +290,10 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.HelpBattle07);
-				        	txts.add(Conf.txt.HelpBattle08);
-				        	txts.add(Conf.txt.HelpBattle09);
-				        	txts.add(Conf.txt.HelpBattle10);
+				        	txts.add(Conf.txt.guideStep4Line1);
+				        	txts.add(Conf.txt.guideStep4Line2);
+				        	txts.add(Conf.txt.guideStep4Line3);
+				        	txts.add(Conf.txt.guideStep4Line4);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -318,7 +318,7 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.HelpBattle11);
+				        	txts.add(Conf.txt.guideStep5);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();

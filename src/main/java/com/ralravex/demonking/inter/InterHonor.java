@@ -107,7 +107,7 @@ public class InterHonor {
 		// style's font. That flag lives on the BitmapFont data shared through the skin, so it
 		// affects every label drawing with that font, not just this one. The cast works because a
 		// TextButton's only child is its Label.
-		btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.Exit, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.exitText, Conf.skinDef);
 		((Label)btn_exit.getChildren().get(0)).setFontScale(0.5f);
 		((Label)btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label)btn_exit.getChildren().get(0)).setAlignment(Align.top);
@@ -123,7 +123,7 @@ public class InterHonor {
         });
 		sp_bag.addActor(btn_exit);
 		
-		btn_skillChg = new TextButton("[#3a3a3a]"+Conf.txt.chgSkillTab, Conf.skinDef);
+		btn_skillChg = new TextButton("[#3a3a3a]"+Conf.txt.skillTabText, Conf.skinDef);
 		((Label)btn_skillChg.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label)btn_skillChg.getChildren().get(0)).setFontScale(0.5f);
 		((Label)btn_skillChg.getChildren().get(0)).setAlignment(Align.top);

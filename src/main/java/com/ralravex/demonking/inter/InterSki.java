@@ -146,7 +146,7 @@ public class InterSki {
 		sp_inter.setVisible(false);
 		stage.addActor(sp_inter);
 
-		btn_honor = new TextButton("[#3a3a3a]" + Conf.txt.chgHonorTab, Conf.skinDef);
+		btn_honor = new TextButton("[#3a3a3a]" + Conf.txt.honorText, Conf.skinDef);
 		((Label) btn_honor.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label) btn_honor.getChildren().get(0)).setFontScale(0.5f);
 		((Label) btn_honor.getChildren().get(0)).setAlignment(Align.top);
@@ -405,7 +405,7 @@ public class InterSki {
 			sp_inter.addActor(lbl_info[i]);
 		}
 
-		lbl_key = new Label("[#ffffff]" + Conf.txt.SkillSet, Conf.skinDef);
+		lbl_key = new Label("[#ffffff]" + Conf.txt.learnHintText, Conf.skinDef);
 		lbl_key.setWrap(true);
 		lbl_key.getStyle().font.getData().markupEnabled = true;
 		lbl_key.setFontScale(0.4f);
@@ -418,7 +418,7 @@ public class InterSki {
 		lbl_key.addAction(
 				Actions.forever(Actions.sequence(Actions.alpha(0.3f, 0.5f), Actions.alpha(1.0f, 0.5f))));
 
-		btn_memo = new TextButton("[#3a3a3a]" + Conf.txt.Acquire, Conf.skinDef);
+		btn_memo = new TextButton("[#3a3a3a]" + Conf.txt.learnText, Conf.skinDef);
 		btn_memo.setPosition(15, 23);
 		btn_memo.setSize(58, 61);
 		btn_memo.setOrigin(29, 30);
@@ -897,7 +897,7 @@ public class InterSki {
 		// A cast of 1 or less is shown as instant. Otherwise it is converted to seconds the same
 		// way as the cooldown.
 		if (sk.cast > 1)
-			lbl_info[6].setText("[#cccccc]" + Conf.txt.Casttime + " [#9999ff]"
+			lbl_info[6].setText("[#cccccc]" + Conf.txt.castText + " [#9999ff]"
 					+ MathUtil.roundToTenth(sk.cast * hero.stat.getCaD() / 60) + " [#cccccc]" + Conf.txt.sec);
 		else
 			lbl_info[6].setText("[#cccccc]" + Conf.txt.Instant);
@@ -915,11 +915,11 @@ public class InterSki {
 				desc("[#cccccc]");
 			} else {
 				btn_memo.setVisible(false);
-				desc("[#cc3a3a]" + Conf.txt.error_skill1);
+				desc("[#cc3a3a]" + Conf.txt.levelShortText);
 			}
 		} else if (sk.stat == 1) {
 			btn_memo.setVisible(false);
-			desc("[#fff2cc]" + Conf.txt.error_skill2);
+			desc("[#fff2cc]" + Conf.txt.learnedText);
 			// The key prompt is shown only for learned skills, since keySkill ignores anything
 			// else.
 			lbl_key.setVisible(true);
@@ -956,11 +956,11 @@ public class InterSki {
 				desc("[#cccccc]");
 			} else {
 				btn_memo.setVisible(false);
-				desc("[#cc3a3a]" + Conf.txt.error_skill1);
+				desc("[#cc3a3a]" + Conf.txt.levelShortText);
 			}
 		} else if (ps.stat == 1) {
 			btn_memo.setVisible(false);
-			desc("[#fff2cc]" + Conf.txt.error_skill2);
+			desc("[#fff2cc]" + Conf.txt.learnedText);
 		} else if (ps.stat == 2) {
 			btn_memo.setVisible(false);
 			desc("[#777777]" + Conf.txt.error_skill3);
@@ -1015,7 +1015,7 @@ public class InterSki {
 		// Passing true keeps the selection and info texts. The learned message then replaces the
 		// empty desc, and the new stat values are written out.
 		init(true);
-		desc("[#cccccc]" + Conf.txt.error_skill2);
+		desc("[#cccccc]" + Conf.txt.learnedText);
 		Data.save(hero.stat, Conf.box, Conf.box2);
 	}
 

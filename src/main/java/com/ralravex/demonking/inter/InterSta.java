@@ -149,13 +149,13 @@ public class InterSta {
         
      // 레벨
         for (int i = 0; i < lbl_lev.length; i++) {
-        	if (i == 0) {lbl_lev[i] = new Label("[#3a3a6a]" + Conf.txt.Level        , Conf.skinDef);lbl_lev[i].setWrap(true);lbl_lev[i].setPosition(65, 226);lbl_lev[i].setSize(25, 10);lbl_lev[i].setFontScale(0.4f);lbl_lev[i].getStyle().font.getData().markupEnabled = true;lbl_lev[i].setAlignment(Align.center);sp_inter.addActor(lbl_lev[i]);}
+        	if (i == 0) {lbl_lev[i] = new Label("[#3a3a6a]" + Conf.txt.levelLabel        , Conf.skinDef);lbl_lev[i].setWrap(true);lbl_lev[i].setPosition(65, 226);lbl_lev[i].setSize(25, 10);lbl_lev[i].setFontScale(0.4f);lbl_lev[i].getStyle().font.getData().markupEnabled = true;lbl_lev[i].setAlignment(Align.center);sp_inter.addActor(lbl_lev[i]);}
         	else if (i == 1) {lbl_lev[i] = new Label("" + hero.stat.lev             , Conf.skinDef);lbl_lev[i].setWrap(true);lbl_lev[i].setPosition(65, 190);lbl_lev[i].setSize(50, 36);lbl_lev[i].setFontScale(1.0f);lbl_lev[i].getStyle().font.getData().markupEnabled = true;lbl_lev[i].setAlignment(Align.center);sp_inter.addActor(lbl_lev[i]);}
         }
 
         // 생명
         for (int i = 0; i < lbl_life.length; i++) {
-        	if 		(i == 0) {lbl_life[i] = new Label("[#3a3a6a]" + Conf.txt.Life 	 , Conf.skinDef);lbl_life[i].setWrap(true);lbl_life[i].setPosition(7, 223);lbl_life[i].setSize(28, 10);lbl_life[i].setFontScale(0.4f);lbl_life[i].getStyle().font.getData().markupEnabled = true;lbl_life[i].setAlignment(Align.center);sp_inter.addActor(lbl_life[i]);}
+        	if 		(i == 0) {lbl_life[i] = new Label("[#3a3a6a]" + Conf.txt.nameLabel3 	 , Conf.skinDef);lbl_life[i].setWrap(true);lbl_life[i].setPosition(7, 223);lbl_life[i].setSize(28, 10);lbl_life[i].setFontScale(0.4f);lbl_life[i].getStyle().font.getData().markupEnabled = true;lbl_life[i].setAlignment(Align.center);sp_inter.addActor(lbl_life[i]);}
         	else if (i == 1) {lbl_life[i] = new Label("" + hero.stat.getHpm()		 , Conf.skinDef);lbl_life[i].setWrap(true);lbl_life[i].setPosition(7, 213);lbl_life[i].setSize(56, 10);lbl_life[i].setFontScale(0.5f);lbl_life[i].getStyle().font.getData().markupEnabled = true;lbl_life[i].setAlignment(Align.center);sp_inter.addActor(lbl_life[i]);}
         }
         
@@ -167,7 +167,7 @@ public class InterSta {
         
         // 전투력
         for (int i = 0; i < lbl_damage.length; i++) {
-        	if 		(i == 0) {lbl_damage[i] = new Label("[#3a3a6a]" + Conf.txt.Damage     , Conf.skinDef);lbl_damage[i].setWrap(true);lbl_damage[i].setPosition(7, 174);lbl_damage[i].setSize(41, 10);lbl_damage[i].setFontScale(0.4f);lbl_damage[i].getStyle().font.getData().markupEnabled = true;lbl_damage[i].setAlignment(Align.center);sp_inter.addActor(lbl_damage[i]);}
+        	if 		(i == 0) {lbl_damage[i] = new Label("[#3a3a6a]" + Conf.txt.attackTitle     , Conf.skinDef);lbl_damage[i].setWrap(true);lbl_damage[i].setPosition(7, 174);lbl_damage[i].setSize(41, 10);lbl_damage[i].setFontScale(0.4f);lbl_damage[i].getStyle().font.getData().markupEnabled = true;lbl_damage[i].setAlignment(Align.center);sp_inter.addActor(lbl_damage[i]);}
         	else if (i == 1) {
             	//전투력: (물리공격*(1+치명/100*치명퍼)/공속+매직공격*(1+치명/100*치명퍼)/공속) 
                 float att   = (hero.stat.getAtt(1) / MathUtil.roundToHundredth(hero.stat.calcSpd(1) / 60f));
@@ -185,7 +185,7 @@ public class InterSta {
         
      // 생존력
         for (int i = 0; i < lbl_toughness.length; i++) {
-        	if 		(i == 0) {lbl_toughness[i] = new Label("[#3a3a6a]" + Conf.txt.Toughness     , Conf.skinDef);lbl_toughness[i].setWrap(true);lbl_toughness[i].setPosition(91, 174);lbl_toughness[i].setSize(41, 10);lbl_toughness[i].setFontScale(0.4f);lbl_toughness[i].getStyle().font.getData().markupEnabled = true;lbl_toughness[i].setAlignment(Align.center);sp_inter.addActor(lbl_toughness[i]);}
+        	if 		(i == 0) {lbl_toughness[i] = new Label("[#3a3a6a]" + Conf.txt.defenseTitle     , Conf.skinDef);lbl_toughness[i].setWrap(true);lbl_toughness[i].setPosition(91, 174);lbl_toughness[i].setSize(41, 10);lbl_toughness[i].setFontScale(0.4f);lbl_toughness[i].getStyle().font.getData().markupEnabled = true;lbl_toughness[i].setAlignment(Align.center);sp_inter.addActor(lbl_toughness[i]);}
         	else if (i == 1) {
         		boolean wea = false;
         		// wea becomes true if any passive with stat 1 has weaponDef set.
@@ -216,14 +216,14 @@ public class InterSta {
         }
         
         // 공격
-        lbl_offense = new Label("[#3a3a6a]" + Conf.txt.Offense, Conf.skinDef);lbl_offense.setWrap(true);lbl_offense.setPosition(7, 141);lbl_offense.setSize(82, 10);lbl_offense.setFontScale(0.4f);lbl_offense.getStyle().font.getData().markupEnabled = true;lbl_offense.setAlignment(Align.center);sp_inter.addActor(lbl_offense);
+        lbl_offense = new Label("[#3a3a6a]" + Conf.txt.offenseHeader, Conf.skinDef);lbl_offense.setWrap(true);lbl_offense.setPosition(7, 141);lbl_offense.setSize(82, 10);lbl_offense.setFontScale(0.4f);lbl_offense.getStyle().font.getData().markupEnabled = true;lbl_offense.setAlignment(Align.center);sp_inter.addActor(lbl_offense);
         for (int i = 0; i < lbl_offenseN.length; i++) {
-            if      (i == 0) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.AceAttack      , Conf.skinDef);}
-            else if (i == 1) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.AuxAttack      , Conf.skinDef);}
-            else if (i == 2) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.CriticalChance , Conf.skinDef);}
-            else if (i == 3) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.CriticalPower  , Conf.skinDef);}
-            else if (i == 4) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.HitChance      , Conf.skinDef);}
-            else if (i == 5) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.AttackSpeed    , Conf.skinDef);}
+            if      (i == 0) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.att1Name      , Conf.skinDef);}
+            else if (i == 1) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.att2Name      , Conf.skinDef);}
+            else if (i == 2) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.criRName , Conf.skinDef);}
+            else if (i == 3) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.criAName  , Conf.skinDef);}
+            else if (i == 4) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.hitRName      , Conf.skinDef);}
+            else if (i == 5) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.spdName    , Conf.skinDef);}
             
             lbl_offenseN[i].setWrap(true);
             // Rows step down 12 pixels: 129, 117, 105, 93, 81, 69.
@@ -253,14 +253,14 @@ public class InterSta {
         }
         
         // 방어
-        lbl_defense = new Label("[#3a3a6a]" + Conf.txt.Protection, Conf.skinDef);lbl_defense.setWrap(true);lbl_defense.setPosition(91, 141);lbl_defense.setSize(82, 10);lbl_defense.setFontScale(0.4f);lbl_defense.getStyle().font.getData().markupEnabled = true;lbl_defense.setAlignment(Align.center);sp_inter.addActor(lbl_defense);
+        lbl_defense = new Label("[#3a3a6a]" + Conf.txt.defenseHeader, Conf.skinDef);lbl_defense.setWrap(true);lbl_defense.setPosition(91, 141);lbl_defense.setSize(82, 10);lbl_defense.setFontScale(0.4f);lbl_defense.getStyle().font.getData().markupEnabled = true;lbl_defense.setAlignment(Align.center);sp_inter.addActor(lbl_defense);
         for (int i = 0; i < lbl_defenseN.length; i++) {
-            if      (i == 0) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.EquipDefense , Conf.skinDef);}
-            else if (i == 1) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.BlockChance  , Conf.skinDef);}
-            else if (i == 2) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.BlockAmount  , Conf.skinDef);}
-            else if (i == 3) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.DodgeChance  , Conf.skinDef);}
-            else if (i == 4) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.Immune       , Conf.skinDef);}
-            else if (i == 5) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.Movement     , Conf.skinDef);}
+            if      (i == 0) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.defName , Conf.skinDef);}
+            else if (i == 1) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.comRName  , Conf.skinDef);}
+            else if (i == 2) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.comDName  , Conf.skinDef);}
+            else if (i == 3) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.dodRName  , Conf.skinDef);}
+            else if (i == 4) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.immnName       , Conf.skinDef);}
+            else if (i == 5) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.movName     , Conf.skinDef);}
             
             lbl_defenseN[i].setWrap(true);
             lbl_defenseN[i].setPosition(91, 129 - (i * 12));
@@ -289,10 +289,10 @@ public class InterSta {
      // 스킬
         lbl_skill = new Label("[#3a3a6a]" + Conf.txt.Skill, Conf.skinDef);lbl_skill.setWrap(true);lbl_skill.setPosition(7, 55);lbl_skill.setSize(82, 10);lbl_skill.setFontScale(0.4f);lbl_skill.getStyle().font.getData().markupEnabled = true;lbl_skill.setAlignment(Align.center);sp_inter.addActor(lbl_skill);
         for (int i = 0; i < lbl_skillN.length; i++) {
-            if      (i == 0) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.SkillPower   , Conf.skinDef);}
-            else if (i == 1) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.CastingSpeed , Conf.skinDef);}
-            else if (i == 2) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.CoolingSpeed , Conf.skinDef);}
-            else if (i == 3) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.EnergyReduce , Conf.skinDef);}
+            if      (i == 0) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.powName   , Conf.skinDef);}
+            else if (i == 1) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.caDName , Conf.skinDef);}
+            else if (i == 2) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.coDName , Conf.skinDef);}
+            else if (i == 3) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.mpDName , Conf.skinDef);}
             
             lbl_skillN[i].setWrap(true);
             // Skill and recovery rows start lower: 43, 31, 19, 7.
@@ -318,12 +318,12 @@ public class InterSta {
         }
         
      // 회복력
-        lbl_recovery = new Label("[#3a3a6a]" + Conf.txt.Recovery, Conf.skinDef);lbl_recovery.setWrap(true);lbl_recovery.setPosition(91,55);lbl_recovery.setSize(82,10);lbl_recovery.setFontScale(0.4f);lbl_recovery.getStyle().font.getData().markupEnabled = true;lbl_recovery.setAlignment(Align.center);sp_inter.addActor(lbl_recovery);
+        lbl_recovery = new Label("[#3a3a6a]" + Conf.txt.recoveryHeader, Conf.skinDef);lbl_recovery.setWrap(true);lbl_recovery.setPosition(91,55);lbl_recovery.setSize(82,10);lbl_recovery.setFontScale(0.4f);lbl_recovery.getStyle().font.getData().markupEnabled = true;lbl_recovery.setAlignment(Align.center);sp_inter.addActor(lbl_recovery);
         for (int i = 0; i < lbl_recoveryN.length; i++) {
-            if (i == 0) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.LifeSteal, Conf.skinDef);}
-            else if (i == 1) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.LifeRegen, Conf.skinDef);}
-            else if (i == 2) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.EnergySteal, Conf.skinDef);}
-            else if (i == 3) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.EnergyRegen, Conf.skinDef);}
+            if (i == 0) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.hHpName, Conf.skinDef);}
+            else if (i == 1) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.sHpName, Conf.skinDef);}
+            else if (i == 2) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.hMpName, Conf.skinDef);}
+            else if (i == 3) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.sMpName, Conf.skinDef);}
             
             lbl_recoveryN[i].setWrap(true);
             lbl_recoveryN[i].setPosition(91, 43 - (i * 12));
@@ -369,7 +369,7 @@ public class InterSta {
             sp_help.addActor(lbl_help[i]);
         }
         for (int i = 0; i < 4; i++) {
-            btn_help[i] = new TextButton(Conf.txt.Help, Conf.skinDef);
+            btn_help[i] = new TextButton(Conf.txt.detailButton, Conf.skinDef);
             btn_help[i].setSize(25,12);
             // Buttons 0 and 1 sit on the offense and defence heading row (y 140). Buttons 2 and 3
             // sit on the skill and recovery row (y 54), in the order of help sections 1 to 4.
@@ -408,31 +408,31 @@ public class InterSta {
                 // A failure while setting text is printed and swallowed. The action still returns
                 // true, so the slide-in still runs.
                 try {
-             		lbl_help[0].setText("[#fff2cc]" + Conf.txt.AceAttack);lbl_help[1].setText(Conf.txt.Attack1);
-                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.AuxAttack);lbl_help[3].setText(Conf.txt.Attack2);
-                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.CriticalChance);lbl_help[5].setText(Conf.txt.Attack3);
-                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.CriticalPower);lbl_help[7].setText(Conf.txt.Attack4);
-                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.HitChance);lbl_help[9].setText(Conf.txt.Attack5);
-                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.AttackSpeed);lbl_help[11].setText(Conf.txt.Attack6);
+             		lbl_help[0].setText("[#fff2cc]" + Conf.txt.att1Name);lbl_help[1].setText(Conf.txt.att1Desc);
+                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.att2Name);lbl_help[3].setText(Conf.txt.att2Desc);
+                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.criRName);lbl_help[5].setText(Conf.txt.criRDesc);
+                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.criAName);lbl_help[7].setText(Conf.txt.criADesc);
+                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.hitRName);lbl_help[9].setText(Conf.txt.hitRDesc);
+                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.spdName);lbl_help[11].setText(Conf.txt.spdDesc);
                 	 }catch (Exception e) {e.printStackTrace();}
                 return true;}},Actions.moveBy(100,0,0.4f,Interpolation.pow5Out)));
         } else if (s == 2) {sp_help.addAction(Actions.sequence(Actions.moveTo(34,sp_help.getY(),m,Interpolation.pow5Out),
                 Actions.sequence(Actions.moveTo(80,-40,0)),new Action() {public boolean act(float delta) {try {
-                    lbl_help[0].setText("[#fff2cc]" + Conf.txt.EquipDefense);lbl_help[1].setText(Conf.txt.Defense1);
-                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.BlockChance);lbl_help[3].setText(Conf.txt.Defense2);
-                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.BlockAmount);lbl_help[5].setText(Conf.txt.Defense3);
-                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.DodgeChance);lbl_help[7].setText(Conf.txt.Defense4);
-                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.Immune);lbl_help[9].setText(Conf.txt.Defense5);
-                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.Movement);lbl_help[11].setText(Conf.txt.Defense6);
+                    lbl_help[0].setText("[#fff2cc]" + Conf.txt.defName);lbl_help[1].setText(Conf.txt.defDesc);
+                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.comRName);lbl_help[3].setText(Conf.txt.comRDesc);
+                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.comDName);lbl_help[5].setText(Conf.txt.comDDesc);
+                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.dodRName);lbl_help[7].setText(Conf.txt.dodRDesc);
+                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.immnName);lbl_help[9].setText(Conf.txt.immnDesc);
+                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.movName);lbl_help[11].setText(Conf.txt.movDesc);
                 } catch (Exception e) {e.printStackTrace();}
                 return true;}},Actions.moveBy(100,0,0.4f,Interpolation.pow5Out))); 
         } else if (s == 3) {sp_help.addAction(Actions.sequence(Actions.moveTo(34,sp_help.getY(),m,Interpolation.pow5Out),
                 Actions.sequence(Actions.moveTo(80,-72,0)),new Action() {public boolean act(float delta) {
             try {
-                lbl_help[0].setText("[#fff2cc]" + Conf.txt.SkillPower);lbl_help[1].setText(Conf.txt.Skill1);
-                lbl_help[2].setText("[#fff2cc]" + Conf.txt.CastingSpeed);lbl_help[3].setText(Conf.txt.Skill2);
-                lbl_help[4].setText("[#fff2cc]" + Conf.txt.CoolingSpeed);lbl_help[5].setText(Conf.txt.Skill3);
-                lbl_help[6].setText("[#fff2cc]" + Conf.txt.EnergyReduce);lbl_help[7].setText(Conf.txt.Skill4);
+                lbl_help[0].setText("[#fff2cc]" + Conf.txt.powName);lbl_help[1].setText(Conf.txt.powDesc);
+                lbl_help[2].setText("[#fff2cc]" + Conf.txt.caDName);lbl_help[3].setText(Conf.txt.caDDesc);
+                lbl_help[4].setText("[#fff2cc]" + Conf.txt.coDName);lbl_help[5].setText(Conf.txt.coDDesc);
+                lbl_help[6].setText("[#fff2cc]" + Conf.txt.mpDName);lbl_help[7].setText(Conf.txt.mpDDesc);
                 // Sections 3 and 4 fill only four rows. The last two title and text pairs are
                 // blanked so nothing left by sections 1 or 2 shows through.
                 lbl_help[8].setText("");
@@ -444,10 +444,10 @@ public class InterSta {
         } else if (s == 4) {sp_help.addAction(Actions.sequence(Actions.moveTo(34,sp_help.getY(),m,Interpolation.pow5Out),
                 Actions.sequence(Actions.moveTo(80,-72,0)),new Action() {public boolean act(float delta) {
             try {
-                lbl_help[0].setText("[#fff2cc]" + Conf.txt.LifeRegen);lbl_help[1].setText(Conf.txt.Recovery1);
-                lbl_help[2].setText("[#fff2cc]" + Conf.txt.LifeSteal);lbl_help[3].setText(Conf.txt.Recovery2); 
-                lbl_help[4].setText("[#fff2cc]" + Conf.txt.EnergyRegen);lbl_help[5].setText(Conf.txt.Recovery3);
-                lbl_help[6].setText("[#fff2cc]" + Conf.txt.EnergySteal);lbl_help[7].setText(Conf.txt.Recovery4);
+                lbl_help[0].setText("[#fff2cc]" + Conf.txt.sHpName);lbl_help[1].setText(Conf.txt.sHpDesc);
+                lbl_help[2].setText("[#fff2cc]" + Conf.txt.hHpName);lbl_help[3].setText(Conf.txt.hHpDesc); 
+                lbl_help[4].setText("[#fff2cc]" + Conf.txt.sMpName);lbl_help[5].setText(Conf.txt.sMpDesc);
+                lbl_help[6].setText("[#fff2cc]" + Conf.txt.hMpName);lbl_help[7].setText(Conf.txt.hMpDesc);
                 lbl_help[8].setText("");
                 lbl_help[9].setText("");
                 lbl_help[10].setText("");

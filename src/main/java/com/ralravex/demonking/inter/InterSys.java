@@ -176,7 +176,7 @@ public class InterSys {
 			btn_help = new ImageButton(imgUp, imgDown);
 			btn_help.setPosition(41, 136);
 			sp_inter.addActor(btn_help);
-			lbl_help = new Label(Conf.txt.EquipDic, Conf.skinBtn);	lbl_help.setAlignment(1);	lbl_help.setSize(100,30);
+			lbl_help = new Label(Conf.txt.wA, Conf.skinBtn);	lbl_help.setAlignment(1);	lbl_help.setSize(100,30);
 			
 			// When lang is 1 the text scales evenly. Other languages are squeezed horizontally, to
 			// 0.7 wide and 0.75 tall, to fit the 100x30 button.
@@ -211,7 +211,7 @@ public class InterSys {
 			btn_menu = new ImageButton(imgUp, imgDown);
 			btn_menu.setPosition(41, 93);
 			sp_inter.addActor(btn_menu);
-			lbl_menu = new Label(Conf.txt.SaveAndMain, Conf.skinBtn);	lbl_menu.setAlignment(1);	lbl_menu.setSize(100,30);
+			lbl_menu = new Label(Conf.txt.xA, Conf.skinBtn);	lbl_menu.setAlignment(1);	lbl_menu.setSize(100,30);
 			if(Conf.sys.lang == 1){	lbl_menu.setFontScale(0.75f); }
 			else { 					lbl_menu.setFontScale(0.7f, 0.75f); }
 			
@@ -251,7 +251,7 @@ public class InterSys {
 			btn_exit = new ImageButton(imgUp, imgDown);
 			btn_exit.setPosition(41, 50);
 			sp_inter.addActor(btn_exit);
-			lbl_exit = new Label(Conf.txt.SaveAndExit, Conf.skinBtn);	lbl_exit.setAlignment(1);	lbl_exit.setSize(100,30);
+			lbl_exit = new Label(Conf.txt.yA, Conf.skinBtn);	lbl_exit.setAlignment(1);	lbl_exit.setSize(100,30);
 			if(Conf.sys.lang == 1){	lbl_exit.setFontScale(0.75f); }
 			else { 					lbl_exit.setFontScale(0.7f, 0.75f); }
 			

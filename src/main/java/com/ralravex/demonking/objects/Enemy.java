@@ -1404,7 +1404,7 @@ public class Enemy extends Obj {
 						money = MathUtil.roundToInt(money * ((m * 0.01f) / 2 + 1.525f));
 					}
 					GameData.setMoney(GameData.getMoney() + money);
-					world.interDef.showGold(money);
+					world.interDef.showMoney(money);
 				}
 
 				// Demon-king survival
@@ -1428,7 +1428,7 @@ public class Enemy extends Obj {
 							GameData.hits = GameData.maxCoin;
 							ArrayList<String> a = new ArrayList<String>();
 							a.add(GameData.text.angerMaxText);
-							world.interDef.showMessages(a, true);
+							world.interDef.showDialog(a, true);
 						}
 					}
 				}
@@ -1707,7 +1707,7 @@ public class Enemy extends Obj {
 										// sliding around an obstacle the same way instead of
 										// flipping between sides each call.
 										if (saveRotate == 0) {
-											int rFport = DirectionMover.portDirection(way, getPoC(),obj.getPoC());
+											int rFport = DirectionMover.turnDirection(way, getPoC(),obj.getPoC());
 											if (rFport-way>=0) { saveRotate= 1; } else { saveRotate= 2; }
 										}
 
@@ -1717,7 +1717,7 @@ public class Enemy extends Obj {
 											wayN = Direction.normalize(way-2);
 										}
 									} else {
-										wayN = DirectionMover.portDirection(way, getPoC(), obj.getPoC());
+										wayN = DirectionMover.turnDirection(way, getPoC(), obj.getPoC());
 									}
 
 									isMove = false;
@@ -1753,7 +1753,7 @@ public class Enemy extends Obj {
 								}
 
 								if (saveRotate == 0) {
-									int rFport = DirectionMover.portDirection(way, getPoC(),obj.getPoC());
+									int rFport = DirectionMover.turnDirection(way, getPoC(),obj.getPoC());
 									if (rFport-way>=0) { saveRotate= 1; } else { saveRotate= 2; }
 								}
 
@@ -1763,7 +1763,7 @@ public class Enemy extends Obj {
 									wayN = Direction.normalize(way-2);
 								}
 							} else {
-								wayN = DirectionMover.portDirection(way, getPoC(), obj.getPoC());
+								wayN = DirectionMover.turnDirection(way, getPoC(), obj.getPoC());
 							}
 
 							isMove = false;

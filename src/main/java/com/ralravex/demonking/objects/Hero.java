@@ -788,13 +788,13 @@ public class Hero extends Obj {
 					// flags stop repeats.
 					if (stat.lev >= 15 && !stat.isToken[1]) {
 						stat.isToken[1] = true;
-						world.interDef.showSpeech(1);
+						world.interDef.showToken(1);
 					} else if (stat.lev >= 30 && !stat.isToken[2]) {
 						stat.isToken[2] = true;
-						world.interDef.showSpeech(2);
+						world.interDef.showToken(2);
 					} else if (stat.lev >= 300 && !stat.isToken[3]) {
 						stat.isToken[3] = true;
-						world.interDef.showSpeech(3);
+						world.interDef.showToken(3);
 					}
 				}
 				SaveStore.saveGame(stat, GameData.save, GameData.backup);
@@ -1306,9 +1306,9 @@ public class Hero extends Obj {
 	@Override
 	public void die() {
 		if (!isBottom) {
-			world.interSki.isOpen = false;
-			world.interSta.isOpen = false;
-			world.interSys.isOpen = false;
+			world.interSki.expanded = false;
+			world.interSta.opened = false;
+			world.interSys.menuOpen = false;
 			world.interEqu.isOpen = false;
 			world.interDic.panel.setVisible(false);
 			AudioPlayer.stopMusic(GameAssets.bossMusic);
@@ -1492,7 +1492,7 @@ public class Hero extends Obj {
 				public void run() {
 					// Raid 0 offers a move choice, any raid a bag choice.
 					if (world.raid == 0) {
-						world.interDef.showMoveChoice(GameData.text.dieQuestion, Hero.this,
+						world.interDef.showConfirm(GameData.text.dieQuestion, Hero.this,
 								"dieAfter");
 					} else {
 						world.interDef.showBagChoice(GameData.text.raidDieQuestion, "dieAfter");
@@ -1539,7 +1539,7 @@ public class Hero extends Obj {
 									world.exit = 3;
 								} else {
 									// Spawns are cleared before leaving, so none carry over.
-									EnemySpawner.clearSpawns();
+									EnemySpawner.clearEnemies();
 									world.exit = 1;
 								}
 							} catch (Exception e) {
@@ -1838,9 +1838,9 @@ public class Hero extends Obj {
 		        }
 			}
 			if (nextMov)
-				world.interBtn.btnPick.setVisible(true);
+				world.interBtn.pickButton.setVisible(true);
 			else
-				world.interBtn.btnPick.setVisible(false);
+				world.interBtn.pickButton.setVisible(false);
 			// A clear step resets the retry counter.
 			if (!isCol) {
 				setX(mov.pos.x);
@@ -2274,7 +2274,7 @@ public class Hero extends Obj {
 							int gold = MathUtil.roundToInt(item.money * 0.25f * (goldLevel * 0.01f + 0.25f));
 							long money = GameData.getMoney();
 							GameData.setMoney(money + gold);
-							world.interDef.addExp(gold);
+							world.interDef.showMoney(gold);
 							AudioPlayer.playSound(GameAssets.goldSound);
 							isGet = true;
 						} else {
@@ -2444,9 +2444,9 @@ public class Hero extends Obj {
 			}
 		}
 		if (isNear)
-			world.interBtn.btnPick.setVisible(true);
+			world.interBtn.pickButton.setVisible(true);
 		else
-			world.interBtn.btnPick.setVisible(false);
+			world.interBtn.pickButton.setVisible(false);
 	}
 
 	/**
@@ -2532,7 +2532,7 @@ public class Hero extends Obj {
                     }
 				}
 			} else {
-				world.interDef.showNotice(GameData.text.portalDisabled,
+				world.interDef.showNotice(GameData.text.cannotUseHere,
 						new Color(1, 0, 0, 1f), 0.4f);
 			}
 		}
@@ -3375,7 +3375,7 @@ public class Hero extends Obj {
 				i--;
 			}
 		}
-		world.interBtn.showSummonButtons(false);
+		world.interBtn.setSummonActive(false);
 	}
 
 	/**

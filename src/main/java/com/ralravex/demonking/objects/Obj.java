@@ -332,7 +332,7 @@ public class Obj {
 					if(cnt_dam%3==2) lbl_dam[cnt_dam].setY(getY()+stat.height+7f);
 					if(cnt_dam%3==1) lbl_dam[cnt_dam].setY(getY()+stat.height+14f);
 					if(cnt_dam%3==0) lbl_dam[cnt_dam].setY(getY()+stat.height+21f);
-					world.interDef.f.addActor(lbl_dam[cnt_dam]);
+					world.interDef.bgPanel.addActor(lbl_dam[cnt_dam]);
 					dScale[cnt_dam]=lbl_dam[cnt_dam].getFontScaleX()/2f;
 					// Example: font scale 0.3 gives dScale 0.15 and rScale 0.0075.
 					rScale[cnt_dam]=dScale[cnt_dam]/20;
@@ -343,7 +343,7 @@ public class Obj {
 					Action actionDef=new Action(){
 						@Override public boolean act(float delta){
 							try{
-								world.interDef.f.removeActor(lbl_dam[tCnt]);
+								world.interDef.bgPanel.removeActor(lbl_dam[tCnt]);
 								tm_dam[tCnt]=-1;
 							}catch(Exception e){
 								e.printStackTrace();
@@ -375,7 +375,7 @@ public class Obj {
 				if(cnt_dam%3==2) lbl_dam[cnt_dam].setY(getY()+stat.height+7f);
 				else if(cnt_dam%3==1) lbl_dam[cnt_dam].setY(getY()+stat.height+14f);
 				else if(cnt_dam%3==0) lbl_dam[cnt_dam].setY(getY()+stat.height+21f);
-				world.interDef.f.addActor(lbl_dam[cnt_dam]);
+				world.interDef.bgPanel.addActor(lbl_dam[cnt_dam]);
 				dScale[cnt_dam]=lbl_dam[cnt_dam].getFontScaleX()/2f;
 				rScale[cnt_dam]=dScale[cnt_dam]/20;
 				tMove[cnt_dam]=((lbl_dam[cnt_dam].getPrefWidth()/2f)*rScale[cnt_dam])/lbl_dam[cnt_dam].getFontScaleX();			
@@ -384,7 +384,7 @@ public class Obj {
 				Action actionDef=new Action(){
 					@Override public boolean act(float delta){
 						try{
-							world.interDef.f.removeActor(lbl_dam[tCnt]);
+							world.interDef.bgPanel.removeActor(lbl_dam[tCnt]);
 							tm_dam[tCnt]=-1;
 						}catch(Exception e){
 							e.printStackTrace();
@@ -672,7 +672,7 @@ public class Obj {
 				if(cnt_dam%3==2) lbl_dam[cnt_dam].setY(getYC()+20f);
 				if(cnt_dam%3==1) lbl_dam[cnt_dam].setY(getYC()+26f);
 				if(cnt_dam%3==0) lbl_dam[cnt_dam].setY(getYC()+32f);
-				world.interDef.f.addActor(lbl_dam[cnt_dam]);
+				world.interDef.bgPanel.addActor(lbl_dam[cnt_dam]);
 				dScale[cnt_dam]=lbl_dam[cnt_dam].getFontScaleX()/2f;
 				rScale[cnt_dam]=dScale[cnt_dam]/20;
 				tMove[cnt_dam]=((lbl_dam[cnt_dam].getPrefWidth()/2f)*rScale[cnt_dam])/lbl_dam[cnt_dam].getFontScaleX();			
@@ -682,7 +682,7 @@ public class Obj {
 					@Override
 					public boolean act(float delta){
 						try{
-							world.interDef.f.removeActor(lbl_dam[tCnt]);
+							world.interDef.bgPanel.removeActor(lbl_dam[tCnt]);
 							tm_dam[tCnt]=-1;
 						}catch(Exception e){
 							e.printStackTrace();

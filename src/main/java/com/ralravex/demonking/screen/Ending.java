@@ -58,7 +58,7 @@ public class Ending implements Screen {
 		Gdx.input.setInputProcessor(stage);
 
 		// 오프닝 타이틀.
-		lbl_start = new Label(GameData.text.endingTitle, GameData.skin);
+		lbl_start = new Label(GameData.text.ending, GameData.skin);
 		lbl_start.setSize(200, 50);
 		lbl_start.setWrap(true);
 		lbl_start.setAlignment(Align.center);

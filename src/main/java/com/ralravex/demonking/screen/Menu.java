@@ -1630,7 +1630,7 @@ public class Menu implements Screen {
         lbl_lang_tit.setWrap(true);
         sp_lang.addActor(lbl_lang_tit);
         
-        btn_lang_close = new TextButton( "[#3a3a3a]" + GameData.text.close, GameData.skin);
+        btn_lang_close = new TextButton( "[#3a3a3a]" + GameData.text.Close, GameData.skin);
         btn_lang_close.setSize(60, 20);
         btn_lang_close.setPosition(72, 10);
 		((Label)(btn_lang_close.getChildren().get(0))).setFontScale(0.5f);
@@ -1759,7 +1759,7 @@ public class Menu implements Screen {
         lbl_option_tit.setWrap(true);
         sp_option.addActor(lbl_option_tit);
         
-        btn_option_close = new TextButton( "[#3a3a3a]" + GameData.text.close, GameData.skin);
+        btn_option_close = new TextButton( "[#3a3a3a]" + GameData.text.Close, GameData.skin);
         btn_option_close.setSize(60, 20);
         btn_option_close.setPosition(72, 10);
 		((Label)(btn_option_close.getChildren().get(0))).setFontScale(0.5f);
@@ -2493,7 +2493,7 @@ public class Menu implements Screen {
         			}
         		});
         		
-        		btn_yes[i] = new TextButton( "[#3a3a3a]" + GameData.text.yes, GameData.skin);
+        		btn_yes[i] = new TextButton( "[#3a3a3a]" + GameData.text.yesLabel, GameData.skin);
         		btn_yes[i].setPosition(17, 134 - (i * 41));
         		btn_yes[i].setSize(49, 15);
         		btn_yes[i].setColor(1, 1, 1, 0);
@@ -2554,7 +2554,7 @@ public class Menu implements Screen {
         			}
         		});
         		
-        		btn_no[i] = new TextButton( "[#3a3a3a]" + GameData.text.no, GameData.skin);
+        		btn_no[i] = new TextButton( "[#3a3a3a]" + GameData.text.noLabel, GameData.skin);
         		btn_no[i].setPosition(74, 134 - (i * 41));
         		btn_no[i].setSize(49, 15);
         		btn_no[i].setColor(1, 1, 1, 0);

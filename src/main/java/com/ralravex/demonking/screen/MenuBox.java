@@ -320,7 +320,7 @@ public class MenuBox {
         DecimalFormat format = new DecimalFormat("###,###");
         // The ###,### pattern groups thousands, so 1234567 shows as 1,234,567. The colour tags
         // need markup, which is enabled on the next line.
-        lbl_gold = new Label("[#ffffff]"+format.format(GameData.getMoney())+" [#fff2cc]" + GameData.text.goldUnit + "[#cccccc]", GameData.skin);
+        lbl_gold = new Label("[#ffffff]"+format.format(GameData.getMoney())+" [#fff2cc]" + GameData.text.Gold + "[#cccccc]", GameData.skin);
         // This font data is shared by every label drawn with the same font, so markup is turned on
         // for them too.
         lbl_gold.getStyle().font.getData().markupEnabled = true;
@@ -359,7 +359,7 @@ public class MenuBox {
             if (idx == 2) {
                 // The colour tag renders only because markup is enabled on the button label's font
                 // below.
-                btn_interaction[idx] = new TextButton("[#9a3a3a]"+GameData.text.confirm, GameData.skin);
+                btn_interaction[idx] = new TextButton("[#9a3a3a]"+GameData.text.Confirm, GameData.skin);
                 btn_interaction[idx].setPosition(189, 24);
                 btn_interaction[idx].setVisible(false);
             }
@@ -451,7 +451,7 @@ public class MenuBox {
                 // markup as in the constructor.
                 GameData.setMoney(0L);
                 DecimalFormat format = new DecimalFormat("###,###");
-                lbl_gold.setText("[#ffffff]" + format.format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.goldUnit + "[#cccccc]");
+                lbl_gold.setText("[#ffffff]" + format.format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold + "[#cccccc]");
                 btn_interaction[1].setVisible(true);
             }
             lbl_desc.setText(GameData.text.boxGuide);

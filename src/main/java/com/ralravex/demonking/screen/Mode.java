@@ -661,7 +661,7 @@ public class Mode implements Screen{
 		btn_exit.setPosition(5, 5);
 		sp_grd.addActor(btn_exit);
 
-	    lbl_exit = new Label(GameData.text.exitLabel, GameData.btnSkin);
+	    lbl_exit = new Label(GameData.text.exitText, GameData.btnSkin);
 	    lbl_exit.setSize(100, 30);
 	    lbl_exit.setFontScale(0.75f);
 	    lbl_exit.setAlignment(Align.center);
@@ -746,7 +746,7 @@ public class Mode implements Screen{
 				// one above otherwise. For example, a stored 3 shows as 2 or 4.
 				int f3 = stat.actEne == 1 ? stat.getEvt(3)-1 : stat.getEvt(3)+1;
 				
-				lbl_sel[i] = new Label(GameData.text.desireMode + "\n" + GameData.text.levelLabel + " : [#5c5cff]" + f3 + " " + GameData.text.levelUnit, GameData.btnSkin);			
+				lbl_sel[i] = new Label(GameData.text.desireMode + "\n" + GameData.text.levelLabel + " : [#5c5cff]" + f3 + " " + GameData.text.desireUnit, GameData.btnSkin);			
 			}else if(i==4){
 				btn_sel[i].setPosition(30, 240-38-40-40-40-40);
 				lbl_sel[i] = new Label(GameData.text.infiniteMode, GameData.btnSkin);
@@ -1024,7 +1024,7 @@ public class Mode implements Screen{
 
 		            int f3 = stat.actEne == 1 ? stat.getEvt(3)-1 : stat.getEvt(3)+1;
 
-		            lbl_sel[3].setText(GameData.text.desireMode + "\n" + GameData.text.levelLabel + " : [#5c5cff]" + f3 + " " + GameData.text.levelUnit);
+		            lbl_sel[3].setText(GameData.text.desireMode + "\n" + GameData.text.levelLabel + " : [#5c5cff]" + f3 + " " + GameData.text.desireUnit);
 
 					SaveStore.saveGame(stat, GameData.save, GameData.backup);
 

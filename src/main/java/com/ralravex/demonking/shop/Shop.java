@@ -103,7 +103,7 @@ public class Shop {
 
 		// The button starts at x 360, the panel's right edge. draw slides it 35 left on open and
 		// puts it back here on close.
-		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.Exit, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.exitText, Conf.skinDef);
 		((Label) btn_exit.getChildren().get(0)).setFontScale(0.5f);
 		((Label) btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		btn_exit.setSize(35, 15);

@@ -342,7 +342,7 @@ public class ShopArt extends Shop {
 				isAutoMentLock = false;
 				if (item_sel_art == null) {
 					isAutoMentLock = true;
-					desc("[#cc3a3a]" + Conf.txt.msg_bod11);
+					desc("[#cc3a3a]" + Conf.txt.noTargetItem);
 				} else if (Conf.getGold() < priceGold) {
 					isAutoMentLock = true;
 					desc("[#cc3a3a]" + Conf.txt.msg_bod6);
@@ -373,7 +373,7 @@ public class ShopArt extends Shop {
 				isAutoMentLock = false;
 				if (item_sel_art == null) {
 					isAutoMentLock = true;
-					desc("[#cc3a3a]" + Conf.txt.msg_bod11);
+					desc("[#cc3a3a]" + Conf.txt.noTargetItem);
 				} else if (Conf.getGold() < priceGold) {
 					isAutoMentLock = true;
 					desc("[#cc3a3a]" + Conf.txt.msg_bod6);
@@ -758,10 +758,10 @@ public class ShopArt extends Shop {
 				lbl_sel1[0].setText("");
 				lbl_sel1[1].setText(Conf.txt.precautions);
 				lbl_sel1[2].setText("");
-				lbl_sel1[3].setText(Conf.txt.precautionsBody5);
-				lbl_sel1[4].setText(Conf.txt.precautionsBody6);
+				lbl_sel1[3].setText(Conf.txt.guideLine1);
+				lbl_sel1[4].setText(Conf.txt.guideLine2);
 				lbl_sel1[5].setText("");
-				lbl_sel1[6].setText(Conf.txt.precautionsBody7);
+				lbl_sel1[6].setText(Conf.txt.guideLine3);
 				lbl_sel1[7].setText("");
 				lbl_sel1[8].setText(Conf.txt.precautionsBody2);
 				lbl_sel1[9].setText(Conf.txt.precautionsBody3);
@@ -1144,7 +1144,7 @@ public class ShopArt extends Shop {
 							if (item_sel_art == null) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.msg_bod11);
+									desc("[#cc3a3a]" + Conf.txt.noTargetItem);
 									AudioPlayer.playSound(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
@@ -1156,7 +1156,7 @@ public class ShopArt extends Shop {
 							else if (item_sel_art.lgdId != 0) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.msg_bod12);
+									desc("[#cc3a3a]" + Conf.txt.alreadyApplied);
 									AudioPlayer.playSound(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
@@ -1191,7 +1191,7 @@ public class ShopArt extends Shop {
 							if (item_sel_art == null) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.msg_bod11);
+									desc("[#cc3a3a]" + Conf.txt.noTargetItem);
 									AudioPlayer.playSound(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
@@ -1203,7 +1203,7 @@ public class ShopArt extends Shop {
 							else if (80 > item_sel_art.limiteLv) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.msg_bod14);
+									desc("[#cc3a3a]" + Conf.txt.targetLevelTooLow);
 									AudioPlayer.playSound(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
@@ -1215,7 +1215,7 @@ public class ShopArt extends Shop {
 							else if (item_sel_art.rune != null) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.msg_bod12);
+									desc("[#cc3a3a]" + Conf.txt.alreadyApplied);
 									AudioPlayer.playSound(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
@@ -1227,7 +1227,7 @@ public class ShopArt extends Shop {
 							else if (bag[sel].runeColor != item_sel_art.runeColor) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.msg_bod13);
+									desc("[#cc3a3a]" + Conf.txt.runeColorMismatch);
 									AudioPlayer.playSound(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;

@@ -270,7 +270,7 @@ public class ShopBody extends Shop{
                     		//멘트
             				isAutoMentLock = true;
             				AudioPlayer.playSound(Assets.snd_skill);
-            				if(rntTxt==0) desc("[#cccccc]"+Conf.txt.msg_bod1);
+            				if(rntTxt==0) desc("[#cccccc]"+Conf.txt.Lv);
                     		else desc("[#cccccc]"+Conf.txt.msg_bod2);
         				}else{
         					//버튼갱신
@@ -576,16 +576,16 @@ public class ShopBody extends Shop{
 					if(!txt_tmp.equals(txt)) desc(txt_tmp);
 				}
 			}else{
-				String txt_tmp = Conf.txt.msg_autBody3;
+				String txt_tmp = Conf.txt.uB;
 				if(!txt_tmp.equals(txt)) desc(txt_tmp);
 				// At least ten lbl_sel1 entries are needed for these indexes.
 				lbl_sel1[0].setText("");
 				lbl_sel1[1].setText(Conf.txt.precautions);
 				lbl_sel1[2].setText("");
-				lbl_sel1[3].setText(Conf.txt.precautionsBody0);
-				lbl_sel1[4].setText(Conf.txt.precautionsBody1);
+				lbl_sel1[3].setText(Conf.txt.Wv);
+				lbl_sel1[4].setText(Conf.txt.Xv);
 				lbl_sel1[5].setText("");
-				lbl_sel1[6].setText(Conf.txt.precautionsBody4);
+				lbl_sel1[6].setText(Conf.txt.vB);
 				lbl_sel1[7].setText("");
 				lbl_sel1[8].setText(Conf.txt.precautionsBody2);
 				lbl_sel1[9].setText(Conf.txt.precautionsBody3);
@@ -747,7 +747,7 @@ public class ShopBody extends Shop{
 		            	if(sel!=-1&&(bag[sel].cls==3||bag[sel].cls==4)){
 		            		//합성장비가 비어있지 않다면 선택 해제는 가능
 		            		if(equip[9]==null){
-		            			String msg_tmp = "[#cc3a3a]"+Conf.txt.msg_bod9;
+		            			String msg_tmp = "[#cc3a3a]"+Conf.txt.Tv;
 		            			boolean isWear = false;
 		            			//직업 검사 부분
 		            			String[] ss = bag[sel].wearJob.split(",");
@@ -805,7 +805,7 @@ public class ShopBody extends Shop{
 		            		else{
 		            			if(-1<sel){
 		            				isAutoMentLock = true;
-			            			desc("[#cc3a3a]"+Conf.txt.msg_bod8);
+			            			desc("[#cc3a3a]"+Conf.txt.Sv);
 			            			AudioPlayer.playSound(Assets.snd_no);
 			            		}
             					btn_bag[idx].getColor().a = 1f;
@@ -870,7 +870,7 @@ public class ShopBody extends Shop{
 		            		else{
 		            			if(-1<sel){
 		            				isAutoMentLock = true;
-			            			desc("[#cc3a3a]"+Conf.txt.msg_bod8);
+			            			desc("[#cc3a3a]"+Conf.txt.Sv);
 			            			AudioPlayer.playSound(Assets.snd_no);
 			            		}
             					btn_bag[idx].getColor().a = 1f;

@@ -145,7 +145,7 @@ public class ShopBox {
         sp_interR.setPosition(180,0);
         stage.addActor(sp_interR);
 
-        btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.Exit,Conf.skinDef);
+        btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.exitText,Conf.skinDef);
         ((Label)btn_exit.getChildren().get(0)).setFontScale(0.5f);
         ((Label)btn_exit.getChildren().get(0)).setAlignment(Align.top);
         ((Label)btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled=true;
@@ -639,7 +639,7 @@ public class ShopBox {
                             } else {
                                 // On failure the selection is kept and redrawn so the player can
                                 // retry after making room.
-                                alert(Conf.txt.msg_box1, new Color(1, 0, 0, 1));
+                                alert(Conf.txt.storageFullMessage, new Color(1, 0, 0, 1));
                                 outSel(sel);
                                 outBag();
                             }

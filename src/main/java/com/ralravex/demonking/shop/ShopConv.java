@@ -91,7 +91,7 @@ public class ShopConv extends Shop {
                     // The lock keeps the not-enough-gold message on screen until another click
                     // clears it.
                     isAutoMentLock = true;
-                    desc(Conf.txt.msg_conv1);
+                    desc(Conf.txt.msgPurchaseFirst);
                 }
 
                 super.touchUp(e,x,y,pointer,button);
@@ -129,9 +129,9 @@ public class ShopConv extends Shop {
                     // The lock keeps autoMent from replacing the result message on the next draw.
                     isAutoMentLock = true;
                     int typ = MathUtil.randomInt(0,2);
-                    if(typ == 0) desc(Conf.txt.msg_conv1);
-                    else if(typ == 1) desc(Conf.txt.msg_conv2);
-                    else desc(Conf.txt.msg_conv3);
+                    if(typ == 0) desc(Conf.txt.msgPurchaseFirst);
+                    else if(typ == 1) desc(Conf.txt.msgPurchaseSecond);
+                    else desc(Conf.txt.msgPurchaseThird);
 
                     par_click.setZIndex(99999);
                     // All four branches compute the same point, the centre of the option button: x
@@ -148,7 +148,7 @@ public class ShopConv extends Shop {
                     Data.save(hero.stat, Conf.box,Conf.box2);
                 }else{
                     isAutoMentLock = true;
-                    desc(Conf.txt.msg_conv1);
+                    desc(Conf.txt.msgPurchaseFirst);
                 }
 
                 super.touchUp(e,x,y,pointer,button);
@@ -254,7 +254,7 @@ public class ShopConv extends Shop {
             // An empty list means the selected item has no option this shop can change.
             if(al.size() <= 0){
 
-                String msg = Conf.txt.msg_autConv0;
+                String msg = Conf.txt.msgNoOptions;
                 // autoMent runs on every draw, so desc is only called when the text differs.
                 // Otherwise the same message would be set again each frame.
                 if(!msg.equals(txt)){
@@ -263,7 +263,7 @@ public class ShopConv extends Shop {
 
             }else{
                 //실시간으로 재화값 계산
-                String msg = Conf.txt.msg_autConv1(item_sel.name, (new DecimalFormat("###,###")).format(item_sel.money));
+                String msg = Conf.txt.formatSelectPrompt(item_sel.name, (new DecimalFormat("###,###")).format(item_sel.money));
                 if(!msg.equals(txt)) desc(msg);
             }
 
@@ -271,7 +271,7 @@ public class ShopConv extends Shop {
         /*[ 선택을 해제하였을때 안내멘트 ]*/
         }else{
 
-            String msg = Conf.txt.msg_autConv2;
+            String msg = Conf.txt.msgSelectItem;
             if(!msg.equals(txt)){
                 desc(msg);
             }
@@ -283,10 +283,10 @@ public class ShopConv extends Shop {
             lbl_sel1[1].setText("");
             lbl_sel1[2].setText(Conf.txt.precautions);//주의사항
             lbl_sel1[3].setText("");
-            lbl_sel1[4].setText(Conf.txt.precautionsConv0);
+            lbl_sel1[4].setText(Conf.txt.labelSection);
             lbl_sel1[5].setText("");
-            lbl_sel1[6].setText(Conf.txt.precautionsConv1);
-            lbl_sel1[7].setText(Conf.txt.precautionsConv2);
+            lbl_sel1[6].setText(Conf.txt.labelNote);
+            lbl_sel1[7].setText(Conf.txt.labelHint);
             lbl_sel1[8].setText("");
 
             lbl_sel1[2].setAlignment(Align.center);

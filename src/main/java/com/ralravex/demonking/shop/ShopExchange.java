@@ -93,7 +93,7 @@ public class ShopExchange extends Shop {
 			}
 		});
 		// 해체
-		btn_interaction[1] = new TextButton("[#9a3a3a]"+Conf.txt.Decomposition,Conf.skinDef);
+		btn_interaction[1] = new TextButton("[#9a3a3a]"+Conf.txt.decompositionLabel,Conf.skinDef);
 		btn_interaction[1].setSize(63,34);
 		btn_interaction[1].setPosition(28,27);
 		((Label)btn_interaction[1].getChildren().get(0)).setFontScale(0.5f);
@@ -186,7 +186,7 @@ public class ShopExchange extends Shop {
 					}
 				} else {
 					AudioPlayer.playSound(Assets.snd_machinFail);
-					world.interDef.alert(Conf.txt.msg_exch1,new Color(1,0,0,1), 0.4f);
+					world.interDef.alert(Conf.txt.failText,new Color(1,0,0,1), 0.4f);
 				}
 				outBag();
 				outEquip();
@@ -269,19 +269,19 @@ public class ShopExchange extends Shop {
 			// 알림
 			lbl_sel1[1].setText("");
 			// 능력
-			lbl_sel1[2].setText(Conf.txt.instructions);
+			lbl_sel1[2].setText(Conf.txt.hintLine2);
 			// 요구
 			lbl_sel1[3].setText("");
 			// 설명
-			lbl_sel1[4].setText(Conf.txt.instructions0);
-			lbl_sel1[5].setText(Conf.txt.instructions1);
-			lbl_sel1[6].setText(Conf.txt.instructions2);
+			lbl_sel1[4].setText(Conf.txt.hintLine4);
+			lbl_sel1[5].setText(Conf.txt.hintLine5);
+			lbl_sel1[6].setText(Conf.txt.hintLine6);
 			// 판매가
 			lbl_sel1[7].setText("");
 			// 구매가
-			lbl_sel1[8].setText(Conf.txt.instructions3);
-			lbl_sel1[9].setText(Conf.txt.instructions4);
-			lbl_sel1[10].setText(Conf.txt.instructions5);
+			lbl_sel1[8].setText(Conf.txt.hintLine8);
+			lbl_sel1[9].setText(Conf.txt.hintLine9);
+			lbl_sel1[10].setText(Conf.txt.hintLine10);
 			
 			// 가운데 정렬
 			lbl_sel1[0].setAlignment(Align.center);
@@ -461,7 +461,7 @@ public class ShopExchange extends Shop {
 								}
 							} else {
 								
-								world.interDef.alert(Conf.txt.msg_exch2,new Color(1,0,0,1), 0.4f);
+								world.interDef.alert(Conf.txt.notEquipmentText,new Color(1,0,0,1), 0.4f);
 							}
 						}
 						

@@ -64,8 +64,8 @@ public class ShopGamb  extends Shop {
 		super(map);
 	
 		for(int i=0; i<2; i++){
-			if(i==0)btn_tab[i] = new TextButton(Conf.txt.AttackEquip, Conf.skinDef);
-			if(i==1)btn_tab[i] = new TextButton(Conf.txt.DefenseEquip, Conf.skinDef );
+			if(i==0)btn_tab[i] = new TextButton(Conf.txt.firstTabName, Conf.skinDef);
+			if(i==1)btn_tab[i] = new TextButton(Conf.txt.secondTabName, Conf.skinDef );
 			
 			btn_tab[i].setSize(55, 22);
 			// The tabs sit at x 3 and 58.
@@ -82,7 +82,7 @@ public class ShopGamb  extends Shop {
 		}
 		
 		for(int i=0; i<4; i++){
-			if(i==0)btn_interaction[i] = new TextButton( "[#3a3acc]"+Conf.txt.Betting, Conf.skinDef );
+			if(i==0)btn_interaction[i] = new TextButton( "[#3a3acc]"+Conf.txt.buyButtonText, Conf.skinDef );
 			if(i==1)btn_interaction[i] = new TextButton( "[#cc3a3a]"+Conf.txt.Sell, Conf.skinDef );	
 			if(i==2)btn_interaction[i] = new TextButton( "[#3a3acc]"+Conf.txt.Confirm, Conf.skinDef );
 			if(i==3)btn_interaction[i] = new TextButton( "[#cc3a3a]"+Conf.txt.Confirm, Conf.skinDef );
@@ -171,41 +171,41 @@ public class ShopGamb  extends Shop {
 		if(isAutoMentLock==false){
 			if(sel>=30 && sel<=40){
 				
-				String msg_autGamb0 = Conf.txt.msg_autGamb0;
+				String msg_autGamb0 = Conf.txt.closeHint;
 				// This runs every frame from draw. desc is called only when the text differs, so
 				// the same message is not reset each frame.
 				if(!msg_autGamb0.equals(txt))desc(msg_autGamb0);
 				
 			}else if(sel>=0 && sel<30){
-				String s = Conf.txt.msg_autGamb1( bag[sel].name, new DecimalFormat("###,###").format(Math.round(bag[sel].money*0.25f)));
+				String s = Conf.txt.sellOffer( bag[sel].name, new DecimalFormat("###,###").format(Math.round(bag[sel].money*0.25f)));
 				if(!s.equals(txt))desc(s);
 			}else if(sel>=100 && sel<120){
 				// Gamble price is ((money / limiteLv) + 60) * limiteLv * ((cls - 1) * 2). With
 				// money 1000, limiteLv 10 and cls 2 that is (100 + 60) * 10 * 2 = 3200. The same
 				// formula is repeated in click_interaction, so change every copy together.
 				long l = ((tBag1[sel-100].money/tBag1[sel-100].limiteLv)+60L) * tBag1[sel-100].limiteLv *((cls-1)*2);
-				String s = Conf.txt.msg_autGamb2(tBag1[sel-100].name, new DecimalFormat("###,###").format(l));
+				String s = Conf.txt.buyOffer(tBag1[sel-100].name, new DecimalFormat("###,###").format(l));
 				if(!s.equals(txt))desc(s);
 			}else if(sel>=200 && sel<220){
 				long l = ((tBag2[sel-200].money/tBag2[sel-200].limiteLv)+60L) * tBag2[sel-200].limiteLv *((cls-1)*2);
-				String s = Conf.txt.msg_autGamb2(tBag2[sel-200].name, new DecimalFormat("###,###").format(l));
+				String s = Conf.txt.buyOffer(tBag2[sel-200].name, new DecimalFormat("###,###").format(l));
 				if(!s.equals(txt))desc(s);
 			}else{
 				if(cls == 3){
-					String msg_autGamb3 = Conf.txt.msg_autGamb3;
+					String msg_autGamb3 = Conf.txt.highTierGreeting;
 					if(!msg_autGamb3.equals(txt))desc(msg_autGamb3);
 				}else{
-					String msg_autGamb4 = Conf.txt.msg_autGamb4;
+					String msg_autGamb4 = Conf.txt.greeting;
 					if(!msg_autGamb4.equals(txt))desc(msg_autGamb4);
 				}
 				lbl_sel1[0].setText("");
 				lbl_sel1[1].setText("");
 				lbl_sel1[2].setText(Conf.txt.precautions);
 				lbl_sel1[3].setText("");
-				lbl_sel1[4].setText(Conf.txt.precautionsGamb0);
+				lbl_sel1[4].setText(Conf.txt.guideMiddle);
 				lbl_sel1[5].setText("");
-				lbl_sel1[6].setText(Conf.txt.precautionsGamb1);
-				lbl_sel1[7].setText(Conf.txt.precautionsGamb2);
+				lbl_sel1[6].setText(Conf.txt.guideLower);
+				lbl_sel1[7].setText(Conf.txt.guideBottom);
 				lbl_sel1[8].setText("");
 				lbl_sel1[2].setAlignment(1);
 				lbl_sel1[4].setAlignment(1);
@@ -304,7 +304,7 @@ public class ShopGamb  extends Shop {
 			
 			if(btt==0){
 				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				isAutoMentLock=true;desc(Conf.txt.msg_gamb2);
+				isAutoMentLock=true;desc(Conf.txt.levelTooLowNotice);
 			}else if(Conf.getGold()<l){
 				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 				isAutoMentLock=true;desc(Conf.txt.msg_gamb3);
@@ -317,7 +317,7 @@ public class ShopGamb  extends Shop {
 						AudioPlayer.playSound(Assets.snd_ok);
 					}else{
 						ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-						isAutoMentLock=true;desc(Conf.txt.msg_gamb4);
+						isAutoMentLock=true;desc(Conf.txt.bagFullNotice);
 					}
 					
 					
@@ -382,7 +382,7 @@ public class ShopGamb  extends Shop {
 			}else if(37<=hero.stat.lev && hero.stat.lev<45){tear=6;
 			}else{tear=7;}
 			
-			if(btt==0){isAutoMentLock=true;desc(Conf.txt.msg_gamb2);
+			if(btt==0){isAutoMentLock=true;desc(Conf.txt.levelTooLowNotice);
 			}else if(Conf.getGold()<l){isAutoMentLock=true;desc(Conf.txt.msg_gamb3);
 			}else{
 				Item item = null;
@@ -456,9 +456,9 @@ public class ShopGamb  extends Shop {
 					isAutoMentLock=true;
 					int rand = 0;
 					rand = MathUtil.randomInt(1, 3);
-				if(rand==1){ desc(Conf.txt.msg_gamb5);}
-				else if(rand==2){desc(Conf.txt.msg_gamb6);}
-				else{desc(Conf.txt.msg_gamb7);}	
+				if(rand==1){ desc(Conf.txt.purchaseReplyFirst);}
+				else if(rand==2){desc(Conf.txt.purchaseReplySecond);}
+				else{desc(Conf.txt.purchaseReplyThird);}	
 				// Gold is taken only after the item has landed in the bag, so a full bag costs
 				// nothing.
 				Conf.setGold( Conf.getGold()-l );
@@ -470,7 +470,7 @@ public class ShopGamb  extends Shop {
 				return;
 				}else{
 					isAutoMentLock=true;
-					desc(Conf.txt.msg_gamb8);
+					desc(Conf.txt.bagFullOnConfirmNotice);
 				}
 			}
 			
@@ -486,9 +486,9 @@ public class ShopGamb  extends Shop {
 				isAutoMentLock=true;
 				int rand = 0;
 				rand = MathUtil.randomInt(1, 3);
-				if(rand==1){ desc(Conf.txt.msg_gamb9);}
-				else if(rand==2){desc(Conf.txt.msg_gamb10);}
-				else{desc(Conf.txt.msg_gamb11);}	
+				if(rand==1){ desc(Conf.txt.saleReplyFirst);}
+				else if(rand==2){desc(Conf.txt.saleReplySecond);}
+				else{desc(Conf.txt.saleReplyThird);}	
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");		
 				AudioPlayer.playSound(Assets.snd_sellOne);
 				Data.save(hero.stat, Conf.box, Conf.box2);
@@ -514,9 +514,9 @@ public class ShopGamb  extends Shop {
 				isAutoMentLock=true;
 				int rand = 0;
 				rand = MathUtil.randomInt(1, 3);
-				if(rand==1){ desc(Conf.txt.msg_gamb9);}
-				else if(rand==2){desc(Conf.txt.msg_gamb10);}
-				else{desc(Conf.txt.msg_gamb11);}	
+				if(rand==1){ desc(Conf.txt.saleReplyFirst);}
+				else if(rand==2){desc(Conf.txt.saleReplySecond);}
+				else{desc(Conf.txt.saleReplyThird);}	
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");			
 				AudioPlayer.playSound(Assets.snd_sellAll);
 				Data.save(hero.stat, Conf.box, Conf.box2);
@@ -610,9 +610,9 @@ public class ShopGamb  extends Shop {
 			// The level shows red when the hero is under limiteLv, except when both are 45 or
 			// higher. A level 46 hero looking at a level 50 item sees grey.
 			if(hero.stat.lev<item.limiteLv && (hero.stat.lev<45 || item.limiteLv<45)){
-				lbl_sel1[2].setText("[#cc0000]"+item.limiteLv+" "+Conf.txt.Level);
+				lbl_sel1[2].setText("[#cc0000]"+item.limiteLv+" "+Conf.txt.levelLabel);
 			}else{
-				lbl_sel1[2].setText("[#888888]"+item.limiteLv+" "+Conf.txt.Level);
+				lbl_sel1[2].setText("[#888888]"+item.limiteLv+" "+Conf.txt.levelLabel);
 			}
 			lbl_sel1[2].getStyle().font.getData().markupEnabled = true;
 			

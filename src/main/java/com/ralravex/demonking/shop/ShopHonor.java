@@ -114,7 +114,7 @@ public class ShopHonor {
 		sp_bag.setVisible(false);
 		stage.addActor(sp_bag);
 
-		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.Exit, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.exitText, Conf.skinDef);
 		((Label) btn_exit.getChildren().get(0)).setFontScale(0.5f);
 		((Label) btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label) btn_exit.getChildren().get(0)).setAlignment(Align.top);
@@ -134,7 +134,7 @@ public class ShopHonor {
 		});
 		sp_bag.addActor(btn_exit);
 
-		btn_init = new TextButton("[#3a3a3a]" + Conf.txt.enchantInit, Conf.skinDef);
+		btn_init = new TextButton("[#3a3a3a]" + Conf.txt.statReset, Conf.skinDef);
 		// For language 1 the label keeps its normal size. Otherwise it is narrowed horizontally to
 		// fit the 50-wide button.
 		if (Conf.sys.lang == 1) ((Label) btn_init.getChildren().get(0)).setFontScale(0.5f);
@@ -154,10 +154,10 @@ public class ShopHonor {
 
 				lbl_skill_desc.setSize(88, 44);
 				lbl_skill_desc.setPosition(136, 24);
-				lbl_skill_tit.setText(Conf.txt.enchantInit0);
-				lbl_skill_desc.setText(Conf.txt.enchantInit1);
+				lbl_skill_tit.setText(Conf.txt.statResetTitle);
+				lbl_skill_desc.setText(Conf.txt.statResetDesc);
 
-				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.enchantInit);
+				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.statReset);
 				// Reset prompt shares button 4 with the seal reset. Only the text and sel differ.
 				ItemTooltipBuilder.btnOpen(btn_interaction[4]);
 				super.touchUp(event, x, y, pointer, button);
@@ -165,7 +165,7 @@ public class ShopHonor {
 		});
 		sp_bag.addActor(btn_init);
 
-		btn_init2 = new TextButton("[#3a3a3a]" + Conf.txt.sealInit, Conf.skinDef);
+		btn_init2 = new TextButton("[#3a3a3a]" + Conf.txt.skillReset, Conf.skinDef);
 		if (Conf.sys.lang == 1) ((Label) btn_init2.getChildren().get(0)).setFontScale(0.5f);
 		else ((Label) btn_init2.getChildren().get(0)).setFontScale(0.4f, 0.5f);
 		((Label) btn_init2.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
@@ -181,10 +181,10 @@ public class ShopHonor {
 
 				lbl_skill_desc.setSize(88, 44);
 				lbl_skill_desc.setPosition(136, 24);
-				lbl_skill_tit.setText(Conf.txt.sealInit0);
-				lbl_skill_desc.setText(Conf.txt.sealInit1);
+				lbl_skill_tit.setText(Conf.txt.skillResetTitle);
+				lbl_skill_desc.setText(Conf.txt.skillResetDesc);
 
-				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.sealInit);
+				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.skillReset);
 				ItemTooltipBuilder.btnOpen(btn_interaction[4]);
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -255,10 +255,10 @@ public class ShopHonor {
 				// For language 1 the label is on one line. Otherwise it is split over two lines to
 				// fit the narrow button.
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(56, 18);
 				btn_interaction[i].setVisible(false);
@@ -266,31 +266,31 @@ public class ShopHonor {
 
 			if (i == 3) {
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
 			}
 
 			if (i == 4) {
-				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.honorInit, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.resetConfirm, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(88, 18);
 				btn_interaction[i].setVisible(false);
 			}
 
 			if (i == 5) {
-				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.honorInit, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.resetConfirm, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
 			}
 
 			if (i == 6) {
-				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.Cancel, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.cancel, Conf.skinDef);
 				btn_interaction[i].setPosition(181, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
@@ -298,10 +298,10 @@ public class ShopHonor {
 
 			if (i == 7) {
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a3a90]" + Conf.txt.Maximum + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+						"[#3a3a90]" + Conf.txt.maxUpWord + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a3a90]" + Conf.txt.Maximum + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+							"[#3a3a90]" + Conf.txt.maxUpWord + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				// Max button sits right of button 2, which spans x 136-192.
 				btn_interaction[i].setPosition(194, 10);
 				btn_interaction[i].setSize(30, 18);
@@ -310,10 +310,10 @@ public class ShopHonor {
 
 			if (i == 8) {
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a3a90]" + Conf.txt.Maximum + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+						"[#3a3a90]" + Conf.txt.maxUpWord + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a3a90]" + Conf.txt.Maximum + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
+							"[#3a3a90]" + Conf.txt.maxUpWord + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
@@ -1373,7 +1373,7 @@ public class ShopHonor {
 				desc(Conf.txt.msg_honr1);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr2);
+				desc(Conf.txt.notEnoughHonor);
 			} else if (errAni == 0) {
 				ItemTooltipBuilder.btnOpen(btn_interaction[1]);
 				ItemTooltipBuilder.btnOpen(btn_interaction[6]);
@@ -1398,7 +1398,7 @@ public class ShopHonor {
 				desc(Conf.txt.msg_honr1);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr2);
+				desc(Conf.txt.notEnoughHonor);
 			} else if (errAni == 0) {
 
 				sp_sel.setVisible(false);
@@ -1418,7 +1418,7 @@ public class ShopHonor {
 				updateBtnSeal(selAc);
 
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr3);
+				desc(Conf.txt.upgradeDone);
 
 				// Honor is never subtracted here. The label is re-read from
 				// hero.getHonorRemainingPoint() after the state change.
@@ -1450,7 +1450,7 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr2);
+				desc(Conf.txt.notEnoughHonor);
 			} else if (errAni == 0) {
 				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
 				ItemTooltipBuilder.btnOpen(btn_interaction[6]);
@@ -1473,7 +1473,7 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr2);
+				desc(Conf.txt.notEnoughHonor);
 			} else if (errAni == 0) {
 
 				sp_sel.setVisible(false);
@@ -1509,7 +1509,7 @@ public class ShopHonor {
 				selectPass(selPs);
 
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr3);
+				desc(Conf.txt.upgradeDone);
 				Conf.setGold(Conf.getGold() - passGold);
 				lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]"
 						+ Conf.txt.Gold + "[#cccccc]");
@@ -1561,7 +1561,7 @@ public class ShopHonor {
 					updateSeal();
 
 					isAutoMentLock = true;
-					desc("[#aa3aaa]" + Conf.txt.Skill + "[#cccccc] " + Conf.txt.msg_honr4);
+					desc("[#aa3aaa]" + Conf.txt.Skill + "[#cccccc] " + Conf.txt.resetDone);
 					Conf.setGold(Conf.getGold() - initGold);
 					lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold())
 							+ " [#fff2cc]" + Conf.txt.Gold + "[#cccccc]");
@@ -1595,7 +1595,7 @@ public class ShopHonor {
 					updatePassLv();
 
 					isAutoMentLock = true;
-					desc("[#3a603a]" + Conf.txt.Enchant + "[#cccccc] " + Conf.txt.msg_honr4);
+					desc("[#3a603a]" + Conf.txt.statWord + "[#cccccc] " + Conf.txt.resetDone);
 					Conf.setGold(Conf.getGold() - initGold);
 					lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold())
 							+ " [#fff2cc]" + Conf.txt.Gold + "[#cccccc]");
@@ -1659,7 +1659,7 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr2);
+				desc(Conf.txt.notEnoughHonor);
 			} else if (errAni == 0) {
 				ItemTooltipBuilder.btnOpen(btn_interaction[8]);
 				ItemTooltipBuilder.btnOpen(btn_interaction[6]);
@@ -1713,7 +1713,7 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr2);
+				desc(Conf.txt.notEnoughHonor);
 			} else if (errAni == 0) {
 
 				sp_sel.setVisible(false);
@@ -1745,7 +1745,7 @@ public class ShopHonor {
 				selectPass(selPs);
 
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_honr3);
+				desc(Conf.txt.upgradeDone);
 				// Charges the same count that was just added to the level.
 				Conf.setGold(Conf.getGold() - passGold * count);
 				lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]"
@@ -1945,10 +1945,10 @@ public class ShopHonor {
 			} else if (sel == 0) {
 				// Requires selAc to be non-null in mode 0.
 				if (selAc.icon.radius == 0) {
-					txt = Conf.txt.msg_authonr1(new java.text.DecimalFormat("###,###").format(skillGold),
+					txt = Conf.txt.skillUpgradeCost(new java.text.DecimalFormat("###,###").format(skillGold),
 							(selAc.lev != 1) ? String.valueOf(selAc.lev / 2) : "1");
 				} else {
-					txt = Conf.txt.msg_authonr2;
+					txt = Conf.txt.skillOptionChosen;
 				}
 			} else if (sel == 1) {
 
@@ -1983,15 +1983,15 @@ public class ShopHonor {
 						}
 					}
 
-					txt = Conf.txt.msg_authonr3(new java.text.DecimalFormat("###,###").format(passGold * count), count);
+					txt = Conf.txt.statUpgradeCost(new java.text.DecimalFormat("###,###").format(passGold * count), count);
 
 				} else {
-					txt = Conf.txt.msg_authonr3(new java.text.DecimalFormat("###,###").format(passGold), 1L);
+					txt = Conf.txt.statUpgradeCost(new java.text.DecimalFormat("###,###").format(passGold), 1L);
 				}
 			} else if (sel == 2) {
-				txt = Conf.txt.msg_authonr4(new java.text.DecimalFormat("###,###").format(initGold));
+				txt = Conf.txt.statResetCost(new java.text.DecimalFormat("###,###").format(initGold));
 			} else if (sel == 3) {
-				txt = Conf.txt.msg_authonr5(new java.text.DecimalFormat("###,###").format(initGold));
+				txt = Conf.txt.skillResetCost(new java.text.DecimalFormat("###,###").format(initGold));
 			}
 
 			// Restarts typing only when the hint changes, not on every frame.

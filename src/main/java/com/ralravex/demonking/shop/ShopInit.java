@@ -98,7 +98,7 @@ public class ShopInit {
 		sp_bag.setVisible(false);
 		stage.addActor(sp_bag);
 		
-		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.Exit, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.exitText, Conf.skinDef);
 		((Label)btn_exit.getChildren().get(0)).setFontScale(0.5f); 
 		((Label)btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		btn_exit.setSize(35, 15);
@@ -163,7 +163,7 @@ public class ShopInit {
 		
 		for(int i=0; i<6; i++){ 
 			if(i==0){
-				btn_interaction[i] = new TextButton("[#aa3aaa]" + Conf.txt.ActiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.Reset, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3aaa]" + Conf.txt.ActiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.resetHint, Conf.skinDef);
 				btn_interaction[i].setPosition(20, 18);
 			}
 			if(i==1){
@@ -172,12 +172,12 @@ public class ShopInit {
 				btn_interaction[i].setVisible(false);
 			}
 			if(i==2){
-				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.Cancel, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.cancel, Conf.skinDef);
 				btn_interaction[i].setPosition(194, 18);
 				btn_interaction[i].setVisible(false);
 			}
 			if(i==3){
-				btn_interaction[i] = new TextButton("[#3a603a]" + Conf.txt.PassiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.Reset, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#3a603a]" + Conf.txt.PassiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.resetHint, Conf.skinDef);
 				btn_interaction[i].setPosition(194, 18);
 			}
 			if(i==4){
@@ -186,7 +186,7 @@ public class ShopInit {
 				btn_interaction[i].setVisible(false);
 			}
 			if(i==5){
-				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.Cancel, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.cancel, Conf.skinDef);
 				btn_interaction[i].setPosition(20, 18);
 				btn_interaction[i].setVisible(false);
 			}
@@ -381,7 +381,7 @@ public class ShopInit {
 			// two reset buttons.
 			if(cnt==0){  
 				isAutoMentLock = true;
-				desc("[#cc3a3a]" + Conf.txt.msg_init1);
+				desc("[#cc3a3a]" + Conf.txt.nothingToReset);
 				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
 			}else{ 
@@ -483,7 +483,7 @@ public class ShopInit {
 			}
 			if(cnt==0){  
 				isAutoMentLock = true;
-				String s = "[#cc3a3a]" + Conf.txt.msg_init1;
+				String s = "[#cc3a3a]" + Conf.txt.nothingToReset;
 				// Skip when the same message is already in txt, so repeated clicks do not restart
 				// the typing.
 				if(!s.equals(txt)) desc(s);
@@ -620,7 +620,7 @@ public class ShopInit {
 		// and the quoted price uses the same 12500 per stat-1 entry as the confirm step.
 		if(!isAutoMentLock){ 
 			if(sel==0){
-				String s = Conf.txt.msg_autInit0;
+				String s = Conf.txt.trainerGreeting;
 				if(!s.equals(txt)) desc(s);
 			}else if(sel==1){
 				int cnt = 0;
@@ -634,7 +634,7 @@ public class ShopInit {
 				for(Passive passive:hero.stat.passive){
 					if(passive.stat == 1) cnt++;  
 				}
-				String s = Conf.txt.msg_autInit2(new DecimalFormat("###,###").format(cnt*12500));
+				String s = Conf.txt.passiveResetCost(new DecimalFormat("###,###").format(cnt*12500));
 				if(!s.equals(txt)) desc(s);
 			}
 		}

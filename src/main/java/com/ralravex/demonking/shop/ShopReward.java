@@ -70,7 +70,7 @@ public class ShopReward	{
 		}
 		
 		// 확인 버튼 초기화
-		btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.Success, Conf.skinDef);
+		btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.msgUnlocked, Conf.skinDef);
 		btn_accept.setSize(107, 20);
 		// At height 20 and y -19, the button's top edge overlaps the panel's bottom by 1 unit.
 		btn_accept.setPosition(0, -19);

@@ -123,7 +123,7 @@ public class ShopRewardItem {
                 this.lbl_rwd[i].setFontScale(0.4F);
                 this.lbl_rwd[i].setAlignment(1);
             } else if (i == 4) {
-                this.lbl_rwd[i].setText("[#eeeeee]" + Conf.txt.Equip2);
+                this.lbl_rwd[i].setText("[#eeeeee]" + Conf.txt.itemLabel);
                 this.lbl_rwd[i].setPosition(12.0F, 57.0F);
                 this.lbl_rwd[i].setAlignment(8);
             }
@@ -131,7 +131,7 @@ public class ShopRewardItem {
             this.sp_grd.addActor(this.lbl_rwd[i]);
         }
 
-        this.btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.Success, Conf.skinDef);
+        this.btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.msgUnlocked, Conf.skinDef);
         this.btn_accept.setSize(107.0F, 20.0F);
         this.btn_accept.setPosition(47.0F, -19.0F);
         ((Label)this.btn_accept.getChildren().get(0)).setFontScale(0.5F);
@@ -164,7 +164,7 @@ public class ShopRewardItem {
                 // is kept.
                 if (sel == -1) {
                     AudioPlayer.playSound(Assets.snd_no);
-                    wrd.interDef.alert(Conf.txt.error_rew, new Color(1.0F, 0.0F, 0.0F, 1.0F), 0.5F);
+                    wrd.interDef.alert(Conf.txt.noSelectionMessage, new Color(1.0F, 0.0F, 0.0F, 1.0F), 0.5F);
                 } else {
                     AudioPlayer.playSound(Assets.snd_sysOpen);
                     ShopRewardItem.this.sp_grd.setVisible(false);

@@ -65,7 +65,7 @@ public class ShopToken	{
 		this.wrd.stageInter.addActor(sp_grd);
 
 		// 타이틀 라벨
-		lbl_tit = new Label("[#fff2cc]" + Conf.txt.token, Conf.skinBtn);
+		lbl_tit = new Label("[#fff2cc]" + Conf.txt.tokenTitle, Conf.skinBtn);
 		lbl_tit.getStyle().font.getData().markupEnabled=true;
 		lbl_tit.setAlignment(Align.center);
 		lbl_tit.setPosition(45, 188);
@@ -76,7 +76,7 @@ public class ShopToken	{
 		sp_grd.addActor(lbl_tit);
 
 		// 토큰 장착 버튼
-		btn_sel = new TextButton("[#3a3a3a]" + Conf.txt.Equip3, Conf.skinDef);
+		btn_sel = new TextButton("[#3a3a3a]" + Conf.txt.equipLabel, Conf.skinDef);
 		btn_sel.setSize(50, 15);
 		btn_sel.setPosition(146, 50);
 		((Label)btn_sel.getChildren().get(0)).setFontScale(0.4f);
@@ -107,7 +107,7 @@ public class ShopToken	{
 		sp_grd.addActor(btn_sel);
 		
 		// 미습득 라벨
-		lbl_msg = new Label("[#cc3a3a]" + Conf.txt.notAchieved, Conf.skinBtn);
+		lbl_msg = new Label("[#cc3a3a]" + Conf.txt.tokenLocked, Conf.skinBtn);
 		lbl_msg.getStyle().font.getData().markupEnabled=true;
 		lbl_msg.setAlignment(Align.center);
 		lbl_msg.setFontScale(0.4f);
@@ -323,24 +323,24 @@ public class ShopToken	{
 			// 토큰 정보창
 			lbl_sel[0].setText(Conf.txt.getToken(sel));
 			lbl_sel[1].setText("[#cccccc]" + Conf.txt.Cooldown+ " [#9999ff]" + CdToken.getCooltime(sel) + "[#cccccc] " + Conf.txt.sec);
-			lbl_sel[2].setText(Conf.txt.getTokenCondition(sel));
-			lbl_sel[3].setText(Conf.txt.getTokenDesc(sel));
+			lbl_sel[2].setText(Conf.txt.tokenDescription(sel));
+			lbl_sel[3].setText(Conf.txt.tokenEffect(sel));
 			
 			for(int i=0;i<lbl_sel.length;i++)	{	lbl_sel[i].setVisible(true);}
 		
 			// 장착 버튼 표시
 			if(wrd.stat.isToken[sel])	{
 				if(wrd.stat.token==sel) {
-					lbl_msg.setText("[#3acc3a]" + Conf.txt.equipping);		lbl_msg.setVisible(true);	// 현재 장착 중인 토큰
+					lbl_msg.setText("[#3acc3a]" + Conf.txt.tokenEquipped);		lbl_msg.setVisible(true);	// 현재 장착 중인 토큰
 				} else {
 					btn_sel.setVisible(true);
 				}
 			} else {
-				lbl_msg.setText("[#cc3a3a]" + Conf.txt.notAchieved);		lbl_msg.setVisible(true);	// 아직 미획득 토큰
+				lbl_msg.setText("[#cc3a3a]" + Conf.txt.tokenLocked);		lbl_msg.setVisible(true);	// 아직 미획득 토큰
 			}
 		} else {
 			// With no selection, only label 2 is shown, holding a prompt.
-			lbl_sel[2].setVisible(true);		lbl_sel[2].setText("[#888888]" + Conf.txt.selectMedal);
+			lbl_sel[2].setVisible(true);		lbl_sel[2].setText("[#888888]" + Conf.txt.tokenHint);
 		}
 		tokenEff();
 	}

@@ -38,7 +38,7 @@ public class ShopTowerChg {
         sp_grd.setVisible(false);
         wrd.stageInter.addActor(sp_grd);
         
-        lbl_tit = new Label(Conf.txt.msg_tow1, Conf.skinBtn);
+        lbl_tit = new Label(Conf.txt.levelTitle, Conf.skinBtn);
         // Markup is switched on in the font's shared data so the colour tags in the texts are
         // parsed rather than shown.
         lbl_tit.getStyle().font.getData().markupEnabled = true;
@@ -65,7 +65,7 @@ public class ShopTowerChg {
 					AudioPlayer.playSound(Assets.snd_tip);
 					btn_chg.setVisible(false);
 					btn_chgOk.setVisible(true);
-					((Label)btn_chgOk.getChildren().get(0)).setText("[#3a3a9a]"+sel+"[#3a3a3a]"+Conf.txt.Floor+"\n\n"+Conf.txt.Confirm);
+					((Label)btn_chgOk.getChildren().get(0)).setText("[#3a3a9a]"+sel+"[#3a3a3a]"+Conf.txt.desireUnit+"\n\n"+Conf.txt.Confirm);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -93,7 +93,7 @@ public class ShopTowerChg {
 					Conf.floor = wrd.hero.stat.getEvt(3);
 					// Keeps Conf.floor from going negative when the stored value is below zero.
 					if(Conf.floor<0) Conf.floor=0;
-					wrd.interDef.lbl_mapEvent.setText(Conf.txt.msg_tow2+"\n\n"+Conf.txt.msg_tow3(Conf.floor+1));
+					wrd.interDef.lbl_mapEvent.setText(Conf.txt.msg_tow2+"\n\n"+Conf.txt.levelName(Conf.floor+1));
 					wrd.isWait = false;
 					// Removes the dim overlay created by open and clears the reference, so the
 					// next open adds a fresh one.
@@ -178,7 +178,7 @@ public class ShopTowerChg {
 			
 			if(to_max==false) {
 				final int nowV=MathUtil.roundToInt(nowF);
-				lbl_rwd[i]=new TextButton("[#3a3a9a]"+nowV+" [#3a3a3a]"+Conf.txt.Floor, Conf.skinDef);
+				lbl_rwd[i]=new TextButton("[#3a3a9a]"+nowV+" [#3a3a3a]"+Conf.txt.desireUnit, Conf.skinDef);
 				lbl_rwd[i].setSize(50,15);
 				// Final copies let the listener use this row's index and floor value.
 				final int i2=i;

@@ -84,7 +84,7 @@ public class ShopTowerQue {
 		lbl_tit.setWrap(true);
 		sp_grd.addActor(lbl_tit);
 		
-		lbl_tit = new Label("[#ffffff]"+Conf.txt.topRecord+" : [#fff2cc]"+this.wrd.hero.stat.desireMax+" [#ffffff]"+Conf.txt.Floor, Conf.skinBtn);
+		lbl_tit = new Label("[#ffffff]"+Conf.txt.desireMaxName+" : [#fff2cc]"+this.wrd.hero.stat.desireMax+" [#ffffff]"+Conf.txt.desireUnit, Conf.skinBtn);
 		lbl_tit.getStyle().font.getData().markupEnabled = true;
 		lbl_tit.setAlignment(Align.center);
 		lbl_tit.setPosition(45f,175f);
@@ -93,7 +93,7 @@ public class ShopTowerQue {
 		lbl_tit.setWrap(true);
 		sp_grd.addActor(lbl_tit);		
 		
-		btn_sel = new TextButton("[#3a3a3a]"+Conf.txt.Select2, Conf.skinDef);
+		btn_sel = new TextButton("[#3a3a3a]"+Conf.txt.selectText, Conf.skinDef);
 		btn_sel.setSize(30, 15);
 		btn_sel.setPosition(166, 177);
 		btn_sel.setVisible(false);
@@ -121,7 +121,7 @@ public class ShopTowerQue {
 		});
 		sp_grd.addActor(btn_sel);
 		
-		btn_selOk = new TextButton("[#3a3a3a]"+Conf.txt.Accept2, Conf.skinDef);
+		btn_selOk = new TextButton("[#3a3a3a]"+Conf.txt.confirmText, Conf.skinDef);
 		btn_selOk.setSize(30, 15);
 		btn_selOk.setPosition(166, 177);
 		btn_selOk.setVisible(false);
@@ -158,7 +158,7 @@ public class ShopTowerQue {
 					st.lev = sel;
 					int rnd = MathUtil.randomInt(1, 4);
 					if(rnd==1) {
-						st.evtOut = Conf.txt.Normal;
+						st.evtOut = Conf.txt.textLabel0;
 						st.evtTar = "N";
 						st.evtQty = 0;
 						st.evtMax = MathUtil.randomInt(15,50);
@@ -168,7 +168,7 @@ public class ShopTowerQue {
 						st.levSign = Data.sha256(String.valueOf(st.evtQty));
 						st.ord = Data.sha256(String.valueOf(st.evtMax));		
 					}else if(rnd==2) {
-						st.evtOut = Conf.txt.Boss;
+						st.evtOut = Conf.txt.questTextB;
 						st.evtTar = "B";
 						st.evtQty = 0;
 						st.evtMax = MathUtil.randomInt(3,10);
@@ -176,7 +176,7 @@ public class ShopTowerQue {
 						st.levSign = Data.sha256(String.valueOf(st.evtQty));
 						st.ord = Data.sha256(String.valueOf(st.evtMax));						
 					}else if(rnd==3) {
-						st.evtOut = Conf.txt.Triple;
+						st.evtOut = Conf.txt.questTextT;
 						st.evtTar = "T";
 						st.evtQty = 0;
 						st.evtMax = MathUtil.randomInt(10,30);
@@ -184,7 +184,7 @@ public class ShopTowerQue {
 						st.levSign = Data.sha256(String.valueOf(st.evtQty));
 						st.ord = Data.sha256(String.valueOf(st.evtMax));						
 					}else if(rnd==4) {
-						st.evtOut = Conf.txt.Super;
+						st.evtOut = Conf.txt.questTextS;
 						st.evtTar = "S";
 						st.evtQty = 0;
 						st.evtMax = MathUtil.randomInt(3,10);
@@ -290,7 +290,7 @@ public class ShopTowerQue {
 				final int iV = i;
 				final int q = que;
 				
-				btn_que[i] = new TextButton(Conf.txt.msg_tow5(que)+"\n\n"+Conf.txt.Reward+" : [#999999]"+new DecimalFormat("###,###").format(reward)+" [#bfb28c]"+Conf.txt.Gold, Conf.skinDef);
+				btn_que[i] = new TextButton(Conf.txt.levelText(que)+"\n\n"+Conf.txt.Reward+" : [#999999]"+new DecimalFormat("###,###").format(reward)+" [#bfb28c]"+Conf.txt.Gold, Conf.skinDef);
 				btn_que[i].setSize(60, 25);
 				// Three columns 62 px apart, rows 27 px apart. i = 4 lands at x 73, y 36.
 				btn_que[i].setPosition((i%3)*62+11, (i/3)*27+9);

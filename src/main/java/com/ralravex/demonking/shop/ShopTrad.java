@@ -147,10 +147,10 @@ public class ShopTrad extends Shop {
 					String desc = Conf.txt.msg_trad2(bag[sel].name, new DecimalFormat("###,###").format(Math.round(price)));
 					if (!desc.equals(txt)) desc(desc);
 				} else if (sel >= 100 && sel < 120) {
-					String desc = Conf.txt.msg_trad3(tBag1[sel - 100].name, new DecimalFormat("###,###").format(tBag1[sel - 100].money));
+					String desc = Conf.txt.buyPriceNotice(tBag1[sel - 100].name, new DecimalFormat("###,###").format(tBag1[sel - 100].money));
 					if (!desc.equals(txt)) desc(desc);
 				} else if (sel >= 200 && sel < 220) {
-					String desc = Conf.txt.msg_trad3(tBag2[sel - 200].name, new DecimalFormat("###,###").format(tBag2[sel - 200].money));
+					String desc = Conf.txt.buyPriceNotice(tBag2[sel - 200].name, new DecimalFormat("###,###").format(tBag2[sel - 200].money));
 					if (!desc.equals(txt)) desc(desc);
 				} else {
 					// With nothing selected, the prompt is shown and the detail labels are filled
@@ -263,7 +263,7 @@ public class ShopTrad extends Shop {
 				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 			} else {  // 不夠購買時
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_trad7);
+				desc(Conf.txt.notEnoughMoneyNotice);
 				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 			}
 
@@ -366,7 +366,7 @@ public class ShopTrad extends Shop {
 			} else {
 				// 金幣不足，購買失敗
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_trad7);
+				desc(Conf.txt.notEnoughMoneyNotice);
 			}
 
 			click_tab(-1);

@@ -69,9 +69,9 @@ public class ShopTradCash extends Shop{
 		// The price text shown on every unpurchased row and in the buy message depends on the
 		// platform.
 		if(map.base.isApple) {
-			cash=Conf.txt.Cash1200;
+			cash=Conf.txt.altPriceText;
 		}else {
-			cash=Conf.txt.Cash1000;
+			cash=Conf.txt.priceText;
 		}
 		
 		ClickListener listener;
@@ -101,8 +101,8 @@ public class ShopTradCash extends Shop{
 			if(i==1) btn_interaction[i] = new TextButton("[#cc3a3a]"+Conf.txt.Sell, Conf.skinDef);
 			if(i==2) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.Buy+" "+Conf.txt.Confirm, Conf.skinDef);
 			if(i==3) btn_interaction[i] = new TextButton("[#cc3a3a]"+Conf.txt.Sell+" "+Conf.txt.Confirm, Conf.skinDef);
-			if(i==4) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.Reissue, Conf.skinDef);
-			if(i==5) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.Reissue+" "+Conf.txt.Confirm, Conf.skinDef);
+			if(i==4) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.takeLabel, Conf.skinDef);
+			if(i==5) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.takeLabel+" "+Conf.txt.Confirm, Conf.skinDef);
 			btn_interaction[i].setSize(89, 39);
 			// All six interaction buttons share one spot. The code hides all of them before
 			// opening one, so only one shows at a time.
@@ -224,12 +224,12 @@ public class ShopTradCash extends Shop{
 				if(bag[sel].isCash) s=Conf.txt.msg_trad15;
 				if(!s.equals(txt)) desc(s);
 			}else if(sel>=100 && sel<120) {
-				String s=Conf.txt.msg_trad14(tBag1[sel-100].name, cash);
-				if(tBag1[sel-100].isPurchased)  s=Conf.txt.msg_trad16;
+				String s=Conf.txt.buyPriceText(tBag1[sel-100].name, cash);
+				if(tBag1[sel-100].isPurchased)  s=Conf.txt.purchasedText;
 				if(!s.equals(txt)) desc(s);
 			}else if(sel>=200 && sel<220) {
-				String s=Conf.txt.msg_trad14(tBag2[sel-200].name, cash);
-				if(tBag2[sel-200].isPurchased)  s=Conf.txt.msg_trad16;
+				String s=Conf.txt.buyPriceText(tBag2[sel-200].name, cash);
+				if(tBag2[sel-200].isPurchased)  s=Conf.txt.purchasedText;
 				if(!s.equals(txt)) desc(s);
 			}else {
 				if(Conf.gameLv==3 && hero.stat.actEne==1) {   
@@ -276,16 +276,16 @@ public class ShopTradCash extends Shop{
 				// tm cycles 0..9, so the waiting text shows 1 to 10 dots.
 				if(world.tm_1s%30==0) tm++;
 			    if(tm==10) tm=0;
-			    if(tm==0) lbl_desc.setText(Conf.txt.msg_trad12+"\n.");
-			    else if(tm==1) lbl_desc.setText(Conf.txt.msg_trad12+"\n..");
-			    else if(tm==2) lbl_desc.setText(Conf.txt.msg_trad12+"\n...");
-			    else if(tm==3) lbl_desc.setText(Conf.txt.msg_trad12+"\n....");
-			    else if(tm==4) lbl_desc.setText(Conf.txt.msg_trad12+"\n.....");
-			    else if(tm==5) lbl_desc.setText(Conf.txt.msg_trad12+"\n......");
-			    else if(tm==6) lbl_desc.setText(Conf.txt.msg_trad12+"\n.......");
-			    else if(tm==7) lbl_desc.setText(Conf.txt.msg_trad12+"\n........");
-			    else if(tm==8) lbl_desc.setText(Conf.txt.msg_trad12+"\n.........");
-			    else if(tm==9) lbl_desc.setText(Conf.txt.msg_trad12+"\n..........");
+			    if(tm==0) lbl_desc.setText(Conf.txt.waitingText+"\n.");
+			    else if(tm==1) lbl_desc.setText(Conf.txt.waitingText+"\n..");
+			    else if(tm==2) lbl_desc.setText(Conf.txt.waitingText+"\n...");
+			    else if(tm==3) lbl_desc.setText(Conf.txt.waitingText+"\n....");
+			    else if(tm==4) lbl_desc.setText(Conf.txt.waitingText+"\n.....");
+			    else if(tm==5) lbl_desc.setText(Conf.txt.waitingText+"\n......");
+			    else if(tm==6) lbl_desc.setText(Conf.txt.waitingText+"\n.......");
+			    else if(tm==7) lbl_desc.setText(Conf.txt.waitingText+"\n........");
+			    else if(tm==8) lbl_desc.setText(Conf.txt.waitingText+"\n.........");
+			    else if(tm==9) lbl_desc.setText(Conf.txt.waitingText+"\n..........");
 			}
 			// 2. 복원 들어오면
 			else if(3==Purchase.statInstall && Purchase.statRestore==0) {   
@@ -331,7 +331,7 @@ public class ShopTradCash extends Shop{
 				if(task_desc!=null) { if(task_desc.isScheduled()) task_desc.cancel(); }
 				// The error text stays until the state changes, since the lock keeps autoMent from
 				// overwriting it.
-				lbl_desc.setText(Conf.txt.msg_trad13+"\n("+Purchase.msg+")");
+				lbl_desc.setText(Conf.txt.purchaseFailedText+"\n("+Purchase.msg+")");
 			}
 		}else {
 			if(sp_inter.isVisible()) {
@@ -465,7 +465,7 @@ public class ShopTradCash extends Shop{
 		// 3. 오류 면 에러를 표시
 		if(5==isOk) {
 			isAutoMentLock=true;
-			desc(Conf.txt.msg_trad13+" ("+Purchase.msg+")");
+			desc(Conf.txt.purchaseFailedText+" ("+Purchase.msg+")");
 			click_tab(-1);
 			
 		}else if(4==isOk) {
@@ -530,8 +530,8 @@ public class ShopTradCash extends Shop{
 				btn_tBag[i].getColor().a = 0.6f;
 				// This relies on the exact float 0.6f set in click_tab and draw. Any other alpha
 				// on btn_tab[0] makes rows read from tBag2.
-				if(btn_tab[0].getColor().a == 0.6f) { if(tBag1[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready); else lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#ffffff]"+cash);  }
-				else { if(tBag2[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready); else lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#ffffff]"+cash); }
+				if(btn_tab[0].getColor().a == 0.6f) { if(tBag1[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag); else lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#ffffff]"+cash);  }
+				else { if(tBag2[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag); else lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#ffffff]"+cash); }
 			}
 		}
 		
@@ -603,7 +603,7 @@ public class ShopTradCash extends Shop{
 		        	else {
 		        		outSel(idx+100);
 		        		btn_tBag[idx].getColor().a = 1;
-		        		if(tBag1[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag1[idx].name+"\n"+tBag1[idx].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready);
+		        		if(tBag1[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag1[idx].name+"\n"+tBag1[idx].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag);
 		        		else lbl_tBag[idx].setText("[#3a3a3a]"+tBag1[idx].name+"\n"+tBag1[idx].name2+"\n\n[#ffffff]"+cash);
 		        	}
 		        	super.touchUp(event, x, y, pointer, button);
@@ -613,7 +613,7 @@ public class ShopTradCash extends Shop{
 			
 			grp_tBag.addActor(btn_tBag[i]);
 			
-			if(tBag1[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready, Conf.skinDef); }
+			if(tBag1[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag, Conf.skinDef); }
 			else  { lbl_tBag[i] = new Label("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#ffffff]"+cash, Conf.skinDef); }
 			lbl_tBag[i].setSize(73, 40);
         	lbl_tBag[i].setPosition(33, 0);
@@ -669,7 +669,7 @@ public class ShopTradCash extends Shop{
 		        	else {
 		        		outSel(idx+200);
 		        		btn_tBag[idx].getColor().a = 1;
-		        		if(tBag2[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag2[idx].name+"\n"+tBag2[idx].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready);
+		        		if(tBag2[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag2[idx].name+"\n"+tBag2[idx].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag);
 		        		else lbl_tBag[idx].setText("[#3a3a3a]"+tBag2[idx].name+"\n"+tBag2[idx].name2+"\n\n[#ffffff]"+cash);
 		        	}
 		        	super.touchUp(event, x, y, pointer, button);
@@ -679,7 +679,7 @@ public class ShopTradCash extends Shop{
 			
 			grp_tBag.addActor(btn_tBag[i]);
 			
-			if(tBag2[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready, Conf.skinDef); }
+			if(tBag2[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag, Conf.skinDef); }
 			else  { lbl_tBag[i] = new Label("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#ffffff]"+cash, Conf.skinDef); }
 			lbl_tBag[i].setSize(73, 40);
         	lbl_tBag[i].setPosition(33, 0);

@@ -180,7 +180,7 @@ public class ShopTradMat extends Shop {
 		if (!isAutoMentLock) {
 			// 안내문
 			if (sel >= 30 && sel <= 40) {
-				String msg = Conf.txt.msg_mat1;
+				String msg = Conf.txt.cannotBuyWearingEquipmentMsg3;
 				// Comparing first avoids calling desc every frame with the same text.
 				if (!msg.equals(txt)) {
 					desc(msg);
@@ -199,24 +199,24 @@ public class ShopTradMat extends Shop {
 					desc(msg);
 				}
 			} else if (sel >= 100 && sel < 120) {
-				String msg = Conf.txt.msg_mat3(tBag1[sel - 100].name, Mat_Cost.get(tBag1[sel - 100].lgdId));
+				String msg = Conf.txt.sellToGodText(tBag1[sel - 100].name, Mat_Cost.get(tBag1[sel - 100].lgdId));
 				if (!msg.equals(txt)) {
 					desc(msg);
 				}
 			} else if (sel >= 200 && sel < 220) {
-				String msg = Conf.txt.msg_mat3(tBag2[sel - 200].name, Mat_Cost.get(tBag2[sel - 200].lgdId));
+				String msg = Conf.txt.sellToGodText(tBag2[sel - 200].name, Mat_Cost.get(tBag2[sel - 200].lgdId));
 				if (!msg.equals(txt)) {
 					desc(msg);
 				}
 			} else {
 				// 3하드 - 1역
 				if (Conf.gameLv == 3 && hero.stat.actEne == 1) {
-					String msg = Conf.txt.msg_mat4;
+					String msg = Conf.txt.giveEquipmentToSellMsg2;
 					if (!msg.equals(txt)) {
 						desc(msg);
 					}
 				} else {
-					String msg = Conf.txt.msg_mat5;
+					String msg = Conf.txt.pickItUpSlowlyMsg2;
 					if (!msg.equals(txt)) {
 						desc(msg);
 					}
@@ -225,8 +225,8 @@ public class ShopTradMat extends Shop {
 				lbl_sel1[1].setText("");
 				lbl_sel1[2].setText(Conf.txt.precautions);
 				lbl_sel1[3].setText("");
-				lbl_sel1[4].setText(Conf.txt.msg_mat6);
-				lbl_sel1[5].setText(Conf.txt.msg_mat7);
+				lbl_sel1[4].setText(Conf.txt.cloudLoadPenaltyText9);
+				lbl_sel1[5].setText(Conf.txt.cloudLoadPenaltyText10);
 				lbl_sel1[2].setAlignment(Align.center);
 				lbl_sel1[4].setAlignment(Align.center);
 				lbl_sel1[5].setAlignment(Align.center);
@@ -386,7 +386,7 @@ public class ShopTradMat extends Shop {
 				}
 			} else {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_mat8);
+				desc(Conf.txt.notEnoughPiecesMsg);
 				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
 				return;
 			}
@@ -544,7 +544,7 @@ public class ShopTradMat extends Shop {
 				}
 			} else {
 				isAutoMentLock = true;
-				desc(Conf.txt.msg_mat8);
+				desc(Conf.txt.notEnoughPiecesMsg);
 			}
 			click_tab(-1);
 		} else if (action == 3) {
@@ -642,11 +642,11 @@ public class ShopTradMat extends Shop {
 				if (btn_tab[0].getColor().a == 0.6f) {
 					lbl_tBag[i].setText(
 							"[#ffffff]" + tBag1[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag1[i].lgdId)
-							+ " [#ccf2ff]" + Conf.txt.Piece);
+							+ " [#ccf2ff]" + Conf.txt.pieceLabel);
 				} else {
 					lbl_tBag[i].setText(
 							"[#ffffff]" + tBag2[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag2[i].lgdId)
-							+ " [#ccf2ff]" + Conf.txt.Piece);
+							+ " [#ccf2ff]" + Conf.txt.pieceLabel);
 				}
 
 			}
@@ -737,7 +737,7 @@ public class ShopTradMat extends Shop {
 						btn_tBag[idx].getColor().a = 1;
 						lbl_tBag[idx].setText(
 								"[#3a3a3a]" + tBag1[idx].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag1[idx].lgdId)
-								+ " [#ccf2ff]" + Conf.txt.Piece);
+								+ " [#ccf2ff]" + Conf.txt.pieceLabel);
 					}
 					super.touchUp(event, x, y, pointer, button);
 				}
@@ -746,7 +746,7 @@ public class ShopTradMat extends Shop {
 
 			// lbl 삽입
 			lbl_tBag[i] = new Label("[#ffffff]" + tBag1[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag1[i].lgdId)
-					+ " [#ccf2ff]" + Conf.txt.Piece, Conf.skinDef);
+					+ " [#ccf2ff]" + Conf.txt.pieceLabel, Conf.skinDef);
 			lbl_tBag[i].setSize(73, (40));
 			lbl_tBag[i].setPosition(33, 0);
 			lbl_tBag[i].setFontScale(0.4f);
@@ -819,7 +819,7 @@ public class ShopTradMat extends Shop {
 						btn_tBag[idx].getColor().a = 1;
 						lbl_tBag[idx].setText(
 								"[#3a3a3a]" + tBag2[idx].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag2[idx].lgdId)
-								+ " [#ccf2ff]" + Conf.txt.Piece);
+								+ " [#ccf2ff]" + Conf.txt.pieceLabel);
 					}
 					super.touchUp(event, x, y, pointer, button);
 				}
@@ -828,7 +828,7 @@ public class ShopTradMat extends Shop {
 
 			// lbl 삽입
 			lbl_tBag[i] = new Label("[#ffffff]" + tBag2[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag2[i].lgdId)
-					+ " [#ccf2ff]" + Conf.txt.Piece, Conf.skinDef);
+					+ " [#ccf2ff]" + Conf.txt.pieceLabel, Conf.skinDef);
 			lbl_tBag[i].setSize(73, (40));
 			lbl_tBag[i].setPosition(33, 0);
 			lbl_tBag[i].setFontScale(0.4f);

@@ -90,7 +90,7 @@ public class ShopUpgr extends Shop {
 					ItemTooltipBuilder.btnOpen(btn_interaction[1]);
 				}else{
 					isAutoMentLock = true;
-					desc(Conf.txt.msg_upgr1);
+					desc(Conf.txt.notEnoughMoney);
 				}
 
 				isBusy = false;
@@ -262,20 +262,20 @@ public class ShopUpgr extends Shop {
 					int rnd = MathUtil.randomInt(0, 2);
 					if(suc) {
 						AudioPlayer.playSound(Assets.snd_itemSuccess);
-						if(rnd==0) desc(Conf.txt.msg_upgr2);
-						else if(rnd==1) desc(Conf.txt.msg_upgr3);
-						else desc(Conf.txt.msg_upgr4);
+						if(rnd==0) desc(Conf.txt.enhanceSuccess1);
+						else if(rnd==1) desc(Conf.txt.enhanceSuccess2);
+						else desc(Conf.txt.enhanceSuccess3);
 						upEff();
 					}else {
 						AudioPlayer.playSound(Assets.snd_itemFail);
-						if(rnd==0) desc(Conf.txt.msg_upgr5);
-						else if(rnd==1) desc(Conf.txt.msg_upgr6);
-						else desc(Conf.txt.msg_upgr7);
+						if(rnd==0) desc(Conf.txt.enhanceFail1);
+						else if(rnd==1) desc(Conf.txt.enhanceFail2);
+						else desc(Conf.txt.enhanceFail3);
 					}
 				}else{
 					isBusy = false;
 					isAutoMentLock = true;
-					desc(Conf.txt.msg_upgr1);
+					desc(Conf.txt.notEnoughMoney);
 				}
 				super.touchUp(e, x, y, p, b);
 			}
@@ -365,7 +365,7 @@ public class ShopUpgr extends Shop {
 				int convSz = Option.showConv(item_sel).size();
 				// An item with no convertible options gets only msg_upgr8, with no price or rate.
 				if(convSz<=0){
-					if(!Conf.txt.msg_upgr8.equals(txt)) desc(Conf.txt.msg_upgr8);
+					if(!Conf.txt.noEnhanceOptions.equals(txt)) desc(Conf.txt.noEnhanceOptions);
 				}else{
 					long gold = (item_sel.limiteLv<=75) 
 						? (long) MathUtil.roundToInt(item_sel.money*1.5f)
@@ -377,20 +377,20 @@ public class ShopUpgr extends Shop {
 					else if(item_sel.limiteLv>=75) rate=(90-(item_sel.limiteLv-45));
 					// At the cap of 95 a separate message replaces the price and rate.
 					if(item_sel.limiteLv<95) {
-						final String format = Conf.txt.msg_upgr9(new DecimalFormat("###,###").format(gold), rate);
+						final String format = Conf.txt.enhanceCostMessage(new DecimalFormat("###,###").format(gold), rate);
 						if(!format.equals(txt)) desc(format);
 					}else{
-						if(!Conf.txt.msg_upgr10.equals(txt)) desc(Conf.txt.msg_upgr10);
+						if(!Conf.txt.maxEnhanceReached.equals(txt)) desc(Conf.txt.maxEnhanceReached);
 					}
 				}
 			}else{
 				// With nothing selected, the detail panel shows the precautions text instead of
 				// item stats.
-				if(!Conf.txt.msg_upgr11.equals(txt)) desc(Conf.txt.msg_upgr11);
+				if(!Conf.txt.selectItemToEnhance.equals(txt)) desc(Conf.txt.selectItemToEnhance);
 				lbl_sel1[ 0].setText("");lbl_sel1[ 1].setText("");lbl_sel1[ 2].setText(Conf.txt.precautions);
-				lbl_sel1[ 3].setText("");lbl_sel1[ 4].setText(Conf.txt.msg_upgr12);lbl_sel1[ 5].setText("");
-				lbl_sel1[ 6].setText(Conf.txt.msg_upgr25);
-				lbl_sel1[ 7].setText("");lbl_sel1[ 8].setText(Conf.txt.msg_upgr13);lbl_sel1[ 9].setText(Conf.txt.msg_upgr14);
+				lbl_sel1[ 3].setText("");lbl_sel1[ 4].setText(Conf.txt.enhanceHelp1);lbl_sel1[ 5].setText("");
+				lbl_sel1[ 6].setText(Conf.txt.enhanceHelp2);
+				lbl_sel1[ 7].setText("");lbl_sel1[ 8].setText(Conf.txt.enhanceHelp3);lbl_sel1[ 9].setText(Conf.txt.enhanceHelp4);
 
 				lbl_sel1[2].setAlignment(Align.center);
 				lbl_sel1[4].setAlignment(Align.center);
@@ -442,7 +442,7 @@ public class ShopUpgr extends Shop {
 				sp_inter.addActor(sp_selCls);
 				sp_selCls.addActor(sp_selIco);
 				lbl_interaction[0].setText("[#cccccc]"+item_sel.name+"\n\n\n");
-				lbl_interaction[1].setText("[#ccbb99]\n"+item_sel.limiteLv+" "+Conf.txt.Level);
+				lbl_interaction[1].setText("[#ccbb99]\n"+item_sel.limiteLv+" "+Conf.txt.levelLabel);
 
 				String stt = "";
 				String stt2 = "";
@@ -454,10 +454,10 @@ public class ShopUpgr extends Shop {
 					if(item_sel.limiteLv>75) stt = " [#cccccc](" + Conf.txt.Stat+" : [#9999ff]+" + ((item_sel.limiteLv-75)*3)+"%)[#cccccc]";
 					if(item_sel.limiteLv+1>75) stt2 = " [#cccccc](" + Conf.txt.Stat+" : [#9999ff]+" + ((item_sel.limiteLv-74)*3)+"%)[#cccccc]";
 					if(item_sel.limiteLv<95) {
-						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr15 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
-						lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr16 + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
+						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.currentStatRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+						lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.nextStatRange + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
 					}else{
-						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr17 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.maxStatRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
 						lbl_interaction[3].setText("");
 					}
 				}else{
@@ -468,18 +468,18 @@ public class ShopUpgr extends Shop {
 					if(item_sel.limiteLv+1>75) stt2 = " [#cccccc](" + Conf.txt.Stat+" : [#9999ff]+" + ((item_sel.limiteLv-74)*1)+"%)[#cccccc]";
 					if(item_sel.typ==7 || item_sel.typ==8) {
 						if(item_sel.limiteLv<95) {
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr18 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
-							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr19 + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.currentEffectRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.nextEffectRange + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
 						}else{
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr20 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.maxEffectRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
 							lbl_interaction[3].setText("");
 						}
 					}else{
 						if(item_sel.limiteLv<95) {
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr21 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
-							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr22 + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.currentSpecialRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.nextSpecialRange + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
 						}else{
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr23 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.maxSpecialRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
 							lbl_interaction[3].setText("");
 						}
 					}

@@ -199,7 +199,7 @@ public class Booty {
                 a = MathUtil.roundToInt(a * (1.525f + (val*0.01f)/2f));
             }
             GameData.setMoney(GameData.getMoney() + a);
-            obj.world.interDef.getGold(a);
+            obj.world.interDef.showMoney(a);
             AudioPlayer.playSound(GameAssets.goldSound);
         } else {
             // A normal item named "LEGEND" acts only as a marker. It is replaced by a named legend

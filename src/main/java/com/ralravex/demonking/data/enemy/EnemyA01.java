@@ -22,13 +22,13 @@ public class EnemyA01 {
 		// count below.
 		int actEne = e.actEne;
 		if		("Scarecrow".equals	(id) == true){
-			e.sname = Conf.txt.Scarecrow;	e.job = 99;
+			e.sname = Conf.txt.scarecrow;	e.job = 99;
 			e.isDevil = true;
 			e.scale = 1;
 			e.height = 4 + e.scale * 16;
 			e.lev = 1; e.isHelper = "N"; 					e.setHpm(1999999999);
 		}else if("Ultra Scarecrow".equals	(id) == true){
-			e.sname = Conf.txt.UltraScarecrow;	e.job = 99;
+			e.sname = Conf.txt.ultraScarecrow;	e.job = 99;
 			e.isDevil = true;
 			e.scale = 5;
 			e.height = 4 + e.scale * 16;
@@ -139,7 +139,7 @@ public class EnemyA01 {
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(8,1, 0,0);  e.equip[0].setAtt(17);
 		}else if("Mutant Slime".equals	(id) == true){
-			e.sname = Conf.txt.MutantSlime;
+			e.sname = Conf.txt.mutantSlimeGoal;
 			e.scale = 2;
 			e.height = -35f+e.scale/2 * 60;	
 			e.lev = 4; e.isAttack = false; e.isHelper = "N"; e.setHpm(40);

@@ -117,7 +117,7 @@ public class EnemyA02 {
 		}
 		
 		else if("Gnoll Statue".equals(id)){
-			enemy.sname  = Conf.txt.GnollStatue;
+			enemy.sname  = Conf.txt.gnollStatueGoal;
 			enemy.job    = 99;
 			enemy.isDevil = true;
 			enemy.scale  = 2.0f;
@@ -202,7 +202,7 @@ public class EnemyA02 {
 			enemy.equip[0].setAtt(17);
 		}
 		else if("Golem Generator".equals(id)){
-			enemy.sname  = Conf.txt.GolemGenerator;
+			enemy.sname  = Conf.txt.golemGeneratorGoal;
 			enemy.job    = 99;
 			enemy.isDevil = true;
 			enemy.scale  = 3.0f;

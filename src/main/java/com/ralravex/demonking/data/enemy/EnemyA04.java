@@ -175,7 +175,7 @@ public class EnemyA04 {
 		}
 		// 놀 드럼
 		else if ("Gnoll Drum".equals(eid)) {
-			St.sname = Conf.txt.GnollDrum;
+			St.sname = Conf.txt.gnollDrumName;
 			St.job = 99; // 직업
 			St.isDevil = true; // 악
 			St.scale = 3.0f; // 스케일
@@ -273,7 +273,7 @@ public class EnemyA04 {
 		}
 		// 드래곤
 		else if ("Dragon".equals(eid)) {
-			St.sname = Conf.txt.Dragon;
+			St.sname = Conf.txt.dragonName;
 			St.isDevil = true; // 악
 			St.scale = 10f; // 스케일
 			St.height = 90;
@@ -296,7 +296,7 @@ public class EnemyA04 {
 		}
 		// Demon King
 		else if ("Demon King".equals(eid)) {
-			St.sname = Conf.txt.DemonKing;
+			St.sname = Conf.txt.demonKingName;
 			St.isDevil = true; // 악
 			St.scale = 1.2f; // 스케일
 			St.height = St.scale * 38 - St.scale * 12;
@@ -321,7 +321,7 @@ public class EnemyA04 {
 		}
 		// Demon King - Metamorphosis
 		else if ("Demon King Metamorphosis".equals(eid)) {
-			St.sname = Conf.txt.DemonKingMetamorphosis;
+			St.sname = Conf.txt.demonKingMetamorphosisName;
 			St.isDevil = true; // 악
 			St.scale = 5.0f;
 			St.height = 70;

@@ -1102,7 +1102,7 @@ public class EnemyAD {
 
 		if ("Controller".equals(eName)) {
 
-			ene.sname = Conf.txt.Controller;
+			ene.sname = Conf.txt.CONTROLLER;
 			ene.isDevil = true;
 			ene.scale = 3.0f;
 			ene.height = 60;
@@ -1115,7 +1115,7 @@ public class EnemyAD {
 		} else if ("Spartoi".equals(eName)) {
 
 			ene.dieSnd = 103;
-			ene.sname = Conf.txt.Spartoi;
+			ene.sname = Conf.txt.SPARTOI;
 			ene.isDevil = true;
 			ene.scale = 1.0f;
 			ene.height = ene.scale * 24f;
@@ -1136,7 +1136,7 @@ public class EnemyAD {
 			ene.scpV = 180;
 
 		} else if ("Baphomet".equals(eName)) {
-			ene.sname = Conf.txt.Baphomet;
+			ene.sname = Conf.txt.BAPHOMET;
 			ene.isDevil = true;
 			ene.scale = 2.0f;
 			ene.height = ((ene.scale / 2.0f) * 60) - 6;
@@ -1158,7 +1158,7 @@ public class EnemyAD {
 			ene.scpV = 180;
 
 		} else if ("Balrog".equals(eName)) {
-			ene.sname = Conf.txt.Balrog;
+			ene.sname = Conf.txt.balrogName;
 			ene.isDevil = true;
 			ene.scale = 7.0f;
 			ene.height = 40;

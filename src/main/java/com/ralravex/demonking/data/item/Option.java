@@ -222,7 +222,7 @@ public class Option {
 		// Weapons show attack and DPS, types 2 to 6 and 9 and 10 show defense, and types 7 and 8
 		// show neither.
 		if (item.typ == 1) {
-			txt[0] = Conf.txt.Attack;
+			txt[0] = Conf.txt.attackLabel;
 			txt[1] = "" +item.getAtt();
 			// With compare on, the third column is the gain over other, or the full value when
 			// other is null.
@@ -232,7 +232,7 @@ public class Option {
 			}
 			list.add(txt);
 			txt = new String[] {"", "", ""};
-			txt[0] = Conf.txt.DPS;
+			txt[0] = Conf.txt.dpsLabel;
 			// DPS divides attack by aSpd over 60, so attack 120 with aSpd 90 gives 120 / 1.5 =
 			// 80.0.
 			txt[1] = "" + MathUtil.roundToTenth(item.getAtt() / (item.aSpd / 60f));
@@ -244,7 +244,7 @@ public class Option {
 			list.add(txt);
 		} else if ((2 <= item.typ && item.typ <= 6) 
 		|| (9 == item.typ || 10 == item.typ)) {
-			txt[0] = Conf.txt.Defense;
+			txt[0] = Conf.txt.defenseLabel;
 			txt[1] = "" +item.getDef();
 			if (compare) {
 				if (other != null) txt[2] = "" + (item.getDef() - other.getDef());

@@ -83,13 +83,13 @@ public class ArcSkill {
 		// and cool starts equal to coolm. Each id must match a branch in invoke.
 		ArrayList<Skill> skill=new ArrayList<Skill>();
 		
-		String label=Conf.txt.Bow;
+		String label=Conf.txt.bowLabel;
 		{//1 웨지애로우
 			Skill sk=new Skill();
 			sk.icon=new Point(0f,240f);
 			sk.id="WedgeArrow";
-			sk.name=Conf.txt.BowA1;
-			sk.desc=Conf.txt.BowA1D;
+			sk.name=Conf.txt.wedgeArrowName;
+			sk.desc=Conf.txt.wedgeArrowDescription;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=1;
@@ -107,7 +107,7 @@ public class ArcSkill {
 			// This is a comma-separated list of weapon sTyp codes. Entries go straight to
 			// Integer.parseInt, so a space or other text in an entry throws.
 			sk.useWeapon="12,";
-			sk.condition=Conf.txt.BOW_NEED;
+			sk.condition=Conf.txt.requiresBowNote;
 			sk.chkHand=1;
 			skill.add(sk);
 		}
@@ -116,8 +116,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(120f,240f);
 			sk.id="TripleArrow";
-			sk.name=Conf.txt.BowA2;
-			sk.desc=Conf.txt.BowA2D;
+			sk.name=Conf.txt.tripleArrowName;
+			sk.desc=Conf.txt.tripleArrowDescription;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=2;
@@ -133,7 +133,7 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=true;
 			sk.useWeapon="12,";
-			sk.condition=Conf.txt.BOW_NEED;
+			sk.condition=Conf.txt.requiresBowNote;
 			sk.chkHand=1;
 			sk.particle=8;
 			skill.add(sk);
@@ -143,8 +143,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(240f,240f);
 			sk.id="Sign";
-			sk.name=Conf.txt.BowA3;
-			sk.desc=Conf.txt.BowA3D;
+			sk.name=Conf.txt.signName;
+			sk.desc=Conf.txt.signDescription;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=3;
@@ -166,8 +166,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(360f,240f);
 			sk.id="ExplosionArrow";
-			sk.name=Conf.txt.BowA4;
-			sk.desc=Conf.txt.BowA4D;
+			sk.name=Conf.txt.explosionArrowName;
+			sk.desc=Conf.txt.explosionArrowDescription;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=4;
@@ -183,18 +183,18 @@ public class ArcSkill {
 			sk.isMove=true;
 			sk.isTagt=true;
 			sk.useWeapon="12,";
-			sk.condition=Conf.txt.BOW_NEED;
+			sk.condition=Conf.txt.requiresBowNote;
 			sk.chkHand=1;
 			skill.add(sk);
 		}
 		
-		label=Conf.txt.Cross;
+		label=Conf.txt.crossLabel;
 		{//5 연쇄샷
 			Skill sk=new Skill();
 			sk.icon=new Point(40f,240f);
 			sk.id="ConnectShot";
-			sk.name=Conf.txt.CrossA1;
-			sk.desc=Conf.txt.CrossA1D;
+			sk.name=Conf.txt.connectionShotName;
+			sk.desc=Conf.txt.connectionShotDescription;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=1;
@@ -210,7 +210,7 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=true;
 			sk.useWeapon="7,";
-			sk.condition=Conf.txt.CROSS_NEED;
+			sk.condition=Conf.txt.requiresCrossNote;
 			sk.chkHand=1;
 			sk.particle=9;
 			skill.add(sk);
@@ -220,8 +220,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(160f,240f);
 			sk.id="DrillShot";
-			sk.name=Conf.txt.CrossA2;
-			sk.desc=Conf.txt.CrossA2D;
+			sk.name=Conf.txt.compressionShotName;
+			sk.desc=Conf.txt.compressionShotDescription;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=2;
@@ -237,7 +237,7 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=true;
 			sk.useWeapon="7,";
-			sk.condition=Conf.txt.CROSS_NEED;
+			sk.condition=Conf.txt.requiresCrossNote;
 			sk.chkHand=1;
 			sk.particle=9;
 			skill.add(sk);
@@ -247,8 +247,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(280f,240f);
 			sk.id="Rope";
-			sk.name=Conf.txt.CrossA3;
-			sk.desc=Conf.txt.CrossA3D;
+			sk.name=Conf.txt.ropeName;
+			sk.desc=Conf.txt.ropeDescription;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=3;
@@ -270,8 +270,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(400f,240f);
 			sk.id="RainShot";
-			sk.name=Conf.txt.CrossA4;
-			sk.desc=Conf.txt.CrossA4D;
+			sk.name=Conf.txt.rainShotName;
+			sk.desc=Conf.txt.rainShotDescription;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=4;
@@ -287,19 +287,19 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=false;
 			sk.useWeapon="7,";
-			sk.condition=Conf.txt.CROSS_NEED;
+			sk.condition=Conf.txt.requiresCrossNote;
 			sk.chkHand=1;
 			sk.particle=9;
 			skill.add(sk);
 		}
 		
-		label=Conf.txt.Mine;
+		label=Conf.txt.assemblyLabel;
 		{//9 지뢰매설
 			Skill sk=new Skill();
 			sk.icon=new Point(80f,240f);
 			sk.id="AnkleMine";
-			sk.name=Conf.txt.MineA1;
-			sk.desc=Conf.txt.MineA1D;
+			sk.name=Conf.txt.mineName;
+			sk.desc=Conf.txt.mineDescription;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=1;
@@ -322,8 +322,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(200f,240f);
 			sk.id="FlyMine";
-			sk.name=Conf.txt.MineA2;
-			sk.desc=Conf.txt.MineA2D;
+			sk.name=Conf.txt.droneName;
+			sk.desc=Conf.txt.droneDescription;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=2;
@@ -347,8 +347,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(320f,240f);
 			sk.id="Concealment";
-			sk.name=Conf.txt.MineA3;
-			sk.desc=Conf.txt.MineA3D;
+			sk.name=Conf.txt.concealmentName;
+			sk.desc=Conf.txt.concealmentDescription;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=3;
@@ -371,8 +371,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(440f,240f);
 			sk.id="AutoMine";
-			sk.name=Conf.txt.MineA4;
-			sk.desc=Conf.txt.MineA4D;
+			sk.name=Conf.txt.autoLauncherName;
+			sk.desc=Conf.txt.autoLauncherDescription;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=4;

@@ -106,12 +106,12 @@ public class ThiSkill {
     public static ArrayList<Skill> gen(){
         ArrayList<Skill> skills = new ArrayList<>();
 
-        String tab01 = Conf.txt.Fight;
+        String tab01 = Conf.txt.fightLabel;
         Skill sk00 = new Skill();
         sk00.icon = new Point(0,80);
         sk00.id = "Brow";
-        sk00.name = Conf.txt.FightA1;
-        sk00.desc = Conf.txt.FightA1D;
+        sk00.name = Conf.txt.blowName;
+        sk00.desc = Conf.txt.blowDescription;
         sk00.tabNm = tab01;
         sk00.stat = 0;
         sk00.tab = 1;
@@ -129,15 +129,15 @@ public class ThiSkill {
         // Weapon sTyp values allowed for this skill, comma separated. The skill methods compare
         // them with the equipped items.
         sk00.useWeapon = "1,2,3,4,5,";
-        sk00.condition = Conf.txt.RIGHT_NEED;
+        sk00.condition = Conf.txt.requiresAceWeaponNote;
         sk00.chkHand = 1;
         skills.add(sk00);
 
         Skill sk04 = new Skill();
         sk04.icon = new Point(120,80);
         sk04.id = "LethalBlow";
-        sk04.name = Conf.txt.FightA2;
-        sk04.desc = Conf.txt.FightA2D;
+        sk04.name = Conf.txt.lethalBlowName;
+        sk04.desc = Conf.txt.lethalBlowDescription;
         sk04.tabNm = tab01;
         sk04.stat = 0;
         sk04.tab = 1;
@@ -153,15 +153,15 @@ public class ThiSkill {
         sk04.isMove = true;
         sk04.isTagt = true;
         sk04.useWeapon = "1,2,3,4,5,";
-        sk04.condition = Conf.txt.RIGHT_NEED;
+        sk04.condition = Conf.txt.requiresAceWeaponNote;
         sk04.chkHand = 1;
         skills.add(sk04);
 
         Skill sk06 = new Skill();
         sk06.icon = new Point(240,80);
         sk06.id = "Downwind";
-        sk06.name = Conf.txt.FightA3;
-        sk06.desc = Conf.txt.FightA3D;
+        sk06.name = Conf.txt.downwindName;
+        sk06.desc = Conf.txt.downwindDescription;
         sk06.tabNm = tab01;
         sk06.stat = 0;
         sk06.tab = 1;
@@ -182,8 +182,8 @@ public class ThiSkill {
         Skill sk02 = new Skill();
         sk02.icon = new Point(360,80);
         sk02.id = "DeadlyBlow";
-        sk02.name = Conf.txt.FightA4;
-        sk02.desc = Conf.txt.FightA4D;
+        sk02.name = Conf.txt.deadlyBlowName;
+        sk02.desc = Conf.txt.deadlyBlowDescription;
         sk02.tabNm = tab01;
         sk02.tab = 1;
         sk02.sort = 4;
@@ -201,16 +201,16 @@ public class ThiSkill {
         sk02.isMove = true;
         sk02.isTagt = true;
         sk02.useWeapon = "1,2,3,4,5,";
-        sk02.condition = Conf.txt.RIGHT_NEED;
+        sk02.condition = Conf.txt.requiresAceWeaponNote;
         sk02.chkHand = 1;
         skills.add(sk02);
 
-        String tab02 = Conf.txt.Venom;
+        String tab02 = Conf.txt.venomLabel;
         Skill sk11 = new Skill();
         sk11.icon = new Point(40,80);
         sk11.id = "Poison";
-        sk11.name = Conf.txt.VenomA1;
-        sk11.desc = Conf.txt.VenomA1D;
+        sk11.name = Conf.txt.poisonName;
+        sk11.desc = Conf.txt.poisonDescription;
         sk11.tabNm = tab02;
         sk11.stat = 0;
         sk11.tab = 2;
@@ -226,15 +226,15 @@ public class ThiSkill {
         sk11.isMove = true;
         sk11.isTagt = true;
         sk11.useWeapon = "1,2,";
-        sk11.condition = Conf.txt.TALON_DAGGER_NEED;
+        sk11.condition = Conf.txt.requiresTalonOrDagger;
         sk11.chkHand = 1;
         skills.add(sk11);
 
         Skill sk15 = new Skill();
         sk15.icon = new Point(160,80);
         sk15.id = "PoisonShift";
-        sk15.name = Conf.txt.VenomA2;
-        sk15.desc = Conf.txt.VenomA2D;
+        sk15.name = Conf.txt.spargeName;
+        sk15.desc = Conf.txt.spargeDescription;
         sk15.tabNm = tab02;
         sk15.stat = 0;
         sk15.tab = 2;
@@ -250,15 +250,15 @@ public class ThiSkill {
         sk15.isMove = true;
         sk15.isTagt = true;
         sk15.useWeapon = "1,2,";
-        sk15.condition = Conf.txt.TALON_DAGGER_NEED;
+        sk15.condition = Conf.txt.requiresTalonOrDagger;
         sk15.chkHand = 1;
         skills.add(sk15);
 
         Skill sk17 = new Skill();
         sk17.icon = new Point(280,80);
         sk17.id = "ShadowMove";
-        sk17.name = Conf.txt.VenomA3;
-        sk17.desc = Conf.txt.VenomA3D;
+        sk17.name = Conf.txt.shadowMoveName;
+        sk17.desc = Conf.txt.shadowMoveDescription;
         sk17.tabNm = tab02;
         sk17.stat = 0;
         sk17.tab = 2;
@@ -279,8 +279,8 @@ public class ThiSkill {
         Skill sk13 = new Skill();
         sk13.icon = new Point(400,80);
         sk13.id = "DeadlyPoison";
-        sk13.name = Conf.txt.VenomA4;
-        sk13.desc = Conf.txt.VenomA4D;
+        sk13.name = Conf.txt.deadlyPoisonName;
+        sk13.desc = Conf.txt.deadlyPoisonDescription;
         sk13.tabNm = tab02;
         sk13.stat = 0;
         sk13.tab = 2;
@@ -296,16 +296,16 @@ public class ThiSkill {
         sk13.isMove = true;
         sk13.isTagt = true;
         sk13.useWeapon = "1,2,";
-        sk13.condition = Conf.txt.TALON_DAGGER_NEED;
+        sk13.condition = Conf.txt.requiresTalonOrDagger;
         sk13.chkHand = 1;
         skills.add(sk13);
 
-        String tab03 = Conf.txt.Throw;
+        String tab03 = Conf.txt.throwLabel;
         Skill sk12 = new Skill();
         sk12.icon = new Point(80,80);
         sk12.id = "DaggerThrow";
-        sk12.name = Conf.txt.ThrowA1;
-        sk12.desc = Conf.txt.ThrowA1D;
+        sk12.name = Conf.txt.daggerThrowName;
+        sk12.desc = Conf.txt.daggerThrowDescription;
         sk12.tabNm = tab03;
         sk12.stat = 0;
         sk12.tab = 3;
@@ -322,15 +322,15 @@ public class ThiSkill {
         sk12.isMove = true;
         sk12.isTagt = true;
         sk12.useWeapon = "2,";
-        sk12.condition = Conf.txt.DAGGER_NEED;
+        sk12.condition = Conf.txt.requiresDagger;
         sk12.chkHand = 1;
         skills.add(sk12);
 
         Skill sk14 = new Skill();
         sk14.icon = new Point(200,80);
         sk14.id = "FatalThrow";
-        sk14.name = Conf.txt.ThrowA2;
-        sk14.desc = Conf.txt.ThrowA2D;
+        sk14.name = Conf.txt.fatalThrowName;
+        sk14.desc = Conf.txt.fatalThrowDescription;
         sk14.tabNm = tab03;
         sk14.stat = 0;
         sk14.tab = 3;
@@ -347,15 +347,15 @@ public class ThiSkill {
         sk14.isMove = true;
         sk14.isTagt = true;
         sk14.useWeapon = "2,";
-        sk14.condition = Conf.txt.DAGGER_NEED;
+        sk14.condition = Conf.txt.requiresDagger;
         sk14.chkHand = 1;
         skills.add(sk14);
 
         Skill sk05 = new Skill();
         sk05.icon = new Point(320,80);
         sk05.id = "Smokescreen";
-        sk05.name = Conf.txt.ThrowA3;
-        sk05.desc = Conf.txt.ThrowA3D;
+        sk05.name = Conf.txt.smokescreenName;
+        sk05.desc = Conf.txt.smokescreenDescription;
         sk05.tabNm = tab03;
         sk05.stat = 0;
         sk05.tab = 3;
@@ -375,8 +375,8 @@ public class ThiSkill {
         Skill sk07 = new Skill();
         sk07.icon = new Point(440,80);
         sk07.id = "DeadlyThrow";
-        sk07.name = Conf.txt.ThrowA4;
-        sk07.desc = Conf.txt.ThrowA4D;
+        sk07.name = Conf.txt.deadlyThrowName;
+        sk07.desc = Conf.txt.deadlyThrowDescription;
         sk07.tabNm = tab03;
         sk07.stat = 0;
         sk07.tab = 3;
@@ -392,7 +392,7 @@ public class ThiSkill {
         sk07.isMove = true;
         sk07.isTagt = false;
         sk07.useWeapon = "2,";
-        sk07.condition = Conf.txt.DAGGER_NEED;
+        sk07.condition = Conf.txt.requiresDagger;
         sk07.chkHand = 1;
         skills.add(sk07);
 

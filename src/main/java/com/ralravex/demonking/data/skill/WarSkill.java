@@ -116,12 +116,12 @@ public class WarSkill {
     public static ArrayList<Skill> gen() {
         ArrayList<Skill> sls = new ArrayList<>();
         Skill sl;
-        String cnb = Conf.txt.Combat;
+        String cnb = Conf.txt.combatLabel;
         sl = new Skill();
         sl.icon = new Point(0, 0);
         sl.id = "Strike";
-        sl.name = Conf.txt.CombatA1;
-        sl.desc = Conf.txt.CombatA1D;
+        sl.name = Conf.txt.strikeName;
+        sl.desc = Conf.txt.strikeDescription;
         sl.tabNm = cnb;
         // Cast methods only look at skills whose stat is 1.
         sl.stat = 0;
@@ -141,15 +141,15 @@ public class WarSkill {
         sl.isTagt = true;
         // Every weapon code ends with a comma; keep that form when adding one.
         sl.useWeapon = "2,3,4,5,8,9,10,";
-        sl.condition = Conf.txt.RIGHT_NEED;
+        sl.condition = Conf.txt.requiresAceWeaponNote;
         sl.chkHand = 1;
         sls.add(sl);
         //처치
         sl = new Skill();
         sl.icon = new Point(120, 0);
         sl.id = "FirstAid";
-        sl.name = Conf.txt.CombatA2;
-        sl.desc = Conf.txt.CombatA2D;
+        sl.name = Conf.txt.firstAidName;
+        sl.desc = Conf.txt.firstAidDescription;
         sl.tabNm = cnb;
         sl.stat = 0;
         sl.tab = 1;
@@ -170,8 +170,8 @@ public class WarSkill {
         sl = new Skill();
         sl.icon = new Point(240, 0);
         sl.id = "DeathBlow";
-        sl.name = Conf.txt.CombatA3;
-        sl.desc = Conf.txt.CombatA3D;
+        sl.name = Conf.txt.slaughterName;
+        sl.desc = Conf.txt.slaughterDescription;
         sl.tabNm = cnb;
         sl.stat = 0;
         sl.tab = 1;
@@ -189,15 +189,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "8,9,10,";
-        sl.condition = Conf.txt.TWO_WEAPON_NEED;
+        sl.condition = Conf.txt.requiresTwoHandWeapon;
         sl.chkHand = 1;
         sls.add(sl);
         //진노의 대지
         sl = new Skill();
         sl.icon = new Point(360, 0);
         sl.id = "Earthquake";
-        sl.name = Conf.txt.CombatA4;
-        sl.desc = Conf.txt.CombatA4D;
+        sl.name = Conf.txt.earthquakeName;
+        sl.desc = Conf.txt.earthquakeDescription;
         sl.tabNm = cnb;
         sl.stat = 0;
         sl.tab = 1;
@@ -214,13 +214,13 @@ public class WarSkill {
         sl.isTagt = false;
         sls.add(sl);
 
-        String bli = Conf.txt.Blitz;
+        String bli = Conf.txt.blitzLabel;
         //신속
         sl = new Skill();
         sl.icon = new Point(40, 0);
         sl.id = "Quicken";
-        sl.name = Conf.txt.BlitzA1;
-        sl.desc = Conf.txt.BlitzA1D;
+        sl.name = Conf.txt.quickenName;
+        sl.desc = Conf.txt.quickenDescription;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -241,8 +241,8 @@ public class WarSkill {
         sl = new Skill();
         sl.icon = new Point(160, 0);
         sl.id = "BothAttack";
-        sl.name = Conf.txt.BlitzA2;
-        sl.desc = Conf.txt.BlitzA2D;
+        sl.name = Conf.txt.cleaveName;
+        sl.desc = Conf.txt.cleaveDescription;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -258,15 +258,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "2,3,4,5,";
-        sl.condition = Conf.txt.BOTH_WEAPON_NEED;
+        sl.condition = Conf.txt.requiresBothWeapons;
         sl.chkHand = 3;
         sls.add(sl);
         //분쇄참
         sl = new Skill();
         sl.icon = new Point(280, 0);
         sl.id = "Cleave";
-        sl.name = Conf.txt.BlitzA3;
-        sl.desc = Conf.txt.BlitzA3D;
+        sl.name = Conf.txt.sweepName;
+        sl.desc = Conf.txt.sweepDescription;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -282,15 +282,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = false;
         sl.useWeapon = "2,3,4,5,";
-        sl.condition = Conf.txt.BOTH_WEAPON_NEED;
+        sl.condition = Conf.txt.requiresBothWeapons;
         sl.chkHand = 3;
         sls.add(sl);
         //잔혹한 난무
         sl = new Skill();
         sl.icon = new Point(400, 0);
         sl.id = "CruelSpin";
-        sl.name = Conf.txt.BlitzA4;
-        sl.desc = Conf.txt.BlitzA4D;
+        sl.name = Conf.txt.cruelSpinName;
+        sl.desc = Conf.txt.cruelSpinDescription;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -307,17 +307,17 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = false;
         sl.useWeapon = "2,3,4,5,8,9,10,";
-        sl.condition = Conf.txt.RIGHT_NEED;
+        sl.condition = Conf.txt.requiresAceWeaponNote;
         sl.chkHand = 1;
         sls.add(sl);
 
-        String pro = Conf.txt.Protect;
+        String pro = Conf.txt.protectLabel;
         //일격
         sl = new Skill();
         sl.icon = new Point(80, 0);
         sl.id = "ShieldBlow";
-        sl.name = Conf.txt.ProtectA1;
-        sl.desc = Conf.txt.ProtectA1D;
+        sl.name = Conf.txt.shieldBlowName;
+        sl.desc = Conf.txt.shieldBlowDescription;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -333,15 +333,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "13,";
-        sl.condition = Conf.txt.SHIELD_NEED;
+        sl.condition = Conf.txt.requiresShield;
         sl.chkHand = 2;
         sls.add(sl);
         //방어태세
         sl = new Skill();
         sl.icon = new Point(200, 0);
         sl.id = "Defensive";
-        sl.name = Conf.txt.ProtectA2;
-        sl.desc = Conf.txt.ProtectA2D;
+        sl.name = Conf.txt.defensiveName;
+        sl.desc = Conf.txt.defensiveDescription;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -362,8 +362,8 @@ public class WarSkill {
         sl = new Skill();
         sl.icon = new Point(320, 0);
         sl.id = "ShieldThrow";
-        sl.name = Conf.txt.ProtectA3;
-        sl.desc = Conf.txt.ProtectA3D;
+        sl.name = Conf.txt.shieldThrowName;
+        sl.desc = Conf.txt.shieldThrowDescription;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -380,15 +380,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "13,";
-        sl.condition = Conf.txt.SHIELD_NEED;
+        sl.condition = Conf.txt.requiresShield;
         sl.chkHand = 2;
         sls.add(sl);
         //절명의 포효
         sl = new Skill();
         sl.icon = new Point(440, 0);
         sl.id = "DeathRoar";
-        sl.name = Conf.txt.ProtectA4;
-        sl.desc = Conf.txt.ProtectA4D;
+        sl.name = Conf.txt.deathRoarName;
+        sl.desc = Conf.txt.deathRoarDescription;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -404,7 +404,7 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = false;
         sl.useWeapon = "13,";
-        sl.condition = Conf.txt.SHIELD_NEED;
+        sl.condition = Conf.txt.requiresShield;
         sl.chkHand = 2;
         sls.add(sl);
         return sls;

@@ -68,12 +68,12 @@ public class WizSkill {
 	 */
 	public static ArrayList<Skill> gen(){
 		final ArrayList<Skill> skill = new ArrayList<Skill>();
-		String tabNm = Conf.txt.RedSpell;
+		String tabNm = Conf.txt.redSpellLabel;
 		Skill s = new Skill();
 		s.icon = new Point(0, 160);
 		s.id = "Fireball";
-		s.name = Conf.txt.RedSpellA1;
-		s.desc = Conf.txt.RedSpellA1D;
+		s.name = Conf.txt.fireballName;
+		s.desc = Conf.txt.fireballDescription;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 1;
@@ -97,8 +97,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(120, 160);
 		s.id = "ColdWave";
-		s.name = Conf.txt.RedSpellA2;
-		s.desc = Conf.txt.RedSpellA2D;
+		s.name = Conf.txt.coldWaveName;
+		s.desc = Conf.txt.coldWaveDescription;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 2;
@@ -118,8 +118,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(240, 160);
 		s.id = "Lightning";
-		s.name = Conf.txt.RedSpellA3;
-		s.desc = Conf.txt.RedSpellA3D;
+		s.name = Conf.txt.lightningName;
+		s.desc = Conf.txt.lightningDescription;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 3;
@@ -141,8 +141,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(360, 160);
 		s.id = "Hurricane";
-		s.name = Conf.txt.RedSpellA4;
-		s.desc = Conf.txt.RedSpellA4D;
+		s.name = Conf.txt.hurricaneName;
+		s.desc = Conf.txt.hurricaneDescription;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 4;
@@ -160,12 +160,12 @@ public class WizSkill {
 		s.isTagt = false;
 		skill.add(s);
 
-		tabNm = Conf.txt.BlackSpell;
+		tabNm = Conf.txt.blackSpellLabel;
 		s = new Skill();
 		s.icon = new Point(40, 160);
 		s.id = "Immolation";
-		s.name = Conf.txt.BlackSpellA1;
-		s.desc = Conf.txt.BlackSpellA1D;
+		s.name = Conf.txt.curseName;
+		s.desc = Conf.txt.curseDescription;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 1;
@@ -184,15 +184,15 @@ public class WizSkill {
 		s.isTagt = true;
 		// All BlackSpell skills carry useWeapon "14,", ORB_NEED and chkHand 2.
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.ORB_NEED;
+		s.condition = Conf.txt.requiresOrb;
 		s.chkHand = 2;
 		skill.add(s);
 
 		s = new Skill();
 		s.icon = new Point(160, 160);
 		s.id = "HellDog";
-		s.name = Conf.txt.BlackSpellA2;
-		s.desc = Conf.txt.BlackSpellA2D;
+		s.name = Conf.txt.hellDogName;
+		s.desc = Conf.txt.hellDogDescription;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 2;
@@ -209,7 +209,7 @@ public class WizSkill {
 		s.isMove = false;
 		s.isTagt = false;
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.ORB_NEED;
+		s.condition = Conf.txt.requiresOrb;
 		s.chkHand = 2;
 		// isHomeUse is set only on HellDog, Heal and Repentance.
 		s.isHomeUse = true;
@@ -218,8 +218,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(280, 160);
 		s.id = "Contagion";
-		s.name = Conf.txt.BlackSpellA3;
-		s.desc = Conf.txt.BlackSpellA3D;
+		s.name = Conf.txt.contagionName;
+		s.desc = Conf.txt.contagionDescription;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 3;
@@ -237,15 +237,15 @@ public class WizSkill {
 		s.isMove = false;
 		s.isTagt = true;
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.ORB_NEED;
+		s.condition = Conf.txt.requiresOrb;
 		s.chkHand = 2;
 		skill.add(s);
 
 		s = new Skill();
 		s.icon = new Point(400, 160);
 		s.id = "Harvest";
-		s.name = Conf.txt.BlackSpellA4;
-		s.desc = Conf.txt.BlackSpellA4D;
+		s.name = Conf.txt.harvestName;
+		s.desc = Conf.txt.harvestDescription;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 4;
@@ -261,16 +261,16 @@ public class WizSkill {
 		s.isMove = false;
 		s.isTagt = false;
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.ORB_NEED;
+		s.condition = Conf.txt.requiresOrb;
 		s.chkHand = 2;
 		skill.add(s);
 
-		tabNm = Conf.txt.WhiteSpell;
+		tabNm = Conf.txt.whiteSpellLabel;
 		s = new Skill();
 		s.icon = new Point(80, 160);
 		s.id = "Heal";
-		s.name = Conf.txt.WhiteSpellA1;
-		s.desc = Conf.txt.WhiteSpellA1D;
+		s.name = Conf.txt.healName;
+		s.desc = Conf.txt.healDescription;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 1;
@@ -292,8 +292,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(200, 160);
 		s.id = "Holybolt";
-		s.name = Conf.txt.WhiteSpellA2;
-		s.desc = Conf.txt.WhiteSpellA2D;
+		s.name = Conf.txt.holyboltName;
+		s.desc = Conf.txt.holyboltDescription;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 2;
@@ -314,8 +314,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(320, 160);
 		s.id = "Repentance";
-		s.name = Conf.txt.WhiteSpellA3;
-		s.desc = Conf.txt.WhiteSpellA3D;
+		s.name = Conf.txt.repentanceName;
+		s.desc = Conf.txt.repentanceDescription;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 3;
@@ -337,8 +337,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(440, 160);
 		s.id = "Sunlight";
-		s.name = Conf.txt.WhiteSpellA4;
-		s.desc = Conf.txt.WhiteSpellA4D;
+		s.name = Conf.txt.sunlightName;
+		s.desc = Conf.txt.sunlightDescription;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 4;

@@ -47,11 +47,11 @@ public class EfPortal extends Obj {
      */
     public void actions() {
         AudioPlayer.playSound(GameAssets.teleportSound);
-        this.world.interDef.view.setVisible(false);
-        this.world.interEqu.view.setVisible(false);
-        this.world.interSki.view.setVisible(false);
-        this.world.interSta.view.setVisible(false);
-        this.world.interSys.view.setVisible(false);
+        this.world.interDef.panel.setVisible(false);
+        this.world.interEqu.toggleButton.setVisible(false);
+        this.world.interSki.toggleButton.setVisible(false);
+        this.world.interSta.toggleButton.setVisible(false);
+        this.world.interSys.toggleButton.setVisible(false);
 
         AnimatedSprite[] heroS = this.world.hero.sp_me;
         for (AnimatedSprite actor:heroS) {
@@ -91,11 +91,11 @@ public class EfPortal extends Obj {
                 // The interface stage fades from 0 to 1 over half a second so that the panels do
                 // not pop back in.
                 world.stageInter.addAction(Actions.sequence(Actions.alpha(0), Actions.alpha(1, 0.5f)));
-            world.interDef.view.setVisible(true);
-            world.interEqu.view.setVisible(true);
-            world.interSki.view.setVisible(true);
-            world.interSta.view.setVisible(true);
-            world.interSys.view.setVisible(true);
+            world.interDef.panel.setVisible(true);
+            world.interEqu.toggleButton.setVisible(true);
+            world.interSki.toggleButton.setVisible(true);
+            world.interSta.toggleButton.setVisible(true);
+            world.interSys.toggleButton.setVisible(true);
             }
             catch (Exception e) { e.printStackTrace();}
             return true;

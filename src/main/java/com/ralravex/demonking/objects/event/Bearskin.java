@@ -35,7 +35,7 @@ public class Bearskin extends Obj {
         // evtId repeats stat.id, so the carried item and the object share one identifier.
         item1.typ = 99;
         item1.evtId = "Bearskin";
-        item1.name = GameData.text.bearskinName;
+        item1.name = GameData.text.bearskin;
         item1.icon = new Point(21f, 4f);
         // limiteLv is set only in chapters 1, 2 and 4. Other chapters keep Item's default.
         if (GameData.chapter == 1) {

@@ -35,7 +35,7 @@ public class Cristal extends Obj {
         item1.typ = 99;
         // evtId repeats stat.id, so the carried item and the object share one identifier.
         item1.evtId = "Cristal";
-        item1.name = GameData.text.cristalName;
+        item1.name = GameData.text.cristal;
         item1.icon = new Point(21f, 2f);
         // limiteLv is set only in chapters 1, 2 and 4. Other chapters keep Item's default.
         if (GameData.chapter == 1) {

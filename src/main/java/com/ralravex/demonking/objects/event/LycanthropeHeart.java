@@ -35,7 +35,7 @@ public class LycanthropeHeart extends Obj {
         item1.typ = 99;
         // evtId repeats stat.id, so the carried item and the object share one identifier.
         item1.evtId = "LycanthropeHeart";
-        item1.name = GameData.text.lycanthropeHeartName;
+        item1.name = GameData.text.lycanthropeHeart;
         // limiteLv is set only in chapters 1, 2 and 4. Other chapters keep Item's default.
         if (GameData.chapter == 1) {
             item1.limiteLv = 1;

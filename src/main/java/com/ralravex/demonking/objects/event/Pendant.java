@@ -35,7 +35,7 @@ public class Pendant extends Obj {
         item1.typ = 99;
         // evtId repeats stat.id, so the carried item and the object share one identifier.
         item1.evtId = "Pendant";
-        item1.name = GameData.text.pendantName;
+        item1.name = GameData.text.pendant;
         // limiteLv is set only in chapters 1, 2 and 4. Other chapters keep Item's default.
         if (GameData.chapter == 1) {
             item1.limiteLv = 1;

@@ -119,7 +119,7 @@ public class Archer extends Hero {
 						
 						// 사용 불가능한 기술
 						if (!skill.isHomeUse && !GameData.autoOrder) {
-							world.interDef.showNotice(GameData.text.notUsableHere, new Color(1,0,0,1), 0.4F);
+							world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1,0,0,1), 0.4F);
 							continue;
 						}
 						
@@ -217,7 +217,7 @@ public class Archer extends Hero {
 							}
 							if (!chk) {
 								// 기술 사용불가능
-								world.interDef.showNotice(GameData.text.skillNotReady, new Color(1,0,0,1), 0.4F);
+								world.interDef.showNotice(GameData.text.conditionNotMet, new Color(1,0,0,1), 0.4F);
 								continue;
 							}
 							
@@ -386,7 +386,7 @@ public class Archer extends Hero {
 
 									} else {
 										// 타겟이 없거나 사거리를 벗어난 경우
-										world.interDef.showNotice(GameData.text.targetOutOfRange, new Color(1,0,0,1), 0.4F);
+										world.interDef.showNotice(GameData.text.noTargetInRange, new Color(1,0,0,1), 0.4F);
 									}
 								} else {
 									// MP 부족

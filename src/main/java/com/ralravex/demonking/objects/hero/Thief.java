@@ -48,7 +48,7 @@ public class Thief extends Hero {
                     Circle fvtCir = tagt.getCir(tagt.stat.scpB);
                     if (Intersector.overlaps(ivrCir, fvtCir) == false) {
                         // 명령 수행을 취소한다.
-                        world.interDef.e(GameData.text.orderCancelled, new Color(1, 0, 0, 1), 0.4f);
+                        world.interDef.showNotice(GameData.text.targetLost, new Color(1, 0, 0, 1), 0.4f);
                         stat.tm_ord = 0;
                         stat.ord = null;
                         if (tagt != null) {
@@ -102,7 +102,7 @@ public class Thief extends Hero {
 
 	                // 현재 상황에서 사용 가능한 스킬인지 검증.
 	                if ((skill.isHomeUse == false) && (GameData.autoOrder == false)) {
-	                    world.interDef.e(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
+	                    world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
 	                    continue;
 	                }
 
@@ -159,7 +159,7 @@ public class Thief extends Hero {
 
 	                // 각 스킬별 사용무기 여부 검증.
 	                if (isChk == false) {
-	                    world.interDef.e(GameData.text.wrongWeapon, new Color(1, 0, 0, 1), 0.4f);
+	                    world.interDef.showNotice(GameData.text.wrongWeapon, new Color(1, 0, 0, 1), 0.4f);
 	                    continue;
 	                }
 
@@ -217,7 +217,7 @@ public class Thief extends Hero {
 	                    }
 
 	                    if (isFind == false) {
-	                        world.interDef.e(GameData.text.conditionNotMet, new Color(1, 0, 0, 1), 0.4f);
+	                        world.interDef.showNotice(GameData.text.conditionNotMet, new Color(1, 0, 0, 1), 0.4f);
 	                        continue;
 	                    }
 	                } else {
@@ -238,7 +238,7 @@ public class Thief extends Hero {
 	                    }
 
 	                    if (isFind == false) {
-	                        world.interDef.e(GameData.text.conditionNotMet, new Color(1, 0, 0, 1), 0.4f);
+	                        world.interDef.showNotice(GameData.text.conditionNotMet, new Color(1, 0, 0, 1), 0.4f);
 	                        continue;
 	                    }
 
@@ -250,7 +250,7 @@ public class Thief extends Hero {
 
 	                    // MP 검증.
 	                    if (stat.mp < Math.round(skill.mp * stat.getMpD())) {
-	                        world.interDef.e(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
+	                        world.interDef.showNotice(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
 	                        continue;
 	                    }
 
@@ -328,7 +328,7 @@ public class Thief extends Hero {
 	                    tmpMp = 0;
 	                }
 	                if (stat.mp < Math.round(tmpMp * stat.getMpD())) {
-	                    world.interDef.e(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
+	                    world.interDef.showNotice(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
 	                    continue;
 	                }
 
@@ -419,10 +419,10 @@ public class Thief extends Hero {
 	                            }
 	                        }
 	                    } else {
-	                        world.interDef.e(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
+	                        world.interDef.showNotice(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
 	                    }
 	                } else {
-	                    world.interDef.e(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
+	                    world.interDef.showNotice(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
 	                }
 	            }
 	        }

@@ -47,7 +47,7 @@ public class Warrior extends Hero {
           if (this.tagt != null) {
             // Cancel the order once the target leaves the order range
             if (!Intersector.overlaps(getCir(this.stat.ordRng), this.tagt.getCir(this.tagt.stat.scpB))) {
-              world.interDef.showMessage(GameData.text.targetLost, new Color(1, 0, 0, 1), 0.4f);
+              world.interDef.showNotice(GameData.text.targetLost, new Color(1, 0, 0, 1), 0.4f);
               this.stat.tm_ord = 0;
               this.stat.ord = null;
               // isAttack is cleared only when the target itself is not attacking.
@@ -94,7 +94,7 @@ public class Warrior extends Hero {
             continue;
 
           if (!sk.isHomeUse && !GameData.autoOrder) {
-            world.interDef.showMessage(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
+            world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
             continue;
           }
 
@@ -145,7 +145,7 @@ public class Warrior extends Hero {
           }
 
           if (!chkWeSkill) {
-            world.interDef.showMessage(GameData.text.wrongWeapon, new Color(1, 0, 0, 1), 0.4f);
+            world.interDef.showNotice(GameData.text.wrongWeapon, new Color(1, 0, 0, 1), 0.4f);
             continue;
           }
 
@@ -187,7 +187,7 @@ public class Warrior extends Hero {
 
                 // This still applies after selTagt(false) has tried to pick a target.
                 if (this.tagt == null) {
-                  world.interDef.showMessage(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
+                  world.interDef.showNotice(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
                 } else if (Intersector.overlaps(getCir(this.stat.ordRng),
                     this.tagt.getCir(this.tagt.stat.scpB))) {
                   this.stat.ord = sk.id;
@@ -249,11 +249,11 @@ public class Warrior extends Hero {
                     }
                   }
                 } else {
-                  world.interDef.showMessage(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
+                  world.interDef.showNotice(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f);
                 }
 
               } else {
-                world.interDef.showMessage(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
+                world.interDef.showNotice(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
               }
             }
 
@@ -313,7 +313,7 @@ public class Warrior extends Hero {
                 }
 
               } else {
-                world.interDef.showMessage(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
+                world.interDef.showNotice(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
               }
             }
           }

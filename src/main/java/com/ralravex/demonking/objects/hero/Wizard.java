@@ -39,7 +39,7 @@ public class Wizard extends Hero{
                     Circle chk = getCir(stat.ordRng);
                     Circle tgt = tagt.getCir(tagt.stat.scpB);
                     if (!Intersector.overlaps(chk, tgt)) { // 사거리 주문 시적 사라짐
-                        world.interDef.e(GameData.text.targetLost, new Color(1, 0, 0, 1), 0.4f);
+                        world.interDef.showNotice(GameData.text.targetLost, new Color(1, 0, 0, 1), 0.4f);
                         stat.tm_ord = 0; stat.ord = null; if(tagt!=null) if(!tagt.stat.isAttack) stat.isAttack = false;
                         standStart();
                     }
@@ -71,7 +71,7 @@ public class Wizard extends Hero{
         // A new order is taken only when no order is pending or winding up.
         if (stat.ord == null && stat.tm_ord == 0) { for (Skill s : stat.skill) { if (s.stat == 1 && s.key == keycode) {
             if (!s.isHomeUse && !GameData.autoOrder) {
-                world.interDef.e(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
+                world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
                 continue; }
             boolean use = true;
             // useWeapon is a comma-separated list of sTyp values. Hand 1 checks equip[0], hand 2
@@ -91,7 +91,7 @@ public class Wizard extends Hero{
                 if(main&&sub) use = true;
             }
             if (!use) {
-                world.interDef.e(GameData.text.wrongWeapon, new Color(1, 0, 0, 1), 0.4f);
+                world.interDef.showNotice(GameData.text.wrongWeapon, new Color(1, 0, 0, 1), 0.4f);
                 continue; }
             // Hurricane changes its own skill fields before the branch below, so icon.radius
             // decides whether it goes the targeted way with range 120 or the untargeted way.
@@ -112,10 +112,10 @@ public class Wizard extends Hero{
                         }
                     }
                 }
-                if(!tgtOk) { world.interDef.e(GameData.text.needImmolation, new Color(1, 0, 0, 1), 0.4f); continue; }
+                if(!tgtOk) { world.interDef.showNotice(GameData.text.conditionNotMet, new Color(1, 0, 0, 1), 0.4f); continue; }
                 if (s.cool >= Math.round(s.coolm * stat.getCoD())) { //-------------------------------------------쿨다운
                     if (stat.mp < Math.round(s.mp * stat.getMpD())) { //-----------------------------마나 검사
-                        world.interDef.e(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
+                        world.interDef.showNotice(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f);
                     } else { if(tagt==null) selTagt(false);
                         // act() reads ordRng for its range check, so it must be set before the
                         // order starts.
@@ -158,7 +158,7 @@ public class Wizard extends Hero{
                                     } else one_order(); }
                                 } if (stat.tm_ord > 1) { if(s.particle!=0) orderPaticle(s.particle); } continue;
                             }
-                        } world.interDef.e(GameData.text.outOfRange, new Color(1, 0, 0, 1), 0.4f); continue;
+                        } world.interDef.showNotice(GameData.text.noTargetInRange, new Color(1, 0, 0, 1), 0.4f); continue;
                     }
                 }
             } else { //논타겟 평타로 사용 | 셀프 공격
@@ -173,7 +173,7 @@ public class Wizard extends Hero{
                         }
                     }
                     if (stat.mp < Math.round(mpCost * stat.getMpD())) { //-----------------------------마나 검사
-                        world.interDef.e(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f); continue; }
+                        world.interDef.showNotice(GameData.text.notEnoughMp, new Color(1, 0, 0, 1), 0.4f); continue; }
                     // Untargeted orders start without target selection or a range check.
                     stat.ord = s.id;
                     if (s.cast > 1) stat.tm_ord = Math.round(s.cast * stat.getCaD()); else stat.tm_ord = 1;//전조 시간

@@ -58,7 +58,7 @@ public class Items extends Obj{
 					stat.ordTagt = true;
 					stat.name = "Item";
 					stat.id = "Item";
-					EnemySpawner.clearEnemies(map.id, stat);
+					EnemySpawner.setEnemyStat(map.id, stat);
 				}
 			}
 		}
@@ -260,7 +260,7 @@ public class Items extends Obj{
 							// Type 99 goes to the quest handler and never takes a bag slot.
 							if (item.typ == 99) {
 								dest.isLife = false;
-								world.interDef.showItemPickup(item);
+								world.interDef.showItemPopup(item);
 								AudioPlayer.playSound(GameAssets.getSound);
 								QuestEvents.onItemDelivered(world, item, stat);
 							}else {
@@ -278,7 +278,7 @@ public class Items extends Obj{
 											//売却価値の25%に倍率を掛けて金に変える
 											int money = MathUtil.roundToInt(item.money * 0.25f*(0.25f+0.01f*glv));
 											GameData.setMoney(GameData.getMoney() + money);
-											world.interDef.showGoldGain(money);
+											world.interDef.showMoney(money);
 											AudioPlayer.playSound(GameAssets.goldSound);
 											break pickup;
 										}
@@ -289,7 +289,7 @@ public class Items extends Obj{
 											if(world.hero.stat.bag[i] == null) {
 												stat.bag[0] = null;
 												world.hero.stat.bag[i] = item;
-												world.interDef.showItemPickup(item);
+												world.interDef.showItemPopup(item);
 												AudioPlayer.playSound(GameAssets.getSound);
 												break pickup;
 											}
@@ -343,7 +343,7 @@ public class Items extends Obj{
 												if(world.hero.stat.bag[i] == null) {
 													stat.bag[0] = null;
 													world.hero.stat.bag[i] = item;
-													world.interDef.showItemPickup(item);
+													world.interDef.showItemPopup(item);
 													AudioPlayer.playSound(GameAssets.getSound);
 													break pickup;
 												}
@@ -352,13 +352,13 @@ public class Items extends Obj{
 											//マージできた分だけ表示する
 											if(item.qtyDisp != item.qty) {
 												item.qtyDisp = item.qtyDisp - item.qty;
-												world.interDef.showItemPickup(item);
+												world.interDef.showItemPopup(item);
 												AudioPlayer.playSound(GameAssets.getSound);
 											}
 										}else {
 											//全てマージされたのでバッグから外す
 											stat.bag[0] = null;
-											world.interDef.showItemPickup(item);
+											world.interDef.showItemPopup(item);
 											AudioPlayer.playSound(GameAssets.getSound);
 										}
 									}
@@ -367,7 +367,7 @@ public class Items extends Obj{
 									stat.isLife = false;
 								}else {
 									//満タンメッセージ
-									world.interDef.showMessage(GameData.text.bagFull, new Color(1,0,0,1), 0.4f);
+									world.interDef.showNotice(GameData.text.bagFull, new Color(1,0,0,1), 0.4f);
 								}
 							}
 						}

@@ -144,7 +144,7 @@ public class Lev extends Obj {
 								temp = "\n\n" + GameData.text.levelMilestoneNotice;
 							}
 						}
-						world.interDef.showNotice(GameData.text.levelUpTitle + "\n\n- " + world.hero.stat.lev + " " + GameData.text.levelWord + " -" + temp, new Color(1f, 0.9f, 0.8f, 1f), 0.5f);
+						world.interDef.showNotice(GameData.text.levelUpTitle + "\n\n- " + world.hero.stat.lev + " " + GameData.text.levelLabel + " -" + temp, new Color(1f, 0.9f, 0.8f, 1f), 0.5f);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

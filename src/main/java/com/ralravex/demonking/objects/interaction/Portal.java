@@ -70,10 +70,10 @@ public class Portal extends Obj {
 		if( isN ) {
 			AudioPlayer.playSound( GameAssets.portalOpenSound );
 			world.interDef.panel.setVisible( false );
-			world.interEqu.panel.setVisible( false );
-			world.interSki.panel.setVisible( false );
-			world.interSta.panel.setVisible( false );
-			world.interSys.panel.setVisible( false );
+			world.interEqu.toggleButton.setVisible( false );
+			world.interSki.toggleButton.setVisible( false );
+			world.interSta.toggleButton.setVisible( false );
+			world.interSys.toggleButton.setVisible( false );
 		}
 		Obj obj;
 		obj = world.hero;
@@ -185,10 +185,10 @@ public class Portal extends Obj {
 						world.isWait = false;
 						world.stageInter.addAction( Actions.sequence( Actions.alpha( 0 ), Actions.alpha( 1, 0.5f ) ) );
 						world.interDef.panel.setVisible( true );
-						world.interEqu.panel.setVisible( true );
-						world.interSki.panel.setVisible( true );
-						world.interSta.panel.setVisible( true );
-						world.interSys.panel.setVisible( true );
+						world.interEqu.toggleButton.setVisible( true );
+						world.interSki.toggleButton.setVisible( true );
+						world.interSta.toggleButton.setVisible( true );
+						world.interSys.toggleButton.setVisible( true );
 					}
 				} catch( Exception e ) {
 					e.printStackTrace();

@@ -141,7 +141,7 @@ public class Waypoint extends Obj {
 			if (0 < location && !isMemo) {
 				if (Intersector.overlaps(tagt.getCir(tagt.stat.scpB), getCir(stat.scpB))) {
 					AudioPlayer.playSoundWithVolume(GameAssets.soundDescIa, 0.5f);
-					world.interDef.showMessage(GameData.text.waypointSaved, new Color(1f, 0.9f, 0.8f, 1f), 0.5f);
+					world.interDef.showNotice(GameData.text.waypointSaved, new Color(1f, 0.9f, 0.8f, 1f), 0.5f);
 
 					// The first two characters of the map id pick the act array, so the id must
 					// have at least two characters.
@@ -191,13 +191,13 @@ public class Waypoint extends Obj {
 				if (Intersector.overlaps(tagt.getCir(tagt.stat.scpB), getCir(stat.scpB))) {
 					// The visibility check makes the sound and effect play once per approach
 					// rather than every check.
-					if (!sp_wayEff.isVisible() && world.interBtn.btnInteract.isVisible()) {
+					if (!sp_wayEff.isVisible() && world.interBtn.pickButton.isVisible()) {
 						AudioPlayer.playSoundWithVolume(GameAssets.hotelSound, 0.5f);
 						sp_wayEff.getActions().clear();
 						sp_wayEff.setAlpha(1);
 						sp_wayEff.setPositionXY(25, 105);
 						sp_wayEff.setVisible(true);
-						world.interDef.effectLayer.addActor(sp_wayEff);
+						world.interDef.panel.addActor(sp_wayEff);
 						// Scales to 4 instantly, then by -3 over 0.3 s, ending at 1.
 						sp_wayEff.addAction(Actions.sequence(
 								Actions.scaleTo(4f, 4f, 0),
@@ -206,7 +206,7 @@ public class Waypoint extends Obj {
 				} else {
 					// Detaching here lets the next approach replay the effect.
 					sp_wayEff.setVisible(false);
-					world.interDef.effectLayer.removeActor(sp_wayEff);
+					world.interDef.panel.removeActor(sp_wayEff);
 				}
 			}
 		}

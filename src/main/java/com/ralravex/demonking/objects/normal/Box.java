@@ -155,12 +155,12 @@ public class Box extends Obj{
 				openStop();
 				this.cancel();
 				isAction=false;
-				world.interBtn.setShown(true);
-				world.interEqu.button.setVisible(true);
-				world.interSki.button.setVisible(true);
-				world.interSta.button.setVisible(true);
-				world.interSys.button.setVisible(true);
-				world.shopBox.isEnabled=true;
+				world.interBtn.setButtonsVisible(true);
+				world.interEqu.toggleButton.setVisible(true);
+				world.interSki.toggleButton.setVisible(true);
+				world.interSta.toggleButton.setVisible(true);
+				world.interSys.toggleButton.setVisible(true);
+				world.shopBox.open=true;
 
 			} else {
 				if(atnCnt[0] == 4) {

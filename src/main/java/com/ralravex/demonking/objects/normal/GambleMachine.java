@@ -91,7 +91,7 @@ public class GambleMachine extends Obj {
         }
 
         btn_insert.setVisible(false);
-        layA_world.interDef.uiGroup.addActor(btn_insert);
+        layA_world.interDef.panel.addActor(btn_insert);
         btn_insert.addListener(new ClickListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int point, int button) {
@@ -115,7 +115,7 @@ public class GambleMachine extends Obj {
         }
 
         btn_decomposition.setVisible(false);
-        layA_world.interDef.uiGroup.addActor(btn_decomposition);
+        layA_world.interDef.panel.addActor(btn_decomposition);
         btn_decomposition.addListener(new ClickListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int point, int button) {
@@ -375,7 +375,7 @@ public class GambleMachine extends Obj {
             } else {
 
                 AudioPlayer.playSound(GameAssets.noSound);
-                world.interDef.showMessage(GameData.text.noTokenMessage, new Color(1f, 0, 0, 1f), 0.4f);
+                world.interDef.showNotice(GameData.text.msg_bod5, new Color(1f, 0, 0, 1f), 0.4f);
             }
         } else if (p_int == 2) {
             AudioPlayer.playSound(GameAssets.soundDescPa);

@@ -44,7 +44,7 @@ public class Merchant extends Obj {
     public Merchant(Map world, float x, float y, int way) {
         super(world, x, y, new Stat(), 1f, true);
         stat.name = "Merchant";
-        stat.sname = GameData.text.merchantKey;
+        stat.sname = GameData.text.merchantName;
         stat.typ = "N";
         stat.scpB = 6;
         stat.scpV = 18;

@@ -42,7 +42,7 @@ public class Nobility extends Obj {
 
     public Nobility(Map m, float x, float y, int way) {
         super(m, x, y, new Stat(), 1f, true);
-        stat.sname = GameData.text.nobility;
+        stat.sname = GameData.text.nobilityShip;
         stat.name = "Nobility";
         stat.typ = "N";
         stat.scpB = 6;
@@ -77,8 +77,8 @@ public class Nobility extends Obj {
                 Actions.sequence(Actions.scaleBy(0.3f, 0, 1), Actions.scaleBy(-0.3f, 0, 1))));
         sp_evt.addAction(Actions.forever(
                 Actions.sequence(Actions.alpha(1.0f, 1.0f), Actions.alpha(0.5f, 1.0f))));
-        stat.tBag1[0] = LegendChargeFactory.create(50);
-        stat.tBag1[1] = LegendShieldFactory.create(50);
+        stat.tBag1[0] = LegendChargeFactory.createEnhanced(50);
+        stat.tBag1[1] = LegendShieldFactory.createEnhanced(50);
     }
 
     public void moveStart() {// 이동 액션

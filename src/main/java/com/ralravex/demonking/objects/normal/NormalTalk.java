@@ -142,7 +142,7 @@ public class NormalTalk {
 				// txt is cleared first so that draw stops typing and hides the scroll arrows from
 				// the next frame on.
 				txt = null;
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -170,8 +170,8 @@ public class NormalTalk {
 	                	if(!world.hero.stat.isToken[0]) {
 	                		world.hero.stat.isToken[0] = true;
 	                		world.hero.stat.token = 0;
-	                		world.interDef.setToken(0);
-	        	            world.interBtn.update();
+	                		world.interDef.showToken(0);
+	        	            world.interBtn.updateTokenButton();
 	    	            	SaveStore.saveGame(stat, GameData.save, GameData.backup);
 	                	}
 	                	else {
@@ -320,7 +320,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -347,7 +347,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -369,7 +369,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -390,7 +390,7 @@ public class NormalTalk {
 			@Override
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -454,7 +454,7 @@ public class NormalTalk {
                 (spareItemsB 		)[8] = ItemTyp10Factory.createItem(lev7, 0, 1);
                 world.shopGamb.spareItemsB = spareItemsB;
 
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -507,7 +507,7 @@ public class NormalTalk {
                 (spareItemsB 		)[8] = ItemTyp10Factory.createItem(lev7, 0, 1);
                 world.shopGamb.spareItemsB = spareItemsB;
 
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -529,7 +529,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -551,7 +551,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -573,7 +573,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -595,7 +595,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -615,7 +615,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -639,7 +639,7 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
@@ -683,12 +683,12 @@ public class NormalTalk {
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				sp_talk.setVisible(false);
-				world.interBtn.setShown(true);
+				world.interBtn.setButtonsVisible(true);
 				world.interEqu.icon.setVisible(true);
 				world.interSki.icon.setVisible(true);
 				world.interSta.icon.setVisible(true);
 				world.interSys.icon.setVisible(true);
-				world.shopTowerQue.show();
+				world.shopTowerQue.open();
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
@@ -720,7 +720,7 @@ public class NormalTalk {
     			s.evtNxt = 0;
     			world.hero.stat.summ.add(s);
 				world.interDef.refresh();
-    			world.interDef.refreshQuest();
+    			world.interDef.questChanged();
 
             	world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 				world.sp_mod.setAlpha(0f);
@@ -923,7 +923,7 @@ public class NormalTalk {
 		// state comes from QuestEvents.getNpcState or is fixed at 1 by interactionMedal. Any value
 		// other than 0, 1 or 2 leaves the exit label as it was.
 		if(state==0) {
-			((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.txtExit);
+			((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.exitText);
 
         	// Act buttons depend on the current chapter's event counter and are not shown in
         	// chapter 3. From 24 to 48 there is one button 99 wide. From 49 to 72 there are two
@@ -1014,9 +1014,9 @@ public class NormalTalk {
 			if("Nobility".equals(stat.name)) {
 				sp_talk.addActor(btn_sail);
 				sp_talk.addActor(btn_tradeMat);
-				((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.txtExit);
+				((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.exitText);
 			}
-			else ((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.txtExitState1);
+			else ((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.questOfferText);
 		}
 		else if(state==2) {
 			if("Nobility".equals(stat.name)) {
@@ -1047,7 +1047,7 @@ public class NormalTalk {
 				btn_tradeMat.setVisible(false);
 			}
 			else {
-				((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.txtExit);
+				((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.exitText);
 				sp_talk.addActor(btn_change);
 				sp_talk.addActor(btn_quest);
 				sp_talk.addActor(btn_tradeMat);
@@ -1111,7 +1111,7 @@ public class NormalTalk {
 		int state = QuestEvents.getNpcState(world, this.stat.name);
 		setButton(state); //현재 상태에 따라 어떤 버튼인가 지정
 
-		world.interBtn.setShown(false);
+		world.interBtn.setButtonsVisible(false);
 		world.interEqu.icon.setVisible(false);
 		world.interSki.icon.setVisible(false);
 		world.interSta.icon.setVisible(false);
@@ -1131,7 +1131,7 @@ public class NormalTalk {
 		// heal, the token grant or the close sound. The quest update uses the previous NPC.
 		if(sp_talk.isVisible()) {
 			txt = null;
-			world.interBtn.setShown(true);
+			world.interBtn.setButtonsVisible(true);
 			world.interEqu.icon.setVisible(true);
 			world.interSki.icon.setVisible(true);
 			world.interSta.icon.setVisible(true);
@@ -1157,12 +1157,12 @@ public class NormalTalk {
 		// The medal dialogue always uses state 1, whatever the NPC's quest state.
 		setButton(1);
 
-		world.interBtn.setShown(false);
+		world.interBtn.setButtonsVisible(false);
 		world.interEqu.icon.setVisible(false);
 		world.interSki.icon.setVisible(false);
 		world.interSta.icon.setVisible(false);
 		world.interSys.icon.setVisible(false);
-		world.interSki.active = false;
+		world.interSki.expanded = false;
 		
 		sp_talk.addAction(sequence(scaleBy(-0.25f, -0.25f, 0), visible(true), scaleBy(0.25f, 0.25f, 0.5f, Interpolation.pow3Out)));
 

@@ -340,7 +340,7 @@ public class AutoMine extends Obj {
 		objs.add(new EfCruelSpin_Att(world, this, 4f/3f));
 		objs.add(new EfExplosion(world, this, 4f/3f));
 
-		owner.world.interBtn.e(false); owner.world.interBtn.e(true);
+		owner.world.interBtn.setSummonActive(false); owner.world.interBtn.setSummonActive(true);
 	}
 
 	@Override

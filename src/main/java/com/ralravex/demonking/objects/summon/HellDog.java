@@ -10,7 +10,7 @@ import app.battle.ParticleActor;
 
 import app.resource.GameAssets;
 
-import app.stat.StatPoints;
+import app.buff.EquipLookup;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
@@ -619,7 +619,7 @@ public class HellDog extends Obj {
 												break;
 											}
 										}
-										if (90 <= StatPoints.pointsOf(world.hero.stat, 8))
+										if (90 <= EquipLookup.findLimitLevel(world.hero.stat, 8))
 											dmgsize *= 2;
 										Att att = owner.stat.getAttCalcDam(owner.stat.getAtt(1) + owner.stat.equip[1].getDef(), dmgsize, false, true);
 										int attTyp = 0;
@@ -751,7 +751,7 @@ public class HellDog extends Obj {
 				sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-3 * stat.scale, 0, 0.5f, Interpolation.pow5Out)));
 			}
 			
-			if (90 <= StatPoints.pointsOf(world.hero.stat, 8)) {
+			if (90 <= EquipLookup.findLimitLevel(world.hero.stat, 8)) {
 				sp_sha.addAction(Actions.sequence(Actions.delay(0.3f), new Action() {
 					@Override
 					public boolean act(float dt) {
@@ -792,7 +792,7 @@ public class HellDog extends Obj {
 					}
 			}
 
-			owner.world.interBtn.setSummonEnabled(isAnySummoner);
+			owner.world.interBtn.setSummonActive(isAnySummoner);
 		}
 	}
 

@@ -285,17 +285,17 @@ public class Skeleton extends Obj {
 			if (ovl != null) {
 				if (ovl.stat.isRect) {
 					if (Intersector.overlaps(getCir(stat.scpB), ovl.getRect(ovl.stat.scpBw, ovl.stat.scpBh))) {
-						DirectionMover.step(this, world.hero, true, true, true, true);
-						DirectionMover.step(this, world.hero, true, true, true, true);
-						DirectionMover.step(this, world.hero, true, true, true, true);
-						DirectionMover.step(this, world.hero, true, true, true, true);
+						DirectionMover.moveRelativeTo(this, world.hero, true, true, true, true);
+						DirectionMover.moveRelativeTo(this, world.hero, true, true, true, true);
+						DirectionMover.moveRelativeTo(this, world.hero, true, true, true, true);
+						DirectionMover.moveRelativeTo(this, world.hero, true, true, true, true);
 					} else {
 						ovl = null;
 					}
 				} else {
 					if (Intersector.overlaps(getCir(stat.scpB), ovl.getCir(ovl.stat.scpB))) {
-						DirectionMover.step(this, ovl, false, false, true, true);
-						DirectionMover.step(this, ovl, false, false, true, true);
+						DirectionMover.moveRelativeTo(this, ovl, false, false, true, true);
+						DirectionMover.moveRelativeTo(this, ovl, false, false, true, true);
 					} else {
 						ovl = null;
 					}
@@ -337,7 +337,7 @@ public class Skeleton extends Obj {
 				if (tagt != null && stat.isAttack) {
 					if (!Intersector.overlaps(getCir(stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
 						isMove = true;
-						DirectionMover.step(this, tagt, true, false, true, false);
+						DirectionMover.moveRelativeTo(this, tagt, true, false, true, false);
 					} else {
 						isMove = false;
 					}
@@ -345,7 +345,7 @@ public class Skeleton extends Obj {
 					// 주인을 따라 다닌다.
 					if (!Intersector.overlaps(getCir(stat.calcRng(1)), owner.getCir(owner.stat.scpB))) {
 						isMove = true;
-						DirectionMover.step(this, owner, true, false, true, false);
+						DirectionMover.moveRelativeTo(this, owner, true, false, true, false);
 						// Facing updates only when the way differs by 2 or more, so small angle
 						// changes do not restart the animations.
 						if (Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())) >= 2) {
@@ -364,7 +364,7 @@ public class Skeleton extends Obj {
 						// flags.
 						if (Intersector.overlaps(getCir(stat.scpB + 6), owner.getCir(owner.stat.scpB / 2))) {
 							isMove = true;
-							DirectionMover.step(this, owner, false, true, true, false);
+							DirectionMover.moveRelativeTo(this, owner, false, true, true, false);
 							if (Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())) >= 2) {
 								stat.way = Direction.directionBetween(getPoC(), owner.getPoC());
 								if (!isTLock)
@@ -709,7 +709,7 @@ public class Skeleton extends Obj {
 							saveRotate = 0;
 						}
 						if (tagt != null && saveRotate == 0) { // 회전 방향을 아직 안 잡았다면
-							if (DirectionMover.deflectWay(go, getPoC(), obj.getPoC()) - go >= 0) {
+							if (DirectionMover.turnDirection(go, getPoC(), obj.getPoC()) - go >= 0) {
 								saveRotate = 1;
 							} else {
 								saveRotate = 2;
@@ -723,7 +723,7 @@ public class Skeleton extends Obj {
 								go1 = Direction.normalize(go - 2);
 							}
 						} else {
-							go1 = DirectionMover.deflectWay(go, getPoC(), obj.getPoC());
+							go1 = DirectionMover.turnDirection(go, getPoC(), obj.getPoC());
 						}
 						isGo1 = false;
 						break;
@@ -739,7 +739,7 @@ public class Skeleton extends Obj {
 							saveRotate = 0;
 						}
 						if (tagt != null && saveRotate == 0) { // 회전 방향을 아직 안 잡았다면
-							if (DirectionMover.deflectWay(go, getPoC(), obj.getPoC()) - go >= 0) {
+							if (DirectionMover.turnDirection(go, getPoC(), obj.getPoC()) - go >= 0) {
 								saveRotate = 1;
 							} else {
 								saveRotate = 2;
@@ -753,7 +753,7 @@ public class Skeleton extends Obj {
 								go1 = Direction.normalize(go - 2);
 							}
 						} else {
-							go1 = DirectionMover.deflectWay(go, getPoC(), obj.getPoC());
+							go1 = DirectionMover.turnDirection(go, getPoC(), obj.getPoC());
 						}
 						isGo1 = false;
 						break;

@@ -253,7 +253,7 @@ public class SelectInt
 		
 		wrd.stageInter.addActor(btn_exit);
 		
-		lbl_exit = new Label(GameData.text.cancelText, GameData.btnSkin);
+		lbl_exit = new Label(GameData.text.cancel, GameData.btnSkin);
 		lbl_exit.setSize(100, 30);
 		lbl_exit.setFontScale(0.75f);
 		lbl_exit.setAlignment(Align.center);
@@ -365,7 +365,7 @@ public class SelectInt
 		
 		//	설명 라벨.
 		///////////////////////////////////////////////////
-		lbl_desc = new Label("[#3a3a6a]" + GameData.text.descTitle, GameData.skin);
+		lbl_desc = new Label("[#3a3a6a]" + GameData.text.Stat, GameData.skin);
 		lbl_desc.setWrap(true);
 		lbl_desc.setSize(98, 12);
 		lbl_desc.setFontScale(0.4f);
@@ -739,15 +739,15 @@ public class SelectInt
 		// 0, all of them get back().
 		for(int a = 0 ; a < 4 ; a++)
 		{
-			if(wrd.hero[a] != null)
+			if(wrd.heroes[a] != null)
 			{
 				if(a + 1 == id)
 				{
-					wrd.hero[a].go();
+					wrd.heroes[a].go();
 				}
 				else
 				{
-					wrd.hero[a].back();
+					wrd.heroes[a].back();
 				}
 			}
 		}
@@ -795,13 +795,13 @@ public class SelectInt
 			lbl_descBody[5].setText("[#2a2a2a]* " + GameData.text.detailTitle);
 			lbl_descBody[5].setPosition(lbl_descBody[5].getX() - offset, lbl_descBody[5].getY() + 3);
 			lbl_descBody[5].setFontScale(0.45f);
-			lbl_descBody[6].setText("[#3a3a3a]- " + GameData.text.firstJobDetail1);
-			lbl_descBody[7].setText("[#3a3a3a]- " + GameData.text.firstJobDetail2);
-			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.firstJobDetail3);
-			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.commonDetail1);
-			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.commonDetail2);
+			lbl_descBody[6].setText("[#3a3a3a]- " + GameData.text.TWOSWORD);
+			lbl_descBody[7].setText("[#3a3a3a]- " + GameData.text.TWOMACE);
+			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.twoHandAxeWeapon);
+			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.DAGGER);
+			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.SWORD);
 			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
-			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.commonDetail4);
+			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else if(id == 2)
 		{
@@ -818,11 +818,11 @@ public class SelectInt
 			lbl_descBody[7].setText("[#2a2a2a]* " + GameData.text.detailTitle);
 			lbl_descBody[7].setPosition(lbl_descBody[7].getX() - offset, lbl_descBody[7].getY() + 3);
 			lbl_descBody[7].setFontScale(0.45f);
-			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.secondJobDetail1);
-			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.commonDetail1);
-			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.commonDetail2);
+			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.TALON);
+			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.DAGGER);
+			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.SWORD);
 			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
-			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.commonDetail4);
+			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else if(id == 3)
 		{
@@ -839,13 +839,13 @@ public class SelectInt
 			lbl_descBody[7].setText("[#2a2a2a]* " + GameData.text.detailTitle);
 			lbl_descBody[7].setPosition(lbl_descBody[7].getX() - offset, lbl_descBody[7].getY() + 3);
 			lbl_descBody[7].setFontScale(0.45f);
-			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.thirdJobDetail1);
-			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.thirdJobDetail2);
-			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.thirdJobDetail3);
-			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.commonDetail1);
-			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.commonDetail2);
+			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.WAND);
+			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.STAFF);
+			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.shieldOrb);
+			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.DAGGER);
+			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.SWORD);
 			lbl_descBody[13].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
-			lbl_descBody[14].setText("[#3a3a3a]- " + GameData.text.commonDetail4);
+			lbl_descBody[14].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else if(id == 4)
 		{
@@ -862,12 +862,12 @@ public class SelectInt
 			lbl_descBody[7].setText("[#2a2a2a]* " + GameData.text.detailTitle);
 			lbl_descBody[7].setPosition(lbl_descBody[7].getX() - offset, lbl_descBody[7].getY() + 3);
 			lbl_descBody[7].setFontScale(0.45f);
-			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.fourthJobDetail1);
-			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.fourthJobDetail2);
-			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.commonDetail1);
-			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.commonDetail2);
+			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.CROSS);
+			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.bowWeapon);
+			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.DAGGER);
+			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.SWORD);
 			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
-			lbl_descBody[13].setText("[#3a3a3a]- " + GameData.text.commonDetail4);
+			lbl_descBody[13].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else
 		{

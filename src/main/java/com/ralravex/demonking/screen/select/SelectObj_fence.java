@@ -65,11 +65,11 @@ public class SelectObj_fence {
 
     public void attackStart() {
         // This fires only when this object's 6-unit circle overlaps that of hero[0] to hero[3], so
-        // world.hero must hold four non-null entries; otherwise nothing happens.
-        if ((Intersector.overlaps(this.getCir(6f), this.world.hero[0].getCir(6f))) ||
-                (Intersector.overlaps(this.getCir(6f), this.world.hero[1].getCir(6f))) ||
-                (Intersector.overlaps(this.getCir(6f), this.world.hero[2].getCir(6f))) ||
-                (Intersector.overlaps(this.getCir(6f), this.world.hero[3].getCir(6f)))) {
+        // world.heroes must hold four non-null entries; otherwise nothing happens.
+        if ((Intersector.overlaps(this.getCir(6f), this.world.heroes[0].getCir(6f))) ||
+                (Intersector.overlaps(this.getCir(6f), this.world.heroes[1].getCir(6f))) ||
+                (Intersector.overlaps(this.getCir(6f), this.world.heroes[2].getCir(6f))) ||
+                (Intersector.overlaps(this.getCir(6f), this.world.heroes[3].getCir(6f)))) {
             AudioPlayer.playSound(GameAssets.soundSlotZa);
             // Stops the idle loop and drops any pending return-to-idle, so a repeated trigger
             // restarts the attack instead of being cut short by an older atnStop.

@@ -38,7 +38,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f*1.2f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.KnuckleOfViolence;
+        itm.name = Conf.txt.violenceKnuckleName;
         int minAtt = Math.round(Math.round(CdItmWei.TALON[0] + CdItmWei.WEI_TALON[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.TALON[1]+CdItmWei.WEI_TALON[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -77,8 +77,8 @@ public class Rwd_A1Violence {
         // level 50, (49 + 100) × 50 = 7450. A level of 0 prices the item at 0.
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.KnuckleOfViolence0;
-        itm.lgdDesc[1] = Conf.txt.KnuckleOfViolence1(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.violenceKnuckleEffect;
+        itm.lgdDesc[1] = Conf.txt.instantDamageOffsetThirdText(limiteLv);
 
         return itm;
     }
@@ -92,7 +92,7 @@ public class Rwd_A1Violence {
         itm.icon.setPoint(3,itm.num-1);
         itm.money = 54;
 
-        itm.sTypNm = Conf.txt.MACE;
+        itm.sTypNm = Conf.txt.commonDetail3;
         itm.wearJob = "1,2,3,4,";
         itm.is2hand = false;
         itm.isRange = false;
@@ -104,7 +104,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f * 2f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.HammerOfViolence;
+        itm.name = Conf.txt.violenceHammerName;
         int minAtt = Math.round(Math.round(CdItmWei.MACE[0] + CdItmWei.WEI_MACE[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.MACE[1]+CdItmWei.WEI_MACE[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -130,8 +130,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.HammerOfViolence0;
-        itm.lgdDesc[1] = Conf.txt.HammerOfViolence1(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.violenceHammerEffect;
+        itm.lgdDesc[1] = Conf.txt.instantDamageOffsetAltText(limiteLv);
 
         return itm;
     }
@@ -159,7 +159,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f * 3.6f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.BreakerOfViolence;
+        itm.name = Conf.txt.violenceBreakerName;
         int minAtt = Math.round(Math.round(CdItmWei.TWOMACE[0] + CdItmWei.WEI_TWOMACE[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.TWOMACE[1]+CdItmWei.WEI_TWOMACE[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -186,8 +186,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.BreakerOfViolence0;
-        itm.lgdDesc[1] = Conf.txt.BreakerOfViolence1(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.violenceBreakerEffect;
+        itm.lgdDesc[1] = Conf.txt.instantDamageThirdText(limiteLv);
 
         return itm;
     }
@@ -214,7 +214,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 150f*0.6f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.WandOfViolence;
+        itm.name = Conf.txt.violenceWandName;
         int minAtt = Math.round(Math.round(CdItmWei.WAND[0] + CdItmWei.WEI_WAND[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.WAND[1]+CdItmWei.WEI_WAND[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -239,8 +239,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.WandOfViolence0;
-        itm.lgdDesc[1] = Conf.txt.WandOfViolence1(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.violenceWandEffect;
+        itm.lgdDesc[1] = Conf.txt.instantDamageText(limiteLv);
 
         return itm;
     }
@@ -266,7 +266,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f*3f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.StaffOfViolence;
+        itm.name = Conf.txt.violenceStaffName;
         int minAtt = Math.round(Math.round(CdItmWei.STAFF[0] + CdItmWei.WEI_STAFF[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.STAFF[1]+CdItmWei.WEI_STAFF[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -292,8 +292,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.StaffOfViolence0;
-        itm.lgdDesc[1] = Conf.txt.StaffOfViolence1(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.violenceStaffEffect;
+        itm.lgdDesc[1] = Conf.txt.instantDamageStaffText(limiteLv);
 
         return itm;
     }
@@ -319,7 +319,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60*2f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.CrossOfViolence;
+        itm.name = Conf.txt.violenceCrossName;
         int minAtt = Math.round(Math.round(CdItmWei.CROSS[0] + CdItmWei.WEI_CROSS[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.CROSS[1]+CdItmWei.WEI_CROSS[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -345,8 +345,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.CrossOfViolence0;
-        itm.lgdDesc[1] = Conf.txt.CrossOfViolence1(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.violenceCrossEffect;
+        itm.lgdDesc[1] = Conf.txt.instantDamageOffsetText(limiteLv);
 
         return itm;
     }
@@ -360,7 +360,7 @@ public class Rwd_A1Violence {
         itm.icon.setPoint(11,itm.num-1);
         itm.money = 86;
 
-        itm.sTypNm = Conf.txt.BOW;
+        itm.sTypNm = Conf.txt.bowWeapon;
         itm.wearJob = "4,";
 
         itm.is2hand = true;
@@ -373,7 +373,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f*3.5f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.BowOfViolence;
+        itm.name = Conf.txt.violenceBowName;
         int minAtt = Math.round(Math.round(CdItmWei.BOW[0] + CdItmWei.WEI_BOW[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.BOW[1]+CdItmWei.WEI_BOW[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -399,8 +399,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.BowOfViolence0;
-        itm.lgdDesc[1] = Conf.txt.BowOfViolence1(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.violenceBowEffect;
+        itm.lgdDesc[1] = Conf.txt.instantDamageAltText(limiteLv);
 
         return itm;
     }

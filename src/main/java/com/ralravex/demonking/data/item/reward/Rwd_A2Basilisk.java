@@ -39,7 +39,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.CristalDagger;
+		it.name=Conf.txt.cristalDaggerName;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.DAGGER[0]+CdItmWei.WEI_DAGGER[0]*(limiteLv-1)));
 		// Both bounds grow linearly from the level-1 values in CdItmWei. At limiteLv 1 the
@@ -71,8 +71,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.CristalDagger0;
-		it.lgdDesc[1]=Conf.txt.CristalDagger1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.cristalDaggerEffect;
+		it.lgdDesc[1]=Conf.txt.recoverLifeMidText(limiteLv);
 		
 		return it;
 	}
@@ -103,7 +103,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.CristalSword;
+		it.name=Conf.txt.cristalSwordName;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.SWORD[0]+CdItmWei.WEI_SWORD[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.SWORD[1]+CdItmWei.WEI_SWORD[1]*(limiteLv-1)));
@@ -126,8 +126,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.CristalSword0;
-		it.lgdDesc[1]=Conf.txt.CristalSword1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.cristalSwordEffect;
+		it.lgdDesc[1]=Conf.txt.swordOneHandDetailText(limiteLv);
 		
 		return it;
 	}
@@ -157,7 +157,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.CristalSlayer;
+		it.name=Conf.txt.cristalSlayerName;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.TWOSWORD[0]+CdItmWei.WEI_TWOSWORD[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.TWOSWORD[1]+CdItmWei.WEI_TWOSWORD[1]*(limiteLv-1)));
@@ -180,8 +180,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.CristalSlayer0;
-		it.lgdDesc[1]=Conf.txt.CristalSlayer1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.cristalSlayerEffect;
+		it.lgdDesc[1]=Conf.txt.recoverLifeHighText(limiteLv);
 		
 		return it;
 	}
@@ -196,15 +196,15 @@ public class Rwd_A2Basilisk {
 		it.num=8;
 		it.lgdId=14;
 		it.typ=10;
-		it.typNm=Conf.txt.AUXILIARY;
+		it.typNm=Conf.txt.categoryAuxiliary;
 		it.wearJob="3,";
-		it.sTypNm=Conf.txt.ORB;
+		it.sTypNm=Conf.txt.shieldOrb;
 		it.sTyp=14;
 		it.icon.setPoint(13,it.num-1);
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.CristalOrb;
+		it.name=Conf.txt.cristalOrbName;
 		// Money
 		it.money=50;
 		// Def
@@ -221,8 +221,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 				
 		// Desc
-		it.lgdDesc[0]=Conf.txt.CristalOrb0;
-		it.lgdDesc[1]=Conf.txt.CristalOrb1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.cristalOrbEffect;
+		it.lgdDesc[1]=Conf.txt.recoverLifeBasicText(limiteLv);
 		return it;
 	}
 	/**
@@ -251,7 +251,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.CristalStaff;
+		it.name=Conf.txt.cristalStaffName;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.STAFF[0]+CdItmWei.WEI_STAFF[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.STAFF[1]+CdItmWei.WEI_STAFF[1]*(limiteLv-1)));
@@ -274,8 +274,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.CristalStaff0;
-		it.lgdDesc[1]=Conf.txt.CristalStaff1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.cristalStaffEffect;
+		it.lgdDesc[1]=Conf.txt.recoverLifeStrongText(limiteLv);
 		
 		return it;
 	}
@@ -305,7 +305,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.CristalCross;
+		it.name=Conf.txt.cristalCrossName;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.CROSS[0]+CdItmWei.WEI_CROSS[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.CROSS[1]+CdItmWei.WEI_CROSS[1]*(limiteLv-1)));
@@ -328,8 +328,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.CristalCross0;
-		it.lgdDesc[1]=Conf.txt.CristalCross1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.cristalCrossEffect;
+		it.lgdDesc[1]=Conf.txt.recoverLifeLowText(limiteLv);
 		
 		return it;
 	}
@@ -346,7 +346,7 @@ public class Rwd_A2Basilisk {
 		it.sTyp=12;
 		it.icon.setPoint(11,it.num-1);
 		it.money=86;
-		it.sTypNm=Conf.txt.BOW;
+		it.sTypNm=Conf.txt.bowWeapon;
 		it.wearJob="4,";
 		it.is2hand=true;
 		it.isRange=true;
@@ -359,7 +359,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.CristalBow;
+		it.name=Conf.txt.cristalBowName;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.BOW[0]+CdItmWei.WEI_BOW[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.BOW[1]+CdItmWei.WEI_BOW[1]*(limiteLv-1)));
@@ -382,8 +382,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.CristalBow0;
-		it.lgdDesc[1]=Conf.txt.CristalBow1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.cristalBowEffect;
+		it.lgdDesc[1]=Conf.txt.recoverLifeSmallText(limiteLv);
 		
 		return it;
 	}

@@ -17,13 +17,13 @@ public class Rwd_A2Curse {
 		it.num=12;
 		it.lgdId=16;
 		it.typ=8;
-		it.typNm=Conf.txt.RING;
+		it.typNm=Conf.txt.categoryRing;
 		it.wearJob="1,2,3,4,";
 		it.icon.setPoint(20,it.num-1);
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.RingOfCurse;	
+		it.name=Conf.txt.ringOfCurseName;	
 		// Money
 		it.money=40;
 		// Weight
@@ -36,10 +36,10 @@ public class Rwd_A2Curse {
 		it.money=+it.money*it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.RingOfCurse0;
-		it.lgdDesc[1]=Conf.txt.RingOfCurse1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.ringOfCurseEffect;
+		it.lgdDesc[1]=Conf.txt.allDamageDescription(limiteLv);
 		// Only the ring fills a third description line, also built from limiteLv.
-		it.lgdDesc[2]=Conf.txt.RingOfCurse2(limiteLv);
+		it.lgdDesc[2]=Conf.txt.damageTakenReductionText(limiteLv);
 		
 		return it;
 	}
@@ -52,13 +52,13 @@ public class Rwd_A2Curse {
 		it.num=11;
 		it.lgdId=17;
 		it.typ=7;
-		it.typNm=Conf.txt.AMULET;
+		it.typNm=Conf.txt.categoryAmulet;
 		it.wearJob="1,2,3,4,";
 		it.icon.setPoint(19,it.num-1);
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.AmuletOfCurse;	
+		it.name=Conf.txt.amuletOfCurseName;	
 		// Money
 		it.money=40;
 		// Weight
@@ -71,8 +71,8 @@ public class Rwd_A2Curse {
 		it.money=+it.money*it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.AmuletOfCurse0;
-		it.lgdDesc[1]=Conf.txt.AmuletOfCurse1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.amuletOfCurseEffect;
+		it.lgdDesc[1]=Conf.txt.nearbyDamageFiveText(limiteLv);
 		
 		return it;
 	}

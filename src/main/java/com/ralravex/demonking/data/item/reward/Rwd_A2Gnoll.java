@@ -23,7 +23,7 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.GnollShoulder;
+		it.name=Conf.txt.shoulderOfGnollName;
 		// Money
 		it.money=50;
 		// Def
@@ -40,8 +40,8 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.GnollShoulder0;
-		it.lgdDesc[1]=Conf.txt.GnollShoulder1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.shoulderOfGnollEffect;
+		it.lgdDesc[1]=Conf.txt.slowAttackerText(limiteLv);
 		
 		return it;
 	}
@@ -60,7 +60,7 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.GnollHelm;
+		it.name=Conf.txt.helmOfGnollName;
 		// Money
 		it.money=75;
 		// Def
@@ -76,9 +76,9 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.GnollHelm0(limiteLv);
+		it.lgdDesc[0]=Conf.txt.damagedCounterText(limiteLv);
 		// Unlike the other Gnoll pieces, both description lines here take limiteLv.
-		it.lgdDesc[1]=Conf.txt.GnollHelm1(limiteLv);
+		it.lgdDesc[1]=Conf.txt.instantDamageScaledText(limiteLv);
 		
 		return it;
 	}
@@ -94,7 +94,7 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.GnollGlove;	
+		it.name=Conf.txt.gloveOfGnollName;	
 		// Money
 		it.money=40;
 		// Def
@@ -110,8 +110,8 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.GnollGlove0;
-		it.lgdDesc[1]=Conf.txt.GnollGlove1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.gloveOfGnollEffect;
+		it.lgdDesc[1]=Conf.txt.movementText(limiteLv);
 		
 		return it;
 	}
@@ -124,7 +124,7 @@ public class Rwd_A2Gnoll {
 		it.num=9;
 		it.lgdId=13;
 		it.typ=9;
-		it.typNm=Conf.txt.AUXILIARY;
+		it.typNm=Conf.txt.categoryAuxiliary;
 		it.wearJob="1,2,3,4,";
 		it.sTypNm=Conf.txt.SHIELD;
 		it.sTyp=13;
@@ -134,7 +134,7 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.GnollShield;
+		it.name=Conf.txt.shieldOfGnollName;
 		// Money
 		it.money=50;
 		// Set def
@@ -151,8 +151,8 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.GnollShield0;
-		it.lgdDesc[1]=Conf.txt.GnollShield1(limiteLv);
+		it.lgdDesc[0]=Conf.txt.shieldOfGnollEffect;
+		it.lgdDesc[1]=Conf.txt.immuneBuffText(limiteLv);
 		
 		return it;
 	}

@@ -37,7 +37,7 @@ public class Rwd_A3Corruption {
         item.aRng = 10;               //공격범위
         item.aSpd = 72;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ClawOfCorruption;
+        item.name = Conf.txt.clawOfCorruptionName;
         int a, b;
         // Base attack bounds grow linearly from the table entries. At limiteLv 1 the weight term
         // is zero, so a and b are the rounded base entries.
@@ -77,9 +77,9 @@ public class Rwd_A3Corruption {
         // 99 at level 80 becomes 7920.
         item.money = item.money * item.limiteLv;
         // All three legend lines take the level, so their text can scale with it.
-        item.lgdDesc[0] = Conf.txt.ClawOfCorruption0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.ClawOfCorruption1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.ClawOfCorruption2(limiteLv);
+        item.lgdDesc[0] = Conf.txt.attackOrSkillChanceAltText(limiteLv);
+        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedCurseText(limiteLv);
+        item.lgdDesc[2] = Conf.txt.targetDebuff15Text(limiteLv);
         return item;
     }
 
@@ -97,7 +97,7 @@ public class Rwd_A3Corruption {
         item.sTyp = 5;
         item.icon.setPoint(4, item.num - 1);
         item.money = 54;
-        item.sTypNm = Conf.txt.AXE;
+        item.sTypNm = Conf.txt.weaponAxe1H;
         item.wearJob = "1,2,3,4,";
         item.is2hand = false;
         item.isRange = false;
@@ -108,7 +108,7 @@ public class Rwd_A3Corruption {
         item.aRng = 12;               //공격범위
         item.aSpd = 132;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.AxeOfCorruption;
+        item.name = Conf.txt.axeOfCorruptionName;
         int a, b;
         a = Math.round(Math.round(CdItmWei.AXE[0] + CdItmWei.WEI_AXE[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.AXE[1] + CdItmWei.WEI_AXE[1] * (limiteLv - 1)));
@@ -134,9 +134,9 @@ public class Rwd_A3Corruption {
         // aSpd 132 divides attack by 2.2, so this axe earns less per attack point than the claw.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.AxeOfCorruption0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.AxeOfCorruption1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.AxeOfCorruption2(limiteLv);
+        item.lgdDesc[0] = Conf.txt.attackOrSkillChanceFooterLongerTimeText(limiteLv);
+        item.lgdDesc[1] = Conf.txt.describeMovementAttackSpeedDown(limiteLv);
+        item.lgdDesc[2] = Conf.txt.describeTargetDebuffDuration(limiteLv);
         return item;
     }
 
@@ -154,7 +154,7 @@ public class Rwd_A3Corruption {
         item.sTyp = 10;
         item.icon.setPoint(9, item.num - 1);
         item.money = 98;
-        item.sTypNm = Conf.txt.TWOAXE;
+        item.sTypNm = Conf.txt.twoHandAxeWeapon;
         item.wearJob = "1,";
         item.is2hand = true;
         item.isRange = false;
@@ -165,7 +165,7 @@ public class Rwd_A3Corruption {
         item.aRng = 18;               //공격범위
         item.aSpd = 228;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.GiantOfCorruption;
+        item.name = Conf.txt.giantOfCorruptionName;
         int a, b;
         a = Math.round(Math.round(CdItmWei.TWOAXE[0] + CdItmWei.WEI_TWOAXE[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.TWOAXE[1] + CdItmWei.WEI_TWOAXE[1] * (limiteLv - 1)));
@@ -191,9 +191,9 @@ public class Rwd_A3Corruption {
         // aSpd 228 divides attack by 3.8, so attack 76 adds 20 to the base 98.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.GiantOfCorruption0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.GiantOfCorruption1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.GiantOfCorruption2(limiteLv);
+        item.lgdDesc[0] = Conf.txt.attackOrSkillChanceText(limiteLv);
+        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedMinorText(limiteLv);
+        item.lgdDesc[2] = Conf.txt.targetSlowDebuffText(limiteLv);
         return item;
     }
 
@@ -221,7 +221,7 @@ public class Rwd_A3Corruption {
         item.aRng = 84;               //공격범위
         item.aSpd = 90;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.WandOfCorruption;
+        item.name = Conf.txt.wandOfCorruptionName;
         int a, b;
         a = Math.round(Math.round(CdItmWei.WAND[0] + CdItmWei.WEI_WAND[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.WAND[1] + CdItmWei.WEI_WAND[1] * (limiteLv - 1)));
@@ -245,9 +245,9 @@ public class Rwd_A3Corruption {
         Option.gen(item, -1, 2);
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.WandOfCorruption0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.WandOfCorruption1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.WandOfCorruption2(limiteLv);
+        item.lgdDesc[0] = Conf.txt.getSkillChanceText(limiteLv);
+        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedText(limiteLv);
+        item.lgdDesc[2] = Conf.txt.targetDebuffDurationText(limiteLv);
         return item;
     }
 
@@ -272,7 +272,7 @@ public class Rwd_A3Corruption {
         item.aRng = 114;               //공격범위
         item.aSpd = 180;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.StaffOfCorruption;
+        item.name = Conf.txt.staffOfCorruptionName;
         int a, b;
         a = Math.round(Math.round(CdItmWei.STAFF[0] + CdItmWei.WEI_STAFF[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.STAFF[1] + CdItmWei.WEI_STAFF[1] * (limiteLv - 1)));
@@ -296,9 +296,9 @@ public class Rwd_A3Corruption {
         Option.gen(item, -1, 2);
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.StaffOfCorruption0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.StaffOfCorruption1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.StaffOfCorruption2(limiteLv);
+        item.lgdDesc[0] = Conf.txt.describeAttackOrSkillChance(limiteLv);
+        item.lgdDesc[1] = Conf.txt.describeMovementAttackSpeedNote(limiteLv);
+        item.lgdDesc[2] = Conf.txt.describeTargetSlowDuration(limiteLv);
         return item;
     }
 
@@ -325,7 +325,7 @@ public class Rwd_A3Corruption {
         item.aRng = 84;               //공격범위
         item.aSpd = 120;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.CrossOfCorruption;
+        item.name = Conf.txt.crossOfCorruptionName;
         int a, b;
         a = Math.round(Math.round(CdItmWei.CROSS[0] + CdItmWei.WEI_CROSS[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.CROSS[1] + CdItmWei.WEI_CROSS[1] * (limiteLv - 1)));
@@ -349,9 +349,9 @@ public class Rwd_A3Corruption {
         Option.gen(item, -1, 2);
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.CrossOfCorruption0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.CrossOfCorruption1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.CrossOfCorruption2(limiteLv);
+        item.lgdDesc[0] = Conf.txt.attackSkillChanceTenPercentText(limiteLv);
+        item.lgdDesc[1] = Conf.txt.reduceMovementSpeedText(limiteLv);
+        item.lgdDesc[2] = Conf.txt.targetSlowText(limiteLv);
         return item;
     }
 
@@ -365,7 +365,7 @@ public class Rwd_A3Corruption {
         item.sTyp = 12;
         item.icon.setPoint(11, item.num - 1);
         item.money = 86;
-        item.sTypNm = Conf.txt.BOW;
+        item.sTypNm = Conf.txt.bowWeapon;
         item.wearJob = "4,";
         item.is2hand = true;
         item.isRange = true;
@@ -376,7 +376,7 @@ public class Rwd_A3Corruption {
         item.aRng = 114;               //공격범위
         item.aSpd = 210;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.BowOfCorruption;
+        item.name = Conf.txt.bowOfCorruptionName;
         int a, b;
         a = Math.round(Math.round(CdItmWei.BOW[0] + CdItmWei.WEI_BOW[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.BOW[1] + CdItmWei.WEI_BOW[1] * (limiteLv - 1)));
@@ -401,9 +401,9 @@ public class Rwd_A3Corruption {
         // aSpd 210 divides attack by 3.5 in the price.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.BowOfCorruption0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.BowOfCorruption1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.BowOfCorruption2(limiteLv);
+        item.lgdDesc[0] = Conf.txt.ardorDescription(limiteLv);
+        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedAltText(limiteLv);
+        item.lgdDesc[2] = Conf.txt.targetDebuff25Text(limiteLv);
         return item;
     }
 }

@@ -35,7 +35,7 @@ public class Rwd_A3Necromancer {
         item.aRng = 114; //공격범위
         item.aSpd = 180;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.StaffOfNecromancer;
+        item.name = Conf.txt.staffOfNecromancerName;
 
         int a, b;
         a = Math.round(Math.round(CdItmWei.STAFF[0] + CdItmWei.WEI_STAFF[0] * (limiteLv - 1)));
@@ -62,8 +62,8 @@ public class Rwd_A3Necromancer {
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
         // These legend texts are fixed fields and do not depend on the level.
-        item.lgdDesc[0] = Conf.txt.StaffOfNecromancer0;
-        item.lgdDesc[1] = Conf.txt.StaffOfNecromancer1;
+        item.lgdDesc[0] = Conf.txt.staffOfNecromancerEffectLineOne;
+        item.lgdDesc[1] = Conf.txt.staffOfNecromancerEffectLineTwo;
         return item;
     }
 
@@ -73,11 +73,11 @@ public class Rwd_A3Necromancer {
         item.num = 12;
         item.lgdId = 22;
         item.typ = 7;
-        item.typNm = Conf.txt.AMULET;
+        item.typNm = Conf.txt.categoryAmulet;
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(19, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.AmuletOfNecromancer;
+        item.name = Conf.txt.amuletOfNecromancerName;
         item.money = 40;
         //무게 보정
         if (limiteLv < 45) {
@@ -91,8 +91,8 @@ public class Rwd_A3Necromancer {
         Option.gen(item, -1, 2);
         // With no stat term, the price is just 40 per level: level 60 gives 2400.
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.AmuletOfNecromancer0;
-        item.lgdDesc[1] = Conf.txt.AmuletOfNecromancer1(limiteLv);
+        item.lgdDesc[0] = Conf.txt.amuletOfNecromancerEffect;
+        item.lgdDesc[1] = Conf.txt.skillPowerBuffText(limiteLv);
         return item;
     }
 
@@ -106,7 +106,7 @@ public class Rwd_A3Necromancer {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(16, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ArmorOfNecromancer;
+        item.name = Conf.txt.armorOfNecromancerName;
         item.money = 75;
         // The defence roll spans ten levels of the 2.23 rate. At level 50 the bounds are 112 and
         // 134.
@@ -124,7 +124,7 @@ public class Rwd_A3Necromancer {
         // + 120) × 50 = 9750.
         item.money = item.money + item.getDef();
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.ArmorOfNecromancer0(limiteLv);
+        item.lgdDesc[0] = Conf.txt.coolingSpeedBoostText(limiteLv);
         return item;
     }
 
@@ -153,7 +153,7 @@ public class Rwd_A3Necromancer {
         Option.gen(item, -1, 2);
         item.money = item.money + item.getDef();
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.HoodOfNecromancer0;
+        item.lgdDesc[0] = Conf.txt.desireDesc5;
         return item;
     }
 }

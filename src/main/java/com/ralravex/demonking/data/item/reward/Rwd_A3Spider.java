@@ -24,7 +24,7 @@ public class Rwd_A3Spider {
         item.icon.setPoint(16, item.num-1);
         
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.SpiderArmor;
+        item.name = Conf.txt.spiderArmorName;
         item.money = 75;
         // Defense rolls between 2.23 × level and 2.23 × (level + 10), each rounded: level 20 gives
         // 45 to 67.
@@ -45,9 +45,9 @@ public class Rwd_A3Spider {
         item.money += item.getDef();
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.SpiderArmor0;
-        item.lgdDesc[1] = Conf.txt.SpiderArmor1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.SpiderArmor2;
+        item.lgdDesc[0] = Conf.txt.spiderArmorEffectLineOne;
+        item.lgdDesc[1] = Conf.txt.threatSkill(limiteLv);
+        item.lgdDesc[2] = Conf.txt.spiderArmorEffectLineTwo;
         
 		return item;
 	}
@@ -66,7 +66,7 @@ public class Rwd_A3Spider {
         item.icon.setPoint(17, item.num-1);   
         
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.SpiderGlove;
+        item.name = Conf.txt.spiderGloveName;
         item.money = 40;
         item.setDef(MathUtil.randomInt(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
         if (limiteLv<45)
@@ -81,9 +81,9 @@ public class Rwd_A3Spider {
         item.money += item.getDef();
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.SpiderGlove0;
-        item.lgdDesc[1] = Conf.txt.SpiderGlove1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.SpiderGlove2;
+        item.lgdDesc[0] = Conf.txt.spiderGloveEffectLineOne;
+        item.lgdDesc[1] = Conf.txt.spiderWebAltText(limiteLv);
+        item.lgdDesc[2] = Conf.txt.spiderGloveEffectLineTwo;
         
 		return item;
 	}
@@ -101,7 +101,7 @@ public class Rwd_A3Spider {
         item.icon.setPoint(15, item.num-1);         
 
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.SpiderShoulder;
+        item.name = Conf.txt.spiderShoulderName;
         item.money = 50;
         item.setDef(MathUtil.randomInt(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
         if (limiteLv<45)
@@ -116,8 +116,8 @@ public class Rwd_A3Spider {
         item.money += item.getDef();
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.SpiderShoulder0;
-        item.lgdDesc[1] = Conf.txt.SpiderShoulder1(limiteLv);
+        item.lgdDesc[0] = Conf.txt.spiderShoulderEffect;
+        item.lgdDesc[1] = Conf.txt.straightLineDamageText(limiteLv);
         
 		return item;
 	}

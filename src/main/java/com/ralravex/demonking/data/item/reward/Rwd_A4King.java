@@ -15,13 +15,13 @@ public class Rwd_A4King {
         item.num = 13;
         item.lgdId = 32;
         item.typ = 8;
-        item.typNm = Conf.txt.RING;
+        item.typNm = Conf.txt.categoryRing;
         item.wearJob = "1,2,3,4,";
         // The icon column is num minus one, so num 13 gives column 12. Changing num also moves the
         // icon.
         item.icon.setPoint(20, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.RingOfDemonKing;
+        item.name = Conf.txt.ringOfDemonKingName;
         item.money = 40;
 
         //weight
@@ -44,8 +44,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.RingOfDemonKing0;
-        item.lgdDesc[1] = Conf.txt.RingOfDemonKing1(limiteLv);
+        item.lgdDesc[0] = Conf.txt.ringOfDemonKingEffect;
+        item.lgdDesc[1] = Conf.txt.attackIncreaseSixSecText(limiteLv);
 
         return item;
     }
@@ -58,11 +58,11 @@ public class Rwd_A4King {
         item.num = 13;
         item.lgdId = 33;
         item.typ = 7;
-        item.typNm = Conf.txt.AMULET;
+        item.typNm = Conf.txt.categoryAmulet;
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(19, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.AmuletOfDemonKing;
+        item.name = Conf.txt.amuletOfDemonKingName;
         item.money = 40;
 
         //weight
@@ -81,8 +81,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.AmuletOfDemonKing0;
-        item.lgdDesc[1] = Conf.txt.AmuletOfDemonKing1(limiteLv);
+        item.lgdDesc[0] = Conf.txt.amuletOfDemonKingEffect;
+        item.lgdDesc[1] = Conf.txt.attackBuffText(limiteLv);
 
         return item;
     }
@@ -100,7 +100,7 @@ public class Rwd_A4King {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(18, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.BootOfDemonKing;
+        item.name = Conf.txt.bootOfDemonKingName;
         item.money = 50;
 
         //defence
@@ -125,8 +125,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.BootOfDemonKing0;
-        item.lgdDesc[1] = Conf.txt.BootOfDemonKing1(limiteLv);
+        item.lgdDesc[0] = Conf.txt.bootOfDemonKingEffect;
+        item.lgdDesc[1] = Conf.txt.getDodgeChanceText(limiteLv);
 
         return item;
     }
@@ -143,7 +143,7 @@ public class Rwd_A4King {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(15, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ShoulderOfDemonKing;
+        item.name = Conf.txt.shoulderOfDemonKingName;
         item.money = 50;
 
         //defence
@@ -166,8 +166,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.ShoulderOfDemonKing0;
-        item.lgdDesc[1] = Conf.txt.ShoulderOfDemonKing1(limiteLv);
+        item.lgdDesc[0] = Conf.txt.shoulderOfDemonKingEffect;
+        item.lgdDesc[1] = Conf.txt.criticalPowerBuffText(limiteLv);
 
         return item;
     }
@@ -184,7 +184,7 @@ public class Rwd_A4King {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(16, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ArmorOfDemonKing;
+        item.name = Conf.txt.armorOfDemonKingName;
         item.money = 75;
 
         //defence
@@ -207,8 +207,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.ArmorOfDemonKing0(limiteLv);
-        item.lgdDesc[1] = Conf.txt.ArmorOfDemonKing1;
+        item.lgdDesc[0] = Conf.txt.attackSkillChanceRatioText(limiteLv);
+        item.lgdDesc[1] = Conf.txt.armorOfDemonKingEffect;
 
         return item;
     }

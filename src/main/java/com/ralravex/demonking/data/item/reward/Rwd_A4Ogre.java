@@ -23,7 +23,7 @@ public class Rwd_A4Ogre {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(17, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.OgrePowerGauntlet;
+        item.name = Conf.txt.ogrePowerGauntletName;
         item.money = 40;
 
         //defence
@@ -46,10 +46,10 @@ public class Rwd_A4Ogre {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.OgrePowerGauntlet0;
-        item.lgdDesc[1] = Conf.txt.OgrePowerGauntlet1(limiteLv);
+        item.lgdDesc[0] = Conf.txt.ogrePowerGauntletEffectLineOne;
+        item.lgdDesc[1] = Conf.txt.describeAttackIncreaseTo(limiteLv);
         // Index 2 is written, so lgdDesc must hold at least three entries.
-        item.lgdDesc[2] = Conf.txt.OgrePowerGauntlet2;
+        item.lgdDesc[2] = Conf.txt.ogrePowerGauntletEffectLineTwo;
 
         return item;
     }
@@ -66,7 +66,7 @@ public class Rwd_A4Ogre {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(16, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.OgrePowerArmor;
+        item.name = Conf.txt.ogrePowerArmorName;
         item.money = 75;
 
         //defence
@@ -89,9 +89,9 @@ public class Rwd_A4Ogre {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.OgrePowerArmor0;
-        item.lgdDesc[1] = Conf.txt.OgrePowerArmor1(limiteLv);
-        item.lgdDesc[2] = Conf.txt.OgrePowerArmor2;
+        item.lgdDesc[0] = Conf.txt.ogrePowerArmorEffectLineOne;
+        item.lgdDesc[1] = Conf.txt.describeAttackIncreaseChance(limiteLv);
+        item.lgdDesc[2] = Conf.txt.ogrePowerArmorEffectLineTwo;
 
         return item;
     }
@@ -108,7 +108,7 @@ public class Rwd_A4Ogre {
         item.sTyp = 10;
         item.icon.setPoint(9, item.num - 1);
         item.money = 98;
-        item.sTypNm = Conf.txt.TWOAXE;
+        item.sTypNm = Conf.txt.twoHandAxeWeapon;
         item.wearJob = "1,";
         item.is2hand = true;
         item.isRange = false;
@@ -119,7 +119,7 @@ public class Rwd_A4Ogre {
         item.aRng = 18;
         item.aSpd = 228;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.OgrePowerAxe;
+        item.name = Conf.txt.ogrePowerAxeName;
 
         //attack
         int attackMin = Math.round(Math.round(CdItmWei.TWOAXE[0]
@@ -159,7 +159,7 @@ public class Rwd_A4Ogre {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.OgrePowerAxe0(limiteLv);
+        item.lgdDesc[0] = Conf.txt.describeCritPowerIncrease(limiteLv);
 
         return item;
     }

@@ -6,7 +6,7 @@ import app.battle.MathUtil;
 import app.battle.ParticleActor;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
-import resource.GameText;
+import app.resource.GameData;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
@@ -354,8 +354,8 @@ public class Balrog extends Enemy {
 					isInvincibility = true;
 					if (getX() == initPos.x && getY() == initPos.y && !isTLock && world.tm_1s == 1) {
 						ArrayList<String> message = new ArrayList<String>();
-						message.add(GameText.lang.balrogPhaseStart);
-						world.interDef.showMessages(message, true);
+						message.add(GameData.text.balrogPhaseStart);
+						world.interDef.showDialog(message, true);
 						pahse = 2;
 						phaseStart();
 					}
@@ -493,8 +493,8 @@ public class Balrog extends Enemy {
 		}
 
 		ArrayList<String> message = new ArrayList<String>();
-		message.add(GameText.lang.balrogDie);
-		world.interDef.showMessages(message, true);
+		message.add(GameData.text.balrogDie);
+		world.interDef.showDialog(message, true);
 
 		isTLock = true;
 		topStop();
@@ -787,8 +787,8 @@ public class Balrog extends Enemy {
 
 	public void phaseEnd() {
 		ArrayList<String> message = new ArrayList<String>();
-		message.add(GameText.lang.balrogPhaseEnd);
-		world.interDef.showMessages(message, true);
+		message.add(GameData.text.balrogPhaseEnd);
+		world.interDef.showDialog(message, true);
 		AudioPlayer.playSoundWithPitch(GameAssets.breath1Sound, 1f, 0.75f, 0f);
 
 		isTLock = true;

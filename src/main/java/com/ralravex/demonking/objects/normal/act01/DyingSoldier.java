@@ -153,16 +153,16 @@ public class DyingSoldier extends Obj {
 
                 ArrayList<String> arr = new ArrayList<>();
                 arr.add(GameData.text.talkDoneMessage);
-                world.interDef.showMessages(arr, 0, true);
+                world.interDef.showDialog(arr, 0, true);
 
                 // Restores exactly the buttons that interaction() hides. The two lists must stay
                 // in step.
                 world.isPauseGround = false;
                 world.interBtn.setButtonsVisible(true);
-                world.interEqu.equipButton.setVisible(true);
-                world.interSki.skillButton.setVisible(true);
-                world.interSta.statButton.setVisible(true);
-                world.interSys.systemButton.setVisible(true);
+                world.interEqu.toggleButton.setVisible(true);
+                world.interSki.toggleButton.setVisible(true);
+                world.interSta.toggleButton.setVisible(true);
+                world.interSys.toggleButton.setVisible(true);
                 sp_talk.setVisible(false);
 
                 //퀘스트연동
@@ -262,10 +262,10 @@ public class DyingSoldier extends Obj {
         // ends at the starting scale.
         sp_talk.addAction(Actions.scaleBy(-0.25f,-0.25f,0f));
         world.interBtn.setButtonsVisible(false);
-        world.interEqu.equipButton.setVisible(false);
-        world.interSki.skillButton.setVisible(false);
-        world.interSta.statButton.setVisible(false);
-        world.interSys.systemButton.setVisible(false);
+        world.interEqu.toggleButton.setVisible(false);
+        world.interSki.toggleButton.setVisible(false);
+        world.interSta.toggleButton.setVisible(false);
+        world.interSys.toggleButton.setVisible(false);
         sp_talk.setVisible(true);
         sp_talk.addAction(Actions.scaleBy(0.25f,0.25f,0.5f,Interpolation.pow3Out));
         txt =QuestEvents.getTalkText(world, stat.name);
@@ -294,7 +294,7 @@ public class DyingSoldier extends Obj {
                 sp_sha.addActor(sp_evt);
                 sp_evt.setVisible(true);
                 sp_evt.addAction(Actions.alpha(1, 2f));
-                ((Label) btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+GameData.text.acceptText);
+                ((Label) btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+GameData.text.questOfferText);
             }
         } else if(type==2) {
             if(!sp_evt.isVisible()) {
@@ -302,7 +302,7 @@ public class DyingSoldier extends Obj {
                 sp_sha.addActor(sp_evt);
                 sp_evt.setVisible(true);
                 sp_evt.addAction(Actions.alpha(1, 2f));
-                ((Label) btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+GameData.text.rewardText);
+                ((Label) btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+GameData.text.txtExitState2);
             }
         }
     }

@@ -151,16 +151,16 @@ public class WoundedSoldier extends Obj {
 
                             ArrayList<String> list = new ArrayList<>();
                             list.add(GameData.text.farewellText);
-                            world.interDef.showMessages(list, 0, true);
+                            world.interDef.showDialog(list, 0, true);
 
                             // Restores the interface that interaction() hid, in the same set of
                             // buttons.
                             world.isPauseGround = false;
                             world.interBtn.setButtonsVisible(true);
-                            world.interEqu.openButton.setVisible(true);
-                            world.interSki.openButton.setVisible(true);
-                            world.interSta.openButton.setVisible(true);
-                            world.interSys.openButton.setVisible(true);
+                            world.interEqu.toggleButton.setVisible(true);
+                            world.interSki.toggleButton.setVisible(true);
+                            world.interSta.toggleButton.setVisible(true);
+                            world.interSys.toggleButton.setVisible(true);
 
                             sp_talk.setVisible(false);
                             QuestEvents.handleTalk(WoundedSoldier.this.world, stat.name);
@@ -291,10 +291,10 @@ public class WoundedSoldier extends Obj {
                 sp_talk.addAction(Actions.scaleBy(-0.25f,-0.25f,0f));
                 {   // 대화 시작
                     world.interBtn.setButtonsVisible(false);
-                    world.interEqu.openButton.setVisible(false);
-                    world.interSki.openButton.setVisible(false);
-                    world.interSta.openButton.setVisible(false);
-                    world.interSys.openButton.setVisible(false);
+                    world.interEqu.toggleButton.setVisible(false);
+                    world.interSki.toggleButton.setVisible(false);
+                    world.interSta.toggleButton.setVisible(false);
+                    world.interSys.toggleButton.setVisible(false);
 
                     sp_talk.setVisible(true);
                     sp_talk.addAction(
@@ -342,7 +342,7 @@ public class WoundedSoldier extends Obj {
                 sp_sha.addActor( sp_evt );
                 sp_evt.setVisible(true);
                 sp_evt.addAction(Actions.alpha(1f, 2f));
-                ((Label)btn_exit.getChildren().get(0)).setText( "[#3a3a3a]"+GameData.text.questReturnText );
+                ((Label)btn_exit.getChildren().get(0)).setText( "[#3a3a3a]"+GameData.text.txtExitState2 );
             }
         }
     }

@@ -52,7 +52,7 @@ public class PtBear1 extends Obj {
 								if(me.stat.isLife) {
 									objs.add(new PtBear2(me.world, me, way));
 								}
-								me.isOrder = false;
+								me2.isOrder = false;
 							    stat.isLife = false;
 							} catch(Exception ex) {
 								ex.printStackTrace();

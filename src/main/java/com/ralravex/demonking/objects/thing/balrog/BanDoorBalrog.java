@@ -67,7 +67,7 @@ public class BanDoorBalrog extends Obj{
 					if (!ment) {
 						ArrayList<String> text = new ArrayList<>();
 						text.add(GameData.text.banThreeLeft);
-						world.interDef.showMessages(text, true);
+						world.interDef.showDialog(text, true);
 						ment = true;
 					}
 					sp_me[0].setRegionBounds(130, 240, 130, 60);
@@ -76,7 +76,7 @@ public class BanDoorBalrog extends Obj{
 					if (ment) {
 						ArrayList<String> text = new ArrayList<>();
 						text.add(GameData.text.banTwoLeft);
-						world.interDef.showMessages(text, true);
+						world.interDef.showDialog(text, true);
 						ment = false;
 					}
 					sp_me[0].setRegionBounds(260, 240, 130, 60);
@@ -85,7 +85,7 @@ public class BanDoorBalrog extends Obj{
 					if (!ment) {
 						ArrayList<String> text = new ArrayList<>();
 						text.add(GameData.text.banOneLeft);
-						world.interDef.showMessages(text, true);
+						world.interDef.showDialog(text, true);
 						ment = true;
 					}
 					sp_me[0].setRegionBounds(390, 240, 130, 60);
@@ -95,7 +95,7 @@ public class BanDoorBalrog extends Obj{
 				if (ment) {
 					ArrayList<String> text = new ArrayList<>();
 					text.add(GameData.text.banOpened);
-					world.interDef.showMessages(text, true);
+					world.interDef.showDialog(text, true);
 					ment = false;
 				}
 				stat.isLife = false;

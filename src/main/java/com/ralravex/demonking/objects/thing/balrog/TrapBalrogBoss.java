@@ -56,7 +56,7 @@ public class TrapBalrogBoss extends Obj {
 					
 					// The next step casts world to AD_balrogBoss, so this trap only works on that
 					// map.
-					this.world.interDef.showMessages(sens, true);
+					this.world.interDef.showDialog(sens, true);
 					
 					
 					((AD_balrogBoss)this.world).isCaLock=1;

@@ -181,12 +181,12 @@ public class A1_post extends Map {
                     lList.add(GameData.text.postTalk1);
                     lList.add(GameData.text.postTalk2);
                     lList.add(GameData.text.postTalk3);
-                    hero.world.interDef.showTalk(lList, 0, false);
+                    hero.world.interDef.showDialog(lList, 0, false);
                     hero.stat.setEvt(GameData.chapter, hero.stat.getEvt(GameData.chapter) + 1);
                 }
                 // At event 0, once the talk window closes, the help dialog is built once; isWait
                 // and the null check keep it from repeating.
-                if (interHelp == null && !hero.stat.isEnding && hero.stat.getEvt(GameData.chapter) == 0 && !isWait && !interDef.talkWindow.isVisible()) {
+                if (interHelp == null && !hero.stat.isEnding && hero.stat.getEvt(GameData.chapter) == 0 && !isWait && !interDef.talkBox.isVisible()) {
                     isWait = true;
                     interHelp = new StoryDialog(this);
                     // reset() runs after a 1 s delay, through an action on the hero's shadow

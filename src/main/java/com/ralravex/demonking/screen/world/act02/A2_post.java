@@ -176,7 +176,7 @@ public class A2_post extends Map{
 					l.add(GameData.text.Bs);
 					l.add(GameData.text.Cs);
 					l.add(GameData.text.Ds);
-					hero.world.interDef.showTalk(l, 0, false);
+					hero.world.interDef.showDialog(l, 0, false);
 					hero.stat.setEvt(GameData.chapter,hero.stat.getEvt(GameData.chapter)+1);
 				}
 				// From event 27 the walk starts once, when the hero's radius-6 circle touches

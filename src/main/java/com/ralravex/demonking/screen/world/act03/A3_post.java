@@ -146,35 +146,35 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
         try {
             normalTalk.draw();
             
-            shopInit.updateInit();
+            shopInit.update();
 
-            shopTradCash.update();
+            shopTradCash.toggleVisible();
 
             // These updates and event checks run only on ticks where tm_1s % 6 == 1.
             if (tm_1s % 6 == 1) {
-                shopTrad.update();
-                shopGamb.update();
-                shopConv.update();
-                shopUpgr.update();
-                shopHonor.updateHonor();
-                shopBody.update();
-                shopArt.update();
-                shopBox.updateBox();
-                shopRewardItem.update();
+                shopTrad.toggleVisible();
+                shopGamb.toggleVisible();
+                shopConv.toggleVisible();
+                shopUpgr.toggleVisible();
+                shopHonor.toggle();
+                shopBody.toggleVisible();
+                shopArt.toggleVisible();
+                shopBox.update();
+                shopRewardItem.updateScrollArrows();
                 
                 // Raising the event from 50 to 51 right away makes this talk show only once.
                 // isWait holds it back until the wait ends.
                 if (hero.stat.getEvt(GameData.chapter) == 50 && !isWait) {
                     ArrayList<String> st = new ArrayList<>();
-                    st.add(GameData.text.postTalk1);
-                    st.add(GameData.text.postTalk2);
-                    st.add(GameData.text.postTalk3);
+                    st.add(GameData.text.spaceLeapCollapseText);
+                    st.add(GameData.text.collapseZoneCurseText);
+                    st.add(GameData.text.unknownPowerText);
                     st.add(GameData.text.postTalk4);
                     st.add(GameData.text.postTalk5);
                     st.add(GameData.text.postTalk6);
                     st.add(GameData.text.postTalk7);
                     st.add(GameData.text.postTalk8);
-                    hero.world.interDef.showTalk(st, 0, false);
+                    hero.world.interDef.showDialog(st, 0, false);
                     hero.stat.setEvt(GameData.chapter, hero.stat.getEvt(GameData.chapter)+1);
                 }
                 if (!isSoldierMove && hero.stat.getEvt(GameData.chapter) >= 52) {
@@ -192,7 +192,7 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
     }
     @Override
     public void show() {
-        name = GameData.text.postName;
+        name = GameData.text.campCollapseZoneName;
 
         mapX = 30; mapY = 66;
         

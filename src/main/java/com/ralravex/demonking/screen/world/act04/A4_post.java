@@ -171,12 +171,12 @@ public class A4_post extends Map {
 						if(this.hero.stat.getEvt(GameData.chapter) == 74 && !isWait) {
 							ArrayList<String> tmpScripts = new ArrayList<String>();
 							
-							tmpScripts.add(GameData.text.postTalk1);
-							tmpScripts.add(GameData.text.postTalk2);
-							tmpScripts.add(GameData.text.postTalk3);
-							tmpScripts.add(GameData.text.postTalk4);
-							tmpScripts.add(GameData.text.postTalk5);
-							this.hero.world.interDef.showScripts(tmpScripts, 0, false);
+							tmpScripts.add(GameData.text.fallenRoadText);
+							tmpScripts.add(GameData.text.bearSkinText);
+							tmpScripts.add(GameData.text.demonKingCastleText);
+							tmpScripts.add(GameData.text.spaceLeapSoldierText);
+							tmpScripts.add(GameData.text.rescueFactText);
+							this.hero.world.interDef.showDialog(tmpScripts, 0, false);
 							
 							this.hero.stat.setEvt(GameData.chapter, this.hero.stat.getEvt(GameData.chapter)+1);
 						}

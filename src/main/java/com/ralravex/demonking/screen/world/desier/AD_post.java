@@ -74,22 +74,22 @@ public class AD_post extends Map{
 		// Any exception thrown by a draw call is printed, and the rest of that frame is skipped,
 		// including super.render. The next frame runs normally.
 		try {
-		shopExchange.draw();
+		shopExchange.toggleVisible();
 		normalTalk.draw();
-		shopInit.drawInit();
-		shopTradCash.draw();
+		shopInit.update();
+		shopTradCash.toggleVisible();
 		// the remaining shop windows are refreshed only on every sixth tick
 		if(tm_1s%6==1) {
-		shopTrad.draw();
-		shopTradMat.draw();
-		shopGamb.draw();
-		shopConv.draw();
-		shopUpgr.draw();
-		shopHonor.drawHonor();
-		shopBody.draw();
-		shopArt.draw();
-		shopBox.drawBox();
-		shopRewardItem.draw();
+		shopTrad.toggleVisible();
+		shopTradMat.toggleVisible();
+		shopGamb.toggleVisible();
+		shopConv.toggleVisible();
+		shopUpgr.toggleVisible();
+		shopHonor.toggle();
+		shopBody.toggleVisible();
+		shopArt.toggleVisible();
+		shopBox.update();
+		shopRewardItem.updateScrollArrows();
 		}
 		super.render(delta);
 		}catch(Exception e) {
@@ -147,7 +147,7 @@ public class AD_post extends Map{
 		objs.add(new BanDesire(this, 0, - (160), true, width, height));
 		objs.add(new BanDesire(this, (width)-20-60, 0, false, width, height));
 		
-		name = GameData.text.postName;
+		name = GameData.text.campLabel;
 		// The Trainer is found by stat.name, so this loop must run after the Trainer has been
 		// added to objs.
 		if(!stat.isToken[0]) {
@@ -166,7 +166,7 @@ public class AD_post extends Map{
 		if(GameData.difficulty<0) GameData.difficulty=0;
 		interDef.refresh();
     	// The label is one-based, so difficulty 0 is shown through difficultyText(1).
-    	interDef.levelLabel.setText(GameData.text.difficultyText(GameData.difficulty+1));
+    	interDef.lblHint.setText(GameData.text.difficultyText(GameData.difficulty+1));
 		// Saving comes last so that the cleared actEne and the lowered event 3 are stored.
 		SaveStore.saveGame(hero.stat,GameData.save, GameData.backup);
 		

@@ -107,18 +107,18 @@ public class AI_post extends Map {
             // A best whose sign no longer matches is reset to 0, and its line is left out.
             if (!stat.infiniteMaxSign.equals(SaveStore.sha256Hex(String.valueOf(stat.infiniteMax)))) {
                 stat.infiniteMax=0; stat.infiniteMaxSign = SaveStore.sha256Hex(String.valueOf(0));
-                interDef.lblMapTxt.setText("[#aaaaff]"+GameData.text.lastDistance(tmpStat.evtQty*10));
+                interDef.lblHint.setText("[#aaaaff]"+GameData.text.lastDistance(tmpStat.evtQty*10));
             } else {
-                interDef.lblMapTxt.setText("[#aaaaff]" + GameData.text.lastDistance(tmpStat.evtQty*10) + "\n\n" + GameData.text.bestDistance(stat.infiniteMax*10));
+                interDef.lblHint.setText("[#aaaaff]" + GameData.text.lastDistance(tmpStat.evtQty*10) + "\n\n" + GameData.text.bestDistance(stat.infiniteMax*10));
             }
         } else{
             // Same check as above, for a hero without the quest stat.
             if (stat.infiniteMax==0) { stat.infiniteMax=0; stat.infiniteMaxSign = SaveStore.sha256Hex(String.valueOf(0)); }
             if (!stat.infiniteMaxSign.equals(SaveStore.sha256Hex(String.valueOf(stat.infiniteMax)))) {
                 stat.infiniteMax=0; stat.infiniteMaxSign = SaveStore.sha256Hex(String.valueOf(0));
-                interDef.lblMapTxt.setText(GameData.text.infiniteGuide);
+                interDef.lblHint.setText(GameData.text.infiniteGuide);
             } else {
-                interDef.lblMapTxt.setText(GameData.text.infiniteGuide + "\n\n" + GameData.text.bestDistance(stat.infiniteMax*10));
+                interDef.lblHint.setText(GameData.text.infiniteGuide + "\n\n" + GameData.text.bestDistance(stat.infiniteMax*10));
             }
         }
     }

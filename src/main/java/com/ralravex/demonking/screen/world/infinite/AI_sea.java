@@ -89,7 +89,7 @@ public class AI_sea extends Map {
                     tmStart++;
                     if((tmStart) % 60 == 0){
                         if((6-(tmStart/60))>0){ AudioPlayer.playSound(GameAssets.noSound);
-                            interDef.showMessage(String.valueOf(6-(tmStart/60)),new Color(1.0f, 0.95f, 0.8f, 1.0f),2f);
+                            interDef.showNotice(String.valueOf(6-(tmStart/60)),new Color(1.0f, 0.95f, 0.8f, 1.0f),2f);
                         } else{ AudioPlayer.playSound(GameAssets.shipSound);
                             interDef.showTitle("START",new Color(1.0f, 0.95f, 0.8f, 1.0f),1.5f);
                         }
@@ -142,7 +142,7 @@ public class AI_sea extends Map {
                             this.sp_red.addAction(Actions.sequence(Actions.color(new Color(0, 0, 0, 0.75f), 1f)));
 
                             ((Hero) hero).moveStop(); ((Hero) hero).isMove=false;
-                            interDef.showDialog(GameData.text.infiniteEnd, "dieAfter");
+                            interDef.showDieChoice(GameData.text.infiniteEnd, "dieAfter");
                         } else{ tmOccupy++; }
                     } else{
                         // With no enemy alive, wait 180 frames, then add one to km and spawn the
@@ -155,7 +155,7 @@ public class AI_sea extends Map {
                 }
                 // Remaining share: tmOccupy 2745 of 5490 shows 50 %. The gauge scale drops from 2
                 // to 0 over the same range.
-                interDef.lblMapTxt.setText(GameData.text.occupyTitle +"\n\n[#ccccff]"+(MathUtil.roundToInt((1 - (tmOccupy / tmOccupyMax)) * 100))+" % [#ffffff]"+GameData.text.occupyRemain+"\n\n");
+                interDef.lblHint.setText(GameData.text.occupyTitle +"\n\n[#ccccff]"+(MathUtil.roundToInt((1 - (tmOccupy / tmOccupyMax)) * 100))+" % [#ffffff]"+GameData.text.occupyRemain+"\n\n");
                 this.spOccupy.setScaleX(2 - (((float) tmOccupy / tmOccupyMax) * 2));
                 if (km>0){ this.lbl_map.setText("[#fff2cc]"+km*10+" [#ffffff]Km"); }
             }else{
@@ -214,7 +214,7 @@ public class AI_sea extends Map {
         this.sp_grd.setX(306); this.sp_grd.setY(-134);
         // Base occupy limit in frames. inEnemy may raise it each wave from gear.
         this.tmOccupyMax = 3600F;
-        this.name = GameData.text.infiniteSeaName; this.mapX = 0; this.mapY = 0;
+        this.name = GameData.text.infiniteMode; this.mapX = 0; this.mapY = 0;
         // Only the first "InfiniteQuest" stat is used. Its evtNxt is set to 1 on entry.
         for(Stat st : this.hero.stat.summ){ if("InfiniteQuest".equals(st.id)){ st.evtNxt = 1; this.infiniteQuest = st; break; } }
 
@@ -239,7 +239,7 @@ public class AI_sea extends Map {
         stageGround.addActor(sp_sea); sp_sea.setScaleX(2.0f); sp_sea.setZIndex(0); this.sp_grd.setZIndex(1);
 
         //Map Gauge
-        spOccupyMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 5, 24, 7); spOccupyMax.setScaleX(2f); spOccupyMax.setPosition(301, 150); interDef.uiGroup.addActor(spOccupyMax);
+        spOccupyMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 5, 24, 7); spOccupyMax.setScaleX(2f); spOccupyMax.setPosition(301, 150); interDef.panel.addActor(spOccupyMax);
         // The fill is a child of the gauge frame, so it moves with it. Render shrinks its scaleX.
         spOccupy = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3); spOccupy.setScaleX(2f); spOccupy.setPosition(4, 2); spOccupyMax.addActor(spOccupy);
         super.show();

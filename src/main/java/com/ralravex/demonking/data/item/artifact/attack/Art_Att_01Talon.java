@@ -16,14 +16,14 @@ public class Art_Att_01Talon {
 		t.runeColor = MathUtil.randomInt(1, 2);
 		
 		t.icon.setPoint(0f, t.num-1);
-		t.name = Conf.txt.BalrogsNail;
+		t.name = Conf.txt.balrogNailName;
 		
-		t.lgdDesc[0] = Conf.txt.BalrogsNail0;
-		t.lgdDesc[1] = Conf.txt.BalrogsNail1;
-		t.lgdDesc[2] = Conf.txt.BalrogsNail2;
-		t.lgdDesc[3] = Conf.txt.BalrogsNail3;
-		t.lgdDesc[4] = Conf.txt.BalrogsNail4;
-		t.lgdDesc[5] = Conf.txt.BalrogsNail5;
+		t.lgdDesc[0] = Conf.txt.shadowMoveSkillInfo1;
+		t.lgdDesc[1] = Conf.txt.shadowMoveSkillInfo2;
+		t.lgdDesc[2] = Conf.txt.deadlyPoisonHitInfo1;
+		t.lgdDesc[3] = Conf.txt.deadlyPoisonHitInfo2;
+		t.lgdDesc[4] = Conf.txt.deadlyPoisonUseInfo1;
+		t.lgdDesc[5] = Conf.txt.deadlyPoisonUseInfo2;
 		
 		return t;
 	}

@@ -16,18 +16,18 @@ public class Art_Att_02Dagger {
 		t.runeColor = MathUtil.randomInt(1, 2);
 		
 		t.icon.setPoint(1f, t.num-1);
-		t.name = Conf.txt.BalrogsTooth;
+		t.name = Conf.txt.balrogToothName;
 
 		// Nine description lines are written, so lgdDesc must hold at least nine entries.
-		t.lgdDesc[0] = Conf.txt.BalrogsTooth0;
-		t.lgdDesc[1] = Conf.txt.BalrogsTooth1;
-		t.lgdDesc[2] = Conf.txt.BalrogsTooth2;
-		t.lgdDesc[3] = Conf.txt.BalrogsTooth3;
-		t.lgdDesc[4] = Conf.txt.BalrogsTooth4;
-		t.lgdDesc[5] = Conf.txt.BalrogsTooth5;
-		t.lgdDesc[6] = Conf.txt.BalrogsTooth6;
-		t.lgdDesc[7] = Conf.txt.BalrogsTooth7;
-		t.lgdDesc[8] = Conf.txt.BalrogsTooth8;
+		t.lgdDesc[0] = Conf.txt.fatalThrowUseInfo1;
+		t.lgdDesc[1] = Conf.txt.fatalThrowUseInfo2;
+		t.lgdDesc[2] = Conf.txt.fatalThrowInfo1;
+		t.lgdDesc[3] = Conf.txt.fatalThrowInfo2;
+		t.lgdDesc[4] = Conf.txt.deadlyThrowHitInfo1;
+		t.lgdDesc[5] = Conf.txt.deadlyThrowHitInfo2;
+		t.lgdDesc[6] = Conf.txt.deadlyThrowUseInfo1;
+		t.lgdDesc[7] = Conf.txt.deadlyThrowUseInfo2;
+		t.lgdDesc[8] = Conf.txt.deathPointDurationInfo;
 		
 		return t;
 	}

@@ -18,13 +18,13 @@ public class Art_Att_03Sword {
 		
 		// Icon column 2 of the sheet; the row comes from num, so num must be set before this.
 		t.icon.setPoint(2f, t.num-1);
-		t.name = Conf.txt.BalrogsHorn;
+		t.name = Conf.txt.balrogHornName;
 
 		t.lgdDesc[0] = Conf.txt.BalrogsHorn0;
-		t.lgdDesc[1] = Conf.txt.BalrogsHorn1;
-		t.lgdDesc[2] = Conf.txt.BalrogsHorn2;
-		t.lgdDesc[3] = Conf.txt.BalrogsHorn3;
-		t.lgdDesc[4] = Conf.txt.BalrogsHorn4;
+		t.lgdDesc[1] = Conf.txt.deadlyBlowSkillInfo2;
+		t.lgdDesc[2] = Conf.txt.deadlyBlowSkillInfo1;
+		t.lgdDesc[3] = Conf.txt.deadlyBlowLifeInfo1;
+		t.lgdDesc[4] = Conf.txt.deadlyBlowLifeInfo2;
 		
 		return t;
 	}

@@ -17,15 +17,15 @@ public class Art_Att_04Mace {
 		
 		// The icon row follows num, so num 12 maps to row 11 in column 3.
 		t.icon.setPoint(3f, t.num-1);
-		t.name = Conf.txt.BalrogsMace;
+		t.name = Conf.txt.balrogMaceName;
 
-		t.lgdDesc[0] = Conf.txt.BalrogsMace0;
-		t.lgdDesc[1] = Conf.txt.BalrogsMace1;
-		t.lgdDesc[2] = Conf.txt.BalrogsMace2;
-		t.lgdDesc[3] = Conf.txt.BalrogsMace3;
-		t.lgdDesc[4] = Conf.txt.BalrogsMace4;
-		t.lgdDesc[5] = Conf.txt.BalrogsMace5;
-		t.lgdDesc[6] = Conf.txt.BalrogsMace6;
+		t.lgdDesc[0] = Conf.txt.shieldThrowCooltimeLine;
+		t.lgdDesc[1] = Conf.txt.shieldThrowRepeatLine;
+		t.lgdDesc[2] = Conf.txt.shieldThrowRecoverLine;
+		t.lgdDesc[3] = Conf.txt.shieldThrowRecoverLineB;
+		t.lgdDesc[4] = Conf.txt.deathRoarRepeatLine;
+		t.lgdDesc[5] = Conf.txt.deathRoarRecoverLine;
+		t.lgdDesc[6] = Conf.txt.deathRoarRecoverLineB;
 		
 		return t;
 	}
@@ -37,7 +37,7 @@ public class Art_Att_04Mace {
 		t.typNm = Conf.txt.WEAPON;
 
 		t.sTyp = 4;
-		t.sTypNm = Conf.txt.MACE;
+		t.sTypNm = Conf.txt.commonDetail3;
 
 		t.money = 54;
 		t.wearJob = "1,2,3,4,";

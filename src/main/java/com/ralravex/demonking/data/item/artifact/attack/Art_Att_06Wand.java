@@ -16,7 +16,7 @@ public class Art_Att_06Wand {
 		t.runeColor = MathUtil.randomInt(1, 2);
 		
 		t.icon.setPoint(5f, t.num-1);
-		t.name = Conf.txt.BalrogsEye;
+		t.name = Conf.txt.balrogEyeName;
 
 		// Ten description lines, so lgdDesc needs at least ten slots.
 		t.lgdDesc[0] = Conf.txt.BalrogsEye0;
@@ -25,10 +25,10 @@ public class Art_Att_06Wand {
 		t.lgdDesc[3] = Conf.txt.BalrogsEye3;
 		t.lgdDesc[4] = Conf.txt.BalrogsEye4;
 		t.lgdDesc[5] = Conf.txt.BalrogsEye5;
-		t.lgdDesc[6] = Conf.txt.BalrogsEye6;
-		t.lgdDesc[7] = Conf.txt.BalrogsEye7;
-		t.lgdDesc[8] = Conf.txt.BalrogsEye8;
-		t.lgdDesc[9] = Conf.txt.BalrogsEye9;
+		t.lgdDesc[6] = Conf.txt.harvestHitLine;
+		t.lgdDesc[7] = Conf.txt.harvestHitLineB;
+		t.lgdDesc[8] = Conf.txt.harvestRecoverLine;
+		t.lgdDesc[9] = Conf.txt.harvestRecoverLineB;
 		
 		return t;
 	}

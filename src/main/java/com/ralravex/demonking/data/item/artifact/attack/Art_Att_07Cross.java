@@ -17,16 +17,16 @@ public class Art_Att_07Cross {
 		
 		// Column 6; num 15 puts the icon on row 14.
 		t.icon.setPoint(6f, t.num-1);
-		t.name = Conf.txt.BalrogsWill;
+		t.name = Conf.txt.balrogWillName;
 
-		t.lgdDesc[0] = Conf.txt.BalrogsWill0;
-		t.lgdDesc[1] = Conf.txt.BalrogsWill1;
-		t.lgdDesc[2] = Conf.txt.BalrogsWill2;
-		t.lgdDesc[3] = Conf.txt.BalrogsWill3;
-		t.lgdDesc[4] = Conf.txt.BalrogsWill4;
-		t.lgdDesc[5] = Conf.txt.BalrogsWill5;
-		t.lgdDesc[6] = Conf.txt.BalrogsWill6;
-		t.lgdDesc[7] = Conf.txt.BalrogsWill7;
+		t.lgdDesc[0] = Conf.txt.compressionShotLine;
+		t.lgdDesc[1] = Conf.txt.compressionShotLineB;
+		t.lgdDesc[2] = Conf.txt.compressionShotRecoverLine;
+		t.lgdDesc[3] = Conf.txt.compressionShotRecoverLineB;
+		t.lgdDesc[4] = Conf.txt.rainShotCooltimeLine;
+		t.lgdDesc[5] = Conf.txt.rainShotRecoverLine;
+		t.lgdDesc[6] = Conf.txt.rainShotRecoverLineB;
+		t.lgdDesc[7] = Conf.txt.comboPointDurationLine;
 		
 		return t;
 	}

@@ -16,15 +16,15 @@ public class Art_Att_11Staff {
 		t.runeColor = MathUtil.randomInt(1, 2);
 		
 		t.icon.setPoint(10f, t.num-1);
-		t.name = Conf.txt.BalrogsHeart;
+		t.name = Conf.txt.balrogHeartName;
 
-		t.lgdDesc[0] = Conf.txt.BalrogsHeart0;
-		t.lgdDesc[1] = Conf.txt.BalrogsHeart1;
-		t.lgdDesc[2] = Conf.txt.BalrogsHeart2;
-		t.lgdDesc[3] = Conf.txt.BalrogsHeart3;
-		t.lgdDesc[4] = Conf.txt.BalrogsHeart4;
-		t.lgdDesc[5] = Conf.txt.BalrogsHeart5;
-		t.lgdDesc[6] = Conf.txt.BalrogsHeart6;
+		t.lgdDesc[0] = Conf.txt.lightningCooltimeLine;
+		t.lgdDesc[1] = Conf.txt.lightningFallLine;
+		t.lgdDesc[2] = Conf.txt.lightningRecoverLine;
+		t.lgdDesc[3] = Conf.txt.lightningRecoverLineB;
+		t.lgdDesc[4] = Conf.txt.hurricaneCooltimeLine;
+		t.lgdDesc[5] = Conf.txt.hurricaneRecoverLine;
+		t.lgdDesc[6] = Conf.txt.hurricaneRecoverLineB;
 		
 		return t;
 	}
@@ -41,14 +41,14 @@ public class Art_Att_11Staff {
 		t.icon.setPoint(10f, t.num-1);
 		t.name = Conf.txt.BalrogsSoul;
 
-		t.lgdDesc[0] = Conf.txt.BalrogsSoul0;
-		t.lgdDesc[1] = Conf.txt.BalrogsSoul1;
-		t.lgdDesc[2] = Conf.txt.BalrogsSoul2;
-		t.lgdDesc[3] = Conf.txt.BalrogsSoul3;
-		t.lgdDesc[4] = Conf.txt.BalrogsSoul4;
-		t.lgdDesc[5] = Conf.txt.BalrogsSoul5;
-		t.lgdDesc[6] = Conf.txt.BalrogsSoul6;
-		t.lgdDesc[7] = Conf.txt.BalrogsSoul7;
+		t.lgdDesc[0] = Conf.txt.holyboltPowerLine;
+		t.lgdDesc[1] = Conf.txt.holyboltHitLine;
+		t.lgdDesc[2] = Conf.txt.holyboltHitLineB;
+		t.lgdDesc[3] = Conf.txt.holyboltRecoverLine;
+		t.lgdDesc[4] = Conf.txt.holyboltRecoverLineB;
+		t.lgdDesc[5] = Conf.txt.sunlightDoubleLine;
+		t.lgdDesc[6] = Conf.txt.sunlightRecoverLine;
+		t.lgdDesc[7] = Conf.txt.sunlightRecoverLineB;
 		
 		return t;
 	}

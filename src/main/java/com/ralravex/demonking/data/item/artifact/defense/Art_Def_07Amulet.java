@@ -23,9 +23,9 @@ public class Art_Def_07Amulet{
 		// num must be set before this line, because the icon index is num - 1 (num 17 gives
 		// setPoint(19, 16)).
 		item.icon.setPoint(19, item.num - 1);
-		item.name = Conf.txt.AmuletOfCollector;
-		item.lgdDesc[0] = Conf.txt.AmuletOfCollector00;
-		item.lgdDesc[1] = Conf.txt.AmuletOfCollector01(limiteLv);
+		item.name = Conf.txt.amuletOfCollector;
+		item.lgdDesc[0] = Conf.txt.amuletCollectorLineText;
+		item.lgdDesc[1] = Conf.txt.goldConversionText(limiteLv);
 
 		return item;
 	}
@@ -40,9 +40,9 @@ public class Art_Def_07Amulet{
 		item.num = 18;//원본 정보
 		item.lgdId = 304;//적용 품번
 		item.icon.setPoint(19, item.num - 1);
-		item.name = Conf.txt.AmuletOfNobility;
-		item.lgdDesc[0] = Conf.txt.AmuletOfNobility00;
-		item.lgdDesc[1] = Conf.txt.AmuletOfNobility01(limiteLv);
+		item.name = Conf.txt.amuletOfNobility;
+		item.lgdDesc[0] = Conf.txt.goldGainText;
+		item.lgdDesc[1] = Conf.txt.nobleShipText(limiteLv);
 		
 		return item;
 	}
@@ -53,7 +53,7 @@ public class Art_Def_07Amulet{
 	private static Item def(int limiteLv){
 		Item item = new Item();
 		
-		item.typ = 7; item.typNm = Conf.txt.AMULET;
+		item.typ = 7; item.typNm = Conf.txt.categoryAmulet;
 		item.wearJob = "1,2,3,4,";
 		item.limiteLv = limiteLv;
 		item.money =  40;

@@ -23,9 +23,9 @@ public class Art_Def_08Ring{
 		// num must be set before this line, because the icon index is num - 1 (num 18 gives
 		// setPoint(20, 17)).
 		item.icon.setPoint(20, item.num - 1);
-		item.name = Conf.txt.RingOfCollector;
-		item.lgdDesc[0] = Conf.txt.RingOfCollector00(limiteLv);
-		item.lgdDesc[1] = Conf.txt.RingOfCollector01;
+		item.name = Conf.txt.ringOfCollector;
+		item.lgdDesc[0] = Conf.txt.getEquipmentUpToText(limiteLv);
+		item.lgdDesc[1] = Conf.txt.autoCollectRangeText;
 
 		return item;
 	}
@@ -40,9 +40,9 @@ public class Art_Def_08Ring{
 		item.num = 19;//원본 정보
 		item.lgdId = 303;//적용 품번
 		item.icon.setPoint(20, item.num - 1);
-		item.name = Conf.txt.RingOfNobility;
-		item.lgdDesc[0] = Conf.txt.RingOfNobility00;
-		item.lgdDesc[1] = Conf.txt.RingOfNobility01(limiteLv);
+		item.name = Conf.txt.ringOfNobility;
+		item.lgdDesc[0] = Conf.txt.nobilityRingDescLine1;
+		item.lgdDesc[1] = Conf.txt.shipDropChanceText(limiteLv);
 		
 		return item;
 	}
@@ -53,7 +53,7 @@ public class Art_Def_08Ring{
 	private static Item def(int limiteLv){
 		Item item = new Item();
 		
-		item.typ = 8; item.typNm = Conf.txt.RING;
+		item.typ = 8; item.typNm = Conf.txt.categoryRing;
 		item.wearJob = "1,2,3,4,";
 		item.limiteLv = limiteLv;
 		item.money =  40;

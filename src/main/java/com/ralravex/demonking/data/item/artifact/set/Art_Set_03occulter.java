@@ -17,54 +17,54 @@ public class Art_Set_03occulter {
 	public static void getLgdDesc(int seq) {
 		for(int i=0; i<lgdDesc.length; i++) lgdDesc[i] = null;
 		if(seq == 1) {
-			lgdDesc[0] = Conf.txt.Occulter1_0;
-			lgdDesc[1] = Conf.txt.Occulter1_1;
-			lgdDesc[2] = Conf.txt.Occulter1_2;
-			lgdDesc[3] = Conf.txt.Occulter1_3;
-			lgdDesc[4] = Conf.txt.Occulter1_4;
-			lgdDesc[5] = Conf.txt.Occulter1_5;
-			lgdDesc[6] = Conf.txt.Occulter1_6;
-			lgdDesc[7] = Conf.txt.Occulter1_7;
-			lgdDesc[8] = Conf.txt.Occulter1_8;
-			lgdDesc[9] = Conf.txt.Occulter1_9;
-			lgdDesc[10] = Conf.txt.Occulter1_10;
-			lgdDesc[11] = Conf.txt.Occulter1_11;
-			lgdDesc[12] = Conf.txt.Occulter1_12;
+			lgdDesc[0] = Conf.txt.occulterSet1Label;
+			lgdDesc[1] = Conf.txt.occulterSet1FireballCast;
+			lgdDesc[2] = Conf.txt.occulterSet3Label;
+			lgdDesc[3] = Conf.txt.occulterSet3Attack;
+			lgdDesc[4] = Conf.txt.occulterSet3ColdWaveAttack;
+			lgdDesc[5] = Conf.txt.occulterSet3ColdWaveSlow;
+			lgdDesc[6] = Conf.txt.occulterSet5Label;
+			lgdDesc[7] = Conf.txt.occulterSet5LightningFall;
+			lgdDesc[8] = Conf.txt.occulterSet5HurricaneSummon;
+			lgdDesc[9] = Conf.txt.occulterSet5HurricaneCooltime;
+			lgdDesc[10] = Conf.txt.occulterSet5HurricaneAttack;
+			lgdDesc[11] = Conf.txt.occulterSet5HurricaneMovementSlow;
+			lgdDesc[12] = Conf.txt.occulterSet5HurricaneSlowDuration;
 
 		}else if(seq == 2) {
-			lgdDesc[0] = Conf.txt.Occulter2_0;
-			lgdDesc[1] = Conf.txt.Occulter2_1;
-			lgdDesc[2] = Conf.txt.Occulter2_2;
-			lgdDesc[3] = Conf.txt.Occulter2_3;
-			lgdDesc[4] = Conf.txt.Occulter2_4;
-			lgdDesc[5] = Conf.txt.Occulter2_5;
-			lgdDesc[6] = Conf.txt.Occulter2_6;
-			lgdDesc[7] = Conf.txt.Occulter2_7;
-			lgdDesc[8] = Conf.txt.Occulter2_8;
-			lgdDesc[9] = Conf.txt.Occulter2_9;
-			lgdDesc[10] = Conf.txt.Occulter2_10;
-			lgdDesc[11] = Conf.txt.Occulter2_11;
-			lgdDesc[12] = Conf.txt.Occulter2_12;
-			lgdDesc[13] = Conf.txt.Occulter2_13;
-			lgdDesc[14] = Conf.txt.Occulter2_14;
-			lgdDesc[15] = Conf.txt.Occulter2_15;
+			lgdDesc[0] = Conf.txt.occulterCurseSet1Label;
+			lgdDesc[1] = Conf.txt.occulterCurseSet1CurseCast;
+			lgdDesc[2] = Conf.txt.occulterCurseSet1CurseTimes;
+			lgdDesc[3] = Conf.txt.occulterCurseSet3Label;
+			lgdDesc[4] = Conf.txt.occulterCurseSet3EnergyRegen;
+			lgdDesc[5] = Conf.txt.occulterCurseSet3HellDogSummon;
+			lgdDesc[6] = Conf.txt.occulterCurseSet3HellDogLife;
+			lgdDesc[7] = Conf.txt.occulterCurseSet3HellDogSpecialAttack;
+			lgdDesc[8] = Conf.txt.occulterCurseSet5Label;
+			lgdDesc[9] = Conf.txt.occulterCurseSet5ContagionCast;
+			lgdDesc[10] = Conf.txt.occulterCurseSet5ContagionMovementSlow;
+			lgdDesc[11] = Conf.txt.occulterCurseSet5ContagionSlowDuration;
+			lgdDesc[12] = Conf.txt.occulterCurseSet5HarvestHeal;
+			lgdDesc[13] = Conf.txt.occulterCurseSet5HarvestCurse;
+			lgdDesc[14] = Conf.txt.occulterCurseSet5CurseAttack;
+			lgdDesc[15] = Conf.txt.occulterCurseSetSpacer;
 
 		}else if(seq == 3) {
-			lgdDesc[0] = Conf.txt.Occulter3_0;
-			lgdDesc[1] = Conf.txt.Occulter3_1;
-			lgdDesc[2] = Conf.txt.Occulter3_2;
-			lgdDesc[3] = Conf.txt.Occulter3_3;
-			lgdDesc[4] = Conf.txt.Occulter3_4;
-			lgdDesc[5] = Conf.txt.Occulter3_5;
-			lgdDesc[6] = Conf.txt.Occulter3_6;
-			lgdDesc[7] = Conf.txt.Occulter3_7;
-			lgdDesc[8] = Conf.txt.Occulter3_8;
-			lgdDesc[9] = Conf.txt.Occulter3_9;
-			lgdDesc[10] = Conf.txt.Occulter3_10;
-			lgdDesc[11] = Conf.txt.Occulter3_11;
-			lgdDesc[12] = Conf.txt.Occulter3_12;
-			lgdDesc[13] = Conf.txt.Occulter3_13;
-			lgdDesc[14] = Conf.txt.Occulter3_14;
+			lgdDesc[0] = Conf.txt.occulterHealSet1Label;
+			lgdDesc[1] = Conf.txt.occulterHealSet1HealPower;
+			lgdDesc[2] = Conf.txt.occulterHealSet1HealCooltime;
+			lgdDesc[3] = Conf.txt.occulterHealSet3Label;
+			lgdDesc[4] = Conf.txt.occulterHealSet3SkillPower;
+			lgdDesc[5] = Conf.txt.occulterHealSet3HolyboltAttack;
+			lgdDesc[6] = Conf.txt.occulterHealSet3HolyboltHeal;
+			lgdDesc[7] = Conf.txt.occulterHealSet3HolyboltCooltime;
+			lgdDesc[8] = Conf.txt.occulterHealSet5Label;
+			lgdDesc[9] = Conf.txt.occulterHealSet5RepentanceCast;
+			lgdDesc[10] = Conf.txt.occulterHealSet5RepentanceEnergy;
+			lgdDesc[11] = Conf.txt.occulterHealSet5SunlightAttack;
+			lgdDesc[12] = Conf.txt.occulterHealSet5SunlightStun;
+			lgdDesc[13] = Conf.txt.occulterHealSet5OtherCooltime;
+			lgdDesc[14] = Conf.txt.occulterHealSet5SunlightUse;
 
 		}
 
@@ -79,20 +79,20 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.OcculterHead;
-			item.name2 = Conf.txt.WizSkill1;
+			item.name = Conf.txt.occulterHelmName;
+			item.name2 = Conf.txt.occulterRedSpellHeader;
 			// The same lgdId (207, 208, 209) is used by every slot with the same seq, which ties
 			// the five pieces into one set.
 			item.lgdId = 207;
 			item.num = 21;
 		} else if(seq == 2) {
-			item.name = Conf.txt.OcculterHead;
-			item.name2 = Conf.txt.WizSkill2;
+			item.name = Conf.txt.occulterHelmName;
+			item.name2 = Conf.txt.occulterBlackSpellHeader;
 			item.lgdId = 208;
 			item.num = 22;
 		} else if(seq == 3) {
-			item.name = Conf.txt.OcculterHead;
-			item.name2 = Conf.txt.WizSkill3;
+			item.name = Conf.txt.occulterHelmName;
+			item.name2 = Conf.txt.occulterWhiteSpellHeader;
 			item.lgdId = 209;
 			item.num = 23;
 		}
@@ -148,18 +148,18 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.OcculterShoulder;
-			item.name2 = Conf.txt.WizSkill1;
+			item.name = Conf.txt.occulterShoulderName;
+			item.name2 = Conf.txt.occulterRedSpellHeader;
 			item.lgdId = 207;
 			item.num = 19;
 		} else if(seq == 2) {
-			item.name = Conf.txt.OcculterShoulder;
-			item.name2 = Conf.txt.WizSkill2;
+			item.name = Conf.txt.occulterShoulderName;
+			item.name2 = Conf.txt.occulterBlackSpellHeader;
 			item.lgdId = 208;
 			item.num = 20;
 		} else if(seq == 3) {
-			item.name = Conf.txt.OcculterShoulder;
-			item.name2 = Conf.txt.WizSkill3;
+			item.name = Conf.txt.occulterShoulderName;
+			item.name2 = Conf.txt.occulterWhiteSpellHeader;
 			item.lgdId = 209;
 			item.num = 21;
 		}
@@ -201,18 +201,18 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.OcculterChest;
-			item.name2 = Conf.txt.WizSkill1;
+			item.name = Conf.txt.occulterArmorName;
+			item.name2 = Conf.txt.occulterRedSpellHeader;
 			item.lgdId = 207;
 			item.num = 25;
 		} else if(seq == 2) {
-			item.name = Conf.txt.OcculterChest;
-			item.name2 = Conf.txt.WizSkill2;
+			item.name = Conf.txt.occulterArmorName;
+			item.name2 = Conf.txt.occulterBlackSpellHeader;
 			item.lgdId = 208;
 			item.num = 26;
 		} else if(seq == 3) {
-			item.name = Conf.txt.OcculterChest;
-			item.name2 = Conf.txt.WizSkill3;
+			item.name = Conf.txt.occulterArmorName;
+			item.name2 = Conf.txt.occulterWhiteSpellHeader;
 			item.lgdId = 209;
 			item.num = 27;
 		}
@@ -250,18 +250,18 @@ public class Art_Set_03occulter {
 
 		Item item = new Item();
 		if(seq == 1) {
-			item.name = Conf.txt.OcculterHand;
-			item.name2 = Conf.txt.WizSkill1;
+			item.name = Conf.txt.occulterGauntletName;
+			item.name2 = Conf.txt.occulterRedSpellHeader;
 			item.lgdId = 207;
 			item.num = 23;
 		} else if(seq == 2) {
-			item.name = Conf.txt.OcculterHand;
-			item.name2 = Conf.txt.WizSkill2;
+			item.name = Conf.txt.occulterGauntletName;
+			item.name2 = Conf.txt.occulterBlackSpellHeader;
 			item.lgdId = 208;
 			item.num = 24;
 		} else if(seq == 3) {
-			item.name = Conf.txt.OcculterHand;
-			item.name2 = Conf.txt.WizSkill3;
+			item.name = Conf.txt.occulterGauntletName;
+			item.name2 = Conf.txt.occulterWhiteSpellHeader;
 			item.lgdId = 209;
 			item.num = 25;
 		}
@@ -299,18 +299,18 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.OcculterFeet;
-			item.name2 = Conf.txt.WizSkill1;
+			item.name = Conf.txt.occulterBootName;
+			item.name2 = Conf.txt.occulterRedSpellHeader;
 			item.lgdId = 207;
 			item.num = 22;
 		} else if(seq == 2) {
-			item.name = Conf.txt.OcculterFeet;
-			item.name2 = Conf.txt.WizSkill2;
+			item.name = Conf.txt.occulterBootName;
+			item.name2 = Conf.txt.occulterBlackSpellHeader;
 			item.lgdId = 208;
 			item.num = 23;
 		} else if(seq == 3) {
-			item.name = Conf.txt.OcculterFeet;
-			item.name2 = Conf.txt.WizSkill3;
+			item.name = Conf.txt.occulterBootName;
+			item.name2 = Conf.txt.occulterWhiteSpellHeader;
 			item.lgdId = 209;
 			item.num = 24;
 		}

@@ -28,53 +28,53 @@ public class Art_Set_04hunter
 
         if (stage == 1)
         {
-            lgdDesc[0] = Conf.txt.Hunter1_0;
-            lgdDesc[1] = Conf.txt.Hunter1_1;
-            lgdDesc[2] = Conf.txt.Hunter1_2;
-            lgdDesc[3] = Conf.txt.Hunter1_3;
-            lgdDesc[4] = Conf.txt.Hunter1_4;
-            lgdDesc[5] = Conf.txt.Hunter1_5;
-            lgdDesc[6] = Conf.txt.Hunter1_6;
-            lgdDesc[7] = Conf.txt.Hunter1_7;
-            lgdDesc[8] = Conf.txt.Hunter1_8;
-            lgdDesc[9] = Conf.txt.Hunter1_9;
-            lgdDesc[10] = Conf.txt.Hunter1_10;
-            lgdDesc[11] = Conf.txt.Hunter1_11;
-            lgdDesc[12] = Conf.txt.Hunter1_12;
+            lgdDesc[0] = Conf.txt.hunterSet1Label;
+            lgdDesc[1] = Conf.txt.hunterSet1Attack;
+            lgdDesc[2] = Conf.txt.hunterSet1WedgeArrowTimes;
+            lgdDesc[3] = Conf.txt.hunterSet3Label;
+            lgdDesc[4] = Conf.txt.hunterSet3TripleArrowAttack;
+            lgdDesc[5] = Conf.txt.hunterSet3MovementSlow;
+            lgdDesc[6] = Conf.txt.hunterSet3MovementSlowDuration;
+            lgdDesc[7] = Conf.txt.hunterSet3SignImmune;
+            lgdDesc[8] = Conf.txt.hunterSet3SignDuration;
+            lgdDesc[9] = Conf.txt.hunterSet5Label;
+            lgdDesc[10] = Conf.txt.hunterSet5LargeExplosionAttack;
+            lgdDesc[11] = Conf.txt.hunterSet5SmallExplosionTimes;
+            lgdDesc[12] = Conf.txt.hunterSet5ExplosionHeal;
         }
         else if (stage == 2)
         {
-            lgdDesc[0] = Conf.txt.Hunter2_0;
-            lgdDesc[1] = Conf.txt.Hunter2_1;
-            lgdDesc[2] = Conf.txt.Hunter2_2;
-            lgdDesc[3] = Conf.txt.Hunter2_3;
-            lgdDesc[4] = Conf.txt.Hunter2_4;
-            lgdDesc[5] = Conf.txt.Hunter2_5;
-            lgdDesc[6] = Conf.txt.Hunter2_6;
-            lgdDesc[7] = Conf.txt.Hunter2_7;
-            lgdDesc[8] = Conf.txt.Hunter2_8;
-            lgdDesc[9] = Conf.txt.Hunter2_9;
-            lgdDesc[10] = Conf.txt.Hunter2_10;
-            lgdDesc[11] = Conf.txt.Hunter2_11;
-            lgdDesc[12] = Conf.txt.Hunter2_12;
-            lgdDesc[13] = Conf.txt.Hunter2_13;
+            lgdDesc[0] = Conf.txt.hunterConnectionSet1Label;
+            lgdDesc[1] = Conf.txt.hunterConnectionSet1AttackSpeed;
+            lgdDesc[2] = Conf.txt.hunterConnectionSet1ShotChance;
+            lgdDesc[3] = Conf.txt.hunterConnectionSetAdditionalShot;
+            lgdDesc[4] = Conf.txt.hunterConnectionSet3Label;
+            lgdDesc[5] = Conf.txt.hunterConnectionSet3CompressionCast;
+            lgdDesc[6] = Conf.txt.hunterConnectionSet3CompressionDirections;
+            lgdDesc[7] = Conf.txt.hunterConnectionSet3RopeEnergy;
+            lgdDesc[8] = Conf.txt.hunterConnectionSet3RopeDuration;
+            lgdDesc[9] = Conf.txt.hunterConnectionSet5Label;
+            lgdDesc[10] = Conf.txt.hunterConnectionSet5RainShotCast;
+            lgdDesc[11] = Conf.txt.hunterConnectionSet5RainShotCooltime;
+            lgdDesc[12] = Conf.txt.hunterConnectionSet5RainShotAttack;
+            lgdDesc[13] = Conf.txt.hunterConnectionSet5RainShotPour;
         }
         else if (stage == 3)
         {
-            lgdDesc[0] = Conf.txt.Hunter3_0;
-            lgdDesc[1] = Conf.txt.Hunter3_1;
-            lgdDesc[2] = Conf.txt.Hunter3_2;
-            lgdDesc[3] = Conf.txt.Hunter3_3;
-            lgdDesc[4] = Conf.txt.Hunter3_4;
-            lgdDesc[5] = Conf.txt.Hunter3_5;
-            lgdDesc[6] = Conf.txt.Hunter3_6;
-            lgdDesc[7] = Conf.txt.Hunter3_7;
-            lgdDesc[8] = Conf.txt.Hunter3_8;
-            lgdDesc[9] = Conf.txt.Hunter3_9;
-            lgdDesc[10] = Conf.txt.Hunter3_10;
-            lgdDesc[11] = Conf.txt.Hunter3_11;
-            lgdDesc[12] = Conf.txt.Hunter3_12;
-            lgdDesc[13] = Conf.txt.Hunter3_13;
+            lgdDesc[0] = Conf.txt.hunterMineSet1Label;
+            lgdDesc[1] = Conf.txt.hunterMineSet1SkillPower;
+            lgdDesc[2] = Conf.txt.hunterMineSet1Attack;
+            lgdDesc[3] = Conf.txt.hunterMineSet1SlowTime;
+            lgdDesc[4] = Conf.txt.hunterMineSet3Label;
+            lgdDesc[5] = Conf.txt.hunterMineSet3DroneAttack;
+            lgdDesc[6] = Conf.txt.hunterMineSet3DroneChance;
+            lgdDesc[7] = Conf.txt.hunterMineSet3DroneAttackExtra;
+            lgdDesc[8] = Conf.txt.hunterMineSet3SkillPowerDuring;
+            lgdDesc[9] = Conf.txt.hunterMineSet3ConcealmentDuration;
+            lgdDesc[10] = Conf.txt.hunterMineSet3ConcealmentHeal;
+            lgdDesc[11] = Conf.txt.hunterMineSet5Label;
+            lgdDesc[12] = Conf.txt.hunterMineSet5AutoLauncherFire;
+            lgdDesc[13] = Conf.txt.hunterMineSet5AutoLauncherCooltime;
         }
     }
 
@@ -87,8 +87,8 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.HunterHead;
-            make.name2 = Conf.txt.ArcSkill1;
+            make.name = Conf.txt.hunterHelmName;
+            make.name2 = Conf.txt.hunterBowHeader;
             // lgdId is the same for every body part of one stage (210, 211, 212), so all parts of
             // a stage share one set id.
             make.lgdId = 210;
@@ -96,15 +96,15 @@ public class Art_Set_04hunter
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.HunterHead;
-            make.name2 = Conf.txt.ArcSkill2;
+            make.name = Conf.txt.hunterHelmName;
+            make.name2 = Conf.txt.hunterCrossHeader;
             make.lgdId = 211;
             make.num = 24 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.HunterHead;
-            make.name2 = Conf.txt.ArcSkill3;
+            make.name = Conf.txt.hunterHelmName;
+            make.name2 = Conf.txt.hunterAssemblyHeader;
             make.lgdId = 212;
             make.num = 25 + 1;// number
         }
@@ -161,22 +161,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.HunterShoulder;
-            make.name2 = Conf.txt.ArcSkill1;
+            make.name = Conf.txt.hunterShoulderName;
+            make.name2 = Conf.txt.hunterBowHeader;
             make.lgdId = 210;
             make.num = 21 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.HunterShoulder;
-            make.name2 = Conf.txt.ArcSkill2;
+            make.name = Conf.txt.hunterShoulderName;
+            make.name2 = Conf.txt.hunterCrossHeader;
             make.lgdId = 211;
             make.num = 22 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.HunterShoulder;
-            make.name2 = Conf.txt.ArcSkill3;
+            make.name = Conf.txt.hunterShoulderName;
+            make.name2 = Conf.txt.hunterAssemblyHeader;
             make.lgdId = 212;
             make.num = 23 + 1;// number
         }
@@ -219,22 +219,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.HunterChest;
-            make.name2 = Conf.txt.ArcSkill1;
+            make.name = Conf.txt.hunterArmorName;
+            make.name2 = Conf.txt.hunterBowHeader;
             make.lgdId = 210;
             make.num = 27 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.HunterChest;
-            make.name2 = Conf.txt.ArcSkill2;
+            make.name = Conf.txt.hunterArmorName;
+            make.name2 = Conf.txt.hunterCrossHeader;
             make.lgdId = 211;
             make.num = 28 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.HunterChest;
-            make.name2 = Conf.txt.ArcSkill3;
+            make.name = Conf.txt.hunterArmorName;
+            make.name2 = Conf.txt.hunterAssemblyHeader;
             make.lgdId = 212;
             make.num = 29 + 1;// number
         }
@@ -277,22 +277,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.HunterHand;
-            make.name2 = Conf.txt.ArcSkill1;
+            make.name = Conf.txt.hunterGauntletName;
+            make.name2 = Conf.txt.hunterBowHeader;
             make.lgdId = 210;
             make.num = 25 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.HunterHand;
-            make.name2 = Conf.txt.ArcSkill2;
+            make.name = Conf.txt.hunterGauntletName;
+            make.name2 = Conf.txt.hunterCrossHeader;
             make.lgdId = 211;
             make.num = 26 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.HunterHand;
-            make.name2 = Conf.txt.ArcSkill3;
+            make.name = Conf.txt.hunterGauntletName;
+            make.name2 = Conf.txt.hunterAssemblyHeader;
             make.lgdId = 212;
             make.num = 27 + 1;// number
         }
@@ -335,22 +335,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.HunterFeet;
-            make.name2 = Conf.txt.ArcSkill1;
+            make.name = Conf.txt.hunterBootName;
+            make.name2 = Conf.txt.hunterBowHeader;
             make.lgdId = 210;
             make.num = 24 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.HunterFeet;
-            make.name2 = Conf.txt.ArcSkill2;
+            make.name = Conf.txt.hunterBootName;
+            make.name2 = Conf.txt.hunterCrossHeader;
             make.lgdId = 211;
             make.num = 25 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.HunterFeet;
-            make.name2 = Conf.txt.ArcSkill3;
+            make.name = Conf.txt.hunterBootName;
+            make.name2 = Conf.txt.hunterAssemblyHeader;
             make.lgdId = 212;
             make.num = 26 + 1;// number
         }

@@ -24,51 +24,51 @@ public class Art_Set_06desperado {
     	if(lvl == 1) {      
 
 
-    		lgdDesc[0]=Conf.txt.Desperado1_0;
-    		lgdDesc[1]=Conf.txt.Desperado1_1;
-    		lgdDesc[2]=Conf.txt.Desperado1_2;
-    		lgdDesc[3]=Conf.txt.Desperado1_3;
-    		lgdDesc[4]=Conf.txt.Desperado1_4;
-    		lgdDesc[5]=Conf.txt.Desperado1_5;
-    		lgdDesc[6]=Conf.txt.Desperado1_6;
-    		lgdDesc[7]=Conf.txt.Desperado1_7;
-    		lgdDesc[8]=Conf.txt.Desperado1_8;
-    		lgdDesc[9]=Conf.txt.Desperado1_9;
-    		lgdDesc[10]=Conf.txt.Desperado1_10;
-    		lgdDesc[11]=Conf.txt.Desperado1_11;
-    		lgdDesc[12]=Conf.txt.Desperado1_12;
+    		lgdDesc[0]=Conf.txt.desperadoVariant1Desc0;
+    		lgdDesc[1]=Conf.txt.desperadoVariant1Desc1;
+    		lgdDesc[2]=Conf.txt.desperadoVariant1Desc2;
+    		lgdDesc[3]=Conf.txt.desperadoVariant1Desc3;
+    		lgdDesc[4]=Conf.txt.desperadoVariant1Desc4;
+    		lgdDesc[5]=Conf.txt.desperadoVariant1Desc5;
+    		lgdDesc[6]=Conf.txt.desperadoVariant1Desc6;
+    		lgdDesc[7]=Conf.txt.desperadoVariant1Desc7;
+    		lgdDesc[8]=Conf.txt.desperadoVariant1Desc8;
+    		lgdDesc[9]=Conf.txt.desperadoVariant1Desc9;
+    		lgdDesc[10]=Conf.txt.desperadoVariant1Desc10;
+    		lgdDesc[11]=Conf.txt.desperadoVariant1Desc11;
+    		lgdDesc[12]=Conf.txt.desperadoVariant1Desc12;
     		
     	}else if(lvl==2) {   
     		
 
-    		lgdDesc[0]=Conf.txt.Desperado2_0;
-    		lgdDesc[1]=Conf.txt.Desperado2_1;
-    		lgdDesc[2]=Conf.txt.Desperado2_2;
-    		lgdDesc[3]=Conf.txt.Desperado2_3;
-    		lgdDesc[4]=Conf.txt.Desperado2_4;
-    		lgdDesc[5]=Conf.txt.Desperado2_5;
-    		lgdDesc[6]=Conf.txt.Desperado2_6;
-    		lgdDesc[7]=Conf.txt.Desperado2_7;
-    		lgdDesc[8]=Conf.txt.Desperado2_8;
-    		lgdDesc[9]=Conf.txt.Desperado2_9;
-    		lgdDesc[10]=Conf.txt.Desperado2_10;
-    		lgdDesc[11]=Conf.txt.Desperado2_11;
+    		lgdDesc[0]=Conf.txt.desperadoVariant2Desc0;
+    		lgdDesc[1]=Conf.txt.desperadoVariant2Desc1;
+    		lgdDesc[2]=Conf.txt.desperadoVariant2Desc2;
+    		lgdDesc[3]=Conf.txt.desperadoVariant2Desc3;
+    		lgdDesc[4]=Conf.txt.desperadoVariant2Desc4;
+    		lgdDesc[5]=Conf.txt.desperadoVariant2Desc5;
+    		lgdDesc[6]=Conf.txt.desperadoVariant2Desc6;
+    		lgdDesc[7]=Conf.txt.desperadoVariant2Desc7;
+    		lgdDesc[8]=Conf.txt.desperadoVariant2Desc8;
+    		lgdDesc[9]=Conf.txt.desperadoVariant2Desc9;
+    		lgdDesc[10]=Conf.txt.desperadoVariant2Desc10;
+    		lgdDesc[11]=Conf.txt.desperadoVariant2Desc11;
     		
     	}else if(lvl==3) {      
     		
 
-    		lgdDesc[0]=Conf.txt.Desperado3_0;
-    		lgdDesc[1]=Conf.txt.Desperado3_1;
-    		lgdDesc[2]=Conf.txt.Desperado3_2;
-    		lgdDesc[3]=Conf.txt.Desperado3_3;
-    		lgdDesc[4]=Conf.txt.Desperado3_4;
-    		lgdDesc[5]=Conf.txt.Desperado3_5;
-    		lgdDesc[6]=Conf.txt.Desperado3_6;
-    		lgdDesc[7]=Conf.txt.Desperado3_7;
-    		lgdDesc[8]=Conf.txt.Desperado3_8;
-    		lgdDesc[9]=Conf.txt.Desperado3_9;
-    		lgdDesc[10]=Conf.txt.Desperado3_10;
-    		lgdDesc[11]=Conf.txt.Desperado3_11;
+    		lgdDesc[0]=Conf.txt.desperadoVariant3Desc0;
+    		lgdDesc[1]=Conf.txt.desperadoVariant3Desc1;
+    		lgdDesc[2]=Conf.txt.desperadoVariant3Desc2;
+    		lgdDesc[3]=Conf.txt.desperadoVariant3Desc3;
+    		lgdDesc[4]=Conf.txt.desperadoVariant3Desc4;
+    		lgdDesc[5]=Conf.txt.desperadoVariant3Desc5;
+    		lgdDesc[6]=Conf.txt.desperadoVariant3Desc6;
+    		lgdDesc[7]=Conf.txt.desperadoVariant3Desc7;
+    		lgdDesc[8]=Conf.txt.desperadoVariant3Desc8;
+    		lgdDesc[9]=Conf.txt.desperadoVariant3Desc9;
+    		lgdDesc[10]=Conf.txt.desperadoVariant3Desc10;
+    		lgdDesc[11]=Conf.txt.desperadoVariant3Desc11;
     		
     	}
     	
@@ -81,17 +81,17 @@ public class Art_Set_06desperado {
     public static Item helm(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.DesperadoHead;
+            e.name = Conf.txt.desperadoTyp2Name;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 30;
         }else if(sklts==2) {
-            e.name = Conf.txt.DesperadoHead;
+            e.name = Conf.txt.desperadoTyp2Name;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 31;
         }else if(sklts==3){
-            e.name = Conf.txt.DesperadoHead;
+            e.name = Conf.txt.desperadoTyp2Name;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 32;
@@ -140,17 +140,17 @@ public class Art_Set_06desperado {
     public static Item shoulder(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.DesperadoShoulder;
+            e.name = Conf.txt.desperadoTyp3Name;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 28;
         }else if(sklts==2) {
-            e.name = Conf.txt.DesperadoShoulder;
+            e.name = Conf.txt.desperadoTyp3Name;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 29;
         }else if(sklts==3){
-            e.name = Conf.txt.DesperadoShoulder;
+            e.name = Conf.txt.desperadoTyp3Name;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 30;
@@ -185,17 +185,17 @@ public class Art_Set_06desperado {
     public static Item armor(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.DesperadoChest;
+            e.name = Conf.txt.desperadoTyp4Name;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 34;
         }else if(sklts==2) {
-            e.name = Conf.txt.DesperadoChest;
+            e.name = Conf.txt.desperadoTyp4Name;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 35;
         }else if(sklts==3){
-            e.name = Conf.txt.DesperadoChest;
+            e.name = Conf.txt.desperadoTyp4Name;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 36;
@@ -230,17 +230,17 @@ public class Art_Set_06desperado {
     public static Item glove(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.DesperadoHand;
+            e.name = Conf.txt.desperadoTyp5Name;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 32;
         }else if(sklts==2) {
-            e.name = Conf.txt.DesperadoHand;
+            e.name = Conf.txt.desperadoTyp5Name;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 33;
         }else if(sklts==3){
-            e.name = Conf.txt.DesperadoHand;
+            e.name = Conf.txt.desperadoTyp5Name;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 34;
@@ -276,17 +276,17 @@ public class Art_Set_06desperado {
     public static Item boot(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.DesperadoFeet;
+            e.name = Conf.txt.desperadoTyp6Name;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 31;
         }else if(sklts==2) {
-            e.name = Conf.txt.DesperadoFeet;
+            e.name = Conf.txt.desperadoTyp6Name;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 32;
         }else if(sklts==3){
-            e.name = Conf.txt.DesperadoFeet;
+            e.name = Conf.txt.desperadoTyp6Name;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 33;

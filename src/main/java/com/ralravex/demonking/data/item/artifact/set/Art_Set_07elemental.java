@@ -34,47 +34,47 @@ public class Art_Set_07elemental {
                 lgdDesc[i] = null;
             }
             if (tier == 1) {
-                lgdDesc[ 0] = Conf.txt.Elemental1_0;
-                lgdDesc[ 1] = Conf.txt.Elemental1_1;
-                lgdDesc[ 2] = Conf.txt.Elemental1_2;
-                lgdDesc[ 3] = Conf.txt.Elemental1_3;
-                lgdDesc[ 4] = Conf.txt.Elemental1_4;
-                lgdDesc[ 5] = Conf.txt.Elemental1_5;
-                lgdDesc[ 6] = Conf.txt.Elemental1_6;
-                lgdDesc[ 7] = Conf.txt.Elemental1_7;
-                lgdDesc[ 8] = Conf.txt.Elemental1_8;
-                lgdDesc[ 9] = Conf.txt.Elemental1_9;
-                lgdDesc[10] = Conf.txt.Elemental1_10;
-                lgdDesc[11] = Conf.txt.Elemental1_11;
-                lgdDesc[12] = Conf.txt.Elemental1_12;
-                lgdDesc[13] = Conf.txt.Elemental1_13;
+                lgdDesc[ 0] = Conf.txt.elementalSet1Label;
+                lgdDesc[ 1] = Conf.txt.elementalSet1Attack;
+                lgdDesc[ 2] = Conf.txt.elementalSet1FireballCast;
+                lgdDesc[ 3] = Conf.txt.elementalSet1FireballThrow;
+                lgdDesc[ 4] = Conf.txt.elementalSet3Label;
+                lgdDesc[ 5] = Conf.txt.elementalSet3ColdWaveHeal;
+                lgdDesc[ 6] = Conf.txt.elementalSet3HurricaneSummon;
+                lgdDesc[ 7] = Conf.txt.elementalSet3HurricaneHeal;
+                lgdDesc[ 8] = Conf.txt.elementalSet5Label;
+                lgdDesc[ 9] = Conf.txt.elementalSet5LightningFall;
+                lgdDesc[10] = Conf.txt.elementalSet5LightningFallOnce;
+                lgdDesc[11] = Conf.txt.elementalSet5LightningDamage;
+                lgdDesc[12] = Conf.txt.elementalSet5LightningRange;
+                lgdDesc[13] = Conf.txt.elementalSetSpacer;
             } else if (tier == 2) {
-                lgdDesc[ 0] = Conf.txt.Elemental2_0;
-                lgdDesc[ 1] = Conf.txt.Elemental2_1;
-                lgdDesc[ 2] = Conf.txt.Elemental2_2;
-                lgdDesc[ 3] = Conf.txt.Elemental2_3;
-                lgdDesc[ 4] = Conf.txt.Elemental2_4;
-                lgdDesc[ 5] = Conf.txt.Elemental2_5;
-                lgdDesc[ 6] = Conf.txt.Elemental2_6;
-                lgdDesc[ 7] = Conf.txt.Elemental2_7;
-                lgdDesc[ 8] = Conf.txt.Elemental2_8;
-                lgdDesc[ 9] = Conf.txt.Elemental2_9;
-                lgdDesc[10] = Conf.txt.Elemental2_10;
-                lgdDesc[11] = Conf.txt.Elemental2_11;
-                lgdDesc[12] = Conf.txt.Elemental2_12;
-                lgdDesc[13] = Conf.txt.Elemental2_13;
+                lgdDesc[ 0] = Conf.txt.elementalCurseSet1Label;
+                lgdDesc[ 1] = Conf.txt.elementalCurseSet1Attack;
+                lgdDesc[ 2] = Conf.txt.elementalCurseSet1CurseCast;
+                lgdDesc[ 3] = Conf.txt.elementalCurseSet1CurseTimes;
+                lgdDesc[ 4] = Conf.txt.elementalCurseSet3Label;
+                lgdDesc[ 5] = Conf.txt.elementalCurseSet3HellDogSummon;
+                lgdDesc[ 6] = Conf.txt.elementalCurseSet3HellDogLife;
+                lgdDesc[ 7] = Conf.txt.elementalCurseSet3HellDogBurn;
+                lgdDesc[ 8] = Conf.txt.elementalCurseSet3HellDogBurnDamage;
+                lgdDesc[ 9] = Conf.txt.elementalCurseSet3HarvestHeal;
+                lgdDesc[10] = Conf.txt.elementalCurseSet5Label;
+                lgdDesc[11] = Conf.txt.elementalCurseSet5ContagionCast;
+                lgdDesc[12] = Conf.txt.elementalCurseSet5ContagionHarvest;
+                lgdDesc[13] = Conf.txt.elementalCurseSet5CurseAttack;
             } else if (tier == 3) {
-                lgdDesc[ 0] = Conf.txt.Elemental3_0;
-                lgdDesc[ 1] = Conf.txt.Elemental3_1;
-                lgdDesc[ 2] = Conf.txt.Elemental3_2;
-                lgdDesc[ 3] = Conf.txt.Elemental3_3;
-                lgdDesc[ 4] = Conf.txt.Elemental3_4;
-                lgdDesc[ 5] = Conf.txt.Elemental3_5;
-                lgdDesc[ 6] = Conf.txt.Elemental3_6;
-                lgdDesc[ 7] = Conf.txt.Elemental3_7;
-                lgdDesc[ 8] = Conf.txt.Elemental3_8;
-                lgdDesc[ 9] = Conf.txt.Elemental3_9;
-                lgdDesc[10] = Conf.txt.Elemental3_10;
+                lgdDesc[ 0] = Conf.txt.elementalHealSet1Label;
+                lgdDesc[ 1] = Conf.txt.elementalHealSet1Attack;
+                lgdDesc[ 2] = Conf.txt.elementalHealSet1HealUse;
+                lgdDesc[ 3] = Conf.txt.elementalHealSet3Label;
+                lgdDesc[ 4] = Conf.txt.elementalHealSet3RepentanceCast;
+                lgdDesc[ 5] = Conf.txt.elementalHealSet3RepentanceHeal;
+                lgdDesc[ 6] = Conf.txt.elementalHealSet3SunlightHeal;
+                lgdDesc[ 7] = Conf.txt.elementalHealSet5Label;
+                lgdDesc[ 8] = Conf.txt.elementalHealSet5HolyboltAttack;
+                lgdDesc[ 9] = Conf.txt.elementalHealSet5HolyboltRepeat;
+                lgdDesc[10] = Conf.txt.elementalHealSetSpacer;
             }
         }
     }
@@ -86,18 +86,18 @@ public class Art_Set_07elemental {
             // whatever new Item() gave them, and that num still feeds the icon and the description
             // copy.
             if (tier == 1) {
-                me.name = Conf.txt.ElementalHead;
-                me.name2 = Conf.txt.WizSkill1;
+                me.name = Conf.txt.elementalHelmName;
+                me.name2 = Conf.txt.occulterRedSpellHeader;
                 me.lgdId = 227;
                 me.num = 33;
             } else if (tier == 2) {
-                me.name = Conf.txt.ElementalHead;
-                me.name2 = Conf.txt.WizSkill2;
+                me.name = Conf.txt.elementalHelmName;
+                me.name2 = Conf.txt.occulterBlackSpellHeader;
                 me.lgdId = 228;
                 me.num = 34;
             } else if (tier == 3) {
-                me.name = Conf.txt.ElementalHead;
-                me.name2 = Conf.txt.WizSkill3;
+                me.name = Conf.txt.elementalHelmName;
+                me.name2 = Conf.txt.occulterWhiteSpellHeader;
                 me.lgdId = 229;
                 me.num = 35;
             }
@@ -146,18 +146,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.ElementalShoulder;
-                me.name2 = Conf.txt.WizSkill1;
+                me.name = Conf.txt.elementalShoulderName;
+                me.name2 = Conf.txt.occulterRedSpellHeader;
                 me.lgdId = 227;
                 me.num = 31;
             } else if (tier == 2) {
-                me.name = Conf.txt.ElementalShoulder;
-                me.name2 = Conf.txt.WizSkill2;
+                me.name = Conf.txt.elementalShoulderName;
+                me.name2 = Conf.txt.occulterBlackSpellHeader;
                 me.lgdId = 228;
                 me.num = 32;
             } else if (tier == 3) {
-                me.name = Conf.txt.ElementalShoulder;
-                me.name2 = Conf.txt.WizSkill3;
+                me.name = Conf.txt.elementalShoulderName;
+                me.name2 = Conf.txt.occulterWhiteSpellHeader;
                 me.lgdId = 229;
                 me.num = 33;
             }
@@ -196,18 +196,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.ElementalChest;
-                me.name2 = Conf.txt.WizSkill1;
+                me.name = Conf.txt.elementalArmorName;
+                me.name2 = Conf.txt.occulterRedSpellHeader;
                 me.lgdId = 227;
                 me.num = 37;
             } else if (tier == 2) {
-                me.name = Conf.txt.ElementalChest;
-                me.name2 = Conf.txt.WizSkill2;
+                me.name = Conf.txt.elementalArmorName;
+                me.name2 = Conf.txt.occulterBlackSpellHeader;
                 me.lgdId = 228;
                 me.num = 38;
             } else if (tier == 3) {
-                me.name = Conf.txt.ElementalChest;
-                me.name2 = Conf.txt.WizSkill3;
+                me.name = Conf.txt.elementalArmorName;
+                me.name2 = Conf.txt.occulterWhiteSpellHeader;
                 me.lgdId = 229;
                 me.num = 39;
             }
@@ -246,18 +246,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.ElementalHand;
-                me.name2 = Conf.txt.WizSkill1;
+                me.name = Conf.txt.elementalGauntletName;
+                me.name2 = Conf.txt.occulterRedSpellHeader;
                 me.lgdId = 227;
                 me.num = 35;
             } else if (tier == 2) {
-                me.name = Conf.txt.ElementalHand;
-                me.name2 = Conf.txt.WizSkill2;
+                me.name = Conf.txt.elementalGauntletName;
+                me.name2 = Conf.txt.occulterBlackSpellHeader;
                 me.lgdId = 228;
                 me.num = 36;
             } else if (tier == 3) {
-                me.name = Conf.txt.ElementalHand;
-                me.name2 = Conf.txt.WizSkill3;
+                me.name = Conf.txt.elementalGauntletName;
+                me.name2 = Conf.txt.occulterWhiteSpellHeader;
                 me.lgdId = 229;
                 me.num = 37;
             }
@@ -295,18 +295,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.ElementalFeet;
-                me.name2 = Conf.txt.WizSkill1;
+                me.name = Conf.txt.elementalBootName;
+                me.name2 = Conf.txt.occulterRedSpellHeader;
                 me.lgdId = 227;
                 me.num = 34;
             } else if (tier == 2) {
-                me.name = Conf.txt.ElementalFeet;
-                me.name2 = Conf.txt.WizSkill2;
+                me.name = Conf.txt.elementalBootName;
+                me.name2 = Conf.txt.occulterBlackSpellHeader;
                 me.lgdId = 228;
                 me.num = 35;
             } else if (tier == 3) {
-                me.name = Conf.txt.ElementalFeet;
-                me.name2 = Conf.txt.WizSkill3;
+                me.name = Conf.txt.elementalBootName;
+                me.name2 = Conf.txt.occulterWhiteSpellHeader;
                 me.lgdId = 229;
                 me.num = 36;
             }

@@ -22,44 +22,44 @@ public class Art_Set_08survival {
     public static void getLgdDesc(int lgdLevel) {
         for (int i = 0; i < lgdDesc.length; i++) lgdDesc[i] = null;
         if (lgdLevel == 1) {
-            lgdDesc[0] = Conf.txt.Survival1_0;
-            lgdDesc[1] = Conf.txt.Survival1_1;
-            lgdDesc[2] = Conf.txt.Survival1_2;
-            lgdDesc[3] = Conf.txt.Survival1_3;
-            lgdDesc[4] = Conf.txt.Survival1_4;
-            lgdDesc[5] = Conf.txt.Survival1_5;
-            lgdDesc[6] = Conf.txt.Survival1_6;
-            lgdDesc[7] = Conf.txt.Survival1_7;
-            lgdDesc[8] = Conf.txt.Survival1_8;
-            lgdDesc[9] = Conf.txt.Survival1_9;
-            lgdDesc[10] = Conf.txt.Survival1_10;
+            lgdDesc[0] = Conf.txt.survivalSet1Label;
+            lgdDesc[1] = Conf.txt.survivalSet1Attack;
+            lgdDesc[2] = Conf.txt.survivalSet1WedgeArrowAttack;
+            lgdDesc[3] = Conf.txt.survivalSet3Label;
+            lgdDesc[4] = Conf.txt.survivalSet3SignHealPerSecond;
+            lgdDesc[5] = Conf.txt.survivalSet3SignDuration;
+            lgdDesc[6] = Conf.txt.survivalSet5ExplosionHeal;
+            lgdDesc[7] = Conf.txt.survivalSet5Label;
+            lgdDesc[8] = Conf.txt.survivalSet5TripleArrowTimes;
+            lgdDesc[9] = Conf.txt.survivalSet5TripleArrowAttack;
+            lgdDesc[10] = Conf.txt.survivalSetSpacer;
         } else if (lgdLevel == 2) {
-            lgdDesc[0] = Conf.txt.Survival2_0;
-            lgdDesc[1] = Conf.txt.Survival2_1;
-            lgdDesc[2] = Conf.txt.Survival2_2;
-            lgdDesc[3] = Conf.txt.Survival2_3;
-            lgdDesc[4] = Conf.txt.Survival2_4;
-            lgdDesc[5] = Conf.txt.Survival2_5;
-            lgdDesc[6] = Conf.txt.Survival2_6;
-            lgdDesc[7] = Conf.txt.Survival2_7;
-            lgdDesc[8] = Conf.txt.Survival2_8;
-            lgdDesc[9] = Conf.txt.Survival2_9;
-            lgdDesc[10] = Conf.txt.Survival2_10;
-            lgdDesc[11] = Conf.txt.Survival2_11;
+            lgdDesc[0] = Conf.txt.survivalConnectionSet1Label;
+            lgdDesc[1] = Conf.txt.survivalConnectionSet1Attack;
+            lgdDesc[2] = Conf.txt.survivalConnectionSet1PiercePattack;
+            lgdDesc[3] = Conf.txt.survivalConnectionSet3Label;
+            lgdDesc[4] = Conf.txt.survivalConnectionSet3RopeHeal;
+            lgdDesc[5] = Conf.txt.rainShotLifeDesc;
+            lgdDesc[6] = Conf.txt.set5Label;
+            lgdDesc[7] = Conf.txt.compressionShotInstantDesc;
+            lgdDesc[8] = Conf.txt.compressionShotRepeatDesc;
+            lgdDesc[9] = Conf.txt.compressionShotDirectionDesc;
+            lgdDesc[10] = Conf.txt.compressionShotAttackDesc;
+            lgdDesc[11] = Conf.txt.emptyLineA2;
         } else if (lgdLevel == 3) {
-            lgdDesc[0] = Conf.txt.Survival3_0;
-            lgdDesc[1] = Conf.txt.Survival3_1;
-            lgdDesc[2] = Conf.txt.Survival3_2;
-            lgdDesc[3] = Conf.txt.Survival3_3;
-            lgdDesc[4] = Conf.txt.Survival3_4;
-            lgdDesc[5] = Conf.txt.Survival3_5;
-            lgdDesc[6] = Conf.txt.Survival3_6;
-            lgdDesc[7] = Conf.txt.Survival3_7;
-            lgdDesc[8] = Conf.txt.Survival3_8;
-            lgdDesc[9] = Conf.txt.Survival3_9;
-            lgdDesc[10] = Conf.txt.Survival3_10;
-            lgdDesc[11] = Conf.txt.Survival3_11;
-            lgdDesc[12] = Conf.txt.Survival3_12;
+            lgdDesc[0] = Conf.txt.set1Label;
+            lgdDesc[1] = Conf.txt.attackBonusDesc;
+            lgdDesc[2] = Conf.txt.mineRangeDesc;
+            lgdDesc[3] = Conf.txt.mineHitDamageDesc;
+            lgdDesc[4] = Conf.txt.set3Label;
+            lgdDesc[5] = Conf.txt.concealmentDurationDesc;
+            lgdDesc[6] = Conf.txt.concealmentLifeRegenDesc;
+            lgdDesc[7] = Conf.txt.concealmentDurationLineTwo;
+            lgdDesc[8] = Conf.txt.autoLauncherLifeDesc;
+            lgdDesc[9] = Conf.txt.set5LabelSecond;
+            lgdDesc[10] = Conf.txt.droneCooltimeDesc;
+            lgdDesc[11] = Conf.txt.droneSuicideDesc;
+            lgdDesc[12] = Conf.txt.droneSuicideLineTwo;
         }
     }
 
@@ -70,20 +70,20 @@ public class Art_Set_08survival {
     public static Item helm(int minlv, int tier) {
         Item helm = new Item();
         if (tier == 1) {
-            helm.name = Conf.txt.SurvivalHead;
-            helm.name2 = Conf.txt.ArcSkill1;
+            helm.name = Conf.txt.survivalHelmName;
+            helm.name2 = Conf.txt.hunterBowHeader;
             // All five pieces of one tier share this lgdId, and Art_Set_Invoke.get counts it to
             // find how many pieces of the set are worn.
             helm.lgdId = 230;
             helm.num = 36;
         } else if (tier == 2) {
-            helm.name = Conf.txt.SurvivalHead;
-            helm.name2 = Conf.txt.ArcSkill2;
+            helm.name = Conf.txt.survivalHelmName;
+            helm.name2 = Conf.txt.hunterCrossHeader;
             helm.lgdId = 231;
             helm.num = 37;
         } else if (tier == 3) {
-            helm.name = Conf.txt.SurvivalHead;
-            helm.name2 = Conf.txt.ArcSkill3;
+            helm.name = Conf.txt.survivalHelmName;
+            helm.name2 = Conf.txt.hunterAssemblyHeader;
             helm.lgdId = 232;
             helm.num = 38;
         }
@@ -128,18 +128,18 @@ public class Art_Set_08survival {
     public static Item shoulder(int minlv, int tier) {
         Item shoulder = new Item();
         if (tier == 1) {
-            shoulder.name = Conf.txt.SurvivalShoulder;
-            shoulder.name2 = Conf.txt.ArcSkill1;
+            shoulder.name = Conf.txt.survivalShoulderName;
+            shoulder.name2 = Conf.txt.hunterBowHeader;
             shoulder.lgdId = 230;
             shoulder.num = 34;
         } else if (tier == 2) {
-            shoulder.name = Conf.txt.SurvivalShoulder;
-            shoulder.name2 = Conf.txt.ArcSkill2;
+            shoulder.name = Conf.txt.survivalShoulderName;
+            shoulder.name2 = Conf.txt.hunterCrossHeader;
             shoulder.lgdId = 231;
             shoulder.num = 35;
         } else if (tier == 3) {
-            shoulder.name = Conf.txt.SurvivalShoulder;
-            shoulder.name2 = Conf.txt.ArcSkill3;
+            shoulder.name = Conf.txt.survivalShoulderName;
+            shoulder.name2 = Conf.txt.hunterAssemblyHeader;
             shoulder.lgdId = 232;
             shoulder.num = 36;
         }
@@ -177,18 +177,18 @@ public class Art_Set_08survival {
     public static Item armor(int minlv, int tier) {
         Item armor = new Item();
         if (tier == 1) {
-            armor.name = Conf.txt.SurvivalChest;
-            armor.name2 = Conf.txt.ArcSkill1;
+            armor.name = Conf.txt.survivalArmorName;
+            armor.name2 = Conf.txt.hunterBowHeader;
             armor.lgdId = 230;
             armor.num = 40;
         } else if (tier == 2) {
-            armor.name = Conf.txt.SurvivalChest;
-            armor.name2 = Conf.txt.ArcSkill2;
+            armor.name = Conf.txt.survivalArmorName;
+            armor.name2 = Conf.txt.hunterCrossHeader;
             armor.lgdId = 231;
             armor.num = 41;
         } else if (tier == 3) {
-            armor.name = Conf.txt.SurvivalChest;
-            armor.name2 = Conf.txt.ArcSkill3;
+            armor.name = Conf.txt.survivalArmorName;
+            armor.name2 = Conf.txt.hunterAssemblyHeader;
             armor.lgdId = 232;
             armor.num = 42;
         }
@@ -224,18 +224,18 @@ public class Art_Set_08survival {
     public static Item glove(int minlv, int tier) {
         Item gloves = new Item();
         if (tier == 1) {
-            gloves.name = Conf.txt.SurvivalHand;
-            gloves.name2 = Conf.txt.ArcSkill1;
+            gloves.name = Conf.txt.survivalGauntletName;
+            gloves.name2 = Conf.txt.hunterBowHeader;
             gloves.lgdId = 230;
             gloves.num = 38;
         } else if (tier == 2) {
-            gloves.name = Conf.txt.SurvivalHand;
-            gloves.name2 = Conf.txt.ArcSkill2;
+            gloves.name = Conf.txt.survivalGauntletName;
+            gloves.name2 = Conf.txt.hunterCrossHeader;
             gloves.lgdId = 231;
             gloves.num = 39;
         } else if (tier == 3) {
-            gloves.name = Conf.txt.SurvivalHand;
-            gloves.name2 = Conf.txt.ArcSkill3;
+            gloves.name = Conf.txt.survivalGauntletName;
+            gloves.name2 = Conf.txt.hunterAssemblyHeader;
             gloves.lgdId = 232;
             gloves.num = 40;
         }
@@ -271,18 +271,18 @@ public class Art_Set_08survival {
     public static Item boot(int minlv, int tier) {
         Item boots = new Item();
         if (tier == 1) {
-            boots.name = Conf.txt.SurvivalFeet;
-            boots.name2 = Conf.txt.ArcSkill1;
+            boots.name = Conf.txt.survivalBootName;
+            boots.name2 = Conf.txt.hunterBowHeader;
             boots.lgdId = 230;
             boots.num = 37;
         } else if (tier == 2) {
-            boots.name = Conf.txt.SurvivalFeet;
-            boots.name2 = Conf.txt.ArcSkill2;
+            boots.name = Conf.txt.survivalBootName;
+            boots.name2 = Conf.txt.hunterCrossHeader;
             boots.lgdId = 231;
             boots.num = 38;
         } else if (tier == 3) {
-            boots.name = Conf.txt.SurvivalFeet;
-            boots.name2 = Conf.txt.ArcSkill3;
+            boots.name = Conf.txt.survivalBootName;
+            boots.name2 = Conf.txt.hunterAssemblyHeader;
             boots.lgdId = 232;
             boots.num = 39;
         }

@@ -21,10 +21,10 @@ public class Lgd_Att_01Talon {
 		// The second point is num minus 1, so num 10 gives 9. The first value stays 0 for every
 		// talon.
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.Eagle;
+		item.name = Conf.txt.basicSwordName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Eagle00($level);
+		item.lgdDesc[0] = Conf.txt.describeSkillPowerGain($level);
 		
 		return item;
 	}
@@ -35,11 +35,11 @@ public class Lgd_Att_01Talon {
 		item.num = 11;
 		item.lgdId = 144;
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.Leopard;
+		item.name = Conf.txt.leopardMonster;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Leopard00;
-		item.lgdDesc[1] = Conf.txt.Leopard01($level);
+		item.lgdDesc[0] = Conf.txt.attackSkillChanceTextA;
+		item.lgdDesc[1] = Conf.txt.attackBoostTimedText($level);
 		
 		return item;
 	}
@@ -50,10 +50,10 @@ public class Lgd_Att_01Talon {
 		item.num = 12;
 		item.lgdId = 152;
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.Tarantula;
+		item.name = Conf.txt.tarantulaMonster;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Tarantula00;
+		item.lgdDesc[0] = Conf.txt.deadlyPoisonText;
 		
 		return item;
 	}
@@ -64,12 +64,12 @@ public class Lgd_Att_01Talon {
 		item.num = 13;
 		item.lgdId = 169;
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.Heartless;
+		item.name = Conf.txt.heartlessName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Heartless00;
-		item.lgdDesc[1] = Conf.txt.Heartless01($level);
-		item.lgdDesc[2] = Conf.txt.Heartless02($level);
+		item.lgdDesc[0] = Conf.txt.descDownwindShadowMoveSmokescreen;
+		item.lgdDesc[1] = Conf.txt.skillChanceText($level);
+		item.lgdDesc[2] = Conf.txt.criticalPowerMaxText($level);
 		
 		return item;
 	}

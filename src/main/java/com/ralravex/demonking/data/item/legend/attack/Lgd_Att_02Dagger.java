@@ -18,10 +18,10 @@ public class Lgd_Att_02Dagger {
 		item.num = 10;
 		item.lgdId = 102;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.Threat;
+		item.name = Conf.txt.threatSkill;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Threat00($level);
+		item.lgdDesc[0] = Conf.txt.describeCritPowerGainAlt($level);
 		
 		return item;
 	}
@@ -32,11 +32,11 @@ public class Lgd_Att_02Dagger {
 		item.num = 11;
 		item.lgdId = 147;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.BlessedKnife;
+		item.name = Conf.txt.blessedKnifeWeapon;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.BlessedKnife00;
-		item.lgdDesc[1] = Conf.txt.BlessedKnife01($level);
+		item.lgdDesc[0] = Conf.txt.criticalHitChanceText;
+		item.lgdDesc[1] = Conf.txt.describeLifeRecovery($level);
 		
 		return item;
 	}
@@ -47,11 +47,11 @@ public class Lgd_Att_02Dagger {
 		item.num = 12;
 		item.lgdId = 153;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.DeathKnife;
+		item.name = Conf.txt.revengeName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.DeathKnife00;
-		item.lgdDesc[1] = Conf.txt.DeathKnife01;
+		item.lgdDesc[0] = Conf.txt.deathPointsNoteLineOne;
+		item.lgdDesc[1] = Conf.txt.deathPointsNoteLineTwo;
 		
 		return item;
 	}
@@ -63,12 +63,12 @@ public class Lgd_Att_02Dagger {
 		item.num = 14;
 		item.lgdId = 170;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.ColdBlood;
+		item.name = Conf.txt.coldBloodName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.ColdBlood00;
-		item.lgdDesc[1] = Conf.txt.ColdBlood01($level);
-		item.lgdDesc[2] = Conf.txt.ColdBlood02($level);
+		item.lgdDesc[0] = Conf.txt.descDownwindShadowMoveSmokescreenB;
+		item.lgdDesc[1] = Conf.txt.useChanceText($level);
+		item.lgdDesc[2] = Conf.txt.attackBoostText($level);
 		
 		return item;
 	}

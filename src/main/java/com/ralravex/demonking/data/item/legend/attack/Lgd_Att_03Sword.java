@@ -19,10 +19,10 @@ public class Lgd_Att_03Sword {
 		item.num = 10;
 		item.lgdId = 103;
 		item.icon.setPoint( 2, (float)(item.num-1));
-		item.name = Conf.txt.SwordOfValor;
+		item.name = Conf.txt.titleValor;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.SwordOfValor00($level);
+		item.lgdDesc[0] = Conf.txt.describeAttackIncreaseThird($level);
 		
 		return item;
 	}
@@ -33,11 +33,11 @@ public class Lgd_Att_03Sword {
 		item.num = 11;
 		item.lgdId = 145;
 		item.icon.setPoint( 2, (float)(item.num-1));
-		item.name = Conf.txt.Gladius;
+		item.name = Conf.txt.gladiusName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Gladius00;
-		item.lgdDesc[1] = Conf.txt.Gladius01($level);
+		item.lgdDesc[0] = Conf.txt.attackSkillChanceNote;
+		item.lgdDesc[1] = Conf.txt.criticalPowerBoostText($level);
 		
 		return item;
 	}
@@ -48,12 +48,12 @@ public class Lgd_Att_03Sword {
 		item.num = 12;
 		item.lgdId = 154;
 		item.icon.setPoint( 2, (float)(item.num-1));
-		item.name = Conf.txt.SwordOfTheEast;
+		item.name = Conf.txt.swordOfEastName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.SwordOfTheEast00;
-		item.lgdDesc[1] = Conf.txt.SwordOfTheEast01($level);
-		item.lgdDesc[2] = Conf.txt.SwordOfTheEast02($level);
+		item.lgdDesc[0] = Conf.txt.descThrowBladesCruelSpin;
+		item.lgdDesc[1] = Conf.txt.describeNearbyAttackDamage($level);
+		item.lgdDesc[2] = Conf.txt.describeCombinedWeaponDamage($level);
 		
 		return item;
 	}

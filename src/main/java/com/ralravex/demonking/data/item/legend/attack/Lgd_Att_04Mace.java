@@ -17,10 +17,10 @@ public class Lgd_Att_04Mace {
 		item.num = 9;
 		item.lgdId = 104;
 		item.icon.setPoint( 3, (float)(item.num-1));
-		item.name = Conf.txt.MaceOfHonor;
+		item.name = Conf.txt.maceOfHonorName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.MaceOfHonor00($level);
+		item.lgdDesc[0] = Conf.txt.maceOfHonorEffectText($level);
 		
 		return item;
 	}
@@ -31,11 +31,11 @@ public class Lgd_Att_04Mace {
 		item.num = 10;
 		item.lgdId = 130;
 		item.icon.setPoint( 3, (float)(item.num-1));
-		item.name = Conf.txt.BlackIron;
+		item.name = Conf.txt.blackIronName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.BlackIron00;
-		item.lgdDesc[1] = Conf.txt.BlackIron01($level);
+		item.lgdDesc[0] = Conf.txt.attackOrSkillChance;
+		item.lgdDesc[1] = Conf.txt.blackIronEffectText($level);
 		
 		return item;
 	}
@@ -46,11 +46,11 @@ public class Lgd_Att_04Mace {
 		item.num = 11;
 		item.lgdId = 155;
 		item.icon.setPoint( 3, (float)(item.num-1));
-		item.name = Conf.txt.Crusader;
+		item.name = Conf.txt.crusader;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Crusader00;
-		item.lgdDesc[1] = Conf.txt.Crusader01;
+		item.lgdDesc[0] = Conf.txt.deathRoarRepeat;
+		item.lgdDesc[1] = Conf.txt.deathRoarHit;
 		
 		return item;
 	}
@@ -67,7 +67,7 @@ public class Lgd_Att_04Mace {
 		item.typNm = Conf.txt.WEAPON;
 		item.sTyp = 4;
 		item.money = 54;
-		item.sTypNm = Conf.txt.MACE;
+		item.sTypNm = Conf.txt.commonDetail3;
 		item.wearJob = "1,2,3,4,";
 		item.is2hand = false;
 		item.isRange = false;

@@ -19,10 +19,10 @@ public class Lgd_Att_06Wand {
 		item.num = 10;
 		item.lgdId = 106;
 		item.icon.setPoint( 5, (float)(item.num-1));
-		item.name = Conf.txt.StickOfNature;
+		item.name = Conf.txt.natureName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.StickOfNature00($level);
+		item.lgdDesc[0] = Conf.txt.describeSkillPowerGainAlt($level);
 		
 		return item;
 	}
@@ -33,11 +33,11 @@ public class Lgd_Att_06Wand {
 		item.num = 11;
 		item.lgdId = 132;
 		item.icon.setPoint( 5, (float)(item.num-1));
-		item.name = Conf.txt.Hawkeye;
+		item.name = Conf.txt.hawkeyeName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Hawkeye00;
-		item.lgdDesc[1] = Conf.txt.Hawkeye01($level);
+		item.lgdDesc[0] = Conf.txt.hackDescLineB;
+		item.lgdDesc[1] = Conf.txt.criticalPowerBoostText2($level);
 		
 		return item;
 	}
@@ -48,11 +48,11 @@ public class Lgd_Att_06Wand {
 		item.num = 12;
 		item.lgdId = 157;
 		item.icon.setPoint( 5, (float)(item.num-1));
-		item.name = Conf.txt.Downfall;
+		item.name = Conf.txt.downfallName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Downfall00;
-		item.lgdDesc[1] = Conf.txt.Downfall01;
+		item.lgdDesc[0] = Conf.txt.descContagionCurse;
+		item.lgdDesc[1] = Conf.txt.curseFreeText;
 		
 		return item;
 	}

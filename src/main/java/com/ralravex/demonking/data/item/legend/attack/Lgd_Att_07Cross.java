@@ -18,10 +18,10 @@ public class Lgd_Att_07Cross {
 		item.num = 12;
 		item.lgdId = 107;
 		item.icon.setPoint( 6, (float)(item.num-1));
-		item.name = Conf.txt.SkyCut;
+		item.name = Conf.txt.skyCutSkill;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.SkyCut00($level);
+		item.lgdDesc[0] = Conf.txt.attackIncreaseLargeText($level);
 		
 		return item;
 	}
@@ -32,11 +32,11 @@ public class Lgd_Att_07Cross {
 		item.num = 13;
 		item.lgdId = 133;
 		item.icon.setPoint( 6, (float)(item.num-1));
-		item.name = Conf.txt.ShootingStar;
+		item.name = Conf.txt.shootingStarSkill;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.ShootingStar00;
-		item.lgdDesc[1] = Conf.txt.ShootingStar01($level);
+		item.lgdDesc[0] = Conf.txt.attackSkillChanceShortText;
+		item.lgdDesc[1] = Conf.txt.attackBuffLongText($level);
 		
 		return item;
 	}
@@ -47,11 +47,11 @@ public class Lgd_Att_07Cross {
 		item.num = 14;
 		item.lgdId = 158;
 		item.icon.setPoint( 6, (float)(item.num-1));
-		item.name = Conf.txt.LightningCross;
+		item.name = Conf.txt.lightningCrossSkill;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.LightningCross00;
-		item.lgdDesc[1] = Conf.txt.LightningCross01($level);
+		item.lgdDesc[0] = Conf.txt.descRainShotThunder;
+		item.lgdDesc[1] = Conf.txt.aceWeaponNearbyText($level);
 		
 		return item;
 	}

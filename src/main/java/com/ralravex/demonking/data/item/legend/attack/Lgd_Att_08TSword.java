@@ -18,10 +18,10 @@ public class Lgd_Att_08TSword {
 		item.num = 10;
 		item.lgdId = 108;
 		item.icon.setPoint( 7, (float)(item.num-1));
-		item.name = Conf.txt.Vortex;
+		item.name = Conf.txt.titleVortex;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Vortex00($level);
+		item.lgdDesc[0] = Conf.txt.getAttackSpeedText($level);
 		
 		return item;
 	}
@@ -32,11 +32,11 @@ public class Lgd_Att_08TSword {
 		item.num = 11;
 		item.lgdId = 148;
 		item.icon.setPoint( 7, (float)(item.num-1));
-		item.name = Conf.txt.BlessedSlayer;
+		item.name = Conf.txt.slayerOfBlessedName;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.BlessedSlayer00;
-		item.lgdDesc[1] = Conf.txt.BlessedSlayer01($level);
+		item.lgdDesc[0] = Conf.txt.criticalHitChanceShortText;
+		item.lgdDesc[1] = Conf.txt.getInstantRecoverText($level);
 		
 		return item;
 	}
@@ -47,11 +47,11 @@ public class Lgd_Att_08TSword {
 		item.num = 12;
 		item.lgdId = 159;
 		item.icon.setPoint( 7, (float)(item.num-1));
-		item.name = Conf.txt.Excalibur;
+		item.name = Conf.txt.excaliburWeapon;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.Excalibur00;
-		item.lgdDesc[1] = Conf.txt.Excalibur01;
+		item.lgdDesc[0] = Conf.txt.attackSkillChanceNoPercentText;
+		item.lgdDesc[1] = Conf.txt.cooltimeResetText;
 		
 		return item;
 	}

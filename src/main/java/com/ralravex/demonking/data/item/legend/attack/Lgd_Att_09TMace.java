@@ -17,8 +17,8 @@ public class Lgd_Att_09TMace {
 			// The icon column is num - 1, so num must be assigned before this call; row 8 holds
 			// two-handed maces.
 			I.icon.setPoint(8, I.num - 1);
-			I.name = Conf.txt.MalletOfStrong;
-			I.lgdDesc[0] = Conf.txt.MalletOfStrong00(lv);
+			I.name = Conf.txt.malletOfVigorWeapon;
+			I.lgdDesc[0] = Conf.txt.lifeBoostText(lv);
 		}
 		return I;
 	}
@@ -30,9 +30,9 @@ public class Lgd_Att_09TMace {
 			I.num = 10;
 			I.lgdId = 134;
 			I.icon.setPoint(8, I.num - 1);
-			I.name = Conf.txt.Crusher;
-			I.lgdDesc[0] = Conf.txt.Crusher00;
-			I.lgdDesc[1] = Conf.txt.Crusher01(lv);
+			I.name = Conf.txt.crusherSkill;
+			I.lgdDesc[0] = Conf.txt.attackSkillChanceMidText;
+			I.lgdDesc[1] = Conf.txt.criticalPowerStandardText(lv);
 		}
 		return I;
 	}
@@ -44,10 +44,10 @@ public class Lgd_Att_09TMace {
 			I.num = 11;
 			I.lgdId = 160;
 			I.icon.setPoint(8, I.num - 1);
-			I.name = Conf.txt.Titan;
-			I.lgdDesc[0] = Conf.txt.Titan00;
-			I.lgdDesc[1] = Conf.txt.Titan01(lv);
-			I.lgdDesc[2] = Conf.txt.Titan02;
+			I.name = Conf.txt.titanSkill;
+			I.lgdDesc[0] = Conf.txt.descEarthquakeExplosions;
+			I.lgdDesc[1] = Conf.txt.getBurnText(lv);
+			I.lgdDesc[2] = Conf.txt.aceExplosionText;
 		}
 		return I;
 	}

@@ -16,8 +16,8 @@ public class Lgd_Att_11Staff {
 			I.lgdId = 111;
 			// The icon column is num - 1, so num must be set first; row 10 holds staves.
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.Dream;
-			I.lgdDesc[0] = Conf.txt.Dream00(lv);
+			I.name = Conf.txt.titleDream;
+			I.lgdDesc[0] = Conf.txt.describeSkillPowerIncrease(lv);
 		}
 		return I;
 	}
@@ -29,10 +29,10 @@ public class Lgd_Att_11Staff {
 			I.num = 14;
 			I.lgdId = 136;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.LavaStaff;
-			I.lgdDesc[0] = Conf.txt.LavaStaff00;
-			I.lgdDesc[1] = Conf.txt.LavaStaff01(lv);
-			I.lgdDesc[2] = Conf.txt.LavaStaff02;
+			I.name = Conf.txt.titleLavaStaff;
+			I.lgdDesc[0] = Conf.txt.procChanceTextK3;
+			I.lgdDesc[1] = Conf.txt.lavaArrowAltText(lv);
+			I.lgdDesc[2] = Conf.txt.descAceWeaponDamage;
 		}
 		return I;
 	}
@@ -44,10 +44,10 @@ public class Lgd_Att_11Staff {
 			I.num = 15;
 			I.lgdId = 162;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.Thunder;
-			I.lgdDesc[0] = Conf.txt.Thunder00;
-			I.lgdDesc[1] = Conf.txt.Thunder01;
-			I.lgdDesc[2] = Conf.txt.Thunder02(lv);
+			I.name = Conf.txt.titleThunder;
+			I.lgdDesc[0] = Conf.txt.descChainLightning;
+			I.lgdDesc[1] = Conf.txt.descHurricane;
+			I.lgdDesc[2] = Conf.txt.getAceWeaponText(lv);
 		}
 		return I;
 	}
@@ -59,9 +59,9 @@ public class Lgd_Att_11Staff {
 			I.num = 16;
 			I.lgdId = 163;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.Savior;
-			I.lgdDesc[0] = Conf.txt.Savior00;
-			I.lgdDesc[1] = Conf.txt.Savior01;
+			I.name = Conf.txt.titleSavior;
+			I.lgdDesc[0] = Conf.txt.descSunlight;
+			I.lgdDesc[1] = Conf.txt.descSunlightDirections;
 		}
 		return I;
 	}
@@ -73,9 +73,9 @@ public class Lgd_Att_11Staff {
 			I.num = 19;
 			I.lgdId = 171;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.CriticalStaff;
-			I.lgdDesc[0] = Conf.txt.CriticalStaff00;
-			I.lgdDesc[1] = Conf.txt.CriticalStaff01(lv);
+			I.name = Conf.txt.titleCriticalBow;
+			I.lgdDesc[0] = Conf.txt.procChanceTextT3;
+			I.lgdDesc[1] = Conf.txt.criticalPowerMediumText(lv);
 		}
 		return I;
 	}
@@ -87,9 +87,9 @@ public class Lgd_Att_11Staff {
 			I.num = 20;
 			I.lgdId = 172;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.PowerStaff;
-			I.lgdDesc[0] = Conf.txt.PowerStaff00;
-			I.lgdDesc[1] = Conf.txt.PowerStaff01(lv);
+			I.name = Conf.txt.titlePowerBow;
+			I.lgdDesc[0] = Conf.txt.procChanceTextV3;
+			I.lgdDesc[1] = Conf.txt.describeAttackBuffMedium(lv);
 		}
 		return I;
 	}

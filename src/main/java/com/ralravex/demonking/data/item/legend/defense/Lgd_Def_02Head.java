@@ -15,8 +15,8 @@ public class Lgd_Def_02Head {
 		r.lgdId = 113;
 		// The icon row is num-1 (row 11 here), so changing num also moves the icon.
 		r.icon.setPoint(14f, r.num-1);
-		r.name = Conf.txt.HelmOfWind;
-		r.lgdDesc[0] = Conf.txt.HelmOfWind00(limiteLv);
+		r.name = Conf.txt.helmWind;
+		r.lgdDesc[0] = Conf.txt.movementBoostText(limiteLv);
 		return r;
 	}	
 	public static Item Glory(int limiteLv){
@@ -24,8 +24,8 @@ public class Lgd_Def_02Head {
 		r.num = 13;
 		r.lgdId = 122;
 		r.icon.setPoint(14f, r.num-1);
-		r.name = Conf.txt.Glory;
-		r.lgdDesc[0] = Conf.txt.Glory00(limiteLv);
+		r.name = Conf.txt.helmGlory;
+		r.lgdDesc[0] = Conf.txt.criticalPowerIncreaseAltText(limiteLv);
 		return r;
 	}	
 	public static Item Bandana(int limiteLv){
@@ -33,9 +33,9 @@ public class Lgd_Def_02Head {
 		r.num = 14;
 		r.lgdId = 141;
 		r.icon.setPoint(14f, r.num-1);
-		r.name = Conf.txt.Bandana;
-		r.lgdDesc[0] = Conf.txt.Bandana00;
-		r.lgdDesc[1] = Conf.txt.Bandana01(limiteLv);
+		r.name = Conf.txt.helmBandana;
+		r.lgdDesc[0] = Conf.txt.descDamagedChance;
+		r.lgdDesc[1] = Conf.txt.describeHideDuration(limiteLv);
 		return r;
 	}	
 	

@@ -13,8 +13,8 @@ public class Lgd_Def_03Shoulder {
 		r.lgdId = 114;
 		// Same column for every shoulder factory; only the row, num-1, differs.
 		r.icon.setPoint(15f, r.num-1);
-		r.name = Conf.txt.ShoulderOfEarth;
-		r.lgdDesc[0] = Conf.txt.ShoulderOfEarth00(limiteLv);
+		r.name = Conf.txt.shoulderEarth;
+		r.lgdDesc[0] = Conf.txt.lifeBoostSmallText(limiteLv);
 		return r;
 	}
 	
@@ -23,8 +23,8 @@ public class Lgd_Def_03Shoulder {
 		r.num = 11;
 		r.lgdId = 123;
 		r.icon.setPoint(15f, r.num-1);
-		r.name = Conf.txt.Fate;
-		r.lgdDesc[0] = Conf.txt.Fate00(limiteLv);
+		r.name = Conf.txt.shoulderFate;
+		r.lgdDesc[0] = Conf.txt.attackIncreaseText(limiteLv);
 		return r;
 	}	
 	
@@ -33,10 +33,10 @@ public class Lgd_Def_03Shoulder {
 		r.num = 12;
 		r.lgdId = 146;
 		r.icon.setPoint(15f, r.num-1);
-		r.name = Conf.txt.BladeShoulder;
-		r.lgdDesc[0] = Conf.txt.BladeShoulder00;
-		r.lgdDesc[1] = Conf.txt.BladeShoulder01;
-		r.lgdDesc[2] = Conf.txt.BladeShoulder02(limiteLv);
+		r.name = Conf.txt.shoulderBlade;
+		r.lgdDesc[0] = Conf.txt.procChanceTextShoulderBlade;
+		r.lgdDesc[1] = Conf.txt.descThrowAroundBlades;
+		r.lgdDesc[2] = Conf.txt.describeAceWeaponDamageLong(limiteLv);
 		return r;
 	}
 	

@@ -11,8 +11,8 @@ public class Lgd_Def_04Chest {
 		r.num = 16;
 		r.lgdId = 115;
 		r.icon.setPoint(16f, r.num-1);
-		r.name = Conf.txt.EnergyArmor;
-		r.lgdDesc[0] = Conf.txt.EnergyArmor00(limiteLv);
+		r.name = Conf.txt.armorEnergy;
+		r.lgdDesc[0] = Conf.txt.describeEnergyIncrease(limiteLv);
 		return r;
 	}
 	
@@ -21,8 +21,8 @@ public class Lgd_Def_04Chest {
 		r.num = 17;
 		r.lgdId = 124;
 		r.icon.setPoint(16f, r.num-1);
-		r.name = Conf.txt.ArmorOfEarth;
-		r.lgdDesc[0] = Conf.txt.ArmorOfEarth00(limiteLv);
+		r.name = Conf.txt.armorEarth;
+		r.lgdDesc[0] = Conf.txt.lifeIncreaseSmallText(limiteLv);
 		return r;
 	}	
 	
@@ -31,10 +31,10 @@ public class Lgd_Def_04Chest {
 		r.num = 18;
 		r.lgdId = 142;
 		r.icon.setPoint(16f, r.num-1);
-		r.name = Conf.txt.BladeArmor;
-		r.lgdDesc[0] = Conf.txt.BladeArmor00;
-		r.lgdDesc[1] = Conf.txt.BladeArmor01;
-		r.lgdDesc[2] = Conf.txt.BladeArmor02(limiteLv);
+		r.name = Conf.txt.armorBlade;
+		r.lgdDesc[0] = Conf.txt.descDamagedChanceArmorBlade;
+		r.lgdDesc[1] = Conf.txt.descThrowAroundBladesB;
+		r.lgdDesc[2] = Conf.txt.describeAceWeaponDamage(limiteLv);
 		return r;
 	}
 	

@@ -11,9 +11,9 @@ public class Lgd_Def_05Hand {
 		r.num = 14;
 		r.lgdId = 116;
 		r.icon.setPoint(17f, r.num-1);
-		r.name = Conf.txt.GloveOfFairy;
-		r.lgdDesc[0] = Conf.txt.GloveOfFairy00;
-		r.lgdDesc[1] = Conf.txt.GloveOfFairy01(limiteLv);		
+		r.name = Conf.txt.gloveFairy;
+		r.lgdDesc[0] = Conf.txt.descIncreasesRecovery;
+		r.lgdDesc[1] = Conf.txt.potionIncreaseText(limiteLv);		
 		return r;
 	}
 	public static Item SpeedGauntlet(int limiteLv){
@@ -21,8 +21,8 @@ public class Lgd_Def_05Hand {
 		r.num = 15;
 		r.lgdId = 125;
 		r.icon.setPoint(17f, r.num-1);
-		r.name = Conf.txt.SpeedGauntlet;
-		r.lgdDesc[0] = Conf.txt.SpeedGauntlet00(limiteLv);
+		r.name = Conf.txt.gauntletSpeed;
+		r.lgdDesc[0] = Conf.txt.attackSpeedIncreaseText(limiteLv);
 		return r;
 	}
 	public static Item BladeGauntlet(int limiteLv){
@@ -30,10 +30,10 @@ public class Lgd_Def_05Hand {
 		r.num = 16;
 		r.lgdId = 138;
 		r.icon.setPoint(17f, r.num-1);
-		r.name = Conf.txt.BladeGauntlet;
-		r.lgdDesc[0] = Conf.txt.BladeGauntlet00;
-		r.lgdDesc[1] = Conf.txt.BladeGauntlet01;
-		r.lgdDesc[2] = Conf.txt.BladeGauntlet02(limiteLv);
+		r.name = Conf.txt.gauntletBlade;
+		r.lgdDesc[0] = Conf.txt.procChanceTextGauntletBlade;
+		r.lgdDesc[1] = Conf.txt.descThrowAroundBladesC;
+		r.lgdDesc[2] = Conf.txt.describeAceWeaponDamageShort(limiteLv);
 		return r;
 	}
 	

@@ -12,8 +12,8 @@ public class Lgd_Def_06Feet {
 		r.num = 13;
 		r.lgdId = 117;
 		r.icon.setPoint(18f, r.num-1);
-		r.name = Conf.txt.SteelBoot;
-		r.lgdDesc[0] = Conf.txt.SteelBoot00(limiteLv);
+		r.name = Conf.txt.bootSteel;
+		r.lgdDesc[0] = Conf.txt.describeBlockChanceIncrease(limiteLv);
 		return r;
 	}
 	
@@ -22,8 +22,8 @@ public class Lgd_Def_06Feet {
 		r.num = 14;
 		r.lgdId = 126;
 		r.icon.setPoint(18f, r.num-1);
-		r.name = Conf.txt.BootOfWater;
-		r.lgdDesc[0] = Conf.txt.BootOfWater00(limiteLv);
+		r.name = Conf.txt.bootWater;
+		r.lgdDesc[0] = Conf.txt.getEnergyText(limiteLv);
 		return r;
 	}
 	
@@ -32,8 +32,8 @@ public class Lgd_Def_06Feet {
 		r.num = 15;
 		r.lgdId = 129;
 		r.icon.setPoint(18f, r.num-1);
-		r.name = Conf.txt.PortalBoot;
-		r.lgdDesc[0] = Conf.txt.PortalBoot00(limiteLv);
+		r.name = Conf.txt.bootPortal;
+		r.lgdDesc[0] = Conf.txt.describeCampPortalCastSpeed(limiteLv);
 		return r;
 	}
 	

@@ -15,8 +15,8 @@ public class Lgd_Def_08Ring {
 		r.num = 14;
 		r.lgdId = 119;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.RingOfAlchemy;
-		r.lgdDesc[0] = Conf.txt.RingOfAlchemy00(limiteLv);
+		r.name = Conf.txt.ringOfAlchemy;
+		r.lgdDesc[0] = Conf.txt.getPotionTimeText(limiteLv);
 		return r;
 	}
 	
@@ -26,7 +26,7 @@ public class Lgd_Def_08Ring {
 		r.lgdId = 128;
 		r.icon.setPoint(20f, r.num-1);
 		r.name = Conf.txt.Insight;
-		r.lgdDesc[0] = Conf.txt.Insight00(limiteLv);
+		r.lgdDesc[0] = Conf.txt.accuracyIncreaseText(limiteLv);
 		return r;
 	}
 	
@@ -35,9 +35,9 @@ public class Lgd_Def_08Ring {
 		r.num = 16;
 		r.lgdId = 139;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.RingOfMystery;
-		r.lgdDesc[0] = Conf.txt.RingOfMystery00;
-		r.lgdDesc[1] = Conf.txt.RingOfMystery01(limiteLv);
+		r.name = Conf.txt.ringOfMystery;
+		r.lgdDesc[0] = Conf.txt.procChanceTextRingOfMystery;
+		r.lgdDesc[1] = Conf.txt.potionMakingTimeText(limiteLv);
 		return r;
 	}
 	
@@ -46,10 +46,10 @@ public class Lgd_Def_08Ring {
 		r.num = 17;
 		r.lgdId = 166;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.Revolution;
+		r.name = Conf.txt.ringOfRevolution;
 		// Only one fixed description line is set, so this ring's text does not change with
 		// limiteLv.
-		r.lgdDesc[0] = Conf.txt.Revolution00;
+		r.lgdDesc[0] = Conf.txt.descMaxPotionIncrease;
 		return r;
 	}
 	
@@ -59,9 +59,9 @@ public class Lgd_Def_08Ring {
 		r.num = 20;
 		r.lgdId = 176;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.RingOfPower;
-		r.lgdDesc[0] = Conf.txt.RingOfPower00;
-		r.lgdDesc[1] = Conf.txt.RingOfPower01(limiteLv);
+		r.name = Conf.txt.ringOfPower;
+		r.lgdDesc[0] = Conf.txt.procChanceTextRingOfPower;
+		r.lgdDesc[1] = Conf.txt.skillPowerBoostText(limiteLv);
 		return r;
 	}
 	
@@ -70,7 +70,7 @@ public class Lgd_Def_08Ring {
 	private static Item def(int limiteLv){		
 		Item r = new Item();
 		r.typ = 8;
-		r.typNm = Conf.txt.RING;
+		r.typNm = Conf.txt.categoryRing;
 		r.wearJob = "1,2,3,4,";
 		r.limiteLv = limiteLv;
 		r.money = 40;

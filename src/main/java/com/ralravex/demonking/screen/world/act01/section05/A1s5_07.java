@@ -49,7 +49,7 @@ public class A1s5_07 extends Map{
 
     @Override
     public void show() {
-        name = GameData.text.act1Section5EndName;
+        name = GameData.text.act1Section5Name;
         mapX = 47;
         mapY = 102;
 

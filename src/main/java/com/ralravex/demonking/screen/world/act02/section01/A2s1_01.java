@@ -50,7 +50,7 @@ public class A2s1_01 extends Map{
 		mapX = 132;
 		mapY = 175;
 		
-		name = GameData.text.Es;
+		name = GameData.text.a2s1Name;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
 		EnemyA2s1_01.getEnemy(this, objs);
 		

@@ -45,7 +45,7 @@ public class A2s1_02 extends Map{
 		mapX = 132;
 		mapY = 163;
 		
-		name = GameData.text.Es;
+		name = GameData.text.a2s1Name;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
 		EnemyA2s1_02.getEnemy(this, objs);
 		

@@ -48,7 +48,7 @@ public class A2s1_03 extends Map{
 		mapX = 115;
 		mapY = 175;
 		
-		name = GameData.text.Es;
+		name = GameData.text.a2s1Name;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
 		EnemyA2s1_03.getEnemy(this, objs);
 		

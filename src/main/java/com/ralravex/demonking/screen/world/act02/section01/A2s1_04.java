@@ -48,7 +48,7 @@ public class A2s1_04 extends Map{
 		mapX = 115;
 		mapY = 163;
 		
-		name = GameData.text.Es;
+		name = GameData.text.a2s1Name;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
 		EnemyA2s1_04.getEnemy(this, objs);
 		

@@ -37,7 +37,7 @@ public class A3s1_05 extends Map {
 	}
 	@Override
 	public void show() {
-		super.name = GameData.text.Us;
+		super.name = GameData.text.section01Name;
 	
 		super.mapX = 115;
 		super.mapY = 66;

@@ -35,7 +35,7 @@ public class A3s1_06 extends Map {
 	}
 	@Override
 	public void show() {
-		super.name = GameData.text.Us;
+		super.name = GameData.text.section01Name;
 	
 		super.mapX = 98;
 		super.mapY = 54;

@@ -34,7 +34,7 @@ public class A3s1_08 extends Map {
 	}
 	@Override
 	public void show() {
-		super.name = GameData.text.Us;
+		super.name = GameData.text.section01Name;
 	
 		super.mapX = 98;
 		super.mapY = 30;

@@ -44,7 +44,7 @@ public class A3s3_07 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.act03Section03;
+		name = GameData.text.Ws;
 		mapX = 149;
 		mapY = 138;
 		

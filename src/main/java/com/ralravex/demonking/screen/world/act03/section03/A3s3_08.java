@@ -44,7 +44,7 @@ public class A3s3_08 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.act03Section03;
+		name = GameData.text.Ws;
 		mapX = 166;
 		mapY = 126;
 		

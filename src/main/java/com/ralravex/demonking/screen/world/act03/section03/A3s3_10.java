@@ -43,7 +43,7 @@ public class A3s3_10 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.act03Section03;
+		name = GameData.text.Ws;
 		mapX = 183;
 		mapY = 126;
 		

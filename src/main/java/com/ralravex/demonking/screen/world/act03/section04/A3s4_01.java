@@ -53,7 +53,7 @@ public class A3s4_01 extends Map {
 	public void show() {
 		// Saves on every show, before the map is populated.
 		SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-		name = GameData.text.Xs;
+		name = GameData.text.act3Section4Name;
 		mapX = 200;
 		mapY = 114;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act03Ground05));

@@ -59,7 +59,7 @@ public class A3s4_02 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Xs;
+		name = GameData.text.act3Section4Name;
 		mapX = 200;
 		// mapY is 12 more than in A3s4_01, reached from here through Dir 1; A3s4_03, through Dir
 		// 3, adds 12 again.

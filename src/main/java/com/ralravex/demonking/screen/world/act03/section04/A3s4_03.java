@@ -54,7 +54,7 @@ public class A3s4_03 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Xs;
+		name = GameData.text.act3Section4Name;
 		mapX = 200;
 		// 138 is 12 past A3s4_02's 126, matching the Dir 3 step between them.
 		mapY = 138;

@@ -52,7 +52,7 @@ public class A3s4_04 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Xs;
+		name = GameData.text.act3Section4Name;
 		// 217 is 17 past A3s4_01's 200, matching the Dir 4 step between them; mapY 114 is shared
 		// with it.
 		mapX = 217;

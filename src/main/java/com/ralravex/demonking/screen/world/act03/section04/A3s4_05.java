@@ -58,7 +58,7 @@ public class A3s4_05 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Xs;
+		name = GameData.text.act3Section4Name;
 		// (217,126) is one Dir 4 step (+17 mapX) from A3s4_02 at (200,126) and one Dir 3 step (+12
 		// mapY) from A3s4_04 at (217,114).
 		mapX = 217;

@@ -50,7 +50,7 @@ public class A4s6_09 extends Map {
 	
 	@Override
 	public void show() {
-		name = GameData.text.nameA4s6_09;
+		name = GameData.text.ot;
 		mapX = 64;
 		mapY = 42;
 		

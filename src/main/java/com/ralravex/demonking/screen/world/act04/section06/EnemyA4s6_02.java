@@ -80,7 +80,7 @@ public class EnemyA4s6_02 {
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
 				
-				enemy.add(MonsterFactory.createMonster("Cyclopse"
+				enemy.add(MonsterFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(140, 240)
@@ -114,7 +114,7 @@ public class EnemyA4s6_02 {
 							, MathUtil.randomInt(40, 145)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclopse"
+					enemy.add(MonsterFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(140, 240)
@@ -130,7 +130,7 @@ public class EnemyA4s6_02 {
 							, MathUtil.randomInt(40, 145)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclopse"
+					enemy.add(MonsterFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(40, 140)
@@ -146,7 +146,7 @@ public class EnemyA4s6_02 {
 							, MathUtil.randomInt(40, 145)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclopse"
+					enemy.add(MonsterFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(140, 240)

@@ -85,7 +85,7 @@ public class EnemyA4s6_04 {
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Cyclopse"
+				enemy.add(MonsterFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(145, 250)
 						, MathUtil.randomInt(140, 240)
@@ -103,7 +103,7 @@ public class EnemyA4s6_04 {
 							, MathUtil.randomInt(40, 195)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclopse"
+					enemy.add(MonsterFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(195, 360)
 							, MathUtil.randomInt(40, 140)
@@ -135,7 +135,7 @@ public class EnemyA4s6_04 {
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclopse"
+					enemy.add(MonsterFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(250, 360)
 							, MathUtil.randomInt(40, 140)
@@ -146,7 +146,7 @@ public class EnemyA4s6_04 {
 							, MathUtil.randomInt(40, 145)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclopse"
+					enemy.add(MonsterFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(140, 240)

@@ -40,7 +40,7 @@ public class EnemyA4s6_05 {
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
 				
-				enemy.add(MonsterFactory.createMonster("Cyclopse"
+				enemy.add(MonsterFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(140, 240)
@@ -66,7 +66,7 @@ public class EnemyA4s6_05 {
 						, MathUtil.randomInt(145, 250)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Cyclopse"
+				enemy.add(MonsterFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(250, 360)
 						, MathUtil.randomInt(40, 140)
@@ -77,7 +77,7 @@ public class EnemyA4s6_05 {
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Cyclopse"
+				enemy.add(MonsterFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(145, 250)
 						, MathUtil.randomInt(140, 240)

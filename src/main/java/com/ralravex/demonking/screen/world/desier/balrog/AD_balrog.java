@@ -178,10 +178,10 @@ public class AD_balrog extends Map {
                         return true;
                     }
                 }));
-        interDef.showRaidPanel();
+        interDef.refresh();
         // 설명 입력
-        interDef.titleLabel.setText(GameData.text.balrogTitle);
-        interDef.goalLabel.setText(GameData.text.balrogGoal);
+        interDef.stageLabel.setText(GameData.text.balrogTitle);
+        interDef.lblHint.setText(GameData.text.balrogGoal);
         name = GameData.text.balrogName;
         // Called last, after all objects and labels are in place.
         super.show();

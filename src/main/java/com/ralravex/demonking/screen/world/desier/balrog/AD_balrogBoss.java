@@ -111,7 +111,7 @@ public class AD_balrogBoss extends Map {
                     } else {
                         time = "Error";
                     }
-                    interDef.goalLabel.setText(GameData.text.balrogClear);
+                    interDef.lblHint.setText(GameData.text.balrogClear);
                     interDef.showBanner(GameData.text.balrogClear + "\n\n" + time, new Color(1.0f, 0.95f, 0.8f, 1.0f),0.4f);
                     // Token 9 is granted only on the first clear. The game is saved right away so
                     // the token is written immediately.
@@ -194,8 +194,8 @@ public class AD_balrogBoss extends Map {
             }
         }
         // 설명 입력
-        interDef.titleLabel.setText(GameData.text.balrogTitle);
-        interDef.goalLabel.setText(GameData.text.balrogGoal);
+        interDef.stageLabel.setText(GameData.text.balrogTitle);
+        interDef.lblHint.setText(GameData.text.balrogGoal);
         name = GameData.text.balrogName;
         super.show();
     }

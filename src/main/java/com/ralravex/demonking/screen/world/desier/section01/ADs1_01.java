@@ -106,8 +106,8 @@ public class ADs1_01 extends Map {
                     if (lock[i] != null && lock[i].stat.isEscape) {
                         lock[i].die();
                         lock[i] = null;
-                        interDef.showNotice(GameData.text.txtLockOpen, new Color(0, 1, 0, 1), 0.75f);
-                        interDef.lblInfo.setText(GameData.text.txtLockOpenInfo);
+                        interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f);
+                        interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
                     }
                 }
                 // The Balrog door is added only if the bar is full at the moment of the clear.
@@ -117,8 +117,8 @@ public class ADs1_01 extends Map {
                     GameData.hits = GameData.maxCoin;
                     ArrayList<String> txt = new ArrayList<String>();
                     this.objs.add(new DoorBalrog(this, 365, 225));
-                    txt.add(GameData.text.txtBalrogAppear);
-                    interDef.showTalk(txt, true);
+                    txt.add(GameData.text.balrogAppear);
+                    interDef.showDialog(txt, true);
                 }
                 cntEne = -1;
             }
@@ -139,8 +139,8 @@ public class ADs1_01 extends Map {
                         public boolean act(float delta) {
                             ArrayList<String> txt = new ArrayList<String>();
                             GameData.hits = 0;
-                            txt.add(GameData.text.txtBalrogAngry);
-                            interDef.showTalk(txt, true);
+                            txt.add(GameData.text.balrogMent);
+                            interDef.showDialog(txt, true);
                             return true;
                         }
                     }));
@@ -148,22 +148,22 @@ public class ADs1_01 extends Map {
 
         // The colour tag renders only because markupEnabled is set below. That flag lives on the
         // font data, so it affects every label sharing this font.
-        lblAnger = new Label("[#ffaaaa]" + GameData.text.txtAnger, GameData.skin);
+        lblAnger = new Label("[#ffaaaa]" + GameData.text.angerLabel, GameData.skin);
         lblAnger.setAlignment(Align.center);
         lblAnger.setPosition(292, 142);
         lblAnger.getStyle().font.getData().markupEnabled = true;
         lblAnger.setFontScale(0.3f);
         lblAnger.setSize(65, 26);
         lblAnger.setWrap(true);
-        interDef.grpUi.addActor(lblAnger);
+        interDef.panel.addActor(lblAnger);
 
-        interDef.lblInfo.setPosition(292, 168);
-        interDef.lblInfo.setSize(65, 26);
+        interDef.lblHint.setPosition(292, 168);
+        interDef.lblHint.setSize(65, 26);
 
         spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2f);
         spAngerMax.setPosition(301, 145);
-        interDef.grpUi.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
 
         // Child of spAngerMax at offset (4, 2). Render rescales it every frame, so it must exist
         // before the first render.
@@ -187,13 +187,13 @@ public class ADs1_01 extends Map {
         }
         this.stat.actEne = 1;
         this.stat.setEvt(3, GameData.difficulty);
-        interDef.showNotice(GameData.difficulty + " " + GameData.text.txtLevel, new Color(1, 0.85f, 0.5f, 1), 1);
+        interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
         interDef.refresh();
-        interDef.lblInfo.setText(GameData.text.txtLockInfo);
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
         // For example, difficulty 12 gives "12" + txtLevel + " " + txtMapName1.
-        name = GameData.difficulty + GameData.text.txtLevel + " " + GameData.text.txtMapName1;
+        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

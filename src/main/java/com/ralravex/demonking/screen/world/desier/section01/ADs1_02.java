@@ -98,8 +98,8 @@ public class ADs1_02 extends Map {
                     if (lock[i] != null && lock[i].stat.isEscape) {
                         lock[i].die();
                         lock[i] = null;
-                        interDef.showNotice(GameData.text.txtLockOpen, new Color(0, 1, 0, 1), 0.75f);
-                        interDef.lblInfo.setText(GameData.text.txtLockOpenInfo);
+                        interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f);
+                        interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
                     }
                 }
 
@@ -110,8 +110,8 @@ public class ADs1_02 extends Map {
                     GameData.hits = GameData.maxCoin;
                     ArrayList<String> txt = new ArrayList<String>();
                     this.objs.add(new DoorBalrog(this, 365, 225));
-                    txt.add(GameData.text.txtBalrogAppear);
-                    interDef.showTalk(txt, true);
+                    txt.add(GameData.text.balrogAppear);
+                    interDef.showDialog(txt, true);
                 }
                 cntEne = -1;
             }
@@ -122,22 +122,22 @@ public class ADs1_02 extends Map {
     @Override
     public void show() {
         // Markup must be enabled on the shared font data for the colour tag to render.
-        lblAnger = new Label("[#ffaaaa]" + GameData.text.txtAnger, GameData.skin);
+        lblAnger = new Label("[#ffaaaa]" + GameData.text.angerLabel, GameData.skin);
         lblAnger.setAlignment(Align.center);
         lblAnger.setPosition(292, 142);
         lblAnger.getStyle().font.getData().markupEnabled = true;
         lblAnger.setFontScale(0.3f);
         lblAnger.setSize(65, 26);
         lblAnger.setWrap(true);
-        interDef.grpUi.addActor(lblAnger);
+        interDef.panel.addActor(lblAnger);
 
-        interDef.lblInfo.setPosition(292, 168);
-        interDef.lblInfo.setSize(65, 26);
+        interDef.lblHint.setPosition(292, 168);
+        interDef.lblHint.setSize(65, 26);
 
         spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2f);
         spAngerMax.setPosition(301, 145);
-        interDef.grpUi.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
 
         spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         spAnger.setTintColor(1, 0, 0, 0.5f);
@@ -147,8 +147,8 @@ public class ADs1_02 extends Map {
 
         // Unlike ADs1_01, this show neither raises difficulty nor saves.
         interDef.refresh();
-        interDef.lblInfo.setText(GameData.text.txtLockInfo);
-        name = GameData.difficulty + GameData.text.txtLevel + " " + GameData.text.txtMapName2;
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
+        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

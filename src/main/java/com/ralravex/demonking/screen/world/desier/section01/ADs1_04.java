@@ -141,8 +141,8 @@ public class ADs1_04 extends Map {
                             btn_shop.setTouchable(Touchable.enabled);
                             lock[i].die();
                             lock[i] = null;
-                            interDef.showMessage(GameData.text.unlockMessage, new Color(0.f, 1f, 0f, 1f), 0.75f);
-                            interDef.lblInfo.setText(GameData.text.unlockedText);
+                            interDef.showNotice(GameData.text.msgUnlocked, new Color(0.f, 1f, 0f, 1f), 0.75f);
+                            interDef.lblHint.setText(GameData.text.txtClearGuide);
 
                             // Achievements are recorded only in chapter 3, one shared and one per
                             // job 1 to 4.
@@ -165,7 +165,7 @@ public class ADs1_04 extends Map {
                         GameData.hits = GameData.maxCoin;
                         objs.add(new DoorBalrog(this, 365, 225));
                         ArrayList<String> texts = new ArrayList<>();
-                        texts.add(GameData.text.balrogMessage);
+                        texts.add(GameData.text.balrogAppear);
                         interDef.showDialog(texts, true);
                     }
 
@@ -174,7 +174,7 @@ public class ADs1_04 extends Map {
             }
 
             // Both buttons are hidden while the equipment, system or stat window is open.
-            if (interEqu.isOpen||interSys.isOpen||interSta.isOpen) {
+            if (interEqu.isOpen||interSys.menuOpen||interSta.opened) {
                 btn_box.setVisible(false); btn_shop.setVisible(false);
             } else {
                 btn_box.setVisible(true); btn_shop.setVisible(true);
@@ -192,24 +192,24 @@ public class ADs1_04 extends Map {
         lblAnger.getStyle().font.getData().markupEnabled = true;
         lblAnger.setFontScale(0.3f);
         lblAnger.setSize(65, 26); lblAnger.setWrap(true);
-        interDef.group.addActor(lblAnger);
+        interDef.panel.addActor(lblAnger);
         // The info label sits one label height (26) above the anger label.
-        interDef.lblInfo.setPosition(292,142+26);
-        interDef.lblInfo.setSize(65, 26);
+        interDef.lblHint.setPosition(292,142+26);
+        interDef.lblHint.setSize(65, 26);
 
         spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132,0, 24,7);
         spAngerMax.setScaleX(2); spAngerMax.setPosition((292+9),(142+3));
-        interDef.group.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
 
         spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0,12, 20,3);
         // spAnger is a child of spAngerMax, so (4,2) is relative to the frame.
         spAnger.setTintColor(1,0,0,0.5f); spAnger.setScaleX(2); spAnger.setPosition(4,2);
         spAngerMax.addActor(spAnger);
 
-        interDef.darken();
-        interDef.lblInfo.setText(GameData.text.lockedText);
+        interDef.refresh();
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty+GameData.text.regionName+" "+GameData.text.mapName;
+        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
         mapX = 0; mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
         EnemyADBoss.getEnemy(this, objs);
@@ -242,19 +242,19 @@ public class ADs1_04 extends Map {
         super.show();
 
         btn_box = new ImageButton(
-                new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.iconDot), 263, 196, 40, 40)),
-                new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.iconDot), 263, 236, 40, 40))
+                new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 263, 196, 40, 40)),
+                new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 263, 236, 40, 40))
         );
         // The button starts fully transparent and disabled; render() fades it to 0.7 and enables
         // it after the unlock.
         btn_box.setPosition(230,90); btn_box.getColor().a = 0;
         btn_box.setTouchable(Touchable.disabled);
-        interDef.group.addActor(btn_box);
+        interDef.panel.addActor(btn_box);
         btn_box.addListener(new ClickListener(){
             @Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 AudioPlayer.playSound(GameAssets.box1Sound);
-                interBtn.setHidden(true); interEqu.btn.setVisible(true);
-                interSki.btn.setVisible(true); interSta.btn.setVisible(true); interSys.btn.setVisible(true);
+                interBtn.setButtonsVisible(true); interEqu.toggleButton.setVisible(true);
+                interSki.toggleButton.setVisible(true); interSta.toggleButton.setVisible(true); interSys.toggleButton.setVisible(true);
                 shopBox.open = true;
                 super.touchUp(event, x, y, pointer, button);
             }
@@ -266,15 +266,15 @@ public class ADs1_04 extends Map {
         );
         btn_shop.setPosition(230,135); btn_shop.getColor().a = 0;
         btn_shop.setTouchable(Touchable.disabled);
-        interDef.group.addActor(btn_shop);
+        interDef.panel.addActor(btn_shop);
         btn_shop.addListener(new ClickListener(){
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 //상점열기
                 AudioPlayer.playSound(GameAssets.soundDescPa);
-                interBtn.setHidden(true);
-                interEqu.btn.setVisible(true);
-                interSki.btn.setVisible(true); interSta.btn.setVisible(true); interSys.btn.setVisible(true);
+                interBtn.setButtonsVisible(true);
+                interEqu.toggleButton.setVisible(true);
+                interSki.toggleButton.setVisible(true); interSta.toggleButton.setVisible(true); interSys.toggleButton.setVisible(true);
 
                 // 장사 준비하기
                 Stat facility = new Stat();

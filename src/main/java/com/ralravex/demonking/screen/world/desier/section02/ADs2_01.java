@@ -83,7 +83,7 @@ public class ADs2_01 extends Map{
 					if(lock[i]!=null && lock[i].stat.isEscape){
 						lock[i].die();
 						lock[i]=null;
-						interDef.flash(GameData.text.lockOpenMsg, new Color(0f, 1f, 0f, 1f), 0.75f);interDef.lblHint.setText(GameData.text.lockOpenHint);
+						interDef.showNotice(GameData.text.msgUnlocked, new Color(0f, 1f, 0f, 1f), 0.75f);interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
 					}}
 				// The Balrog door needs a full bar at the moment of the clear. cntEne becomes -1
 				// right after, so filling it later spawns nothing.
@@ -91,7 +91,7 @@ public class ADs2_01 extends Map{
 					GameData.hits=GameData.maxCoin;
 					objs.add(new DoorBalrog(this, 365, 225));
 					ArrayList<String>para=new ArrayList<>();
-					para.add(GameData.text.balrogDoorMsg);
+					para.add(GameData.text.balrogAppear);
 					interDef.showDialog(para, true);
 				}cntEne=-1;
 			}
@@ -108,7 +108,7 @@ public class ADs2_01 extends Map{
 			public boolean act(float delta) {
 				GameData.hits = 0;
 				ArrayList<String>para=new ArrayList<>();
-				para.add(GameData.text.balrogMentMsg);
+				para.add(GameData.text.balrogMent);
 				interDef.showDialog(para, true);
 				return true;
 			}
@@ -122,14 +122,14 @@ public class ADs2_01 extends Map{
 		lblAnger.getStyle().font.getData().markupEnabled=true;
 		lblAnger.setFontScale(0.30f);lblAnger.setSize(65, 26);
 		lblAnger.setWrap(true);
-		interDef.uiGroup.addActor(lblAnger);
+		interDef.panel.addActor(lblAnger);
 		interDef.lblHint.setPosition(292,168);
 		interDef.lblHint.setSize(65,26);
 
 		spAngerMax=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
 		spAngerMax.setScaleX(2f);
 		spAngerMax.setPosition(301,145);
-		interDef.uiGroup.addActor(spAngerMax);
+		interDef.panel.addActor(spAngerMax);
 
 		spAnger=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
 		// As a child of spAngerMax, spAnger's (4,2) is relative to that frame sprite.
@@ -142,12 +142,12 @@ public class ADs2_01 extends Map{
 		// Token 7 is granted once, when desireMax first reaches 200, and saved at once.
 		if(stat.desireMax>=200&&!stat.isToken[7]){stat.isToken[7]= true; interDef.showToken(7);SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);}
 		stat.actEne=1;stat.setEvt(3, GameData.difficulty);
-		interDef.flash(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+		interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
 		interDef.refresh();
-		interDef.lblHint.setText(GameData.text.defaultHint);
+		interDef.lblHint.setText(GameData.text.txtLockInfo);
 		SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 		// e.g. difficulty 12 gives "12" + desireUnit + " " + mapName1.
-		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapName1;
+		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
 		mapX=0;mapY=0;sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
 		EnemyADSmall.getEnemy(this, objs);
 

@@ -74,7 +74,7 @@ public class ADs2_03 extends Map{
 					if(lock[i]!=null && lock[i].stat.isEscape){
 						lock[i].die();
 						lock[i]=null;
-						interDef.flash(GameData.text.lockOpenMsg, new Color(0f, 1f, 0f, 1f), 0.75f);interDef.lblHint.setText(GameData.text.lockOpenHint);
+						interDef.showNotice(GameData.text.msgUnlocked, new Color(0f, 1f, 0f, 1f), 0.75f);interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
 					}}
 				// A full bar at the clear adds the Balrog door. After cntEne is -1 this is never
 				// checked again.
@@ -82,7 +82,7 @@ public class ADs2_03 extends Map{
 					GameData.hits=GameData.maxCoin;
 					objs.add(new DoorBalrog(this, 365, 225));
 					ArrayList<String>para=new ArrayList<>();
-					para.add(GameData.text.balrogDoorMsg);
+					para.add(GameData.text.balrogAppear);
 					interDef.showDialog(para, true);
 				}cntEne=-1;
 			}
@@ -98,22 +98,22 @@ public class ADs2_03 extends Map{
 		lblAnger.getStyle().font.getData().markupEnabled=true;
 		lblAnger.setFontScale(0.30f);lblAnger.setSize(65, 26);
 		lblAnger.setWrap(true);
-		interDef.uiGroup.addActor(lblAnger);
+		interDef.panel.addActor(lblAnger);
 		interDef.lblHint.setPosition(292,168);
 		interDef.lblHint.setSize(65,26);
 
 		spAngerMax=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
 		spAngerMax.setScaleX(2f);
 		spAngerMax.setPosition(301,145);
-		interDef.uiGroup.addActor(spAngerMax);
+		interDef.panel.addActor(spAngerMax);
 
 		spAnger=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
 		spAnger.setTintColor(1,0,0,0.5f);spAnger.setScaleX(2f);spAnger.setPosition(4,2);spAngerMax.addActor(spAnger);
 
 		interDef.refresh();
-		interDef.lblHint.setText(GameData.text.defaultHint);
+		interDef.lblHint.setText(GameData.text.txtLockInfo);
 		// e.g. difficulty 12 gives "12" + desireUnit + " " + mapName3.
-		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapName3;
+		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
 		mapX=0;mapY=0;sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
 		EnemyADSmall.getEnemy(this, objs);
 

@@ -153,8 +153,8 @@ public class ADs2_04 extends Map {
 									lock[i].die();
 									lock[i] = null;
 
-									interDef.showNotice(GameData.text.clearNotice, new Color(0,1,0,1), 0.75f);
-									interDef.lblInfo.setText(GameData.text.clearInfo);
+									interDef.showNotice(GameData.text.msgUnlocked, new Color(0,1,0,1), 0.75f);
+									interDef.lblHint.setText(GameData.text.txtClearGuide);
 									// Scores are submitted only in chapter 3, and only when stage
 									// exists and is ready: one for every class, plus one for jobs
 									// 1 to 4.
@@ -181,8 +181,8 @@ public class ADs2_04 extends Map {
 							GameData.hits = GameData.maxCoin;
 							objs.add(new DoorBalrog(this, 365, 225));
 							ArrayList<String> s = new ArrayList<String>();
-							s.add(GameData.text.balrogNotice);
-							interDef.showTalk(s, true);
+							s.add(GameData.text.balrogAppear);
+							interDef.showDialog(s, true);
 						}
 						cntEne = -1;
 					}
@@ -190,7 +190,7 @@ public class ADs2_04 extends Map {
 			}
 			
 			// The buttons are hidden while the equipment, system or status panel is open.
-			if (interEqu.isOpen || interSys.isOpen || interSta.isOpen) {
+			if (interEqu.isOpen || interSys.menuOpen || interSta.opened) {
 				btn_box.setVisible(false);
 				btn_shop.setVisible(false);
 			} else {
@@ -205,7 +205,7 @@ public class ADs2_04 extends Map {
 	
 	@Override
 	public void show() {
-		lblAnger = new Label("[#ffaaaa]"+GameData.text.angerTitle, GameData.skin);
+		lblAnger = new Label("[#ffaaaa]"+GameData.text.angerLabel, GameData.skin);
 		lblAnger.setAlignment(Align.center);
 		lblAnger.setPosition(292, 142);
 		// The markup flag is set on the font's data, so every label sharing this font also parses
@@ -214,24 +214,24 @@ public class ADs2_04 extends Map {
 		lblAnger.setFontScale(0.3f);
 		lblAnger.setSize(65, 26);
 		lblAnger.setWrap(true);
-		interDef.group.addActor(lblAnger);
-		interDef.lblInfo.setPosition(292, 168);
-		interDef.lblInfo.setSize(65, 26);
+		interDef.panel.addActor(lblAnger);
+		interDef.lblHint.setPosition(292, 168);
+		interDef.lblHint.setSize(65, 26);
 		spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
 		spAngerMax.setScaleX(2f);
 		spAngerMax.setPosition(301, 145);
-		interDef.group.addActor(spAngerMax);
+		interDef.panel.addActor(spAngerMax);
 		spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
 		spAnger.setTintColor(1, 0, 0, 0.5f);
 		spAnger.setScaleX(2f);
 		spAnger.setPosition(4, 2);
 		spAngerMax.addActor(spAnger);
 
-		interDef.reset();
-		interDef.lblInfo.setText(GameData.text.roomInfo);
+		interDef.refresh();
+		interDef.lblHint.setText(GameData.text.txtLockInfo);
 
 		
-		this.name = GameData.difficulty+GameData.text.mapTitle+" "+GameData.text.mapSubtitle;
+		this.name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
@@ -272,12 +272,12 @@ public class ADs2_04 extends Map {
 		btn_box.setPosition(230, 90);
 		btn_box.getColor().a = 0;
 		btn_box.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_box);
+		interDef.panel.addActor(btn_box);
 		btn_box.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.box1Sound);
-				interBtn.hide(true);
+				interBtn.setButtonsVisible(true);
 				interEqu.icon.setVisible(true);
 				interSki.icon.setVisible(true);
 				interSta.icon.setVisible(true);
@@ -293,12 +293,12 @@ public class ADs2_04 extends Map {
 		btn_shop.setPosition(230, 135);
 		btn_shop.getColor().a = 0;
 		btn_shop.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_shop);
+		interDef.panel.addActor(btn_shop);
 		btn_shop.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.soundDescPa);
-				interBtn.hide(true);
+				interBtn.setButtonsVisible(true);
 				interEqu.icon.setVisible(true);
 				interSki.icon.setVisible(true);
 				interSta.icon.setVisible(true);
@@ -310,7 +310,7 @@ public class ADs2_04 extends Map {
 				s.typ = "N";
 				s.scpB = 6;
 				s.scpV = 18;
-				shopTrad.npc = s;
+				shopTrad.facility = s;
 				
 				// Level is capped at 45 and mapped to tier i from 1 to 7. For example, level 7
 				// gives 2, level 30 gives 5 and level 45 or above gives 7.

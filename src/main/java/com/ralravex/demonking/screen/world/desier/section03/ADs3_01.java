@@ -96,8 +96,8 @@ public class ADs3_01 extends Map {
 							if (this.lock[i].stat.isEscape) {
 								this.lock[i].die();
 								this.lock[i] = null;
-								this.interDef.showNotice(GameData.text.lockReleased, new Color(0f, 1f, 0f, 1f), 0.75f);
-								this.interDef.lblEvent.setText(GameData.text.eventClear);
+								this.interDef.showNotice(GameData.text.msgUnlocked, new Color(0f, 1f, 0f, 1f), 0.75f);
+								this.interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
 							}
 						}
 					}
@@ -107,7 +107,7 @@ public class ADs3_01 extends Map {
 						this.objs.add(new DoorBalrog(this, 365f, 225f));
 						ArrayList<String> lstTalk = new ArrayList<String>();
 						lstTalk.add(GameData.text.balrogAppear);
-						this.interDef.showTalk(lstTalk, true);
+						this.interDef.showDialog(lstTalk, true);
 					}
 					this.cntEne = -1;
 				}
@@ -127,7 +127,7 @@ public class ADs3_01 extends Map {
 					GameData.hits = 0;
 					ArrayList<String> lstTalk = new ArrayList<String>();
 					lstTalk.add(GameData.text.balrogMent);
-					interDef.showTalk(lstTalk, true);
+					interDef.showDialog(lstTalk, true);
 					return true;
 				}
 			}));
@@ -142,13 +142,13 @@ public class ADs3_01 extends Map {
 		this.lblAnger.setFontScale(0.3f);
 		this.lblAnger.setSize(65f, 26f);
 		this.lblAnger.setWrap(true);
-		this.interDef.uiLayer.addActor(this.lblAnger);
-		this.interDef.lblEvent.setPosition(292f, 168f);
-		this.interDef.lblEvent.setSize(65f, 26f);
+		this.interDef.panel.addActor(this.lblAnger);
+		this.interDef.lblHint.setPosition(292f, 168f);
+		this.interDef.lblHint.setSize(65f, 26f);
 		this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
 		this.spAngerMax.setScaleX(2f);
 		this.spAngerMax.setPosition(301f, 145f);
-		this.interDef.uiLayer.addActor(this.spAngerMax);
+		this.interDef.panel.addActor(this.spAngerMax);
 		this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
 		this.spAnger.setTintColor(1,0,0,0.5f);
 		this.spAnger.setScaleX(2f);
@@ -171,13 +171,13 @@ public class ADs3_01 extends Map {
 		}
 		this.stat.actEne = 1;
 		this.stat.setEvt(3, GameData.difficulty);
-		this.interDef.showNotice(GameData.difficulty + " " + GameData.text.floorUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
-		this.interDef.refreshUi();
+		this.interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+		this.interDef.refresh();
 		// イベントテキスト（敵の湧状況）
-		this.interDef.lblEvent.setText(GameData.text.eventStart);
+		this.interDef.lblHint.setText(GameData.text.txtLockInfo);
 		SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
 		// スタート エネミー いんてりあ 集合
-		this.name = GameData.difficulty + GameData.text.floorUnit + " " + GameData.text.roomName01;
+		this.name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

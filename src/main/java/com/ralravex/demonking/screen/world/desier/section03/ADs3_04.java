@@ -162,8 +162,8 @@ public class ADs3_04 extends Map {
                                 btn_shop.setTouchable(Touchable.enabled);
                                 lock[t].die();
                                 lock[t] = null;
-                                interDef.showMessage(GameData.text.msgUnlocked, new Color(0, 1.0f, 0, 1.0f), 0.75f);
-                                interDef.lblInfo.setText(GameData.text.infoOpened);
+                                interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1.0f, 0, 1.0f), 0.75f);
+                                interDef.lblHint.setText(GameData.text.txtClearGuide);
                                 // Achievements are recorded only in chapter 3. Jobs 1 to 4 each
                                 // record one extra achievement on top of the shared one.
                                 if (GameData.stage != null && GameData.stage.isEnabled() && GameData.chapter == 3) {
@@ -186,7 +186,7 @@ public class ADs3_04 extends Map {
                             GameData.hits = GameData.maxCoin;
                             objs.add(new DoorBalrog(this, 365.0f, 225.0f));
                             ArrayList<String> a = new ArrayList<String>();
-                            a.add(GameData.text.msgAngerFull);
+                            a.add(GameData.text.balrogAppear);
                             interDef.showDialog(a, true);
                         }
                         cntEne = -1;
@@ -195,7 +195,7 @@ public class ADs3_04 extends Map {
             }
             // The buttons are hidden while the equipment, system or status panel is open. Hiding
             // does not change whether they can be touched.
-            if (interEqu.isOpen || interSys.isOpen || interSta.isOpen) {
+            if (interEqu.isOpen || interSys.menuOpen || interSta.opened) {
                 btn_box.setVisible(false);
                 btn_shop.setVisible(false);
             } else {
@@ -219,13 +219,13 @@ public class ADs3_04 extends Map {
         lblAnger.setFontScale(0.3f);
         lblAnger.setSize(65, 26);
         lblAnger.setWrap(true);
-        interDef.group.addActor(lblAnger);
-        interDef.lblInfo.setPosition(292, 168);
-        interDef.lblInfo.setSize(65, 26);
+        interDef.panel.addActor(lblAnger);
+        interDef.lblHint.setPosition(292, 168);
+        interDef.lblHint.setSize(65, 26);
         spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2.0f);
         spAngerMax.setPosition(301.0f, 145.0f);
-        interDef.group.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
         spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         spAnger.setTintColor(1, 0, 0, 0.5f);
         spAnger.setScaleX(2.0f);
@@ -233,9 +233,9 @@ public class ADs3_04 extends Map {
         spAnger.setPosition(4.0f, 2.0f);
         spAngerMax.addActor(spAnger);
         interDef.refresh();
-        interDef.lblInfo.setText(GameData.text.infoLocked);
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty + GameData.text.mapTitle + " " + GameData.text.mapSubtitle;
+        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
@@ -279,22 +279,22 @@ public class ADs3_04 extends Map {
         // Called after all room objects are in objs, so the base show sees them.
         super.show();
 
-        btn_box = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 263, 196, 40, 40)), new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 263, 236, 40, 40)));
+        btn_box = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 263, 196, 40, 40)), new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 263, 236, 40, 40)));
         btn_box.setPosition(230.0f, 135.0f - 45.0f);
         // Both buttons start invisible and untouchable. render fades them to 0.7 alpha and enables
         // them once the room is cleared.
         btn_box.getColor().a = 0.0f;
         btn_box.setTouchable(Touchable.disabled);
-        interDef.group.addActor(btn_box);
+        interDef.panel.addActor(btn_box);
         btn_box.addListener(new ClickListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 AudioPlayer.playSound(GameAssets.box1Sound);
-                interBtn.setPopup(true);
-                interEqu.btnOpen.setVisible(true);
-                interSki.btnOpen.setVisible(true);
-                interSta.btnOpen.setVisible(true);
-                interSys.btnOpen.setVisible(true);
+                interBtn.setButtonsVisible(true);
+                interEqu.toggleButton.setVisible(true);
+                interSki.toggleButton.setVisible(true);
+                interSta.toggleButton.setVisible(true);
+                interSys.toggleButton.setVisible(true);
                 shopBox.open = true;
                 super.touchUp(event, x, y, pointer, button);
             }
@@ -303,16 +303,16 @@ public class ADs3_04 extends Map {
         btn_shop.setPosition(230.0f, 135.0f);
         btn_shop.getColor().a = 0.0f;
         btn_shop.setTouchable(Touchable.disabled);
-        interDef.group.addActor(btn_shop);
+        interDef.panel.addActor(btn_shop);
         btn_shop.addListener(new ClickListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 AudioPlayer.playSound(GameAssets.soundDescPa);
-                interBtn.setPopup(true);
-                interEqu.btnOpen.setVisible(true);
-                interSki.btnOpen.setVisible(true);
-                interSta.btnOpen.setVisible(true);
-                interSys.btnOpen.setVisible(true);
+                interBtn.setButtonsVisible(true);
+                interEqu.toggleButton.setVisible(true);
+                interSki.toggleButton.setVisible(true);
+                interSta.toggleButton.setVisible(true);
+                interSys.toggleButton.setVisible(true);
 
                 // Temporary merchant stat handed to the trade dialog as its facility on each open.
                 Stat ts = new Stat();

@@ -80,12 +80,12 @@ public class ADs4_01 extends Map {
         	}
         	if(cntEne==0) {
         		// Nulling after die keeps a lock from opening twice.
-        		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.lockOpen, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.lockOpenInfo); }
+        		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.txtLockOpenInfo); }
         		// The Balrog door appears only if the bar is full at the moment of clearing.
         		if(GameData.hits>=GameData.maxCoin) {
         			GameData.hits = GameData.maxCoin;
         			this.objs.add(new DoorBalrog(this, (float)365, (float)225));
-        			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogOpen); this.interDef.showTalk(txts, true);
+        			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogAppear); this.interDef.showDialog(txts, true);
         		}
         		cntEne = -1;
         	}
@@ -103,12 +103,12 @@ public class ADs4_01 extends Map {
     			public boolean act(float delta) {
     				// The bar starts empty after the Balrog line.
     				GameData.hits = 0;
-    				ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogMent); ADs4_01.this.interDef.showTalk(txts, true);
+    				ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogMent); ADs4_01.this.interDef.showDialog(txts, true);
     				return true;
     			}
     		}));
     	}
-    	this.lblAnger = new Label("[#ffaaaa]"+GameData.text.angerTitle, GameData.skin);
+    	this.lblAnger = new Label("[#ffaaaa]"+GameData.text.angerLabel, GameData.skin);
         this.lblAnger.setAlignment(Align.center);
         this.lblAnger.setPosition(292, 142);
         // Needed so the [#ffaaaa] colour tag is parsed instead of shown as text.
@@ -116,13 +116,13 @@ public class ADs4_01 extends Map {
         this.lblAnger.setFontScale(0.3f);
         this.lblAnger.setSize(65, 26);
         this.lblAnger.setWrap(true);
-        this.interDef.uiGroup.addActor(this.lblAnger);
+        this.interDef.panel.addActor(this.lblAnger);
         this.interDef.lblHint.setPosition(292, 168);
         this.interDef.lblHint.setSize(65, 26);
         this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         this.spAngerMax.setScaleX(2.0f);
         this.spAngerMax.setPosition(301, 145);
-        this.interDef.uiGroup.addActor(this.spAngerMax);
+        this.interDef.panel.addActor(this.spAngerMax);
         this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         this.spAnger.setTintColor(1, 0, 0, 0.5f);
         this.spAnger.setScaleX(2.0f);
@@ -141,14 +141,14 @@ public class ADs4_01 extends Map {
         }
         this.stat.actEne = 1;
         this.stat.setEvt(3, GameData.difficulty);
-        this.interDef.showNotice(GameData.difficulty+" "+GameData.text.stageSuffix, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+        this.interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
         this.interDef.refresh();
     	// # 시작 위치 / 스테이지 설명
-    	this.interDef.lblHint.setText(GameData.text.lockInfo);
+    	this.interDef.lblHint.setText(GameData.text.txtLockInfo);
     	// Saves after the stage increment, so a reload keeps the new stage.
     	SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
         // For example, stage 12 gives "12" + suffix + " " + room title.
-        this.name = GameData.difficulty + GameData.text.stageSuffix+" "+GameData.text.firstRoom;
+        this.name = GameData.difficulty + GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
         this.mapX  = 0; this.mapY = 0;
         this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
         EnemyADSmall.getEnemy(this, this.objs);

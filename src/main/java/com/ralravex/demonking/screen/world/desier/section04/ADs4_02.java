@@ -71,12 +71,12 @@ public class ADs4_02 extends Map {
         	}
         	if(cntEne==0) {
         		// Nulled after die so the same lock cannot fire its notice again.
-        		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.lockOpen, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.lockOpenInfo); }
+        		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.txtLockOpenInfo); }
         		// A full bar at clear time is the only trigger for the Balrog door.
         		if(GameData.hits>=GameData.maxCoin) {
         			GameData.hits = GameData.maxCoin;
         			this.objs.add(new DoorBalrog(this, (float)365, (float)225));
-        			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogOpen); this.interDef.showTalk(txts, true);
+        			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogAppear); this.interDef.showDialog(txts, true);
         		}
         		cntEne = -1;
         	}
@@ -87,7 +87,7 @@ public class ADs4_02 extends Map {
     // 스크린 설정 - 초기 호출 - 이펙트, 설명 보여줌
     // ****************************************************************************************************
     public void show() {
-    	this.lblAnger = new Label("[#ffaaaa]"+GameData.text.angerTitle, GameData.skin);
+    	this.lblAnger = new Label("[#ffaaaa]"+GameData.text.angerLabel, GameData.skin);
         this.lblAnger.setAlignment(Align.center);
         this.lblAnger.setPosition(292, 142);
         // Lets the [#ffaaaa] tag colour the title instead of printing it.
@@ -95,13 +95,13 @@ public class ADs4_02 extends Map {
         this.lblAnger.setFontScale(0.3f);
         this.lblAnger.setSize(65, 26);
         this.lblAnger.setWrap(true);
-        this.interDef.uiGroup.addActor(this.lblAnger);
+        this.interDef.panel.addActor(this.lblAnger);
         this.interDef.lblHint.setPosition(292, 168);
         this.interDef.lblHint.setSize(65, 26);
         this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         this.spAngerMax.setScaleX(2.0f);
         this.spAngerMax.setPosition(301, 145);
-        this.interDef.uiGroup.addActor(this.spAngerMax);
+        this.interDef.panel.addActor(this.spAngerMax);
         this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         this.spAnger.setTintColor(1, 0, 0, 0.5f);
         this.spAnger.setScaleX(2.0f);
@@ -110,9 +110,9 @@ public class ADs4_02 extends Map {
         // No stage increment or save here. That happens only in the first room.
         this.interDef.refresh();
     	// # 시작 위치 / 스테이지 설명
-    	this.interDef.lblHint.setText(GameData.text.lockInfo);
+    	this.interDef.lblHint.setText(GameData.text.txtLockInfo);
         // Same stage number as the first room; only the room title differs.
-        this.name = GameData.difficulty + GameData.text.stageSuffix+" "+GameData.text.secondRoom;
+        this.name = GameData.difficulty + GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
         this.mapX  = 0; this.mapY = 0;
         this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
         EnemyADSmall.getEnemy(this, this.objs);

@@ -167,8 +167,8 @@ public class ADs4_04 extends Map {
 									btn_shop.setTouchable(Touchable.enabled);
 									lock[ss].die();
 									lock[ss] = null;
-									interDef.showNotice(GameData.text.msgGateOpen, new Color(0, 1, 0, 1), 0.75F);
-									interDef.lblGuide.setText(GameData.text.guideGateOpen);
+									interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75F);
+									interDef.lblHint.setText(GameData.text.txtClearGuide);
 									if(GameData.stage != null && GameData.stage.isEnabled()) {
 										if(GameData.chapter == 3) {
 											GameData.stage.recordTimed("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
@@ -197,14 +197,14 @@ public class ADs4_04 extends Map {
 							// 보스방으로 통하는 문 생성
 							objs.add(new DoorBalrog(this, 365, 225));
 							ArrayList<String> al = new ArrayList<String>();
-							al.add(GameData.text.msgBossDoor);
-							interDef.showTalk(al, true);
+							al.add(GameData.text.balrogAppear);
+							interDef.showDialog(al, true);
 						}
 						cntEne = -1;
 					}
 				}
 			}
-			if(interEqu.isOpen || interSys.isOpen || interSta.isOpen) {
+			if(interEqu.isOpen || interSys.menuOpen || interSta.opened) {
 				btn_box.setVisible(false);
 				btn_shop.setVisible(false);
 			} else {
@@ -219,20 +219,20 @@ public class ADs4_04 extends Map {
 
 	@Override
 	public void show() {
-		lblAnger = new Label("[#ffaaaa]" + GameData.text.anger, GameData.skin);
+		lblAnger = new Label("[#ffaaaa]" + GameData.text.angerLabel, GameData.skin);
 		lblAnger.setAlignment(Align.center);
 		lblAnger.setPosition(292, 142);
 		lblAnger.getStyle().font.getData().markupEnabled = true;
 		lblAnger.setFontScale(0.3F);
 		lblAnger.setSize(65, 26);
 		lblAnger.setWrap(true);
-		interDef.group.addActor(lblAnger);
-		interDef.lblGuide.setPosition(292, 168);
-		interDef.lblGuide.setSize(65, 26);
+		interDef.panel.addActor(lblAnger);
+		interDef.lblHint.setPosition(292, 168);
+		interDef.lblHint.setSize(65, 26);
 		spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
 		spAngerMax.setScaleX(2.0F);
 		spAngerMax.setPosition(301, 145);
-		interDef.group.addActor(spAngerMax);
+		interDef.panel.addActor(spAngerMax);
 		spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
 		spAnger.setTintColor(1, 0, 0, 0.5F);
 		spAnger.setScaleX(2.0F);
@@ -240,12 +240,12 @@ public class ADs4_04 extends Map {
 		// spAnger is a child of spAngerMax, so (4, 2) is relative to the frame sprite.
 		spAngerMax.addActor(spAnger);
 		interDef.refresh();
-		interDef.lblGuide.setText(GameData.text.guideStart);
+		interDef.lblHint.setText(GameData.text.txtLockInfo);
 		name =
 					GameData.difficulty
-					+ GameData.text.mapRegion
+					+ GameData.text.desireUnit
 					+ " "
-					+ GameData.text.mapArea;
+					+ GameData.text.mapSubtitle;
 		mapX = 0;
 		mapY = 0;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
@@ -276,7 +276,7 @@ public class ADs4_04 extends Map {
 		objs.add(new BanDesire(this, width/2+30, 0-20-140, true, width, height));
 		objs.add(new Door(this, width/2-30, -20, 3));
 		objs.add(new BanDesire(this, width-20-60, 0, false, width, height));
-		// The buttons are built after super.show() and added to interDef.group. They start at
+		// The buttons are built after super.show() and added to interDef.panel. They start at
 		// alpha 0 and untouchable until the room is cleared.
 		super.show();
 		btn_box = new ImageButton(new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 263, 196, 40, 40)),
@@ -285,16 +285,16 @@ public class ADs4_04 extends Map {
 		btn_box.setPosition(230, 90);
 		btn_box.getColor().a = 0;
 		btn_box.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_box);
+		interDef.panel.addActor(btn_box);
 		btn_box.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.box1Sound);
-				interBtn.setMenuOpen(true);
-				interEqu.btnOpen.setVisible(true);
-				interSki.btnOpen.setVisible(true);
-				interSta.btnOpen.setVisible(true);
-				interSys.btnOpen.setVisible(true);
+				interBtn.setButtonsVisible(true);
+				interEqu.toggleButton.setVisible(true);
+				interSki.toggleButton.setVisible(true);
+				interSta.toggleButton.setVisible(true);
+				interSys.toggleButton.setVisible(true);
 				shopBox.open = true;
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -305,19 +305,19 @@ public class ADs4_04 extends Map {
 		btn_shop.setPosition(230, 135);
 		btn_shop.getColor().a = 0;
 		btn_shop.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_shop);
+		interDef.panel.addActor(btn_shop);
 		btn_shop.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.soundDescPa);
-				interBtn.setMenuOpen(true);
-				interEqu.btnOpen.setVisible(true);
-				interSki.btnOpen.setVisible(true);
-				interSta.btnOpen.setVisible(true);
-				interSys.btnOpen.setVisible(true);
+				interBtn.setButtonsVisible(true);
+				interEqu.toggleButton.setVisible(true);
+				interSki.toggleButton.setVisible(true);
+				interSta.toggleButton.setVisible(true);
+				interSys.toggleButton.setVisible(true);
 				Stat ss = new Stat();
 				ss.name = "Merchant";
-				ss.sname = GameData.text.merchant;
+				ss.sname = GameData.text.merchantName;
 				ss.typ = "N";
 				ss.scpB = 6;
 				ss.scpV = 18;

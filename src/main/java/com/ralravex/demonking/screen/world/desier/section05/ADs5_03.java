@@ -83,8 +83,8 @@ public class ADs5_03 extends Map {
               if(lock[i].stat.isEscape) {
                 lock[i].die();
                 lock[i] = null;
-                interDef.showNotice(GameData.text.exitOpened, new Color(0f, 1f,0f,1f),0.75f);
-                interDef.lblGuide.setText(GameData.text.exitOpenedGuide);
+                interDef.showNotice(GameData.text.msgUnlocked, new Color(0f, 1f,0f,1f),0.75f);
+                interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
               }
             }
           }
@@ -93,7 +93,7 @@ public class ADs5_03 extends Map {
             GameData.hits = GameData.maxCoin;
             objs.add(new DoorBalrog(this, 365, 225));
             ArrayList<String> s = new ArrayList<String>();
-            s.add(GameData.text.balrogDoorAppear);
+            s.add(GameData.text.balrogAppear);
             interDef.showDialog(s, true);
           }
           cntEne = -1;
@@ -108,30 +108,30 @@ public class ADs5_03 extends Map {
 
   @Override
   public void show() { 
-    lblAnger = new Label("[#ffaaaa]"+GameData.text.anger, GameData.skin);
+    lblAnger = new Label("[#ffaaaa]"+GameData.text.angerLabel, GameData.skin);
     lblAnger.setAlignment((Align.center));
     lblAnger.setPosition(292,142);
     lblAnger.getStyle().font.getData().markupEnabled = true;
     lblAnger.setFontScale(0.3f);
     lblAnger.setSize(65, 26);
     lblAnger.setWrap(true);
-    interDef.grpHud.addActor(lblAnger);
+    interDef.panel.addActor(lblAnger);
     
-    interDef.lblGuide.setPosition(292, 168);
-    interDef.lblGuide.setSize(65, 26);
+    interDef.lblHint.setPosition(292, 168);
+    interDef.lblHint.setSize(65, 26);
     
     spAngerMax  = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4),132,0, 24, 7);
     spAngerMax.setScaleX(2);
     spAngerMax.setPosition(301,145);
-    interDef.grpHud.addActor(spAngerMax);
+    interDef.panel.addActor(spAngerMax);
     spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0,12,20,3);
     spAnger.setTintColor(1,0,0,0.5f);
     spAnger.setScaleX(2);
     spAnger.setPosition(4,2);
     spAngerMax.addActor(spAnger);
     
-    interDef.refreshHud();
-    interDef.lblGuide.setText(GameData.text.desireGuide);
+    interDef.refresh();
+    interDef.lblHint.setText(GameData.text.txtLockInfo);
     name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire3;
     this.mapX = 0; this.mapY = 0;
     sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

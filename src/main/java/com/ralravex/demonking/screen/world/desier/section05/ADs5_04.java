@@ -137,8 +137,8 @@ public class ADs5_04 extends Map {
 
                             lock[i].die();
                             lock[i] = null;
-                            interDef.showNotice(GameData.text.msgUnlock, new Color(0.0f, 1.0f, 0.0f, 1.0f), 0.75f);
-                            interDef.lblDesc.setText(GameData.text.descUnlocked);
+                            interDef.showNotice(GameData.text.msgUnlocked, new Color(0.0f, 1.0f, 0.0f, 1.0f), 0.75f);
+                            interDef.lblHint.setText(GameData.text.txtClearGuide);
                             if (null != GameData.stage) {
                                 if (GameData.stage.isEnabled()) {
                                     // The achievements are recorded only in chapter 3 with a
@@ -163,13 +163,13 @@ public class ADs5_04 extends Map {
                         GameData.hits = GameData.maxCoin;
                         objs.add(new DoorBalrog(this, 365, 225));
                         ArrayList<String>ttt2=new ArrayList<>();
-                        ttt2.add(GameData.text.lineBalrog);
+                        ttt2.add(GameData.text.balrogAppear);
                         interDef.showDialog(ttt2, true);
                     } cntEne = -1;
                 }
             }
             // The buttons hide while the equipment, system or status interface is open.
-            if(!interEqu.isOpen && !interSys.isOpen && !interSta.isOpen) {
+            if(!interEqu.isOpen && !interSys.menuOpen && !interSta.opened) {
                 btn_box.setVisible(true);
                 btn_shop.setVisible(true);
             } else {
@@ -185,7 +185,7 @@ public class ADs5_04 extends Map {
     @Override
     public void show() {
 //      0.layer_interface
-        lblAnger = new Label("[#ffaaaa]" + GameData.text.anger, GameData.skin);
+        lblAnger = new Label("[#ffaaaa]" + GameData.text.angerLabel, GameData.skin);
         lblAnger.setAlignment(Align.center);
         lblAnger.setPosition(292, 142);
         // This flag sits on the font data shared by every label using this font. It is needed so
@@ -195,8 +195,8 @@ public class ADs5_04 extends Map {
         lblAnger.setSize(65, 26);
         lblAnger.setWrap(true);
         interDef.layer.addActor(lblAnger);
-        interDef.lblDesc.setPosition(292, 168);
-        interDef.lblDesc.setSize(65, 26);
+        interDef.lblHint.setPosition(292, 168);
+        interDef.lblHint.setSize(65, 26);
         spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2);
         spAngerMax.setPosition(301, 145);
@@ -209,8 +209,8 @@ public class ADs5_04 extends Map {
         spAngerMax.addActor(spAnger);
 
 //      1.layer description
-        interDef.showDesc(); interDef.lblDesc.setText(GameData.text.descStage);
-        name = GameData.difficulty +GameData.text.nameRegion+" "+GameData.text.nameStage;
+        interDef.refresh(); interDef.lblHint.setText(GameData.text.txtLockInfo);
+        name = GameData.difficulty +GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 
 //      2.layer page
         mapX=0; mapY=0;
@@ -255,11 +255,11 @@ public class ADs5_04 extends Map {
                 // Opening the box hides the button bar and shows the back button on every
                 // interface.
                 AudioPlayer.playSound(GameAssets.box1Sound);
-                interBtn.setHidden(true);
-                interEqu.btnBack.setVisible(true);
-                interSki.btnBack.setVisible(true);
-                interSta.btnBack.setVisible(true);
-                interSys.btnBack.setVisible(true);
+                interBtn.setButtonsVisible(true);
+                interEqu.toggleButton.setVisible(true);
+                interSki.toggleButton.setVisible(true);
+                interSta.toggleButton.setVisible(true);
+                interSys.toggleButton.setVisible(true);
                 shopBox.open=true;
                 super.touchUp(event, x, y, pointer, button);
             }
@@ -277,15 +277,15 @@ public class ADs5_04 extends Map {
         btn_shop.addListener(new ClickListener() { @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 AudioPlayer.playSound(GameAssets.soundDescPa);
-                interBtn.setHidden(true);
+                interBtn.setButtonsVisible(true);
                 //상점
-                interEqu.btnBack.setVisible(true);
-                interSki.btnBack.setVisible(true);
-                interSta.btnBack.setVisible(true);
-                interSys.btnBack.setVisible(true);
+                interEqu.toggleButton.setVisible(true);
+                interSki.toggleButton.setVisible(true);
+                interSta.toggleButton.setVisible(true);
+                interSys.toggleButton.setVisible(true);
 
                 // The merchant is built fresh as an "N" type stat on each click.
-                Stat fac = new Stat(); fac.name = "Merchant"; fac.sname= GameData.text.merchant; fac.typ="N"; fac.scpB=6; fac.scpV=18;
+                Stat fac = new Stat(); fac.name = "Merchant"; fac.sname= GameData.text.merchantName; fac.typ="N"; fac.scpB=6; fac.scpV=18;
                 shopTrad.facility=fac;
 
                 // The level used for item strength is capped at 45. Tiers: below 7 is 1, 7-14 is

@@ -93,8 +93,8 @@ public class ADs6_01 extends Map {
                         if(lock[i].stat.isEscape){
                             lock[i].die();
                             lock[i]=null;
-                            interDef.showMessage(GameData.text.msgUnlocked, new Color(0, 1, 0, 1) , 0.75f);
-                            interDef.interLabel.setText(GameData.text.lblUnlocked);
+                            interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1) , 0.75f);
+                            interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
                         }
                     }
                 }
@@ -104,8 +104,8 @@ public class ADs6_01 extends Map {
                     GameData.hits=GameData.maxCoin;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> msg=new ArrayList<String>();
-                    msg.add(GameData.text.msgBalrogDoor);
-                    interDef.showMessages(msg,true);
+                    msg.add(GameData.text.balrogAppear);
+                    interDef.showDialog(msg,true);
                 }
                 cntEne=-1;
             }
@@ -123,29 +123,29 @@ public class ADs6_01 extends Map {
                 public boolean act(float delta) {
                     GameData.hits = 0;
                     ArrayList<String> msg = new ArrayList<>();
-                    msg.add(GameData.text.msgBalrogMent);
-                    interDef.showMessages(msg, true);
+                    msg.add(GameData.text.balrogMent);
+                    interDef.showDialog(msg, true);
                     return true;
                 }
             }));
         }
 
-        lblAnger = new Label("[#ffaaaa]"+GameData.text.lblAngerTitle, GameData.skin);
+        lblAnger = new Label("[#ffaaaa]"+GameData.text.angerLabel, GameData.skin);
         lblAnger.setAlignment(Align.center);
         lblAnger.setPosition(292, 142);
         lblAnger.getStyle().font.getData().markupEnabled = true;
         lblAnger.setFontScale(0.3f);
         lblAnger.setSize(65,26);
         lblAnger.setWrap(true);
-        interDef.interGroup.addActor(lblAnger);
-        interDef.interLabel.setPosition(292,142+26);
-        interDef.interLabel.setSize(65,26);
+        interDef.panel.addActor(lblAnger);
+        interDef.lblHint.setPosition(292,142+26);
+        interDef.lblHint.setSize(65,26);
 
         // spAnger becomes a child of spAngerMax below, so its (4,2) is relative to this frame.
         spAngerMax= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2f);
         spAngerMax.setPosition(292+9, 145);
-        interDef.interGroup.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
         spAnger= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         spAnger.setTintColor(1,0,0,0.5f);
         spAnger.setScaleX(2f);
@@ -169,11 +169,11 @@ public class ADs6_01 extends Map {
         }
         stat.actEne=1;
         stat.setEvt(3,GameData.difficulty);
-        interDef.showMessage(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1) , 1f);
+        interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1) , 1f);
         interDef.refresh();
-        interDef.interLabel.setText(GameData.text.lblLocked);
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.nameADs6_01;
+        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
 
         mapX = 0;
         mapY = 0;

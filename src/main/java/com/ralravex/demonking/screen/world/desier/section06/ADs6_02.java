@@ -87,8 +87,8 @@ public class ADs6_02 extends Map {
                         if(lock[i].stat.isEscape){
                             lock[i].die();
                             lock[i]=null;
-                            interDef.showMessage(GameData.text.msgUnlocked, new Color(0, 1, 0, 1) , 0.75f);
-                            interDef.interLabel.setText(GameData.text.lblUnlocked);
+                            interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1) , 0.75f);
+                            interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
                         }
                     }
                 }
@@ -98,8 +98,8 @@ public class ADs6_02 extends Map {
                     GameData.hits=GameData.maxCoin;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> msg=new ArrayList<String>();
-                    msg.add(GameData.text.msgBalrogDoor);
-                    interDef.showMessages(msg,true);
+                    msg.add(GameData.text.balrogAppear);
+                    interDef.showDialog(msg,true);
                 }
                 cntEne=-1;
             }
@@ -110,21 +110,21 @@ public class ADs6_02 extends Map {
     @Override
     public void show() {
 
-        lblAnger = new Label("[#ffaaaa]"+GameData.text.lblAngerTitle, GameData.skin);
+        lblAnger = new Label("[#ffaaaa]"+GameData.text.angerLabel, GameData.skin);
         lblAnger.setAlignment(Align.center);
         lblAnger.setPosition(292, 142);
         lblAnger.getStyle().font.getData().markupEnabled = true;
         lblAnger.setFontScale(0.3f);
         lblAnger.setSize(65,26);
         lblAnger.setWrap(true);
-        interDef.interGroup.addActor(lblAnger);
-        interDef.interLabel.setPosition(292,142+26);
-        interDef.interLabel.setSize(65,26);
+        interDef.panel.addActor(lblAnger);
+        interDef.lblHint.setPosition(292,142+26);
+        interDef.lblHint.setSize(65,26);
 
         spAngerMax= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2f);
         spAngerMax.setPosition(292+9, 145);
-        interDef.interGroup.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
         // Added as a child of spAngerMax, so (4,2) is relative to that frame.
         spAnger= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         spAnger.setTintColor(1,0,0,0.5f);
@@ -133,9 +133,9 @@ public class ADs6_02 extends Map {
         spAngerMax.addActor(spAnger);
 
         interDef.refresh();
-        interDef.interLabel.setText(GameData.text.lblLocked);
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
         // Shows difficulty as ADs6_01 left it; nothing here increments it.
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.nameADs6_02;
+        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
 
         mapX = 0;
         mapY = 0;

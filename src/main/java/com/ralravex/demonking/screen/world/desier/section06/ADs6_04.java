@@ -130,8 +130,8 @@ public class ADs6_04 extends Map {
 						btn_shop.setTouchable(Touchable.enabled );
 						lock[i].die();
 						lock[i] = null;
-						interDef.showNotice(GameData.text.msgUnlock, new Color(0f,1f,0f,1f), 0.75f);
-						interDef.lblStatus.setText(GameData.text.msgCleared);
+						interDef.showNotice(GameData.text.msgUnlocked, new Color(0f,1f,0f,1f), 0.75f);
+						interDef.lblHint.setText(GameData.text.txtClearGuide);
 						// Achievements are recorded only in chapter 3 with an enabled stage. Jobs
 						// 1 to 4 each add one job-specific record.
 						if(GameData.stage != null && GameData.stage.isEnabled() && GameData.chapter == 3) {
@@ -149,14 +149,14 @@ public class ADs6_04 extends Map {
 					GameData.hits = GameData.maxCoin;
 					objs.add( new DoorBalrog(this, 365, 225) );
 					ArrayList<String> list = new ArrayList<String>();
-					list.add(GameData.text.msgBalrog);
+					list.add(GameData.text.balrogAppear);
 					interDef.showDialog(list, true);
 				}
 				cntEne = -1;
 			}
 		}
 		// Both buttons hide while the equipment, system or status window is open.
-		if(interEqu.isOpen || interSys.isOpen || interSta.isOpen){
+		if(interEqu.isOpen || interSys.menuOpen || interSta.opened){
 			btn_box.setVisible(false);
 			btn_shop.setVisible(false);
 		}else{
@@ -175,16 +175,16 @@ public class ADs6_04 extends Map {
 		  lblAnger.getStyle().font.getData().markupEnabled = true; 
 		  lblAnger.setFontScale(0.3f); lblAnger.setSize(65, 26); 
 		  lblAnger.setWrap(true);
-		  interDef.group.addActor(lblAnger);
+		  interDef.panel.addActor(lblAnger);
 		  
-		  interDef.lblStatus.setPosition(292 ,168); 
-		  interDef.lblStatus.setSize(65, 26); 
+		  interDef.lblHint.setPosition(292 ,168); 
+		  interDef.lblHint.setSize(65, 26); 
 		
 		// 분노 게이지 배경
 		  spAngerMax = new AnimatedSprite( GameAssets.assetManager.get( GameAssets.textureDescX4), 132,0, 24,7);
 		  spAngerMax.setScaleX(2);
 		  spAngerMax.setPosition(301,145);
-		  interDef.group.addActor(spAngerMax);
+		  interDef.panel.addActor(spAngerMax);
 		  
 		  // 분노 게이지
 		  spAnger = new AnimatedSprite( GameAssets.assetManager.get( GameAssets.textureDescX4), 0,12, 20,3);
@@ -196,8 +196,8 @@ public class ADs6_04 extends Map {
 		  spAngerMax.addActor(spAnger);
 		
 		interDef.refresh();
-		interDef.lblStatus.setText(GameData.text.msgCondition);
-		name = GameData.difficulty+GameData.text.mapLevel+" "+GameData.text.mapTitle;
+		interDef.lblHint.setText(GameData.text.txtLockInfo);
+		name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 		mapX = mapY = 0;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02) );
 		
@@ -245,15 +245,15 @@ public class ADs6_04 extends Map {
 		// Both buttons start transparent and untouchable until the room is cleared.
 		btn_box.getColor().a =0;
 		btn_box.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_box);
+		interDef.panel.addActor(btn_box);
 		btn_box.addListener( new ClickListener() {
             public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
             	AudioPlayer.playSound(GameAssets.box1Sound);
-            	interBtn.setHidden(true);
-    			interEqu.btnToggle.setVisible(true);
-				interSki.btnToggle.setVisible(true);
-    			interSta.btnToggle.setVisible(true);
-    			interSys.btnToggle.setVisible(true);
+            	interBtn.setButtonsVisible(true);
+    			interEqu.toggleButton.setVisible(true);
+				interSki.toggleButton.setVisible(true);
+    			interSta.toggleButton.setVisible(true);
+    			interSys.toggleButton.setVisible(true);
     			shopBox.open = true;
                 super.touchUp(event, x, y, pointer, button);
             }
@@ -270,20 +270,20 @@ public class ADs6_04 extends Map {
         btn_shop.setPosition( 230, 135);
         btn_shop.getColor().a =  0;
         btn_shop.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_shop);
+		interDef.panel.addActor(btn_shop);
         btn_shop.addListener( new ClickListener() {
             public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.soundDescPa);
-                interBtn.setHidden( true); 
-    			interEqu.btnToggle.setVisible(true);
-				interSki.btnToggle.setVisible(true);
-    			interSta.btnToggle.setVisible(true);
-    			interSys.btnToggle.setVisible(true);
+                interBtn.setButtonsVisible( true); 
+    			interEqu.toggleButton.setVisible(true);
+				interSki.toggleButton.setVisible(true);
+    			interSta.toggleButton.setVisible(true);
+    			interSys.toggleButton.setVisible(true);
     			
     			Stat st = new Stat();
     			st.name = "Merchant"; st.sname = GameData.text.merchantName; st.typ = "N";
     			st.scpB = 6; st.scpV = 18;
-    			shopTrad.merchantStat = st;
+    			shopTrad.facility = st;
     			// For example, lev 20 gives lvBs 20 and lvBag 3. lvBs is capped at 45 and lvBag
     			// runs from 1 to 7.
     			int lv =	hero.stat.lev, lvBs, lvBag;

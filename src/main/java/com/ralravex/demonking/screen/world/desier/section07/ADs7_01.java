@@ -110,8 +110,8 @@ public class ADs7_01 extends Map {
                     if (lock[i] != null && lock[i].stat.isEscape) {
                         lock[i].die();
                         lock[i] = null;
-                        interDef.showNotice(GameData.text.lockOpened, new Color(0, 1, 0, 1), 0.75f);
-                        interDef.lblQuest.setText(GameData.text.questDone);
+                        interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f);
+                        interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
                     }
                 }
 
@@ -144,7 +144,7 @@ public class ADs7_01 extends Map {
                         public boolean act(float delta) {
                             GameData.hits = 0;
                             ArrayList<String> str = new ArrayList<String>();
-                            str.add(GameData.text.balrogWarning);
+                            str.add(GameData.text.balrogMent);
                             interDef.showDialog(str, true);
                             return true;
                         }
@@ -161,15 +161,15 @@ public class ADs7_01 extends Map {
         lblAnger.setFontScale(0.30f);
         lblAnger.setSize(65, 26);
         lblAnger.setWrap(true);
-        interDef.uiLayer.addActor(lblAnger);
+        interDef.panel.addActor(lblAnger);
 
-        interDef.lblQuest.setPosition(292, 168);
-        interDef.lblQuest.setSize(65, 26);
+        interDef.lblHint.setPosition(292, 168);
+        interDef.lblHint.setSize(65, 26);
 
         spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2);
         spAngerMax.setPosition(301, 145);
-        interDef.uiLayer.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
 
         spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         spAnger.setTintColor(1, 0, 0, 0.5f);
@@ -195,12 +195,12 @@ public class ADs7_01 extends Map {
         stat.setEvt(3, GameData.difficulty);
         interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
         interDef.refresh();
-        interDef.lblQuest.setText(GameData.text.questGuide);
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
         // Saving after the difficulty change means a reload continues at the new level.
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
         // With difficulty 12 the name reads "12" + unit + " " + room name.
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.roomName1;
+        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -97,8 +97,8 @@ public class ADs7_02 extends Map {
                     if (lock[i] != null && lock[i].stat.isEscape) {
                         lock[i].die();
                         lock[i] = null;
-                        interDef.showNotice(GameData.text.lockOpened, new Color(0, 1, 0, 1), 0.75f);
-                        interDef.lblQuest.setText(GameData.text.questDone);
+                        interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f);
+                        interDef.lblHint.setText(GameData.text.txtLockOpenInfo);
                     }
                 }
 
@@ -128,15 +128,15 @@ public class ADs7_02 extends Map {
         lblAnger.setFontScale(0.30f);
         lblAnger.setSize(65, 26);
         lblAnger.setWrap(true);
-        interDef.uiLayer.addActor(lblAnger);
+        interDef.panel.addActor(lblAnger);
 
-        interDef.lblQuest.setPosition(292, 168);
-        interDef.lblQuest.setSize(65, 26);
+        interDef.lblHint.setPosition(292, 168);
+        interDef.lblHint.setSize(65, 26);
 
         spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
         spAngerMax.setScaleX(2);
         spAngerMax.setPosition(301, 145);
-        interDef.uiLayer.addActor(spAngerMax);
+        interDef.panel.addActor(spAngerMax);
 
         spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
         spAnger.setTintColor(1, 0, 0, 0.5f);
@@ -147,9 +147,9 @@ public class ADs7_02 extends Map {
 
         // Unlike ADs7_01, this show neither bumps the difficulty nor saves.
         interDef.refresh();
-        interDef.lblQuest.setText(GameData.text.questGuide);
+        interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.roomName2;
+        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -139,8 +139,8 @@ public class ADs7_04 extends Map {
 							lock[i].die();
 							lock[i] = null;
 
-							interDef.showMessage(GameData.text.txtClear, new Color(0f, 1f, 0f, 1f), 0.75f);
-							interDef.lblGuide.setText(GameData.text.txtClearGuide);						
+							interDef.showNotice(GameData.text.msgUnlocked, new Color(0f, 1f, 0f, 1f), 0.75f);
+							interDef.lblHint.setText(GameData.text.txtClearGuide);						
 
 							// Achievements are granted only when the platform stage is signed in,
 							// and only in chapter 3. Jobs 1-4 add a job-specific one.
@@ -170,8 +170,8 @@ public class ADs7_04 extends Map {
 						final ArrayList<String> texts = new ArrayList<String>();
 						objs.add(new DoorBalrog(this, 365f, 225f));
 
-						texts.add(GameData.text.txtBalrogAppear);
-						interDef.showTalk(texts, true);
+						texts.add(GameData.text.balrogAppear);
+						interDef.showDialog(texts, true);
 					}
 
 					cntEne = -1;
@@ -179,7 +179,7 @@ public class ADs7_04 extends Map {
 			}
 
 			// Room buttons are hidden while the equipment, system or status window is open.
-			if (interEqu.isOpen || interSys.isOpen || interSta.isOpen) {
+			if (interEqu.isOpen || interSys.menuOpen || interSta.opened) {
 				btn_box.setVisible(false);
 				btn_shop.setVisible(false);
 			} else {
@@ -192,7 +192,7 @@ public class ADs7_04 extends Map {
 	}
 
 	public void show() {
-		lblAnger = new Label("[#ffaaaa]" + GameData.text.txtAnger, GameData.skin);
+		lblAnger = new Label("[#ffaaaa]" + GameData.text.angerLabel, GameData.skin);
 		lblAnger.setAlignment(Align.center);
 		lblAnger.setPosition(292f, 142f);
 		// This flag is on the font data, not just this label. It enables the colour tag in the
@@ -201,15 +201,15 @@ public class ADs7_04 extends Map {
 		lblAnger.setFontScale(0.3f);
 		lblAnger.setSize(65f, 26f);
 		lblAnger.setWrap(true);		
-		interDef.group.addActor(lblAnger);
+		interDef.panel.addActor(lblAnger);
 
-		interDef.lblGuide.setPosition(292f, 168f);
-		interDef.lblGuide.setSize(65f, 26f);
+		interDef.lblHint.setPosition(292f, 168f);
+		interDef.lblHint.setSize(65f, 26f);
 
 		spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
 		spAngerMax.setScaleX(2f);
 		spAngerMax.setPosition(301f, 145f);
-		interDef.group.addActor(spAngerMax);
+		interDef.panel.addActor(spAngerMax);
 
 		spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
 		spAnger.setTintColor(1, 0, 0, 0.5f);
@@ -218,12 +218,12 @@ public class ADs7_04 extends Map {
 		// spAnger is a child of spAngerMax, so its position is relative to the frame.
 		spAngerMax.addActor(spAnger);
 
-		interDef.showAnger();
-		interDef.lblGuide.setText(GameData.text.txtGuide);
+		interDef.refresh();
+		interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-		name = GameData.difficulty + GameData.text.txtRegion + " " + GameData.text.txtRoom;
+		name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
 		this.mapX = 0; this.mapY = 0;
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
 
 		EnemyADBoss.getEnemy(this, objs);
 
@@ -260,21 +260,21 @@ public class ADs7_04 extends Map {
 		super.show();
 
 		btn_box = new ImageButton(
-				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.textureDescM), 263, 196, 40, 40)), 
-				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.textureDescM), 263, 236, 40, 40)));			
+				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 263, 196, 40, 40)), 
+				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 263, 236, 40, 40)));			
 		btn_box.setPosition(230f, 90f);
 		// Both buttons start invisible and untouchable. The clear step fades them to 0.7 alpha and
 		// enables touch.
 		btn_box.getColor().a = 0f; btn_box.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_box);		
+		interDef.panel.addActor(btn_box);		
 		btn_box.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.box1Sound);
-				interBtn.setPopup(true);
-				interEqu.btnOpen.setVisible(true);
-				interSki.btnOpen.setVisible(true);
-				interSta.btnOpen.setVisible(true);
-				interSys.btnOpen.setVisible(true);
+				interBtn.setButtonsVisible(true);
+				interEqu.toggleButton.setVisible(true);
+				interSki.toggleButton.setVisible(true);
+				interSta.toggleButton.setVisible(true);
+				interSys.toggleButton.setVisible(true);
 
 				shopBox.open = true; // inventory window open
 				super.touchUp(event, x, y, pointer, button);				       
@@ -286,24 +286,24 @@ public class ADs7_04 extends Map {
 				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.interButton), 80, 336, 40, 40)));			
 		btn_shop.setPosition(230f, 135f);
 		btn_shop.getColor().a = 0f; btn_shop.setTouchable(Touchable.disabled);
-		interDef.group.addActor(btn_shop);		
+		interDef.panel.addActor(btn_shop);		
 		btn_shop.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				AudioPlayer.playSound(GameAssets.soundDescPa);
-				interBtn.setPopup(true);
-				interEqu.btnOpen.setVisible(true);
-				interSki.btnOpen.setVisible(true);
-				interSta.btnOpen.setVisible(true);
-				interSys.btnOpen.setVisible(true);
+				interBtn.setButtonsVisible(true);
+				interEqu.toggleButton.setVisible(true);
+				interSki.toggleButton.setVisible(true);
+				interSta.toggleButton.setVisible(true);
+				interSys.toggleButton.setVisible(true);
 
 				Stat tt = new Stat();
 				tt.name = "Merchant";
-				tt.sname = GameData.text.txtMerchant;
+				tt.sname = GameData.text.merchantName;
 				tt.typ = "N";
 				tt.scpB = 6;
 				tt.scpV = 18;
 
-				shopTrad.merchant = tt;
+				shopTrad.facility = tt;
 
 				int limitLev = hero.stat.lev;
 				// Tiers computed from limitLev stop growing at level 45.

@@ -1,16 +1,16 @@
-package com.ralravex.demonking.data.item.material;
+package app.item;
 
-import com.ralravex.demonking.data.Conf;
+import app.resource.GameData;
 import com.ralravex.demonking.model.Item;
-import com.ralravex.demonking.util.Data;
+import app.battle.SaveStore;
 
-public class Mat_01Piece {
+public class ItemFactory {
 
-	public static Item PieceOfGod(int qty) {
+	public static Item create(int qty) {
 		Item ip = new Item();
 
 		ip.typ = 11;//기타아이템
-		ip.typNm = Conf.txt.Material;
+		ip.typNm = GameData.text.Material;
 		ip.wearJob = ",";// 착용전직
 		ip.limiteLv = 1;// 착용제한레벨
 		ip.icon.setPoint(21, 6);// 아이템아이콘
@@ -27,15 +27,15 @@ public class Mat_01Piece {
 		}
 		// The sign is taken after clamping so it matches the stored qty, and it must be rebuilt
 		// whenever qty changes.
-		ip.qtySign = Data.sha256(String.valueOf(ip.qty));
+		ip.qtySign = SaveStore.sha256Hex(String.valueOf(ip.qty));
 
 		ip.lgdId = 501;
-		ip.name = Conf.txt.PieceOfGod;// 고유명
+		ip.name = GameData.text.PieceOfGod;// 고유명
 		ip.money = 8000;// 가격
 
 
 		// 아이템 설명
-		ip.lgdDesc[0] = Conf.txt.PieceOfGod00;
+		ip.lgdDesc[0] = GameData.text.PieceOfGod00;
 
 		return ip;
 	}

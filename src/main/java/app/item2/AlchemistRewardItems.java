@@ -1,11 +1,11 @@
-package com.ralravex.demonking.data.item.reward;
+package app.item2;
 
-import com.ralravex.demonking.data.Conf;
-import com.ralravex.demonking.data.item.Option;
+import app.resource.GameData;
+import app.item.ItemStats;
 import com.ralravex.demonking.model.Item;
 import app.battle.MathUtil;
 
-public class Rwd_A1Mutant {
+public class AlchemistRewardItems {
 	
 	//MutantGlove
 	//MutantBoot
@@ -13,14 +13,14 @@ public class Rwd_A1Mutant {
 	
 	
 	//변종의 장갑
-	public static Item MutantGlove(int limiteLv) {
+	public static Item createItem3(int limiteLv) {
 		Item ip = new Item();
 
 		ip.num = 10;
 
 		ip.lgdId = 1;
 		ip.typ = 5;// 아이템종류(숫자)
-		ip.typNm = Conf.txt.HAND;
+		ip.typNm = GameData.text.HAND;
 
 		ip.wearJob = "1,2,3,4,";// 착용직업
 		// The icon column is num - 1, so num 10 uses column 9.
@@ -28,7 +28,7 @@ public class Rwd_A1Mutant {
 
 		ip.limiteLv = limiteLv;// 착용제한레벨
 		
-		ip.name = Conf.txt.MutantGlove;// 고유명
+		ip.name = GameData.text.MutantGlove;// 고유명
 		ip.money = 40;// 가격
 
 		float setDef = limiteLv * 1.65f;
@@ -45,36 +45,36 @@ public class Rwd_A1Mutant {
 			ip.weight = 1.0f;
 		}
 		
-		Option.gen(ip, -1, 2);
+		ItemStats.rollItem(ip, -1, 2);
 
-		// Price reads getDef() only after Option.gen has run.
+		// Price reads getDef() only after ItemStats.rollItem has run.
 		ip.money += ip.getDef();// 방어력비례가격
 		// 레벨에 따른 가격변화
 		ip.money = ip.money * ip.limiteLv;
 
 		// 아이템 설명
-		ip.lgdDesc[0] = Conf.txt.MutantGlove0;
-		ip.lgdDesc[1] = Conf.txt.MutantGlove1(limiteLv);
-		ip.lgdDesc[2] = Conf.txt.MutantGlove2;
+		ip.lgdDesc[0] = GameData.text.MutantGlove0;
+		ip.lgdDesc[1] = GameData.text.MutantGlove1(limiteLv);
+		ip.lgdDesc[2] = GameData.text.MutantGlove2;
 
 		return ip;
 	}
 	//변종의 장화
-	public static Item MutantBoot(int limiteLv) {
+	public static Item createItem1(int limiteLv) {
 		Item ip = new Item();
 
 		ip.num = 11;
 
 		ip.lgdId = 2;
 		ip.typ = 6;// 아이템종류(숫자)
-		ip.typNm = Conf.txt.FEET;
+		ip.typNm = GameData.text.FEET;
 
 		ip.wearJob = "1,2,3,4,";// 착용직업
 		ip.icon.setPoint(18, ip.num - 1);
 
 		ip.limiteLv = limiteLv;// 착용제한레벨
 		
-		ip.name = Conf.txt.MutantBoot;// 고유명
+		ip.name = GameData.text.MutantBoot;// 고유명
 		ip.money = 50;// 가격
 
 		float setDef = limiteLv * 1.83f;
@@ -90,37 +90,37 @@ public class Rwd_A1Mutant {
 			ip.weight = 1.0f;
 		}
 		
-		Option.gen(ip, -1, 2);
+		ItemStats.rollItem(ip, -1, 2);
 
 		ip.money += ip.getDef();// 방어력비례가격
 		// 레벨에 따른 가격변화
 		ip.money = ip.money * ip.limiteLv;
 
 		// 아이템 설명
-		ip.lgdDesc[0] = Conf.txt.MutantBoot0;
-		ip.lgdDesc[1] = Conf.txt.MutantBoot1(limiteLv);
+		ip.lgdDesc[0] = GameData.text.MutantBoot0;
+		ip.lgdDesc[1] = GameData.text.MutantBoot1(limiteLv);
 
 		return ip;
 	}
 	//변종의 방패
-	public static Item MutantBuckler(int limiteLv) {
+	public static Item createItem2(int limiteLv) {
 		Item ip = new Item();
 		
 		ip.num = 8;
 		
 		ip.lgdId = 3;
 		ip.typ = 9;// 아이템종류(숫자)
-		ip.typNm = Conf.txt.AUXILIARY;
+		ip.typNm = GameData.text.categoryAuxiliary;
 		
 		ip.wearJob = "1,2,3,4,";// 착용직업
-		ip.sTypNm = Conf.txt.SHIELD;
+		ip.sTypNm = GameData.text.SHIELD;
 		ip.sTyp = 13;// 상세아이템
 		// The icon row comes from sTyp - 1, so the shield uses row 12.
 		ip.icon.setPoint(ip.sTyp - 1, ip.num - 1);
 		
 		ip.limiteLv = limiteLv;// 착용제한레벨
 		
-		ip.name = Conf.txt.MutantBuckler;// 고유명
+		ip.name = GameData.text.MutantBuckler;// 고유명
 		ip.money = 50;// 가격
 		
 		float setDef = limiteLv * 2.0f;
@@ -136,15 +136,15 @@ public class Rwd_A1Mutant {
 			ip.weight = 1.0f;
 		}
 		
-		Option.gen(ip, -1, 2);
+		ItemStats.rollItem(ip, -1, 2);
 		
 		ip.money += ip.getDef();// 방어력비례가격
 		// 레벨에 따른 가격변화
 		ip.money = ip.money * ip.limiteLv;
 		
 		// 아이템 설명
-		ip.lgdDesc[0] = Conf.txt.MutantBuckler0;
-		ip.lgdDesc[1] = Conf.txt.MutantBuckler1(limiteLv);
+		ip.lgdDesc[0] = GameData.text.MutantBuckler0;
+		ip.lgdDesc[1] = GameData.text.MutantBuckler1(limiteLv);
 		
 		return ip;
 	}

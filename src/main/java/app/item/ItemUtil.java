@@ -1,13 +1,13 @@
-package com.ralravex.demonking.data.item.material;
+package app.item;
 
-public class Mat_Cost {
+public class ItemUtil {
 	
 	public static final int REVIVAL = 200;
 	
 	/**
 	 * Only ids 301 to 304 have a cost, 500 each. Any other id returns 0.
 	 */
-	public static int get (int matID) {
+	public static int pieceCost(int matID) {
 		int cost = 0;
 
 		if(302 == matID) {
