@@ -4,14 +4,20 @@ import android.app.Activity;
 import android.view.View;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Files;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Files;
+import com.badlogic.gdx.files.FileHandle;
+
+import java.io.File;
 
 /**
  * Stand-in for libGDX's Android backend activity, which needs a device's GPU (EGL). The
  * activity stays a real android.app.Activity; the game itself runs in libGDX's desktop backend
  * (lwjgl3), in a window on a thread of its own, and Gdx.app is that window's application.
- * When the game ends (Gdx.app.exit()), the activity finishes.
+ * When the game ends (Gdx.app.exit()), the activity finishes. As on a phone, local files live in
+ * the activity's files folder.
  */
 public class AndroidApplication extends Activity {
 
@@ -28,12 +34,77 @@ public class AndroidApplication extends Activity {
         window.setForegroundFPS(60);
         Thread thread = new Thread(() -> {
             try {
-                new Lwjgl3Application(listener, window);
+                new Lwjgl3Application(listener, window) {
+                    @Override
+                    protected Files createFiles() {
+                        return new LocalFiles(getFilesDir());
+                    }
+                };
             } finally {
                 runOnUiThread(this::finish);
             }
         }, "gdx-window");
         thread.start();
         return new View(this);
+    }
+
+    /** The desktop files, with local files in the activity's files folder. */
+    static class LocalFiles implements Files {
+        private final Files desktop = new Lwjgl3Files();
+        private final File dir;
+
+        LocalFiles(File dir) {
+            this.dir = dir;
+        }
+
+        @Override
+        public FileHandle getFileHandle(String path, FileType type) {
+            return type == FileType.Local ? local(path) : desktop.getFileHandle(path, type);
+        }
+
+        @Override
+        public FileHandle classpath(String path) {
+            return desktop.classpath(path);
+        }
+
+        @Override
+        public FileHandle internal(String path) {
+            return desktop.internal(path);
+        }
+
+        @Override
+        public FileHandle external(String path) {
+            return desktop.external(path);
+        }
+
+        @Override
+        public FileHandle absolute(String path) {
+            return desktop.absolute(path);
+        }
+
+        @Override
+        public FileHandle local(String path) {
+            return new FileHandle(new File(dir, path));
+        }
+
+        @Override
+        public String getExternalStoragePath() {
+            return desktop.getExternalStoragePath();
+        }
+
+        @Override
+        public boolean isExternalStorageAvailable() {
+            return desktop.isExternalStorageAvailable();
+        }
+
+        @Override
+        public String getLocalStoragePath() {
+            return dir.getAbsolutePath() + File.separator;
+        }
+
+        @Override
+        public boolean isLocalStorageAvailable() {
+            return true;
+        }
     }
 }
