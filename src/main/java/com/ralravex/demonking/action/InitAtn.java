@@ -1,7 +1,7 @@
 package com.ralravex.demonking.action;
 
 import com.ralravex.demonking.model.Point;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 /**
  * These are static helpers that pose seven body sprites and two weapon sprites for a pKind from 1
@@ -12,8 +12,8 @@ public class InitAtn {
   /**********************************************************
   set
   **********************************************************/	
-  public static void set(int pKind, AnimatedSprite[] pSp, AnimatedSprite[] pWeaponSp,
-  		AnimatedSprite pFire, int pWeaponL, int pWeaponR){
+  public static void set(int pKind, Sprite[] pSp, Sprite[] pWeaponSp,
+  		Sprite pFire, int pWeaponL, int pWeaponR){
     // 무기 위치
     pWeaponSp[0].setPosition(weaPo(pKind, pWeaponL, pWeaponR)[0].x, 
    		 weaPo(pKind, pWeaponL, pWeaponR)[0].y);	     
@@ -785,8 +785,8 @@ public class InitAtn {
   /**********************************************************
   set
   **********************************************************/	
-  public static void setSafe(int pKind, AnimatedSprite[] pSp, AnimatedSprite[] pWeaponSp,
-  		AnimatedSprite pFire, int pWeaponL, int pWeaponR){
+  public static void setSafe(int pKind, Sprite[] pSp, Sprite[] pWeaponSp,
+  		Sprite pFire, int pWeaponL, int pWeaponR){
     // 무기 위치
     pWeaponSp[0].setPosition(weaPo(pKind, pWeaponL, pWeaponR)[0].x, 
    		 weaPo(pKind, pWeaponL, pWeaponR)[0].y);	     

@@ -3,13 +3,13 @@ package com.ralravex.demonking.data;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
-import app.gear2.EventSink;
+import com.ralravex.demonking.google.GPGS;
 import com.ralravex.demonking.model.Box;
 import com.ralravex.demonking.model.Sys;
 import com.ralravex.demonking.objects.Hero;
-import app.text.ContentText;
-import app.text.NpcDialogue;
-import app.battle.Direction;
+import com.ralravex.demonking.text.Txt;
+import com.ralravex.demonking.text.TxtKOR;
+import com.ralravex.demonking.util.Angle;
 import com.ralravex.demonking.util.Data;
 
 public class Conf {
@@ -22,8 +22,8 @@ public class Conf {
 	public static Skin skinBtn;
 	public static Skin skinDam;
 	public static final String Version = "[#fffccc]Version [#ffffff]1.75.1";
-	public static ContentText txt;
-	public static EventSink gpgs;
+	public static Txt txt;
+	public static GPGS gpgs;
 	public static Sys sys;
 	public static Box box;
 	public static long time;
@@ -99,9 +99,9 @@ public class Conf {
 	public static void createText() {
 		// Needs sys set first. A lang other than 0 or 1 leaves txt as it was.
 		if (sys.lang == 0) {
-			txt = new ContentText();
+			txt = new Txt();
 		} else if (sys.lang == 1) {
-			txt = new NpcDialogue();
+			txt = new TxtKOR();
 		}
 	}
 
@@ -127,13 +127,13 @@ public class Conf {
 		String text = "";
 		// gameLv 1, or any value not listed, yields an empty string.
 		if (gameLv == 2) {
-			text = txt.difficultyHell;
+			text = txt.HELL;
 		} else if (gameLv == 4) {
-			text = txt.difficultyHopeless;
+			text = txt.HOPE;
 		} else if (gameLv == 3) {
-			text = txt.desireTitle;
+			text = txt.DESIRE;
 		} else if (gameLv == 5) {
-			text = txt.difficultyInfinite;
+			text = txt.INFI;
 		}
 		return text;
 	}
@@ -143,7 +143,7 @@ public class Conf {
 		// changes tagt or stat.isAttack.
 		if (hero.tagt == null || !hero.stat.isAttack) {
 			hero.stat.way = way;
-			hero.stat.way8 = Direction.rowOf(way);
+			hero.stat.way8 = Angle.way8(way);
 			if (!hero.isTLock) {
 				if (hero.stat.tm_ord > 0 && hero.stat.ordMove) {
 					// The main hand is checked before the off hand, so a two-handed, staff, bow or
@@ -176,8 +176,8 @@ public class Conf {
 		}
 		// Runs only while attacking a target and only when the facing would change. It keeps the
 		// existing stat.way, and unlike the first block it needs isWar to issue an order.
-		if (hero.tagt != null && hero.stat.isAttack && hero.stat.way8 != Direction.rowOf(hero.stat.way)) {
-			hero.stat.way8 = Direction.rowOf(hero.stat.way);
+		if (hero.tagt != null && hero.stat.isAttack && hero.stat.way8 != Angle.way8(hero.stat.way)) {
+			hero.stat.way8 = Angle.way8(hero.stat.way);
 			if (!hero.isTLock) {
 				if (hero.stat.tm_ord > 0 && isWar && hero.stat.ordMove) {
 					if (hero.stat.equip[0] != null && (hero.stat.equip[0].sTyp == 8 ||

@@ -88,7 +88,7 @@ public class HeroInit {
 		// hand, chest, feet) and the bag. moveKeyCtlr chooses the attack order from equip[0] and
 		// equip[1].
 		if (jb == WARRIOR) {
-			stat.name = Conf.txt.firstJobName;
+			stat.name = Conf.txt.Warrior;
 			stat.id = stat.name;
 			stat.setHpm(280);
 			stat.setMpm(150);
@@ -119,7 +119,7 @@ public class HeroInit {
 			stat.bag[0] = Nor_01Weapon.gen(8, 1, 0, 0);
 		}
 		if (jb == THIEF) {
-			stat.name = Conf.txt.secondJobName;
+			stat.name = Conf.txt.Thief;
 			stat.id = stat.name;
 			stat.setHpm(250);
 			stat.setMpm(150);
@@ -150,7 +150,7 @@ public class HeroInit {
 			stat.bag[0] = Nor_01Weapon.gen(3, 1, 0, 0);
 		}
 		if (jb == WIZARD) {
-			stat.name = Conf.txt.thirdJobName;
+			stat.name = Conf.txt.Wizard;
 			stat.id = stat.name;
 			stat.setHpm(220);
 			stat.setMpm(150);
@@ -181,7 +181,7 @@ public class HeroInit {
 			stat.bag[0] = Nor_01Weapon.gen(11, 1, 0, 0);
 		}
 		if (jb == ARCHER) {
-			stat.name = Conf.txt.fourthJobName;
+			stat.name = Conf.txt.Archer;
 			stat.id = stat.name;
 			stat.setHpm(230);
 			stat.setMpm(150);

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.google;
 
-import app.resource.GameData;
+import com.ralravex.demonking.data.Conf;
 
 public class Cash {
 	public final static String 
@@ -12,14 +12,14 @@ public class Cash {
 	 * returns "".
 	 */
 	public static String getName(String id){
-		if (IMMORTAL.equals(id)) return GameData.text.textureD5;
-		else if (CONQUEROR.equals(id)) return GameData.text.textureW5;
-		else if (ASSASSIN.equals(id)) return GameData.text.bowSwing1Sound;
-		else if (DESPERADO.equals(id)) return GameData.text.blowDamageSound;
-		else if (OCCULTER.equals(id)) return GameData.text.crossRecoverSound;
-		else if (ELEMENTAL.equals(id)) return GameData.text.soundDescB9;
-		else if (HUNTER.equals(id)) return GameData.text.soundDescXa;
-		else if (SURVIVAL.equals(id)) return GameData.text.dragonDieSound;
+		if (IMMORTAL.equals(id)) return Conf.txt.Immortal;
+		else if (CONQUEROR.equals(id)) return Conf.txt.Conqueror;
+		else if (ASSASSIN.equals(id)) return Conf.txt.Assassin;
+		else if (DESPERADO.equals(id)) return Conf.txt.Desperado;
+		else if (OCCULTER.equals(id)) return Conf.txt.Occulter;
+		else if (ELEMENTAL.equals(id)) return Conf.txt.Elemental;
+		else if (HUNTER.equals(id)) return Conf.txt.Hunter;
+		else if (SURVIVAL.equals(id)) return Conf.txt.Survival;
 		else return "";
 	}
 	

@@ -25,10 +25,10 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Hero;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import app.battle.Direction;
+import com.ralravex.demonking.util.Angle;
 import com.ralravex.demonking.util.Circular;
-import app.battle.MathUtil;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Sprite;
 
 public class InterBtn {
 
@@ -40,14 +40,14 @@ public class InterBtn {
 	 * Slot i holds the skill bound to key i + 1. act() reads it for cooldown and MP display.
 	 */
 	public Skill[] skill = {null, null, null, null};
-	public AnimatedSprite[] sp_skill = {null, null, null, null};
-	public AnimatedSprite sp_st, sp_stSha, sp_stPan;
+	public Sprite[] sp_skill = {null, null, null, null};
+	public Sprite sp_st, sp_stSha, sp_stPan;
 	public TextureRegionDrawable[] ter_skill = {null, null, null, null, null, null, null, null};
 	public Circular[] cul_skill = {null, null, null, null};
 	public Label[] lbl_skill = {null, null, null, null};
 	public Label[] lbl_skillMp = {null, null, null, null};
 	public ImageButton[] btn_skill = {null, null, null, null};
-	public AnimatedSprite[] sp_seal = {null, null, null, null};
+	public Sprite[] sp_seal = {null, null, null, null};
 
 	public TextureRegionDrawable[] drw_token = {null, null};
 	public int cntOpenInter = 0;
@@ -278,7 +278,7 @@ public class InterBtn {
 				}
 			});
 
-			sp_seal[i] = new AnimatedSprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
+			sp_seal[i] = new Sprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
 			sp_seal[i].setScale(0.45f);
 			sp_seal[i].setPosition(0, btn_skill[i].getHeight() - sp_seal[i].getHeight());
 			sp_seal[i].setTouchable(Touchable.disabled);
@@ -314,7 +314,7 @@ public class InterBtn {
 			lbl_skillMp[i].setTouchable(Touchable.disabled);
 			lbl_skillMp[i].setVisible(false);
 
-			sp_skill[i] = new AnimatedSprite(Assets.interEvtEffB, 105, 0, 105, 73);
+			sp_skill[i] = new Sprite(Assets.interEvtEffB, 105, 0, 105, 73);
 			sp_skill[i].setOrigin(52.5f, 36.5f);
 			sp_skill[i].setScale(0.6f, 1.2f);
 			// Centres the 105x73 flash on the 40x40 button: 20 - 52.5 = -32.5 and 20 - 36.5 =
@@ -332,18 +332,18 @@ public class InterBtn {
 		setToken();
 
 /// stick
-		sp_stPan = new AnimatedSprite(Assets.mng.get(Assets.interBtn), 0, 186, 110, 110);
+		sp_stPan = new Sprite(Assets.mng.get(Assets.interBtn), 0, 186, 110, 110);
 		sp_stPan.setA(0.7f);
 		sp_stPan.setVisible(false);
 
-		sp_stSha = new AnimatedSprite(Assets.mng.get(Assets.interBtn), 80, 120, 33, 33);
+		sp_stSha = new Sprite(Assets.mng.get(Assets.interBtn), 80, 120, 33, 33);
 		// Centres the 33 px knob on the 110 px pan, at 38.5 on each axis.
 		sp_stSha.setPosition(sp_stPan.getWidth() / 2f - sp_stSha.getWidth() / 2f,
 				sp_stPan.getHeight() / 2f - sp_stSha.getHeight() / 2f);
 		sp_stSha.setA(0.3f);
 		sp_stSha.setVisible(false);
 
-		sp_st = new AnimatedSprite(Assets.mng.get(Assets.interBtn), 80, 153, 33, 33);
+		sp_st = new Sprite(Assets.mng.get(Assets.interBtn), 80, 153, 33, 33);
 		sp_st.setPosition(0, 5);
 
 		sp_stPan.setA(0.7f);
@@ -519,137 +519,137 @@ public class InterBtn {
 						// path from centre to touch that still lies within 55, which pins it near
 						// the rim. The point count comes from horizontal distance only, e.g. dx =
 						// 100 gives 20 points.
-						for (Point p : MathUtil.interpolate(stick, touch, Math.round(Math.abs(touch.x - stick.x)) / 5)) {
+						for (Point p : Num.bezier(stick, touch, Math.round(Math.abs(touch.x - stick.x)) / 5)) {
 							if (Intersector.overlaps(new Circle(stick.x, stick.y, 55), new Circle(p.x, p.y, 1))) {
 								sp_stSha.setPoint(p.x - sp_stSha.getWidth() / 2, p.y - sp_stSha.getHeight() / 2);
 							}
 						}
 					}
 
-					float angle = Direction.angleBetween(stick, touch);
+					float angle = Angle.calc(stick, touch);
 
 					/// 15-degree sectors mapped to the 24 move directions
 					if (157.5f <= angle && angle < 172.5f) {
 						// moveKeyCtlr runs only when the 8-way facing of the new direction differs
 						// from the current one, not on every frame.
-						if (hero.stat.way8 != Direction.rowOf(24))
+						if (hero.stat.way8 != Angle.way8(24))
 							Conf.moveKeyCtlr(hero, 24);
 						hero.move(24, false, true, false);
 						// move() is called every frame, but moveStart() fires once per stroke.
 						// isMove guards it, and it is skipped while isBLock is set.
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (172.5f <= angle && angle < 187.5f) {
-						if (hero.stat.way8 != Direction.rowOf(1))
+						if (hero.stat.way8 != Angle.way8(1))
 							Conf.moveKeyCtlr(hero, 1);
 						hero.move(1, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (187.5f <= angle && angle < 202.5f) {
-						if (hero.stat.way8 != Direction.rowOf(2))
+						if (hero.stat.way8 != Angle.way8(2))
 							Conf.moveKeyCtlr(hero, 2);
 						hero.move(2, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (202.5f <= angle && angle < 217.5f) {
-						if (hero.stat.way8 != Direction.rowOf(3))
+						if (hero.stat.way8 != Angle.way8(3))
 							Conf.moveKeyCtlr(hero, 3);
 						hero.move(3, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (217.5f <= angle && angle < 232.5f) {
-						if (hero.stat.way8 != Direction.rowOf(4))
+						if (hero.stat.way8 != Angle.way8(4))
 							Conf.moveKeyCtlr(hero, 4);
 						hero.move(4, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (232.5f <= angle && angle < 247.5f) {
-						if (hero.stat.way8 != Direction.rowOf(5))
+						if (hero.stat.way8 != Angle.way8(5))
 							Conf.moveKeyCtlr(hero, 5);
 						hero.move(5, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (247.5f <= angle && angle < 262.5f) {
-						if (hero.stat.way8 != Direction.rowOf(6))
+						if (hero.stat.way8 != Angle.way8(6))
 							Conf.moveKeyCtlr(hero, 6);
 						hero.move(6, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (262.5f <= angle && angle < 277.5f) {
-						if (hero.stat.way8 != Direction.rowOf(7))
+						if (hero.stat.way8 != Angle.way8(7))
 							Conf.moveKeyCtlr(hero, 7);
 						hero.move(7, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (277.5f <= angle && angle < 292.5f) {
-						if (hero.stat.way8 != Direction.rowOf(8))
+						if (hero.stat.way8 != Angle.way8(8))
 							Conf.moveKeyCtlr(hero, 8);
 						hero.move(8, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (292.5f <= angle && angle < 307.5f) {
-						if (hero.stat.way8 != Direction.rowOf(9))
+						if (hero.stat.way8 != Angle.way8(9))
 							Conf.moveKeyCtlr(hero, 9);
 						hero.move(9, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (307.5f <= angle && angle < 322.5f) {
-						if (hero.stat.way8 != Direction.rowOf(10))
+						if (hero.stat.way8 != Angle.way8(10))
 							Conf.moveKeyCtlr(hero, 10);
 						hero.move(10, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (322.5f <= angle && angle < 337.5f) {
-						if (hero.stat.way8 != Direction.rowOf(11))
+						if (hero.stat.way8 != Angle.way8(11))
 							Conf.moveKeyCtlr(hero, 11);
 						hero.move(11, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (337.5f <= angle && angle < 352.5f) {
-						if (hero.stat.way8 != Direction.rowOf(12))
+						if (hero.stat.way8 != Angle.way8(12))
 							Conf.moveKeyCtlr(hero, 12);
 						hero.move(12, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (352.5f <= angle || angle < 7.5f) {
-						if (hero.stat.way8 != Direction.rowOf(13))
+						if (hero.stat.way8 != Angle.way8(13))
 							Conf.moveKeyCtlr(hero, 13);
 						hero.move(13, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (7.5f <= angle && angle < 22.5f) {
-						if (hero.stat.way8 != Direction.rowOf(14))
+						if (hero.stat.way8 != Angle.way8(14))
 							Conf.moveKeyCtlr(hero, 14);
 						hero.move(14, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (22.5f <= angle && angle < 37.5f) {
-						if (hero.stat.way8 != Direction.rowOf(15))
+						if (hero.stat.way8 != Angle.way8(15))
 							Conf.moveKeyCtlr(hero, 15);
 						hero.move(15, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (37.5f <= angle && angle < 52.5f) {
-						if (hero.stat.way8 != Direction.rowOf(16))
+						if (hero.stat.way8 != Angle.way8(16))
 							Conf.moveKeyCtlr(hero, 16);
 						hero.move(16, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (52.5f <= angle && angle < 67.5f) {
-						if (hero.stat.way8 != Direction.rowOf(17))
+						if (hero.stat.way8 != Angle.way8(17))
 							Conf.moveKeyCtlr(hero, 17);
 						hero.move(17, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (67.5f <= angle && angle < 82.5f) {
-						if (hero.stat.way8 != Direction.rowOf(18))
+						if (hero.stat.way8 != Angle.way8(18))
 							Conf.moveKeyCtlr(hero, 18);
 						hero.move(18, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (82.5f <= angle && angle < 97.5f) {
-						if (hero.stat.way8 != Direction.rowOf(19))
+						if (hero.stat.way8 != Angle.way8(19))
 							Conf.moveKeyCtlr(hero, 19);
 						hero.move(19, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (97.5f <= angle && angle < 112.5f) {
-						if (hero.stat.way8 != Direction.rowOf(20))
+						if (hero.stat.way8 != Angle.way8(20))
 							Conf.moveKeyCtlr(hero, 20);
 						hero.move(20, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (112.5f <= angle && angle < 127.5f) {
-						if (hero.stat.way8 != Direction.rowOf(21))
+						if (hero.stat.way8 != Angle.way8(21))
 							Conf.moveKeyCtlr(hero, 21);
 						hero.move(21, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (127.5f <= angle && angle < 142.5f) {
-						if (hero.stat.way8 != Direction.rowOf(22))
+						if (hero.stat.way8 != Angle.way8(22))
 							Conf.moveKeyCtlr(hero, 22);
 						hero.move(22, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
 					} else if (142.5f <= angle && angle < 157.5f) {
-						if (hero.stat.way8 != Direction.rowOf(23))
+						if (hero.stat.way8 != Angle.way8(23))
 							Conf.moveKeyCtlr(hero, 23);
 						hero.move(23, false, true, false);
 						if (!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
@@ -827,15 +827,15 @@ public class InterBtn {
 				} else {
 					// For example, coolm 300 and cool 180 show "2" with the overlay at 60.
 					lbl_skill[i].setText("" + Math.round(coolm / 60f - skill[i].cool / 60f));
-					cul_skill[i].setPercentage(MathUtil.roundToTenth((skill[i].cool / (float) coolm * 100f)));
+					cul_skill[i].setPercentage(Num.cut1((skill[i].cool / (float) coolm * 100f)));
 				}
 
 				// The MP cost is white when affordable and red otherwise. The cost is scaled by
 				// the MP modifier before comparing with current MP.
-				if (MathUtil.roundToInt(skill[i].mp * hero.stat.getMpD()) <= hero.stat.mp) {
-					lbl_skillMp[i].setText("[#ffffff]" + MathUtil.roundToInt(skill[i].mp * hero.stat.getMpD()));
+				if (Num.cut(skill[i].mp * hero.stat.getMpD()) <= hero.stat.mp) {
+					lbl_skillMp[i].setText("[#ffffff]" + Num.cut(skill[i].mp * hero.stat.getMpD()));
 				} else {
-					lbl_skillMp[i].setText("[#ff3333]" + MathUtil.roundToInt(skill[i].mp * hero.stat.getMpD()));
+					lbl_skillMp[i].setText("[#ff3333]" + Num.cut(skill[i].mp * hero.stat.getMpD()));
 				}
 			}
 		}
@@ -1164,7 +1164,7 @@ public class InterBtn {
 				btn.remove();
 			}
 		}
-		for (AnimatedSprite sprite : sp_seal) {
+		for (Sprite sprite : sp_seal) {
 			if (sprite != null) {
 				sprite.remove();
 			}

@@ -20,7 +20,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.model.Passive;
 import com.ralravex.demonking.model.Point;
@@ -29,8 +29,8 @@ import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.interaction.Items;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class InterEqu {
 	/** 맵 스테이지 */
 	Stage stage;
 	/** 맵 조작 */
-	AnimatedSprite sp_grd;
+	Sprite sp_grd;
 	/** 메뉴 */
 	InterBtn interBtn;
 	/** 주인공 */
@@ -63,7 +63,7 @@ public class InterEqu {
 	/** 버튼 */
 	public ImageButton btn_inter;
 	/** 창 */
-	public AnimatedSprite sp_inter;
+	public Sprite sp_inter;
 	/** 장비/가방 선택 */
 	int sel = -1;
 	
@@ -93,16 +93,16 @@ public class InterEqu {
 			null, null, null, null, null, null, null, null, null, null };
 	
 	/** 선택 가방/장비설명 스크롤 */
-	AnimatedSprite [] sp_scroll = { null, null };
+	Sprite [] sp_scroll = { null, null };
 	
 	/** 선택 가방/장비 승격무기 */
 	TextButton [] btn_body = { null, null };
 	/**
 	 * One entry per seal slot; index n shows equip[9 + n].
 	 */
-	AnimatedSprite [] sp_bodySeal = { null, null, null };
+	Sprite [] sp_bodySeal = { null, null, null };
 	ImageButton [] btn_bodySeal = { null, null, null };
-	AnimatedSprite [] eff_bodySeal = { null, null, null };
+	Sprite [] eff_bodySeal = { null, null, null };
 	
 	/** 선택 가방 잠금/해제 */
 	TextButton [] btn_lock = { null, null };
@@ -111,15 +111,15 @@ public class InterEqu {
 	boolean isHonor = false;
 
 	/** 선택 가방/장비 */
-	AnimatedSprite sp_sel;
+	Sprite sp_sel;
 	/** 장비 위치 */
-	private AnimatedSprite[] sp_equip = { null, null, null, null, null, null, null, null, null };
+	private Sprite[] sp_equip = { null, null, null, null, null, null, null, null, null };
 	/** 전신 */
-	AnimatedSprite sp_body;
+	Sprite sp_body;
 	/** 장비착용 있는 버튼 */
 	private ImageButton[] btn_equip = { null, null, null, null, null, null, null, null, null };
 	/** 가방에 있는 아이템 */
-	private AnimatedSprite[] sp_bag = { null, null, null, null, null, null, null, null, null, null,
+	private Sprite[] sp_bag = { null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null };
 	/** 가방에 있는 버튼 */
@@ -131,7 +131,7 @@ public class InterEqu {
 			null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null };
 	/** 가방 아이템 잠금 */
-	private AnimatedSprite[] sp_lock = { null, null, null, null, null, null, null, null, null, null,
+	private Sprite[] sp_lock = { null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null };
 
@@ -178,10 +178,10 @@ public class InterEqu {
 					// ignored while the world is waiting or keys are off.
 					if (!InterEqu.this.hero.world.isWait && InterEqu.this.hero.world.isKey) {
 						if (isInter) {
-							AudioPlayer.playSound(Assets.snd_sysClose);
+							Snd.play(Assets.snd_sysClose);
 							isInter = false;
 						} else {
-							AudioPlayer.playSound(Assets.snd_sysOpen);
+							Snd.play(Assets.snd_sysOpen);
 							isInter = true;
 						}
 					}
@@ -190,7 +190,7 @@ public class InterEqu {
 			});
 		}
 		{
-			sp_inter = new AnimatedSprite(Assets.mng.get(Assets.interEqu), 0, 0, 180,
+			sp_inter = new Sprite(Assets.mng.get(Assets.interEqu), 0, 0, 180,
 					240);
 			sp_inter.setPoint(180, 0);
 			sp_inter.setVisible(false);
@@ -270,16 +270,16 @@ public class InterEqu {
 			scrl_sel.setScrollingDisabled(true, false);
 			scrl_sel.setOverscroll(false, false);
 			sp_inter.addActor(scrl_sel);
-			ItemTooltipBuilder.layoutLabels(11, scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+			Out.itemLblSize(11, scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 		}
 		{
-			sp_scroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
+			sp_scroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
 			sp_scroll[0].setPosition(scrl_sel.getX()-9, scrl_sel.getY()+90);
 			sp_scroll[0].setOrigin(7, 12.5f);
 			sp_scroll[0].setTouchable(Touchable.disabled);
 			sp_scroll[0].setBlendTyp(3);
-			sp_scroll[0].setTint(new Color(1, 1, 0, 1));
-			sp_scroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+			sp_scroll[0].setBlendCol(new Color(1, 1, 0, 1));
+			sp_scroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 			sp_scroll[0].addAction(Actions.forever(Actions.sequence(
 				Actions.moveBy(0, -3, 0.3f),
 				Actions.moveBy(0, 3, 0.3f)
@@ -287,13 +287,13 @@ public class InterEqu {
 			sp_scroll[0].setVisible(false);
 			sp_inter.addActor(sp_scroll[0]);
 			
-			sp_scroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
+			sp_scroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
 			sp_scroll[1].setPosition(scrl_sel.getX()-9, scrl_sel.getY()-5);
 			sp_scroll[1].setOrigin(7, 12.5f);
 			sp_scroll[1].setTouchable(Touchable.disabled);
 			sp_scroll[1].setBlendTyp(3);
-			sp_scroll[1].setTint(new Color(1, 1, 0, 1));
-			sp_scroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+			sp_scroll[1].setBlendCol(new Color(1, 1, 0, 1));
+			sp_scroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 			sp_scroll[1].addAction(Actions.forever(Actions.sequence(
 				Actions.moveBy(0, 3, 0.3f),
 				Actions.moveBy(0, -3, 0.3f)
@@ -315,7 +315,7 @@ public class InterEqu {
 		}
 
 		{
-			sp_sel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
+			sp_sel = new Sprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
 			sp_sel.setPosition(0, 0);
 			sp_sel.setOrigin(29 / 2f, 29 / 2f);
 			sp_sel.setVisible(false);
@@ -323,7 +323,7 @@ public class InterEqu {
 		}
 
 		{
-			sp_body = new AnimatedSprite(Assets.mng.get(Assets.interBody), 0, 0, 86, 115);
+			sp_body = new Sprite(Assets.mng.get(Assets.interBody), 0, 0, 86, 115);
 			sp_body.setPoint(0, 125);
 			sp_body.setVisible(false);
 			// The panel starts at scale X 0 (1 minus 1), so it is collapsed. The body buttons grow
@@ -336,14 +336,14 @@ public class InterEqu {
 			for ( int i = 0; i < btn_body.length;i++ ) {
 				if ( Conf.sys.lang == 1 ) { 
 					if ( i == 0 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabOpen, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Body, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(15, 30);
 						btn_body[i].setPosition(-10, 210);
 						btn_body[i].setVisible(false);
 						((Label)btn_body[i].getChildren().get(0)).setAlignment(Align.top);
 					} else if ( i == 1 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabClose, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Equip, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(15, 30);
 						btn_body[i].setPosition(-10, 210);
@@ -352,14 +352,14 @@ public class InterEqu {
 					} 
 				} else {
 					if ( i == 0 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabOpen, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Body, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(20, 30);
 						btn_body[i].setPosition(-15, 210);
 						btn_body[i].setVisible(false);
 						((Label)btn_body[i].getChildren().get(0)).setAlignment(Align.top);
 					} else if ( i == 1 ) {
-						btn_body[i] = new TextButton("[#666666]"+Conf.txt.honorTabClose, Conf.skinDef);
+						btn_body[i] = new TextButton("[#666666]"+Conf.txt.Equip, Conf.skinDef);
 						sp_inter.addActor(btn_body[i]);
 						btn_body[i].setSize(20, 30);
 						btn_body[i].setPosition(-15, 210);
@@ -380,7 +380,7 @@ public class InterEqu {
 						// Raised above the slot sprites that outEquip keeps re-adding.
 						sp_body.setZIndex(9999);
 						if ( idx == 0 ) {
-							AudioPlayer.playSound(Assets.snd_box1);
+							Snd.play(Assets.snd_box1);
 							btn_body[1].setVisible(true);
 							btn_body[1].setZIndex(9999);
 							sp_body.addAction(Actions.sequence(
@@ -388,7 +388,7 @@ public class InterEqu {
 								Actions.scaleBy(1f,0,0.15f,Interpolation.pow5Out)
 							));
 						} else if ( idx == 1 ) {
-							AudioPlayer.playSound(Assets.snd_box1);
+							Snd.play(Assets.snd_box1);
 							btn_body[0].setVisible(true);
 							btn_body[0].setZIndex(9999);
 							sp_body.addAction(Actions.sequence(
@@ -404,8 +404,8 @@ public class InterEqu {
 		
 		{
 			for ( int i = 0; i < btn_lock.length;i++ ) {
-				if ( i == 0 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.lock, Conf.skinDef);
-				else if ( i == 1 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.unlock, Conf.skinDef);
+				if ( i == 0 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.Lock, Conf.skinDef);
+				else if ( i == 1 ) btn_lock[i] = new TextButton("[#3a3a3a]"+Conf.txt.Unlock, Conf.skinDef);
 				btn_lock[i].setSize(28-1, 14);
 				btn_lock[i].setPosition(56+2+1, 125);
 				btn_lock[i].setVisible(false);
@@ -421,7 +421,7 @@ public class InterEqu {
 						// bag selection, so sel is a bag index here.
 						btn_lock[idx].setVisible(false);
 						sp_body.setZIndex(9999);
-						AudioPlayer.playSoundWithPitch(Assets.snd_box1,1,1.5f,0);
+						Snd.play(Assets.snd_box1,1,1.5f,0);
 						if ( idx == 0 ) {
 							bag[sel].isLock = true;
 							btn_lock[1].setVisible(true);
@@ -443,7 +443,7 @@ public class InterEqu {
 		
 		{
 			for ( int i = 0; i < sp_bodySeal.length;i++ ) {
-				sp_bodySeal[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23, 0, 23, 23);
+				sp_bodySeal[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23, 0, 23, 23);
 				if ( i == 0 ) sp_bodySeal[i].setPosition(33, 83);
 				else if ( i == 1 ) sp_bodySeal[i].setPosition(12, 10);
 				else if ( i == 2 ) sp_bodySeal[i].setPosition(56, 10);
@@ -466,15 +466,15 @@ public class InterEqu {
 					}
 				});
 				
-				eff_bodySeal[i] = new AnimatedSprite(Assets.efInitB, 0, 0, 95, 95);
+				eff_bodySeal[i] = new Sprite(Assets.efInitB, 0, 0, 95, 95);
 				eff_bodySeal[i].setScale(0.5f);
 				eff_bodySeal[i].setPoint(-11.5f, -11.5f);
 				// The origin is scale times half the 95 px frame: 0.5 * 95 / 2 = 23.75.
 				eff_bodySeal[i].setOrigin(eff_bodySeal[i].getScaleX()*95/2f, eff_bodySeal[i].getScaleX()*95/2f);
-				eff_bodySeal[i].setTintColor(1, 1, 0, 1);
+				eff_bodySeal[i].setColor(1, 1, 0, 1);
 				eff_bodySeal[i].setBlendTyp(1);
-				eff_bodySeal[i].setOverlayRegion(new TextureRegion(Assets.efDotB));
-				eff_bodySeal[i].setTint(new Color(1, 1, 0, 1));
+				eff_bodySeal[i].setBlendTr(new TextureRegion(Assets.efDotB));
+				eff_bodySeal[i].setBlendCol(new Color(1, 1, 0, 1));
 				eff_bodySeal[i].setVisible(false);
 				eff_bodySeal[i].setTouchable(Touchable.disabled);
 				sp_bodySeal[i].addActor(eff_bodySeal[i]);
@@ -573,7 +573,7 @@ public class InterEqu {
 			// 2 takes x 69. The icon comes from a 30 px grid inset by 3 and 2, so icon (2, 1)
 			// reads the 23 by 23 region at (63, 32).
 			if (equip[i] != null) {
-				sp_equip[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), equip[i].cls * 23 + 23, 0, 23, 23);
+				sp_equip[i] = new Sprite(Assets.mng.get(Assets.iconCls), equip[i].cls * 23 + 23, 0, 23, 23);
 				sp_inter.addActor(sp_equip[i]);
 				btn_equip[i] = new ImageButton(new TextureRegionDrawable(
 								new TextureRegion(
@@ -597,7 +597,7 @@ public class InterEqu {
 			} else {
 				// An empty slot gets a per-slot placeholder frame from the second row and a blank
 				// icon, with no listener.
-				sp_equip[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), i * 23, 23, 23, 23);
+				sp_equip[i] = new Sprite(Assets.mng.get(Assets.iconCls), i * 23, 23, 23, 23);
 				sp_inter.addActor(sp_equip[i]);
 				btn_equip[i] = new ImageButton(new TextureRegionDrawable(
 								new TextureRegion(Assets.iconItem(hero.stat.job), 630, 150, 23, 23)));
@@ -681,12 +681,12 @@ public class InterEqu {
 				btn_bag[i].removeActor(sp_lock[i]);
 			}
 			sp_inter.removeActor(sp_bag[i]);
-			sp_lock[i] = new AnimatedSprite(Assets.mng.get(Assets.interBtn), 71, 423, 10, 12);
+			sp_lock[i] = new Sprite(Assets.mng.get(Assets.interBtn), 71, 423, 10, 12);
 			sp_lock[i].setTouchable(Touchable.disabled);
 			sp_lock[i].setScale(0.7f, 0.75f);
 			sp_lock[i].setPoint(16, 14);
 			if (bag[i] != null) {
-				sp_bag[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), bag[i].cls * 23 + 23, 0, 23, 23);
+				sp_bag[i] = new Sprite(Assets.mng.get(Assets.iconCls), bag[i].cls * 23 + 23, 0, 23, 23);
 				sp_inter.addActor(sp_bag[i]);
 				btn_bag[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(
 								Assets.iconItem(hero.stat.job),
@@ -717,7 +717,7 @@ public class InterEqu {
 				if (bag[i].isLock) sp_lock[i].setVisible(true);
 				else sp_lock[i].setVisible(false);
 			} else {
-				sp_bag[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0, 23, 23);
+				sp_bag[i] = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0, 23, 23);
 				sp_inter.addActor(sp_bag[i]);
 				btn_bag[i] = new ImageButton(new TextureRegionDrawable(
 								new TextureRegion(Assets.iconItem(hero.stat.job), 630, 150, 23, 23)));
@@ -731,7 +731,7 @@ public class InterEqu {
 						if (sel < 0 || sel - 30 >= 0)
 							;
 						else {
-							AudioPlayer.playSound(Assets.snd_get);
+							Snd.play(Assets.snd_get);
 							Item item = bag[sel];
 							bag[sel] = null;
 							bag[idx] = item;
@@ -780,12 +780,12 @@ public class InterEqu {
 		}
 
 		if (this.sel >= 0) {
-			AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+			Snd.play(Assets.snd_select, 0.5f);
 			// An equipment selection offers only Release and Trash.
 			if (this.sel - 30 >= 0) {
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[4]);
-				ItemTooltipBuilder.fillDetailedInfo(world, equip[this.sel - 30], scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+				Out.btnOpen(btn_interaction[3]);
+				Out.btnOpen(btn_interaction[4]);
+				Out.itemLbl(world, equip[this.sel - 30], scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 					
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_equip[this.sel - 30].getX() - 3, sp_equip[this.sel - 30].getY() - 3);
@@ -837,34 +837,34 @@ public class InterEqu {
 					if (equip[0] != null) {
 						if (equip[0].is2hand) {
 							if (isWear)
-								ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-							ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+								Out.btnOpen(btn_interaction[0]);
+							Out.btnOpen(btn_interaction[4]);
 						} else {
 							if (isWear) {
-								ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+								Out.btnOpen(btn_interaction[1]);
 								if (two)
-									ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+									Out.btnOpen(btn_interaction[2]);
 							}
-							ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+							Out.btnOpen(btn_interaction[4]);
 						}
 					} else {
 						if (equip[1] != null) {
 							if (isWear) {
-								ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+								Out.btnOpen(btn_interaction[1]);
 								if (two)
-									ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+									Out.btnOpen(btn_interaction[2]);
 							}
 						} else if (isWear)
-							ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-						ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+							Out.btnOpen(btn_interaction[0]);
+						Out.btnOpen(btn_interaction[4]);
 					}
 				} else {
 					if (isWear)
-						ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+						Out.btnOpen(btn_interaction[0]);
+					Out.btnOpen(btn_interaction[4]);
 				}
 					
-				ItemTooltipBuilder.fillSetInfo(world, bag[this.sel], equip, scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+				Out.itemLbl(world, bag[this.sel], equip, scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 					
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_bag[this.sel].getX() - 3, sp_bag[this.sel].getY() - 3);
@@ -894,8 +894,8 @@ public class InterEqu {
 		if ( isHonor ) {
 			outSel(-1);
 			if ( equip[slot] != null ) {
-				AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
-				ItemTooltipBuilder.fillCompactInfo(world, equip[slot], scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4, true);
+				Snd.play(Assets.snd_select, 0.5f);
+				Out.itemLblBodySeal(world, equip[slot], scrl_sel, grp_sel, lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4, true);
 				sp_sel.setZIndex(99999);
 				// Seal sprites are children of sp_body, which sits at y 125 in the window, so 125
 				// is added to give the marker window coordinates. For slot 9, whose seal is at
@@ -982,7 +982,7 @@ public class InterEqu {
 				if (item.typ == 1 && equip[1] == null) {// 무기교체, 한손일 때 왼손 무기가 없어야 가능
 					bag[sel] = equip[0];
 					equip[0] = item;
-					AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
+					Snd.equipOut(item.typ, item.sTyp, item.num, 1);
 					outSel(30);
 					hero.setEquip();
 					//펫 해제
@@ -1034,10 +1034,10 @@ public class InterEqu {
 								}
 							}
 						}
-						AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
+						Snd.equipOut(item.typ, item.sTyp, item.num, 1);
 						outSel(30);
 						hero.setEquip();
-					} else {alert(Conf.txt.bagFull, new Color(1, 0, 0, 1));}
+					} else {alert(Conf.txt.error_spa, new Color(1, 0, 0, 1));}
 				}
 				// 방패 아이템 일때는 양손 무기를 비운다.
 				else if (item.typ == 9 || item.typ == 10) {
@@ -1071,10 +1071,10 @@ public class InterEqu {
 							}							
 							bag[sel] = equip[1];
 							equip[1] = item;
-							AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
+							Snd.equipOut(item.typ, item.sTyp, item.num, 1);
 							outSel(31);
 							hero.setEquip();
-						} else {alert(Conf.txt.bagFull, new Color(1, 0, 0, 1));}
+						} else {alert(Conf.txt.error_spa, new Color(1, 0, 0, 1));}
 					}
 					else {
 						//펫 해제
@@ -1092,7 +1092,7 @@ public class InterEqu {
 						}
 						bag[sel] = equip[1];
 						equip[1] = item;
-						AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
+						Snd.equipOut(item.typ, item.sTyp, item.num, 1);
 						outSel(31);
 						hero.setEquip();
 					}
@@ -1116,7 +1116,7 @@ public class InterEqu {
 					// as typ + 30.
 					bag[sel] = equip[item.typ];
 					equip[item.typ] = item;
-					AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
+					Snd.equipOut(item.typ, item.sTyp, item.num, 1);
 					outSel(item.typ + 30);
 					hero.setEquip();
 				}
@@ -1189,7 +1189,7 @@ public class InterEqu {
 				
 				bag[sel] = equip[0];
 				equip[0] = item;
-				AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
+				Snd.equipOut(item.typ, item.sTyp, item.num, 1);
 				outSel(30);
 				hero.setEquip();
 			} else {alert(noWear, new Color(1, 0, 0, 1));}
@@ -1278,7 +1278,7 @@ public class InterEqu {
 				if (two) {
 					bag[sel] = equip[1];
 					equip[1] = item;
-					AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1);
+					Snd.equipOut(item.typ, item.sTyp, item.num, 1);
 					outSel(31);
 					hero.setEquip();
 				}
@@ -1310,10 +1310,10 @@ public class InterEqu {
 					}
 				}
 				
-				AudioPlayer.playSound(Assets.snd_get);
+				Snd.play(Assets.snd_get);
 				outSel(emp);
 				hero.setEquip();
-			} else {alert(Conf.txt.bagFull, new Color(1, 0, 0, 1));}
+			} else {alert(Conf.txt.error_spa, new Color(1, 0, 0, 1));}
 		} else {// 버리기
 			// Trash drops the item on the ground as a new Items object that holds it in bag[0].
 			// Summons are released only when an equipped item is thrown away.
@@ -1444,7 +1444,7 @@ public class InterEqu {
 	 * nulled here, so none may run afterwards.
 	 */
 	public void dispose() {
-		for (AnimatedSprite sp : sp_scroll) {
+		for (Sprite sp : sp_scroll) {
 			if (sp != null) {
 				sp.remove();
 			}
@@ -1459,7 +1459,7 @@ public class InterEqu {
 				btn.remove();
 			}
 		}
-		for (AnimatedSprite sp : sp_equip) {
+		for (Sprite sp : sp_equip) {
 			if (sp != null) {
 				sp.remove();
 			}
@@ -1469,7 +1469,7 @@ public class InterEqu {
 				btn.remove();
 			}
 		}
-		for (AnimatedSprite sp : sp_bag) {
+		for (Sprite sp : sp_bag) {
 			if (sp != null) {
 				sp.remove();
 			}
@@ -1479,7 +1479,7 @@ public class InterEqu {
 				btn.remove();
 			}
 		}
-		for (AnimatedSprite sp : sp_lock) {
+		for (Sprite sp : sp_lock) {
 			if (sp != null) {
 				sp.remove();
 			}

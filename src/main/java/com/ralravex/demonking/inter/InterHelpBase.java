@@ -14,10 +14,10 @@ import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.Timer.Task;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class InterHelpBase{
 	 */
 	int idx = -2, cnt_txt, cnt_txts;		//인터페이스 인덱스, 텍스트 글자 카운트, 텍스트스 카운트
 	
-	AnimatedSprite sp_focus, sp_desc;					//강조 스프라이트, 설명 스프라이트
+	Sprite sp_focus, sp_desc;					//강조 스프라이트, 설명 스프라이트
 	Label lbl_desc, lbl_title;				//설명 텍스트, 타이틀 텍스트
 	TextButton btn_skip;							//스킵 버튼
 	
@@ -52,14 +52,14 @@ public class InterHelpBase{
 		stage = wrd.stageInter;
 		hero = wrd.hero;
 		
-		sp_focus = new AnimatedSprite(Assets.helpB, 0, 0, 1000, 1000);
+		sp_focus = new Sprite(Assets.helpB, 0, 0, 1000, 1000);
 		sp_focus.setOrigin(500f, 500f);
 		// With the origin at the sprite's centre, setPoint(-origin + x, -origin + y) centres it on
 		// (x, y). For example, (-320, -272) centres it on (180, 228).
 		sp_focus.setPoint(-sp_focus.getOriginX(), -sp_focus.getOriginY());
 		sp_focus.setA(0.0f);
 		
-		sp_desc = new AnimatedSprite(Assets.mng.get(Assets.desc), 0, 0, 150, 40);
+		sp_desc = new Sprite(Assets.mng.get(Assets.desc), 0, 0, 150, 40);
 		sp_desc.setPosition(105, 100);
 		sp_desc.setOrigin(75f, 20f);
 		sp_desc.setA(0.85f);
@@ -81,7 +81,7 @@ public class InterHelpBase{
 		lbl_desc.getStyle().font.getData().markupEnabled = true;
 		sp_desc.addActor(lbl_desc);
 			
-		lbl_title = new Label(Conf.txt.prompt, Conf.skinDef);
+		lbl_title = new Label(Conf.txt.HelpBase, Conf.skinDef);
 		lbl_title.setFontScale(0.4f);
 		lbl_title.setSize(360, 20);
 		lbl_title.setPosition(0, 212);
@@ -105,7 +105,7 @@ public class InterHelpBase{
 		btn_skip.addListener(new ClickListener(){
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_no);
+				Snd.play(Assets.snd_no);
 				
 				hero.world.isWait = false;
 				dispose();
@@ -156,7 +156,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line01);
+						txts.add(Conf.txt.HelpBase00);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -193,7 +193,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line02);
+						txts.add(Conf.txt.HelpBase01);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -227,7 +227,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line03);
+						txts.add(Conf.txt.HelpBase02);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -261,8 +261,8 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line04);
-						txts.add(Conf.txt.line05);
+						txts.add(Conf.txt.HelpBase03);
+						txts.add(Conf.txt.HelpBase04);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -296,7 +296,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line06);
+						txts.add(Conf.txt.HelpBase05);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -330,8 +330,8 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line07);
-						txts.add(Conf.txt.line08);
+						txts.add(Conf.txt.HelpBase06);
+						txts.add(Conf.txt.HelpBase07);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -365,10 +365,10 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line09);
-						txts.add(Conf.txt.line10);
-						txts.add(Conf.txt.line11);
-						txts.add(Conf.txt.line12);
+						txts.add(Conf.txt.HelpBase08);
+						txts.add(Conf.txt.HelpBase09);
+						txts.add(Conf.txt.HelpBase10);
+						txts.add(Conf.txt.HelpBase11);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -402,7 +402,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line13);
+						txts.add(Conf.txt.HelpBase12);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -436,7 +436,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line14);
+						txts.add(Conf.txt.HelpBase13);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -470,13 +470,13 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line15);
-						txts.add(Conf.txt.line16);
-						txts.add(Conf.txt.line17);
-						txts.add(Conf.txt.line18);
-						txts.add(Conf.txt.line19);
-						txts.add(Conf.txt.line20);
-						txts.add(Conf.txt.line21);
+						txts.add(Conf.txt.HelpBase14);
+						txts.add(Conf.txt.HelpBase15);
+						txts.add(Conf.txt.HelpBase16);
+						txts.add(Conf.txt.HelpBase17);
+						txts.add(Conf.txt.HelpBase18);
+						txts.add(Conf.txt.HelpBase19);
+						txts.add(Conf.txt.HelpBase20);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -538,8 +538,8 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line22);
-						txts.add(Conf.txt.line23);
+						txts.add(Conf.txt.HelpBase21);
+						txts.add(Conf.txt.HelpBase22);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -573,9 +573,9 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line24);
-						txts.add(Conf.txt.line25);
-						txts.add(Conf.txt.line26);
+						txts.add(Conf.txt.HelpBase23);
+						txts.add(Conf.txt.HelpBase24);
+						txts.add(Conf.txt.HelpBase25);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -666,24 +666,24 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line27);
+						txts.add(Conf.txt.HelpBase26);
 						
 						// Job values other than 1 to 4 get only the first and last strings.
 						if(hero.stat.job == 1){
-							txts.add(Conf.txt.line28);
-							txts.add(Conf.txt.line29);
+							txts.add(Conf.txt.HelpBase27);
+							txts.add(Conf.txt.HelpBase28);
 						}else if(hero.stat.job == 2){
-							txts.add(Conf.txt.line30);
-							txts.add(Conf.txt.line31);
+							txts.add(Conf.txt.HelpBase29);
+							txts.add(Conf.txt.HelpBase30);
 						}else if(hero.stat.job == 3){
-							txts.add(Conf.txt.line32);
-							txts.add(Conf.txt.line33);
+							txts.add(Conf.txt.HelpBase31);
+							txts.add(Conf.txt.HelpBase32);
 						}else if(hero.stat.job == 4){
-							txts.add(Conf.txt.line34);
-							txts.add(Conf.txt.line35);
+							txts.add(Conf.txt.HelpBase33);
+							txts.add(Conf.txt.HelpBase34);
 						}
 						
-						txts.add(Conf.txt.line36);
+						txts.add(Conf.txt.HelpBase35);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -717,7 +717,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line37);
+						txts.add(Conf.txt.HelpBase36);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -775,7 +775,7 @@ public class InterHelpBase{
 				public boolean act(float delta) {
 					try{
 						ArrayList<String> txts = new ArrayList<String>();
-						txts.add(Conf.txt.line38);
+						txts.add(Conf.txt.HelpBase37);
 						desc(txts);
 					}catch(Exception e){
 						e.printStackTrace();
@@ -875,7 +875,7 @@ public class InterHelpBase{
 		txt = this.txts.get(cnt_txts);
 		
 		if(!sp_desc.isVisible()){
-			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose, 0.5f);
+			Snd.play(Assets.snd_talkClose, 0.5f);
 			sp_desc.toFront();
 			// Scale drops by 0.5 and grows back by 0.5 over 0.5s. Typing is scheduled only after
 			// that growth ends.
@@ -901,7 +901,7 @@ public class InterHelpBase{
 								// shows 2, 4, 6, then 7.
 								if(txt != null && cnt_txt < txt.length()){
 									if(cnt_txt % 4 == 0){
-										AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
+										Snd.play(Assets.snd_sign1, 0.25f);
 									}
 									
 									cnt_txt = cnt_txt + 2;
@@ -937,7 +937,7 @@ public class InterHelpBase{
 				public void run() {
 					if(txt != null && cnt_txt < txt.length()){
 						if(cnt_txt % 4 == 0){
-							AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
+							Snd.play(Assets.snd_sign1, 0.25f);
 						}
 						
 						cnt_txt = cnt_txt + 2;

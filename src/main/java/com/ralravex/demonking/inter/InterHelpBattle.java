@@ -15,10 +15,10 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer.Task;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class InterHelpBattle {
 	Map wrd;
 	Obj hero;
 
-	AnimatedSprite sp_desc;
+	Sprite sp_desc;
 	Label lbl_desc;
 	Task task_desc;
 	int cnt_txt;
@@ -41,7 +41,7 @@ public class InterHelpBattle {
 	
 	Label lbl_title;
 	TextButton btn_skip;
-	AnimatedSprite sp_focus;
+	Sprite sp_focus;
 	
 	ArrayList<String> txts;
 	int cnt_txts;
@@ -55,14 +55,14 @@ public class InterHelpBattle {
         stage=wrd.stageInter;
         hero=wrd.hero;
   
-        sp_focus=new AnimatedSprite(Assets.helpB,0,0,1000,1000);
+        sp_focus=new Sprite(Assets.helpB,0,0,1000,1000);
         sp_focus.setOrigin(500,500);
         // setPoint offsets by the origin, so the 500,500 centre of the 1000x1000 sprite lands on
         // the given point.
         sp_focus.setPoint(-sp_focus.getOriginX(),-sp_focus.getOriginY());
         sp_focus.setA(0);
 
-        sp_desc=new AnimatedSprite(Assets.mng.get(Assets.desc),0,0,150,40);
+        sp_desc=new Sprite(Assets.mng.get(Assets.desc),0,0,150,40);
 		sp_desc.setPosition(105,30);
     	sp_desc.setOrigin(75,20);
     	sp_desc.setA(0.85f);
@@ -78,7 +78,7 @@ public class InterHelpBattle {
 		lbl_desc.getStyle().font.getData().markupEnabled=true;
 		sp_desc.addActor(lbl_desc);
 
-		lbl_title=new Label(Conf.txt.guideTitle,Conf.skinDef);
+		lbl_title=new Label(Conf.txt.HelpBattle,Conf.skinDef);
 		lbl_title.setFontScale(0.4f);
 		lbl_title.setSize(360,20);
 		lbl_title.setPosition(0,212);
@@ -96,7 +96,7 @@ public class InterHelpBattle {
 		((Label)btn_skip.getChildren().get(0)).setAlignment(Align.top);
 		btn_skip.addListener(new ClickListener(){
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_no);
+				Snd.play(Assets.snd_no);
 				hero.world.isWait=false;
 				dispose();
 				super.touchUp(event, x, y, pointer, button);
@@ -146,7 +146,7 @@ public class InterHelpBattle {
 						public boolean act(float delta) {
 							try {
 								ArrayList<String> txts=new ArrayList<String>();
-								txts.add(Conf.txt.guideStep1);
+								txts.add(Conf.txt.HelpBattle00);
 								desc(txts);
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -194,7 +194,7 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.guideStep2);
+				        	txts.add(Conf.txt.HelpBattle01);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -240,11 +240,11 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.guideStep3Line1);
-				        	txts.add(Conf.txt.guideStep3Line2);
-				        	txts.add(Conf.txt.guideStep3Line3);
-				        	txts.add(Conf.txt.guideStep3Line4);
-				        	txts.add(Conf.txt.guideStep3Line5);
+				        	txts.add(Conf.txt.HelpBattle02);
+				        	txts.add(Conf.txt.HelpBattle03);
+				        	txts.add(Conf.txt.HelpBattle04);
+				        	txts.add(Conf.txt.HelpBattle05);
+				        	txts.add(Conf.txt.HelpBattle06);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -290,10 +290,10 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.guideStep4Line1);
-				        	txts.add(Conf.txt.guideStep4Line2);
-				        	txts.add(Conf.txt.guideStep4Line3);
-				        	txts.add(Conf.txt.guideStep4Line4);
+				        	txts.add(Conf.txt.HelpBattle07);
+				        	txts.add(Conf.txt.HelpBattle08);
+				        	txts.add(Conf.txt.HelpBattle09);
+				        	txts.add(Conf.txt.HelpBattle10);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -318,7 +318,7 @@ public class InterHelpBattle {
 					public boolean act(float delta) {
 				        try {
 				        	ArrayList<String> txts=new ArrayList<String>();
-				        	txts.add(Conf.txt.guideStep5);
+				        	txts.add(Conf.txt.HelpBattle11);
 				        	desc(txts);
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -387,7 +387,7 @@ public class InterHelpBattle {
 		if(txts!=null) this.txts=txts;
 		txt=this.txts.get(cnt_txts);
 		if(!sp_desc.isVisible()){
-			AudioPlayer.playSoundWithVolume(Assets.snd_talkClose,0.5f);
+			Snd.play(Assets.snd_talkClose,0.5f);
 			sp_desc.toFront();
 			// Opens from half size and grows back by 0.5 while fading in.
 			sp_desc.scaleBy(-0.5f);
@@ -407,7 +407,7 @@ public class InterHelpBattle {
 									if(txt!=null && cnt_txt<txt.length()){
 										// cnt_txt steps 0,2,4..., so the sound plays on every
 										// other tick, once per four characters.
-										if(cnt_txt%4==0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
+										if(cnt_txt%4==0) Snd.play(Assets.snd_sign1,0.25f);
 										cnt_txt+=2;
 										// Clamps an odd length so substring stays in range; the
 										// next tick then cancels.
@@ -434,7 +434,7 @@ public class InterHelpBattle {
 		task_desc=new Task() {
 			public void run() {
 				if(txt!=null && cnt_txt<txt.length()){
-					if(cnt_txt%4==0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1,0.25f);
+					if(cnt_txt%4==0) Snd.play(Assets.snd_sign1,0.25f);
 					cnt_txt+=2;
 					if(cnt_txt>txt.length()) cnt_txt=txt.length();
 					lbl_desc.setText("[#eeeeee]"+txt.substring(0,cnt_txt));

@@ -18,14 +18,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Skill;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 /**
  * Panel with the hero's skills grouped by tab, each showing its chosen seal badge, plus ten
@@ -35,7 +35,7 @@ import app.battle.AnimatedSprite;
 public class InterHonor {
 	
 	public  Label[]		lbl_skill		= { null, null, null };
-	public AnimatedSprite[]		sp_seal			= { null, null, null, null, null, null, null, null, null, null, null, null };
+	public Sprite[]		sp_seal			= { null, null, null, null, null, null, null, null, null, null, null, null };
 	public ImageButton[]	btn_skill		= { null, null, null, null, null, null, null, null, null, null, null, null };
 	/**
 	 * Ten passives, in the same order as passiveDesc and updatePassLv.
@@ -64,20 +64,20 @@ public class InterHonor {
 	
 	Obj						hero;
 	
-	public  AnimatedSprite			sp_bag;
+	public  Sprite			sp_bag;
 	
 	public  Button			btn_exit;
 	public  Button			btn_skillChg;
 	
 	public Label				lbl_pass;
 	
-	public AnimatedSprite			sp_selIcon;
-	public AnimatedSprite			sp_sel;
+	public Sprite			sp_selIcon;
+	public Sprite			sp_sel;
 	
-	AnimatedSprite				sp_eff_seal_sel;
-	AnimatedSprite				sp_eff_seal;
-	AnimatedSprite				sp_eff_skill;
-	public AnimatedSprite			sp_skillEff;
+	Sprite				sp_eff_seal_sel;
+	Sprite				sp_eff_seal;
+	Sprite				sp_eff_skill;
+	public Sprite			sp_skillEff;
 	
 	public Particle			par_click;
 	
@@ -98,7 +98,7 @@ public class InterHonor {
 		
 		hero       = world.hero;
 		
-		sp_bag = new AnimatedSprite( Assets.mng.get(Assets.interHonor) , 0  ,0  ,360  ,240 );
+		sp_bag = new Sprite( Assets.mng.get(Assets.interHonor) , 0  ,0  ,360  ,240 );
 		sp_bag.setPoint(0, 0);
 		sp_bag.setVisible(false);
 		stage.addActor(sp_bag);
@@ -107,7 +107,7 @@ public class InterHonor {
 		// style's font. That flag lives on the BitmapFont data shared through the skin, so it
 		// affects every label drawing with that font, not just this one. The cast works because a
 		// TextButton's only child is its Label.
-		btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.exitText, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.Exit, Conf.skinDef);
 		((Label)btn_exit.getChildren().get(0)).setFontScale(0.5f);
 		((Label)btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label)btn_exit.getChildren().get(0)).setAlignment(Align.top);
@@ -115,7 +115,7 @@ public class InterHonor {
 		btn_exit.setPosition( 360, 225 );
 		btn_exit.addListener(new ClickListener(){
         	public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-        		AudioPlayer.playSound(Assets.snd_sysClose);
+        		Snd.play(Assets.snd_sysClose);
         		// Only clears isShow; act() does the hiding on its next run.
         		isShow = false;
         		super.touchUp(event, x, y, pointer, button);
@@ -123,7 +123,7 @@ public class InterHonor {
         });
 		sp_bag.addActor(btn_exit);
 		
-		btn_skillChg = new TextButton("[#3a3a3a]"+Conf.txt.skillTabText, Conf.skinDef);
+		btn_skillChg = new TextButton("[#3a3a3a]"+Conf.txt.chgSkillTab, Conf.skinDef);
 		((Label)btn_skillChg.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label)btn_skillChg.getChildren().get(0)).setFontScale(0.5f);
 		((Label)btn_skillChg.getChildren().get(0)).setAlignment(Align.top);
@@ -132,7 +132,7 @@ public class InterHonor {
 		btn_skillChg.getColor().a = 0.9f;
 		btn_skillChg.addListener(new ClickListener(){
         	public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-        		AudioPlayer.playSound(Assets.snd_sysOpen);
+        		Snd.play(Assets.snd_sysOpen);
         		
         		// Closing here and raising interSki.isInter hands over to the skill panel. act()
         		// hides sp_bag on its next run.
@@ -199,7 +199,7 @@ public class InterHonor {
 			
 			btn_skill[i].addListener(new ClickListener() {
 	        	public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-	        		AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+	        		Snd.play(Assets.snd_select, 0.5f);
 	        		
 	        		sp_sel.setVisible(false);
 	        		// setZIndex clamps to the last child index, so 99999 just raises the frame
@@ -229,7 +229,7 @@ public class InterHonor {
 			
 			sp_bag.addActor(btn_skill[i]);
 			
-			sp_seal[i] = new AnimatedSprite( Assets.mng.get( Assets.iconSkill ) , (10* 40) ,320 ,40 ,40  );
+			sp_seal[i] = new Sprite( Assets.mng.get( Assets.iconSkill ) , (10* 40) ,320 ,40 ,40  );
 			sp_seal[i].setScale(0.35f);
 			sp_seal[i].setPosition( 0, btn_skill[i].getHeight()-sp_seal[i].getHeight() );
 			// Touch is disabled so clicks on the badge reach the skill button underneath.
@@ -295,7 +295,7 @@ public class InterHonor {
 			
 			btn_pass[i].addListener(new ClickListener() {
 	        	public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-	        		AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+	        		Snd.play(Assets.snd_select, 0.5f);
 	        		
 	        		sp_sel.setVisible(false);
 	        		sp_sel.setZIndex(99999);
@@ -335,7 +335,7 @@ public class InterHonor {
 		updatePassLv();
 		
 		// 선택된 스킬
-		sp_selIcon = new AnimatedSprite( Assets.mng.get( Assets.iconSkill ) , 0 ,0 ,40 ,40  );
+		sp_selIcon = new Sprite( Assets.mng.get( Assets.iconSkill ) , 0 ,0 ,40 ,40  );
 		sp_selIcon.setVisible(false);
 		sp_selIcon.setScale(0.7f);
 		sp_selIcon.setOrigin(14, 14);
@@ -347,7 +347,7 @@ public class InterHonor {
 		btn_seal[0].setVisible(false);
 		btn_seal[0].addListener(new ClickListener() {
         	public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-        		AudioPlayer.playSound(Assets.snd_hottel);
+        		Snd.play(Assets.snd_hottel);
         		// Actions are cleared before resetting alpha and position, so a burst still
         		// running from the other seal stops instead of shrinking from its old state. The
         		// burst is 50 pixels against a 28-pixel button, hence -11 on each axis: (50-28)/2.
@@ -378,7 +378,7 @@ public class InterHonor {
 		btn_seal[1].setVisible(false);
 		btn_seal[1].addListener(new ClickListener() {
         	public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-        		AudioPlayer.playSound(Assets.snd_hottel);
+        		Snd.play(Assets.snd_hottel);
         		sp_eff_seal_sel.getActions().clear();
         		sp_eff_seal_sel.setA(1);
         		sp_eff_seal_sel.setPoint(btn_seal[1].getX()-11, btn_seal[1].getY()-11);
@@ -397,21 +397,21 @@ public class InterHonor {
         });
 		sp_bag.addActor(btn_seal[1]);
 		
-		sp_sel = new AnimatedSprite( Assets.mng.get ( Assets.iconSel ) , 29 ,0 ,36 ,36  );
+		sp_sel = new Sprite( Assets.mng.get ( Assets.iconSel ) , 29 ,0 ,36 ,36  );
 		sp_sel.setPosition( 0, 0 );
 		sp_sel.setOrigin( 18, 18 );
 		sp_sel.setVisible(false);
 		sp_sel.setTouchable(Touchable.disabled);
 		sp_bag.addActor(sp_sel);
 		
-		sp_eff_seal_sel = new AnimatedSprite( Assets.interEvtEffB, 210 ,25 ,50  ,50  );
+		sp_eff_seal_sel = new Sprite( Assets.interEvtEffB, 210 ,25 ,50  ,50  );
 		sp_eff_seal_sel.setOrigin(25,25);
 		sp_eff_seal_sel.setBlendTyp(1);
 		sp_eff_seal_sel.setTouchable(Touchable.disabled);
 		sp_eff_seal_sel.setVisible(false);
 		sp_bag.addActor(sp_eff_seal_sel);
 		
-		sp_eff_seal = new AnimatedSprite( Assets.efInitB, 0 ,0 ,95  ,95  );
+		sp_eff_seal = new Sprite( Assets.efInitB, 0 ,0 ,95  ,95  );
 		// 35.625 is half of 95 x 0.75 = 71.25, the ring's scaled size.
 		sp_eff_seal.setOrigin(35.625f, 35.625f);
 		sp_eff_seal.setPosition(0, 0);
@@ -421,15 +421,15 @@ public class InterHonor {
 		sp_eff_seal.setVisible(false);
 		sp_bag.addActor(sp_eff_seal);
 		
-		sp_eff_skill = new AnimatedSprite( Assets.interSkiEff, 0 ,54 ,52  ,52  );
+		sp_eff_skill = new Sprite( Assets.interSkiEff, 0 ,54 ,52  ,52  );
 		sp_eff_skill.setPoint(0, 0);
-		sp_eff_skill.setTintColor(1, 1, 0, 1);
+		sp_eff_skill.setColor(1, 1, 0, 1);
 		sp_eff_skill.setBlendTyp(1);
-		sp_eff_skill.setTint(new Color(1,1,0,1));
+		sp_eff_skill.setBlendCol(new Color(1,1,0,1));
 		sp_eff_skill.setVisible(false);
 		sp_bag.addActor(sp_eff_skill);
 		
-		sp_skillEff = new AnimatedSprite( Assets.interEvtEffB, 210 ,25 ,50  ,50  );
+		sp_skillEff = new Sprite( Assets.interEvtEffB, 210 ,25 ,50  ,50  );
 		sp_skillEff.setOrigin(25,25);
 		sp_skillEff.setBlendTyp(1);
 		sp_skillEff.setTouchable(Touchable.disabled);
@@ -600,13 +600,13 @@ public class InterHonor {
 		// Cooldown is coolm times the getCoD() multiplier divided by 60, shown in seconds; coolm
 		// 300 with 0.9 shows 4.5. Energy is mp times getMpD(), rounded, so 10 x 0.85 = 8.5 shows
 		// 9.
-		lbl_skill_stat[0].setText( "[#cccccc]"+Conf.txt.Delay +"[#9999ff]"+ MathUtil.roundToTenth(ac.coolm*hero.stat.getCoD()/60f) +"[#cccccc]"+Conf.txt.sec );
+		lbl_skill_stat[0].setText( "[#cccccc]"+Conf.txt.Delay +"[#9999ff]"+ Num.cut1(ac.coolm*hero.stat.getCoD()/60f) +"[#cccccc]"+Conf.txt.sec );
 		lbl_skill_stat[1].setText( "[#cccccc]"+Conf.txt.Energy +"[#9999ff]"+ Math.round(ac.mp*hero.stat.getMpD()) +"[#cccccc]"+Conf.txt.consume );
 		
 		// A cast of 1 or less shows as instant. Cast 90 with a 1.0 multiplier shows 1.5 seconds.
 		// lbl_skill_stat[2] stays empty for skills.
 		if ( ac.cast>1 ) {
-			lbl_skill_stat[3].setText( "[#cccccc]"+Conf.txt.Cast +"[#9999ff]"+ MathUtil.roundToTenth(ac.cast*hero.stat.getCaD()/60f) +"[#cccccc]"+Conf.txt.sec );
+			lbl_skill_stat[3].setText( "[#cccccc]"+Conf.txt.Cast +"[#9999ff]"+ Num.cut1(ac.cast*hero.stat.getCaD()/60f) +"[#cccccc]"+Conf.txt.sec );
 		} else {
 			lbl_skill_stat[3].setText( "[#cccccc]"+Conf.txt.Instant );
 		}
@@ -1122,52 +1122,52 @@ public class InterHonor {
 		if ( idx==0 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs00 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_hpm*10 ) , 0) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_hpm*10 ) , 0) );
 			
 		} else if ( idx==1 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs01 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_att*1 ) , 1) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_att*1 ) , 1) );
 			
 		} else if ( idx==2 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs02 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_criA*10f ) , 2) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_criA*10f ) , 2) );
 			
 		} else if ( idx==3 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs03 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_pow*1f ) , 3) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_pow*1f ) , 3) );
 			
 		} else if ( idx==4 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs04 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_hitR*10 ) , 4) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_hitR*10 ) , 4) );
 			
 		} else if ( idx==5 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs05 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_coD*1f ) , 5) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_coD*1f ) , 5) );
 			
 		} else if ( idx==6 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs06 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_mov*1f ) , 6) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_mov*1f ) , 6) );
 			
 		} else if ( idx==7 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs07 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_spd*1f ) , 7) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_spd*1f ) , 7) );
 			
 		} else if ( idx==8 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs08 );
-			lbl_skill_desc.setText( Conf.txt.honorPsF( MathUtil.roundToTenth( sum.up_hHp*0.1f ) , 8) );
+			lbl_skill_desc.setText( Conf.txt.honorPsF( Num.cut1( sum.up_hHp*0.1f ) , 8) );
 			
 		} else if ( idx==9 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs09 );
-			lbl_skill_desc.setText( Conf.txt.honorPs( MathUtil.roundToInt( sum.up_hMp*1 ) , 9) );
+			lbl_skill_desc.setText( Conf.txt.honorPs( Num.cut( sum.up_hMp*1 ) , 9) );
 			
 		}
 		
@@ -1212,16 +1212,16 @@ public class InterHonor {
 		}
 		
 		if ( summ!=null ) {
-			lbl_passLv[0].setText( (MathUtil.roundToInt(summ.up_hpm)==20?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_hpm) );
-			lbl_passLv[1].setText( (MathUtil.roundToInt(summ.up_att)==20?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_att) );
-			lbl_passLv[2].setText( (MathUtil.roundToInt(summ.up_criA)==20?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_criA) );
-			lbl_passLv[3].setText( (MathUtil.roundToInt(summ.up_pow)==20?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_pow) );
-			lbl_passLv[4].setText( (MathUtil.roundToInt(summ.up_hitR)==20?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_hitR) );
-			lbl_passLv[5].setText( (MathUtil.roundToInt(summ.up_coD)==10?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_coD) );
-			lbl_passLv[6].setText( (MathUtil.roundToInt(summ.up_mov)==10?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_mov) );
-			lbl_passLv[7].setText( (MathUtil.roundToInt(summ.up_spd)==10?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_spd) );
-			lbl_passLv[8].setText( (MathUtil.roundToInt(summ.up_hHp)==10?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_hHp) );
-			lbl_passLv[9].setText( (MathUtil.roundToInt(summ.up_hMp)==10?"[#887b55]":"[#3a3a3a]") + MathUtil.roundToInt(summ.up_hMp) );
+			lbl_passLv[0].setText( (Num.cut(summ.up_hpm)==20?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_hpm) );
+			lbl_passLv[1].setText( (Num.cut(summ.up_att)==20?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_att) );
+			lbl_passLv[2].setText( (Num.cut(summ.up_criA)==20?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_criA) );
+			lbl_passLv[3].setText( (Num.cut(summ.up_pow)==20?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_pow) );
+			lbl_passLv[4].setText( (Num.cut(summ.up_hitR)==20?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_hitR) );
+			lbl_passLv[5].setText( (Num.cut(summ.up_coD)==10?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_coD) );
+			lbl_passLv[6].setText( (Num.cut(summ.up_mov)==10?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_mov) );
+			lbl_passLv[7].setText( (Num.cut(summ.up_spd)==10?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_spd) );
+			lbl_passLv[8].setText( (Num.cut(summ.up_hHp)==10?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_hHp) );
+			lbl_passLv[9].setText( (Num.cut(summ.up_hMp)==10?"[#887b55]":"[#3a3a3a]") + Num.cut(summ.up_hMp) );
 		}
 		
 	}
@@ -1330,7 +1330,7 @@ public class InterHonor {
 	 */
 	public void skillEff(float x, float y) {
 		
-		AudioPlayer.playSound(Assets.snd_skill);
+		Snd.play(Assets.snd_skill);
 		
 		sp_skillEff.getActions().clear();
 		sp_skillEff.setA(1);

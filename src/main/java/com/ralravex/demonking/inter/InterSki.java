@@ -20,7 +20,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.artifact.Art_Invoke;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_Invoke;
 import com.ralravex.demonking.model.Passive;
@@ -29,9 +29,9 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 public class InterSki {
 	Stage stage;
@@ -39,9 +39,9 @@ public class InterSki {
 
 	InterBtn interBtn;
 	public Button btn_inter;
-	public AnimatedSprite sp_newSkillB, sp_newSkill;
+	public Sprite sp_newSkillB, sp_newSkill;
 
-	public AnimatedSprite sp_inter;
+	public Sprite sp_inter;
 
 	public boolean isInter;
 
@@ -54,7 +54,7 @@ public class InterSki {
 
 	public ImageButton btn_skill[] = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null };
-	public AnimatedSprite sp_seal[] = { null, null, null, null, null, null, null, null, null, null, null, null, null, null, null };
+	public Sprite sp_seal[] = { null, null, null, null, null, null, null, null, null, null, null, null, null, null, null };
 	public TextureRegionDrawable ter_skill[] = { null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null };
 	public Skill selSk;
@@ -65,23 +65,23 @@ public class InterSki {
 	public Passive selPs;
 
 	public ImageButton btn_key[] = { null, null, null, null };
-	public AnimatedSprite sp_key[] = { null, null, null, null };
+	public Sprite sp_key[] = { null, null, null, null };
 	public TextureRegionDrawable ter_key[] = { null, null, null, null, null, null, null, null };
 	public Button btn_memo;
 
 	public Label lbl_info[] = { null, null, null, null, null, null, null };
 	public Label lbl_key;
 
-	public AnimatedSprite sp_eff_main[] = { null, null, null }, sp_eff_skill[] = { null, null, null, null },
+	public Sprite sp_eff_main[] = { null, null, null }, sp_eff_skill[] = { null, null, null, null },
 			sp_eff_pass[] = { null, null, null, null };
 
-	public AnimatedSprite sp_skSel;
-	public AnimatedSprite sp_psSel;
+	public Sprite sp_skSel;
+	public Sprite sp_psSel;
 	public Particle par_click;
 
-	public AnimatedSprite sp_skillEff;
-	public AnimatedSprite sp_skillKeyEff;
-	public AnimatedSprite sp_passEff;
+	public Sprite sp_skillEff;
+	public Sprite sp_skillKeyEff;
+	public Sprite sp_passEff;
 
 	public InterSki(final Map map) {
 		stage = map.stageInter;
@@ -111,14 +111,14 @@ public class InterSki {
 							}
 						}
 
-						AudioPlayer.playSound(Assets.snd_sysOpen);
+						Snd.play(Assets.snd_sysOpen);
 						isInter = true;
 					} else {
 						// On closing, the tab snaps back without animation so the next opening
 						// slides it again.
 						btn_honor.setPosition(6, 480 - 240);
 
-						AudioPlayer.playSound(Assets.snd_sysClose);
+						Snd.play(Assets.snd_sysClose);
 						isInter = false;
 					}
 				}
@@ -126,7 +126,7 @@ public class InterSki {
 			}
 		});
 
-		sp_newSkillB = new AnimatedSprite(Assets.interEvtEffB, 210, 0, 37, 25);
+		sp_newSkillB = new Sprite(Assets.interEvtEffB, 210, 0, 37, 25);
 		sp_newSkillB.setOrigin(18.5f, 12.5f);
 		sp_newSkillB.setPoint(-12, 7);
 		sp_newSkillB.setBlendTyp(1);
@@ -136,17 +136,17 @@ public class InterSki {
 		sp_newSkillB.addAction(
 				Actions.forever(Actions.sequence(Actions.alpha(0.0f, 0.5f), Actions.alpha(1.0f, 0.5f))));
 
-		sp_newSkill = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 210, 0, 37, 25);
+		sp_newSkill = new Sprite(Assets.mng.get(Assets.interEvtEff), 210, 0, 37, 25);
 		sp_newSkill.setOrigin(18.5f, 12.5f);
 		// As a child, it shares its parent's pulsing fade and visibility.
 		sp_newSkillB.addActor(sp_newSkill);
 
-		sp_inter = new AnimatedSprite(Assets.mng.get(Assets.interSki), 0, 0, 360, 240);
+		sp_inter = new Sprite(Assets.mng.get(Assets.interSki), 0, 0, 360, 240);
 		sp_inter.setPoint(0, 0);
 		sp_inter.setVisible(false);
 		stage.addActor(sp_inter);
 
-		btn_honor = new TextButton("[#3a3a3a]" + Conf.txt.honorText, Conf.skinDef);
+		btn_honor = new TextButton("[#3a3a3a]" + Conf.txt.chgHonorTab, Conf.skinDef);
 		((Label) btn_honor.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label) btn_honor.getChildren().get(0)).setFontScale(0.5f);
 		((Label) btn_honor.getChildren().get(0)).setAlignment(Align.top);
@@ -159,7 +159,7 @@ public class InterSki {
 		// applied here.
 		btn_honor.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_sysOpen);
+				Snd.play(Assets.snd_sysOpen);
 				btn_honor.setPosition(6, 480 - 240);
 				isInter = false;
 				hero.world.interHon.isShow = true;
@@ -172,8 +172,8 @@ public class InterSki {
 			// capped at 376 from level 35. For example, level 12 gives 12/5 = 2, and 2*35+99 =
 			// 169.
 			int l = (hero.stat.lev / 5 >= 7 ? 376 : hero.stat.lev / 5 * 35 + 99);
-			sp_eff_main[i] = new AnimatedSprite(Assets.interSkiEff, 0, 0, l, 54);
-			sp_eff_main[i].setTintColor(1, 1, 0, 1.0f);
+			sp_eff_main[i] = new Sprite(Assets.interSkiEff, 0, 0, l, 54);
+			sp_eff_main[i].setColor(1, 1, 0, 1.0f);
 			if (i == 0)
 				sp_eff_main[i].setPoint(-6, 169);
 			else if (i == 1)
@@ -181,28 +181,28 @@ public class InterSki {
 			else
 				sp_eff_main[i].setPoint(-6, 93);
 			sp_eff_main[i].setBlendTyp(1);
-			sp_eff_main[i].setTint(new Color(1, 1, 0, 1.0f));
+			sp_eff_main[i].setBlendCol(new Color(1, 1, 0, 1.0f));
 			sp_eff_main[i].addAction(Actions.forever(
 					Actions.sequence(Actions.alpha(0.3f, 1), Actions.alpha(0.9f, 1))));
 			sp_inter.addActor(sp_eff_main[i]);
 		}
 
 		for (int i = 0; i < 4; i++) {
-			sp_eff_skill[i] = new AnimatedSprite(Assets.interSkiEff, 0, 54, 52, 52);
+			sp_eff_skill[i] = new Sprite(Assets.interSkiEff, 0, 54, 52, 52);
 			sp_eff_skill[i].setPoint(i * 70 + 9 + 58, 170);
-			sp_eff_skill[i].setTintColor(1, 1, 0, 1.0f);
+			sp_eff_skill[i].setColor(1, 1, 0, 1.0f);
 			sp_eff_skill[i].setBlendTyp(1);
-			sp_eff_skill[i].setTint(new Color(1, 1, 0, 1.0f));
+			sp_eff_skill[i].setBlendCol(new Color(1, 1, 0, 1.0f));
 			sp_eff_skill[i].addAction(Actions.forever(
 					Actions.sequence(Actions.alpha(0.3f, 1), Actions.alpha(0.9f, 1))));
 			sp_eff_skill[i].setVisible(false);
 			sp_inter.addActor(sp_eff_skill[i]);
 
-			sp_eff_pass[i] = new AnimatedSprite(Assets.interSkiEff, 52, 54, 46, 46);
+			sp_eff_pass[i] = new Sprite(Assets.interSkiEff, 52, 54, 46, 46);
 			sp_eff_pass[i].setPoint(i * 70 + 9 + 96, 173);
-			sp_eff_pass[i].setTintColor(1, 1, 0, 1.0f);
+			sp_eff_pass[i].setColor(1, 1, 0, 1.0f);
 			sp_eff_pass[i].setBlendTyp(1);
-			sp_eff_pass[i].setTint(new Color(1, 1, 0, 1.0f));
+			sp_eff_pass[i].setBlendCol(new Color(1, 1, 0, 1.0f));
 			sp_eff_pass[i].addAction(Actions.forever(
 					Actions.sequence(Actions.alpha(0.3f, 1), Actions.alpha(0.9f, 1))));
 			sp_eff_pass[i].setVisible(false);
@@ -262,7 +262,7 @@ public class InterSki {
 			btn_skill[i].setPosition(8 + sk.sort * 70, 219 - sk.tab * 38);
 			btn_skill[i].setSize(30, 30);
 
-			sp_seal[i] = new AnimatedSprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
+			sp_seal[i] = new Sprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
 			sp_seal[i].setScale(0.35f);
 			sp_seal[i].setPosition(0, btn_skill[i].getHeight() - sp_seal[i].getHeight());
 			sp_seal[i].setTouchable(Touchable.disabled);
@@ -405,7 +405,7 @@ public class InterSki {
 			sp_inter.addActor(lbl_info[i]);
 		}
 
-		lbl_key = new Label("[#ffffff]" + Conf.txt.learnHintText, Conf.skinDef);
+		lbl_key = new Label("[#ffffff]" + Conf.txt.SkillSet, Conf.skinDef);
 		lbl_key.setWrap(true);
 		lbl_key.getStyle().font.getData().markupEnabled = true;
 		lbl_key.setFontScale(0.4f);
@@ -418,7 +418,7 @@ public class InterSki {
 		lbl_key.addAction(
 				Actions.forever(Actions.sequence(Actions.alpha(0.3f, 0.5f), Actions.alpha(1.0f, 0.5f))));
 
-		btn_memo = new TextButton("[#3a3a3a]" + Conf.txt.learnText, Conf.skinDef);
+		btn_memo = new TextButton("[#3a3a3a]" + Conf.txt.Acquire, Conf.skinDef);
 		btn_memo.setPosition(15, 23);
 		btn_memo.setSize(58, 61);
 		btn_memo.setOrigin(29, 30);
@@ -461,7 +461,7 @@ public class InterSki {
 			else if (i == 3)
 				btn_key[i].setPosition(283, 54);
 
-			sp_key[i] = new AnimatedSprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
+			sp_key[i] = new Sprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
 			sp_key[i].setScale(0.35f);
 			sp_key[i].setPosition(0, btn_key[i].getHeight() - sp_key[i].getHeight());
 			sp_key[i].setTouchable(Touchable.disabled);
@@ -480,13 +480,13 @@ public class InterSki {
 			});
 		}
 
-		sp_skSel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 29, 0, 36, 36);
+		sp_skSel = new Sprite(Assets.mng.get(Assets.iconSel), 29, 0, 36, 36);
 		sp_skSel.setPosition(0, 0);
 		sp_skSel.setOrigin(18, 18);
 		sp_skSel.setVisible(false);
 		sp_inter.addActor(sp_skSel);
 
-		sp_psSel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 65, 0, 30, 30);
+		sp_psSel = new Sprite(Assets.mng.get(Assets.iconSel), 65, 0, 30, 30);
 		sp_psSel.setPosition(0, 0);
 		sp_psSel.setOrigin(15, 15);
 		sp_psSel.setVisible(false);
@@ -495,19 +495,19 @@ public class InterSki {
 		par_click = new Particle(Gdx.files.internal("data/particle/click.p"), Gdx.files.internal("data/particle"));
 		sp_inter.addActor(par_click);
 
-		sp_skillEff = new AnimatedSprite(Assets.interEvtEffB, 210, 25, 50, 50);
+		sp_skillEff = new Sprite(Assets.interEvtEffB, 210, 25, 50, 50);
 		sp_skillEff.setOrigin(25, 25);
 		sp_skillEff.setBlendTyp(1);
 		sp_skillEff.setTouchable(Touchable.disabled);
 		sp_skillEff.setVisible(false);
 
-		sp_skillKeyEff = new AnimatedSprite(Assets.interEvtEffB, 210, 25, 50, 50);
+		sp_skillKeyEff = new Sprite(Assets.interEvtEffB, 210, 25, 50, 50);
 		sp_skillKeyEff.setOrigin(25, 25);
 		sp_skillKeyEff.setBlendTyp(1);
 		sp_skillKeyEff.setTouchable(Touchable.disabled);
 		sp_skillKeyEff.setVisible(false);
 
-		sp_passEff = new AnimatedSprite(Assets.interEvtEffB, 0, 73, 44, 44);
+		sp_passEff = new Sprite(Assets.interEvtEffB, 0, 73, 44, 44);
 		sp_passEff.setOrigin(22, 22);
 		sp_passEff.setBlendTyp(1);
 		sp_passEff.setTouchable(Touchable.disabled);
@@ -815,7 +815,7 @@ public class InterSki {
 	}
 
 	public void selectSkill(final Skill sk) {
-		AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+		Snd.play(Assets.snd_select, 0.5f);
 		lbl_key.setVisible(false);
 
 		selSk = sk;
@@ -827,7 +827,7 @@ public class InterSki {
 		lbl_info[1].setText(c + sk.name); // 스킬명
 		// coolm is divided by 60 to show seconds, scaled by getCoD(). For example, coolm 600 with
 		// getCoD() 1.0 shows 10.0.
-		float cool = MathUtil.roundToTenth(sk.coolm * hero.stat.getCoD() / 60); // 쿨타임
+		float cool = Num.cut1(sk.coolm * hero.stat.getCoD() / 60); // 쿨타임
 		float no = 0;
 		// 스킬 관련 아티팩트 효과에 따른 쿨타임 감소
 		if (sk.id.equals("FlyMine")) {
@@ -836,57 +836,57 @@ public class InterSki {
 			if (90 <= Art_Invoke.get(hero.stat, 12))
 				no += 5;
 			if (no > 0)
-				cool = MathUtil.roundToTenth((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("AutoMine")) {
 			if (5 <= Art_Set_Invoke.get(hero.stat, 212))
 				no = 12;
 			if (90 <= Art_Invoke.get(hero.stat, 12))
 				no += 5;
 			if (no > 0)
-				cool = MathUtil.roundToTenth((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("RainShot")) {
 			if (5 <= Art_Set_Invoke.get(hero.stat, 211))
 				no = 5;
 			if (90 <= Art_Invoke.get(hero.stat, 11))
 				no += 5;
 			if (no > 0)
-				cool = MathUtil.roundToTenth((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("Earthquake")) {
 			if (5 <= Art_Set_Invoke.get(hero.stat, 201))
 				no = 5;
 			if (90 <= Art_Invoke.get(hero.stat, 5))
 				no += 5;
 			if (no > 0)
-				cool = MathUtil.roundToTenth((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("DeathBlow")) {
 			// The fixed amounts below are already in coolm units: 240 is 4 seconds and 1080 is 18.
 			if (90 <= Art_Invoke.get(hero.stat, 5))
-				cool = MathUtil.roundToTenth((sk.coolm - 240) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 240) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("Cleave")) {
 			if (90 <= Art_Invoke.get(hero.stat, 4))
-				cool = MathUtil.roundToTenth((sk.coolm - 240) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 240) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("ShieldThrow")) {
 			if (90 <= Art_Invoke.get(hero.stat, 6))
-				cool = MathUtil.roundToTenth((sk.coolm - 240) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 240) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("HellDog")) {
 			if (90 <= Art_Invoke.get(hero.stat, 8))
-				cool = MathUtil.roundToTenth((sk.coolm - 1080) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 1080) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("TripleArrow")) {
 			if (90 <= Art_Invoke.get(hero.stat, 10))
-				cool = MathUtil.roundToTenth((sk.coolm - 120) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 120) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("DeathRoar")) {
 			if (5 <= Art_Set_Invoke.get(hero.stat, 203))
-				cool = MathUtil.roundToTenth((sk.coolm - 300) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 300) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("Lightning")) {
 			if (90 <= Art_Invoke.get(hero.stat, 7))
-				cool = MathUtil.roundToTenth((sk.coolm - 360) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 360) * hero.stat.getCoD() / 60);
 		} else if (sk.id.equals("Hurricane")) {
 			if (5 <= Art_Set_Invoke.get(hero.stat, 207))
 				no = 5;
 			if (90 <= Art_Invoke.get(hero.stat, 7))
 				no += 5;
 			if (no > 0)
-				cool = MathUtil.roundToTenth((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
+				cool = Num.cut1((sk.coolm - 60 * no) * hero.stat.getCoD() / 60);
 		}
 
 		lbl_info[2].setText("[#cccccc]" + Conf.txt.Cooldown + " [#9999ff]" + cool + " [#cccccc]" + Conf.txt.sec);
@@ -897,8 +897,8 @@ public class InterSki {
 		// A cast of 1 or less is shown as instant. Otherwise it is converted to seconds the same
 		// way as the cooldown.
 		if (sk.cast > 1)
-			lbl_info[6].setText("[#cccccc]" + Conf.txt.castText + " [#9999ff]"
-					+ MathUtil.roundToTenth(sk.cast * hero.stat.getCaD() / 60) + " [#cccccc]" + Conf.txt.sec);
+			lbl_info[6].setText("[#cccccc]" + Conf.txt.Casttime + " [#9999ff]"
+					+ Num.cut1(sk.cast * hero.stat.getCaD() / 60) + " [#cccccc]" + Conf.txt.sec);
 		else
 			lbl_info[6].setText("[#cccccc]" + Conf.txt.Instant);
 
@@ -915,11 +915,11 @@ public class InterSki {
 				desc("[#cccccc]");
 			} else {
 				btn_memo.setVisible(false);
-				desc("[#cc3a3a]" + Conf.txt.levelShortText);
+				desc("[#cc3a3a]" + Conf.txt.error_skill1);
 			}
 		} else if (sk.stat == 1) {
 			btn_memo.setVisible(false);
-			desc("[#fff2cc]" + Conf.txt.learnedText);
+			desc("[#fff2cc]" + Conf.txt.error_skill2);
 			// The key prompt is shown only for learned skills, since keySkill ignores anything
 			// else.
 			lbl_key.setVisible(true);
@@ -930,7 +930,7 @@ public class InterSki {
 	}
 
 	public void selectPassive(final Passive ps) {
-		AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+		Snd.play(Assets.snd_select, 0.5f);
 		lbl_key.setVisible(false);
 
 		selSk = null;
@@ -956,11 +956,11 @@ public class InterSki {
 				desc("[#cccccc]");
 			} else {
 				btn_memo.setVisible(false);
-				desc("[#cc3a3a]" + Conf.txt.levelShortText);
+				desc("[#cc3a3a]" + Conf.txt.error_skill1);
 			}
 		} else if (ps.stat == 1) {
 			btn_memo.setVisible(false);
-			desc("[#fff2cc]" + Conf.txt.learnedText);
+			desc("[#fff2cc]" + Conf.txt.error_skill2);
 		} else if (ps.stat == 2) {
 			btn_memo.setVisible(false);
 			desc("[#777777]" + Conf.txt.error_skill3);
@@ -973,7 +973,7 @@ public class InterSki {
 	 * learnable, the sound still plays and the state is still redrawn and saved.
 	 */
 	public void memories() {
-		AudioPlayer.playSound(Assets.snd_skill);
+		Snd.play(Assets.snd_skill);
 		lbl_key.setVisible(false);
 
 		if (selSk != null && selSk.stat == 0 && hero.stat.lev >= selSk.lev) // 스킬 습득 가능할 때
@@ -1015,7 +1015,7 @@ public class InterSki {
 		// Passing true keeps the selection and info texts. The learned message then replaces the
 		// empty desc, and the new stat values are written out.
 		init(true);
-		desc("[#cccccc]" + Conf.txt.learnedText);
+		desc("[#cccccc]" + Conf.txt.error_skill2);
 		Data.save(hero.stat, Conf.box, Conf.box2);
 	}
 
@@ -1064,7 +1064,7 @@ public class InterSki {
 				}
 			}
 
-			AudioPlayer.playSound(Assets.snd_hotkey);
+			Snd.play(Assets.snd_hotkey);
 			skillKeyEff(btn_key[z].getX(), btn_key[z].getY());
 		}
 	}
@@ -1100,13 +1100,13 @@ public class InterSki {
 			sp_skSel = null;
 		}
 
-		for (AnimatedSprite sp : sp_eff_main)
+		for (Sprite sp : sp_eff_main)
 			if (sp != null)
 				sp.remove();
-		for (AnimatedSprite sp : sp_eff_skill)
+		for (Sprite sp : sp_eff_skill)
 			if (sp != null)
 				sp.remove();
-		for (AnimatedSprite sp : sp_eff_pass)
+		for (Sprite sp : sp_eff_pass)
 			if (sp != null)
 				sp.remove();
 
@@ -1123,7 +1123,7 @@ public class InterSki {
 		for (Button btn : btn_skill)
 			if (btn != null)
 				btn.remove();
-		for (AnimatedSprite sp : sp_seal)
+		for (Sprite sp : sp_seal)
 			if (sp != null)
 				sp.remove();
 		for (TextureRegionDrawable ter : ter_skill)
@@ -1147,7 +1147,7 @@ public class InterSki {
 		for (Button btn : btn_key)
 			if (btn != null)
 				btn.remove();
-		for (AnimatedSprite sp : sp_key)
+		for (Sprite sp : sp_key)
 			if (sp != null)
 				sp.remove();
 		for (TextureRegionDrawable ter : ter_key)

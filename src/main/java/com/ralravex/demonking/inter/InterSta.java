@@ -14,13 +14,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Passive;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import app.battle.MathUtil;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Sprite;
 
 /**
  * The character stats panel. It has a toggle button, a panel with life, energy and exp bars and
@@ -56,12 +56,12 @@ public class InterSta {
     InterBtn interBtn;
 
     public ImageButton  btn_inter;
-    public AnimatedSprite       sp_inter;
-    private AnimatedSprite      sp_portrait;
-    private AnimatedSprite      sp_ene_hp;
-    private AnimatedSprite      sp_ene_mp;
-    private AnimatedSprite      sp_ene_exp;
-    private AnimatedSprite      sp_help;
+    public Sprite       sp_inter;
+    private Sprite      sp_portrait;
+    private Sprite      sp_ene_hp;
+    private Sprite      sp_ene_mp;
+    private Sprite      sp_ene_exp;
+    private Sprite      sp_help;
     public  boolean     isInter;
 
     public InterSta(Map map) {
@@ -86,10 +86,10 @@ public class InterSta {
             public void touchUp(InputEvent e, float x,float y,int point,int button) {
             	if(!hero.world.isWait && hero.world.isKey) {
 	                if (isInter) {
-	                    AudioPlayer.playSound(Assets.snd_sysClose);
+	                    Snd.play(Assets.snd_sysClose);
 	                    isInter = false;
 	            	}else {
-	            		AudioPlayer.playSound(Assets.snd_sysOpen);
+	            		Snd.play(Assets.snd_sysOpen);
 	            		isInter = true;
 	            	}
             	}
@@ -99,38 +99,38 @@ public class InterSta {
         });
         
         //캐릭터 
-        sp_inter = new AnimatedSprite(Assets.mng.get(Assets.interSta), 0, 0, 180, 240);
+        sp_inter = new Sprite(Assets.mng.get(Assets.interSta), 0, 0, 180, 240);
         // sp_inter starts hidden and is not on the stage yet; act adds it on the first open.
         sp_inter.setPoint(0, 0);
         sp_inter.setVisible(false);
         
         // Only jobs 1 to 4 get a portrait region. Any other value leaves sp_portrait null, and
         // setPoint below throws a NullPointerException.
-        if (hero.stat.job == 1) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 28 , 36, 54, 28);
-        } else if (hero.stat.job == 2) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 132, 35, 54, 28);
-        } else if (hero.stat.job == 3) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 247, 35, 54, 28);
-        } else if (hero.stat.job == 4) {sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.portrait), 356, 34, 54, 28);
+        if (hero.stat.job == 1) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 28 , 36, 54, 28);
+        } else if (hero.stat.job == 2) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 132, 35, 54, 28);
+        } else if (hero.stat.job == 3) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 247, 35, 54, 28);
+        } else if (hero.stat.job == 4) {sp_portrait = new Sprite(Assets.mng.get(Assets.portrait), 356, 34, 54, 28);
         } 
         sp_portrait.setPoint(118, 204);
         sp_inter.addActor(sp_portrait);
         
         // The life and energy bars are 54 pixels at scale 1, and setStat scales them by the
         // current share. Half life draws 27 pixels.
-        sp_ene_hp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 20, 54, 2);
+        sp_ene_hp = new Sprite(Assets.mng.get(Assets.ene), 0, 20, 54, 2);
         sp_ene_hp.setPoint(8, 211);
         sp_inter.addActor(sp_ene_hp);
         
         // Same rule as the portrait: a job outside 1 to 4 leaves sp_ene_mp null.
-        if (stat.job == 1) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 138, 54, 2);
-        } else if (stat.job == 2) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 145, 54, 2);
-        } else if (stat.job == 3) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 152, 54, 2);
-        } else if (stat.job == 4) {sp_ene_mp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 159, 54, 2);
+        if (stat.job == 1) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 138, 54, 2);
+        } else if (stat.job == 2) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 145, 54, 2);
+        } else if (stat.job == 3) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 152, 54, 2);
+        } else if (stat.job == 4) {sp_ene_mp = new Sprite(Assets.mng.get(Assets.ene), 0, 159, 54, 2);
         }
         sp_ene_mp.setPoint(8, 187);
         sp_inter.addActor(sp_ene_mp);
         
         // The exp bar is 48 pixels, so 300 of 600 exp draws 24 pixels.
-        sp_ene_exp = new AnimatedSprite(Assets.mng.get(Assets.ene), 0, 162, 48, 2);
+        sp_ene_exp = new Sprite(Assets.mng.get(Assets.ene), 0, 162, 48, 2);
         sp_ene_exp.setPoint(66, 187);
         sp_inter.addActor(sp_ene_exp);
 
@@ -149,13 +149,13 @@ public class InterSta {
         
      // 레벨
         for (int i = 0; i < lbl_lev.length; i++) {
-        	if (i == 0) {lbl_lev[i] = new Label("[#3a3a6a]" + Conf.txt.levelLabel        , Conf.skinDef);lbl_lev[i].setWrap(true);lbl_lev[i].setPosition(65, 226);lbl_lev[i].setSize(25, 10);lbl_lev[i].setFontScale(0.4f);lbl_lev[i].getStyle().font.getData().markupEnabled = true;lbl_lev[i].setAlignment(Align.center);sp_inter.addActor(lbl_lev[i]);}
+        	if (i == 0) {lbl_lev[i] = new Label("[#3a3a6a]" + Conf.txt.Level        , Conf.skinDef);lbl_lev[i].setWrap(true);lbl_lev[i].setPosition(65, 226);lbl_lev[i].setSize(25, 10);lbl_lev[i].setFontScale(0.4f);lbl_lev[i].getStyle().font.getData().markupEnabled = true;lbl_lev[i].setAlignment(Align.center);sp_inter.addActor(lbl_lev[i]);}
         	else if (i == 1) {lbl_lev[i] = new Label("" + hero.stat.lev             , Conf.skinDef);lbl_lev[i].setWrap(true);lbl_lev[i].setPosition(65, 190);lbl_lev[i].setSize(50, 36);lbl_lev[i].setFontScale(1.0f);lbl_lev[i].getStyle().font.getData().markupEnabled = true;lbl_lev[i].setAlignment(Align.center);sp_inter.addActor(lbl_lev[i]);}
         }
 
         // 생명
         for (int i = 0; i < lbl_life.length; i++) {
-        	if 		(i == 0) {lbl_life[i] = new Label("[#3a3a6a]" + Conf.txt.nameLabel3 	 , Conf.skinDef);lbl_life[i].setWrap(true);lbl_life[i].setPosition(7, 223);lbl_life[i].setSize(28, 10);lbl_life[i].setFontScale(0.4f);lbl_life[i].getStyle().font.getData().markupEnabled = true;lbl_life[i].setAlignment(Align.center);sp_inter.addActor(lbl_life[i]);}
+        	if 		(i == 0) {lbl_life[i] = new Label("[#3a3a6a]" + Conf.txt.Life 	 , Conf.skinDef);lbl_life[i].setWrap(true);lbl_life[i].setPosition(7, 223);lbl_life[i].setSize(28, 10);lbl_life[i].setFontScale(0.4f);lbl_life[i].getStyle().font.getData().markupEnabled = true;lbl_life[i].setAlignment(Align.center);sp_inter.addActor(lbl_life[i]);}
         	else if (i == 1) {lbl_life[i] = new Label("" + hero.stat.getHpm()		 , Conf.skinDef);lbl_life[i].setWrap(true);lbl_life[i].setPosition(7, 213);lbl_life[i].setSize(56, 10);lbl_life[i].setFontScale(0.5f);lbl_life[i].getStyle().font.getData().markupEnabled = true;lbl_life[i].setAlignment(Align.center);sp_inter.addActor(lbl_life[i]);}
         }
         
@@ -167,17 +167,17 @@ public class InterSta {
         
         // 전투력
         for (int i = 0; i < lbl_damage.length; i++) {
-        	if 		(i == 0) {lbl_damage[i] = new Label("[#3a3a6a]" + Conf.txt.attackTitle     , Conf.skinDef);lbl_damage[i].setWrap(true);lbl_damage[i].setPosition(7, 174);lbl_damage[i].setSize(41, 10);lbl_damage[i].setFontScale(0.4f);lbl_damage[i].getStyle().font.getData().markupEnabled = true;lbl_damage[i].setAlignment(Align.center);sp_inter.addActor(lbl_damage[i]);}
+        	if 		(i == 0) {lbl_damage[i] = new Label("[#3a3a6a]" + Conf.txt.Damage     , Conf.skinDef);lbl_damage[i].setWrap(true);lbl_damage[i].setPosition(7, 174);lbl_damage[i].setSize(41, 10);lbl_damage[i].setFontScale(0.4f);lbl_damage[i].getStyle().font.getData().markupEnabled = true;lbl_damage[i].setAlignment(Align.center);sp_inter.addActor(lbl_damage[i]);}
         	else if (i == 1) {
             	//전투력: (물리공격*(1+치명/100*치명퍼)/공속+매직공격*(1+치명/100*치명퍼)/공속) 
-                float att   = (hero.stat.getAtt(1) / MathUtil.roundToHundredth(hero.stat.calcSpd(1) / 60f));
+                float att   = (hero.stat.getAtt(1) / Num.cut2(hero.stat.calcSpd(1) / 60f));
                 // Only the extra from crit power: att times getCriA minus att. It is 0 when
                 // getCriA is 1.
                 float aceT  = (att * hero.stat.getCriA()) - att;
-                float aceR  = aceT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
-                float acem  = (hero.stat.getAtt(2) / MathUtil.roundToHundredth(hero.stat.calcSpd(2) / 60f));
+                float aceR  = aceT * Num.cut2(hero.stat.getCriR() / 1000);
+                float acem  = (hero.stat.getAtt(2) / Num.cut2(hero.stat.calcSpd(2) / 60f));
                 float auxT  = (acem * hero.stat.getCriA()) - acem;
-                float auxR  = auxT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
+                float auxR  = auxT * Num.cut2(hero.stat.getCriR() / 1000);
                 lbl_damage[i] = new Label("[#6a3a3a]" + Math.round(att + aceR + acem + auxR), Conf.skinDef);
                 lbl_damage[i].setWrap(true);lbl_damage[i].setPosition(7, 155);lbl_damage[i].setSize(82, 20);lbl_damage[i].setFontScale(0.8f);lbl_damage[i].getStyle().font.getData().markupEnabled = true;lbl_damage[i].setAlignment(Align.center);sp_inter.addActor(lbl_damage[i]);
         	}
@@ -185,7 +185,7 @@ public class InterSta {
         
      // 생존력
         for (int i = 0; i < lbl_toughness.length; i++) {
-        	if 		(i == 0) {lbl_toughness[i] = new Label("[#3a3a6a]" + Conf.txt.defenseTitle     , Conf.skinDef);lbl_toughness[i].setWrap(true);lbl_toughness[i].setPosition(91, 174);lbl_toughness[i].setSize(41, 10);lbl_toughness[i].setFontScale(0.4f);lbl_toughness[i].getStyle().font.getData().markupEnabled = true;lbl_toughness[i].setAlignment(Align.center);sp_inter.addActor(lbl_toughness[i]);}
+        	if 		(i == 0) {lbl_toughness[i] = new Label("[#3a3a6a]" + Conf.txt.Toughness     , Conf.skinDef);lbl_toughness[i].setWrap(true);lbl_toughness[i].setPosition(91, 174);lbl_toughness[i].setSize(41, 10);lbl_toughness[i].setFontScale(0.4f);lbl_toughness[i].getStyle().font.getData().markupEnabled = true;lbl_toughness[i].setAlignment(Align.center);sp_inter.addActor(lbl_toughness[i]);}
         	else if (i == 1) {
         		boolean wea = false;
         		// wea becomes true if any passive with stat 1 has weaponDef set.
@@ -216,14 +216,14 @@ public class InterSta {
         }
         
         // 공격
-        lbl_offense = new Label("[#3a3a6a]" + Conf.txt.offenseHeader, Conf.skinDef);lbl_offense.setWrap(true);lbl_offense.setPosition(7, 141);lbl_offense.setSize(82, 10);lbl_offense.setFontScale(0.4f);lbl_offense.getStyle().font.getData().markupEnabled = true;lbl_offense.setAlignment(Align.center);sp_inter.addActor(lbl_offense);
+        lbl_offense = new Label("[#3a3a6a]" + Conf.txt.Offense, Conf.skinDef);lbl_offense.setWrap(true);lbl_offense.setPosition(7, 141);lbl_offense.setSize(82, 10);lbl_offense.setFontScale(0.4f);lbl_offense.getStyle().font.getData().markupEnabled = true;lbl_offense.setAlignment(Align.center);sp_inter.addActor(lbl_offense);
         for (int i = 0; i < lbl_offenseN.length; i++) {
-            if      (i == 0) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.att1Name      , Conf.skinDef);}
-            else if (i == 1) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.att2Name      , Conf.skinDef);}
-            else if (i == 2) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.criRName , Conf.skinDef);}
-            else if (i == 3) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.criAName  , Conf.skinDef);}
-            else if (i == 4) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.hitRName      , Conf.skinDef);}
-            else if (i == 5) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.spdName    , Conf.skinDef);}
+            if      (i == 0) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.AceAttack      , Conf.skinDef);}
+            else if (i == 1) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.AuxAttack      , Conf.skinDef);}
+            else if (i == 2) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.CriticalChance , Conf.skinDef);}
+            else if (i == 3) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.CriticalPower  , Conf.skinDef);}
+            else if (i == 4) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.HitChance      , Conf.skinDef);}
+            else if (i == 5) {lbl_offenseN[i] = new Label("[#3a3a3a]" + Conf.txt.AttackSpeed    , Conf.skinDef);}
             
             lbl_offenseN[i].setWrap(true);
             // Rows step down 12 pixels: 129, 117, 105, 93, 81, 69.
@@ -238,10 +238,10 @@ public class InterSta {
             // formatting is what is actually seen.
             if      (i == 0) {lbl_offenseV[i] = new Label("[#cccccc]" + hero.stat.getAtt(1)                                 , Conf.skinDef);}
             else if (i == 1) {lbl_offenseV[i] = new Label("[#cccccc]" + hero.stat.getAtt(2)                                 , Conf.skinDef);}
-            else if (i == 2) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
-            else if (i == 3) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriA()  * 100) + "[#6666cc]%" , Conf.skinDef);}
-            else if (i == 4) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getHitR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
-            else if (i == 5) {lbl_offenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getSpd() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 2) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getCriR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
+            else if (i == 3) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getCriA()  * 100) + "[#6666cc]%" , Conf.skinDef);}
+            else if (i == 4) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getHitR()  * 0.1f) + "[#6666cc]%" , Conf.skinDef);}
+            else if (i == 5) {lbl_offenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getSpd() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
             
             lbl_offenseV[i].setWrap(true);
             lbl_offenseV[i].setPosition(48, 129 - (i * 12));
@@ -253,14 +253,14 @@ public class InterSta {
         }
         
         // 방어
-        lbl_defense = new Label("[#3a3a6a]" + Conf.txt.defenseHeader, Conf.skinDef);lbl_defense.setWrap(true);lbl_defense.setPosition(91, 141);lbl_defense.setSize(82, 10);lbl_defense.setFontScale(0.4f);lbl_defense.getStyle().font.getData().markupEnabled = true;lbl_defense.setAlignment(Align.center);sp_inter.addActor(lbl_defense);
+        lbl_defense = new Label("[#3a3a6a]" + Conf.txt.Protection, Conf.skinDef);lbl_defense.setWrap(true);lbl_defense.setPosition(91, 141);lbl_defense.setSize(82, 10);lbl_defense.setFontScale(0.4f);lbl_defense.getStyle().font.getData().markupEnabled = true;lbl_defense.setAlignment(Align.center);sp_inter.addActor(lbl_defense);
         for (int i = 0; i < lbl_defenseN.length; i++) {
-            if      (i == 0) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.defName , Conf.skinDef);}
-            else if (i == 1) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.comRName  , Conf.skinDef);}
-            else if (i == 2) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.comDName  , Conf.skinDef);}
-            else if (i == 3) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.dodRName  , Conf.skinDef);}
-            else if (i == 4) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.immnName       , Conf.skinDef);}
-            else if (i == 5) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.movName     , Conf.skinDef);}
+            if      (i == 0) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.EquipDefense , Conf.skinDef);}
+            else if (i == 1) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.BlockChance  , Conf.skinDef);}
+            else if (i == 2) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.BlockAmount  , Conf.skinDef);}
+            else if (i == 3) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.DodgeChance  , Conf.skinDef);}
+            else if (i == 4) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.Immune       , Conf.skinDef);}
+            else if (i == 5) {lbl_defenseN[i] = new Label("[#3a3a3a]" + Conf.txt.Movement     , Conf.skinDef);}
             
             lbl_defenseN[i].setWrap(true);
             lbl_defenseN[i].setPosition(91, 129 - (i * 12));
@@ -271,11 +271,11 @@ public class InterSta {
             sp_inter.addActor(lbl_defenseN[i]);
             
             if      (i == 0) {lbl_defenseV[i] = new Label      (""    + hero.stat.getDef()                              , Conf.skinDef);}
-            else if (i == 1) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getComR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 2) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getComD() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 3) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getDodR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 4) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getImmn() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 5) {lbl_defenseV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getMov() - 1) * 100)  + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 1) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getComR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 2) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getComD() - 1) * 100 ) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 3) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1(hero.stat.getDodR() * 0.1f)  + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 4) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getImmn() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 5) {lbl_defenseV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getMov() - 1) * 100)  + "[#6666cc]%", Conf.skinDef);}
             
             lbl_defenseV[i].setWrap(true);
             lbl_defenseV[i].setPosition(132, 129 - (i * 12));
@@ -289,10 +289,10 @@ public class InterSta {
      // 스킬
         lbl_skill = new Label("[#3a3a6a]" + Conf.txt.Skill, Conf.skinDef);lbl_skill.setWrap(true);lbl_skill.setPosition(7, 55);lbl_skill.setSize(82, 10);lbl_skill.setFontScale(0.4f);lbl_skill.getStyle().font.getData().markupEnabled = true;lbl_skill.setAlignment(Align.center);sp_inter.addActor(lbl_skill);
         for (int i = 0; i < lbl_skillN.length; i++) {
-            if      (i == 0) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.powName   , Conf.skinDef);}
-            else if (i == 1) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.caDName , Conf.skinDef);}
-            else if (i == 2) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.coDName , Conf.skinDef);}
-            else if (i == 3) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.mpDName , Conf.skinDef);}
+            if      (i == 0) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.SkillPower   , Conf.skinDef);}
+            else if (i == 1) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.CastingSpeed , Conf.skinDef);}
+            else if (i == 2) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.CoolingSpeed , Conf.skinDef);}
+            else if (i == 3) {lbl_skillN[i] = new Label("[#3a3a3a]" + Conf.txt.EnergyReduce , Conf.skinDef);}
             
             lbl_skillN[i].setWrap(true);
             // Skill and recovery rows start lower: 43, 31, 19, 7.
@@ -303,10 +303,10 @@ public class InterSta {
             lbl_skillN[i].setAlignment(Align.right);
             sp_inter.addActor(lbl_skillN[i]);
             
-            if      (i == 0) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getPow() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 1) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getCaD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 2) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getCoD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
-            else if (i == 3) {lbl_skillV[i] = new Label("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getMpD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            if      (i == 0) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getPow() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 1) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getCaD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 2) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getCoD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
+            else if (i == 3) {lbl_skillV[i] = new Label("[#cccccc]" + Num.cut1((hero.stat.getMpD() - 1) * 100) + "[#6666cc]%", Conf.skinDef);}
             
             lbl_skillV[i].setWrap(true);
             lbl_skillV[i].setPosition(48, 43 - (i * 12));
@@ -318,12 +318,12 @@ public class InterSta {
         }
         
      // 회복력
-        lbl_recovery = new Label("[#3a3a6a]" + Conf.txt.recoveryHeader, Conf.skinDef);lbl_recovery.setWrap(true);lbl_recovery.setPosition(91,55);lbl_recovery.setSize(82,10);lbl_recovery.setFontScale(0.4f);lbl_recovery.getStyle().font.getData().markupEnabled = true;lbl_recovery.setAlignment(Align.center);sp_inter.addActor(lbl_recovery);
+        lbl_recovery = new Label("[#3a3a6a]" + Conf.txt.Recovery, Conf.skinDef);lbl_recovery.setWrap(true);lbl_recovery.setPosition(91,55);lbl_recovery.setSize(82,10);lbl_recovery.setFontScale(0.4f);lbl_recovery.getStyle().font.getData().markupEnabled = true;lbl_recovery.setAlignment(Align.center);sp_inter.addActor(lbl_recovery);
         for (int i = 0; i < lbl_recoveryN.length; i++) {
-            if (i == 0) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.hHpName, Conf.skinDef);}
-            else if (i == 1) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.sHpName, Conf.skinDef);}
-            else if (i == 2) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.hMpName, Conf.skinDef);}
-            else if (i == 3) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.sMpName, Conf.skinDef);}
+            if (i == 0) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.LifeSteal, Conf.skinDef);}
+            else if (i == 1) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.LifeRegen, Conf.skinDef);}
+            else if (i == 2) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.EnergySteal, Conf.skinDef);}
+            else if (i == 3) {lbl_recoveryN[i] = new Label("[#3a3a3a]" + Conf.txt.EnergyRegen, Conf.skinDef);}
             
             lbl_recoveryN[i].setWrap(true);
             lbl_recoveryN[i].setPosition(91, 43 - (i * 12));
@@ -333,9 +333,9 @@ public class InterSta {
             lbl_recoveryN[i].setAlignment(Align.right);
             sp_inter.addActor(lbl_recoveryN[i]);
             
-            if      (i == 0) {lbl_recoveryV[i] = new Label("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethHp() * 0.01f) + "[#6666cc]%"  , Conf.skinDef);}
+            if      (i == 0) {lbl_recoveryV[i] = new Label("[#cccccc]" + Num.cut2(hero.stat.gethHp() * 0.01f) + "[#6666cc]%"  , Conf.skinDef);}
             else if (i == 1) {lbl_recoveryV[i] = new Label("[#cccccc]" + hero.stat.getsHp()                                     , Conf.skinDef);}
-            else if (i == 2) {lbl_recoveryV[i] = new Label("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethMp() * 1f) + "[#6666cc]%"      , Conf.skinDef);}
+            else if (i == 2) {lbl_recoveryV[i] = new Label("[#cccccc]" + Num.cut2(hero.stat.gethMp() * 1f) + "[#6666cc]%"      , Conf.skinDef);}
             else if (i == 3) {lbl_recoveryV[i] = new Label("[#cccccc]" + hero.stat.getsMp()                                     , Conf.skinDef);}
             
             lbl_recoveryV[i].setWrap(true);
@@ -349,7 +349,7 @@ public class InterSta {
         
         
      // 도움말
-        sp_help = new AnimatedSprite(Assets.mng.get(Assets.interGBtn), 120, 196, 143, 149);
+        sp_help = new Sprite(Assets.mng.get(Assets.interGBtn), 120, 196, 143, 149);
         sp_help.setPosition(34, -40);
         sp_help.setVisible(false);
         // Twelve help labels in pairs. The even index is a title at scale 0.4 and the odd index is
@@ -369,7 +369,7 @@ public class InterSta {
             sp_help.addActor(lbl_help[i]);
         }
         for (int i = 0; i < 4; i++) {
-            btn_help[i] = new TextButton(Conf.txt.detailButton, Conf.skinDef);
+            btn_help[i] = new TextButton(Conf.txt.Help, Conf.skinDef);
             btn_help[i].setSize(25,12);
             // Buttons 0 and 1 sit on the offense and defence heading row (y 140). Buttons 2 and 3
             // sit on the skill and recovery row (y 54), in the order of help sections 1 to 4.
@@ -386,7 +386,7 @@ public class InterSta {
             // section 1, and so on.
             final int j = i + 1;
             btn_help[i].addListener(new ClickListener() {
-                public void touchUp(InputEvent e, float x,float y,int point,int button) {AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);help(j);super.touchUp(e, x, y, point, button);}});
+                public void touchUp(InputEvent e, float x,float y,int point,int button) {Snd.play(Assets.snd_select, 0.5f);help(j);super.touchUp(e, x, y, point, button);}});
         }
     }
     /**
@@ -408,31 +408,31 @@ public class InterSta {
                 // A failure while setting text is printed and swallowed. The action still returns
                 // true, so the slide-in still runs.
                 try {
-             		lbl_help[0].setText("[#fff2cc]" + Conf.txt.att1Name);lbl_help[1].setText(Conf.txt.att1Desc);
-                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.att2Name);lbl_help[3].setText(Conf.txt.att2Desc);
-                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.criRName);lbl_help[5].setText(Conf.txt.criRDesc);
-                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.criAName);lbl_help[7].setText(Conf.txt.criADesc);
-                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.hitRName);lbl_help[9].setText(Conf.txt.hitRDesc);
-                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.spdName);lbl_help[11].setText(Conf.txt.spdDesc);
+             		lbl_help[0].setText("[#fff2cc]" + Conf.txt.AceAttack);lbl_help[1].setText(Conf.txt.Attack1);
+                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.AuxAttack);lbl_help[3].setText(Conf.txt.Attack2);
+                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.CriticalChance);lbl_help[5].setText(Conf.txt.Attack3);
+                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.CriticalPower);lbl_help[7].setText(Conf.txt.Attack4);
+                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.HitChance);lbl_help[9].setText(Conf.txt.Attack5);
+                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.AttackSpeed);lbl_help[11].setText(Conf.txt.Attack6);
                 	 }catch (Exception e) {e.printStackTrace();}
                 return true;}},Actions.moveBy(100,0,0.4f,Interpolation.pow5Out)));
         } else if (s == 2) {sp_help.addAction(Actions.sequence(Actions.moveTo(34,sp_help.getY(),m,Interpolation.pow5Out),
                 Actions.sequence(Actions.moveTo(80,-40,0)),new Action() {public boolean act(float delta) {try {
-                    lbl_help[0].setText("[#fff2cc]" + Conf.txt.defName);lbl_help[1].setText(Conf.txt.defDesc);
-                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.comRName);lbl_help[3].setText(Conf.txt.comRDesc);
-                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.comDName);lbl_help[5].setText(Conf.txt.comDDesc);
-                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.dodRName);lbl_help[7].setText(Conf.txt.dodRDesc);
-                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.immnName);lbl_help[9].setText(Conf.txt.immnDesc);
-                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.movName);lbl_help[11].setText(Conf.txt.movDesc);
+                    lbl_help[0].setText("[#fff2cc]" + Conf.txt.EquipDefense);lbl_help[1].setText(Conf.txt.Defense1);
+                    lbl_help[2].setText("[#fff2cc]" + Conf.txt.BlockChance);lbl_help[3].setText(Conf.txt.Defense2);
+                    lbl_help[4].setText("[#fff2cc]" + Conf.txt.BlockAmount);lbl_help[5].setText(Conf.txt.Defense3);
+                    lbl_help[6].setText("[#fff2cc]" + Conf.txt.DodgeChance);lbl_help[7].setText(Conf.txt.Defense4);
+                    lbl_help[8].setText("[#fff2cc]" + Conf.txt.Immune);lbl_help[9].setText(Conf.txt.Defense5);
+                    lbl_help[10].setText("[#fff2cc]" + Conf.txt.Movement);lbl_help[11].setText(Conf.txt.Defense6);
                 } catch (Exception e) {e.printStackTrace();}
                 return true;}},Actions.moveBy(100,0,0.4f,Interpolation.pow5Out))); 
         } else if (s == 3) {sp_help.addAction(Actions.sequence(Actions.moveTo(34,sp_help.getY(),m,Interpolation.pow5Out),
                 Actions.sequence(Actions.moveTo(80,-72,0)),new Action() {public boolean act(float delta) {
             try {
-                lbl_help[0].setText("[#fff2cc]" + Conf.txt.powName);lbl_help[1].setText(Conf.txt.powDesc);
-                lbl_help[2].setText("[#fff2cc]" + Conf.txt.caDName);lbl_help[3].setText(Conf.txt.caDDesc);
-                lbl_help[4].setText("[#fff2cc]" + Conf.txt.coDName);lbl_help[5].setText(Conf.txt.coDDesc);
-                lbl_help[6].setText("[#fff2cc]" + Conf.txt.mpDName);lbl_help[7].setText(Conf.txt.mpDDesc);
+                lbl_help[0].setText("[#fff2cc]" + Conf.txt.SkillPower);lbl_help[1].setText(Conf.txt.Skill1);
+                lbl_help[2].setText("[#fff2cc]" + Conf.txt.CastingSpeed);lbl_help[3].setText(Conf.txt.Skill2);
+                lbl_help[4].setText("[#fff2cc]" + Conf.txt.CoolingSpeed);lbl_help[5].setText(Conf.txt.Skill3);
+                lbl_help[6].setText("[#fff2cc]" + Conf.txt.EnergyReduce);lbl_help[7].setText(Conf.txt.Skill4);
                 // Sections 3 and 4 fill only four rows. The last two title and text pairs are
                 // blanked so nothing left by sections 1 or 2 shows through.
                 lbl_help[8].setText("");
@@ -444,10 +444,10 @@ public class InterSta {
         } else if (s == 4) {sp_help.addAction(Actions.sequence(Actions.moveTo(34,sp_help.getY(),m,Interpolation.pow5Out),
                 Actions.sequence(Actions.moveTo(80,-72,0)),new Action() {public boolean act(float delta) {
             try {
-                lbl_help[0].setText("[#fff2cc]" + Conf.txt.sHpName);lbl_help[1].setText(Conf.txt.sHpDesc);
-                lbl_help[2].setText("[#fff2cc]" + Conf.txt.hHpName);lbl_help[3].setText(Conf.txt.hHpDesc); 
-                lbl_help[4].setText("[#fff2cc]" + Conf.txt.sMpName);lbl_help[5].setText(Conf.txt.sMpDesc);
-                lbl_help[6].setText("[#fff2cc]" + Conf.txt.hMpName);lbl_help[7].setText(Conf.txt.hMpDesc);
+                lbl_help[0].setText("[#fff2cc]" + Conf.txt.LifeRegen);lbl_help[1].setText(Conf.txt.Recovery1);
+                lbl_help[2].setText("[#fff2cc]" + Conf.txt.LifeSteal);lbl_help[3].setText(Conf.txt.Recovery2); 
+                lbl_help[4].setText("[#fff2cc]" + Conf.txt.EnergyRegen);lbl_help[5].setText(Conf.txt.Recovery3);
+                lbl_help[6].setText("[#fff2cc]" + Conf.txt.EnergySteal);lbl_help[7].setText(Conf.txt.Recovery4);
                 lbl_help[8].setText("");
                 lbl_help[9].setText("");
                 lbl_help[10].setText("");
@@ -517,14 +517,14 @@ public class InterSta {
         //마력
         lbl_energy  [1].setText ("[#3a3a3a]"      + hero.stat.getMpm());
         //전투력: (물리공격*(1+치명/100*치명퍼)/공속+매직공격*(1+치명/100*치명퍼)/공속) 
-        float att   = (hero.stat.getAtt(1) / MathUtil.roundToHundredth(hero.stat.calcSpd(1) / 60f));
+        float att   = (hero.stat.getAtt(1) / Num.cut2(hero.stat.calcSpd(1) / 60f));
         // Same damage calculation as in the constructor. Change both copies together, or the value
         // jumps on the first refresh.
         float aceT  = (att * hero.stat.getCriA()) - att;
-        float aceR  = aceT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
-        float acem  = (hero.stat.getAtt(2) / MathUtil.roundToHundredth(hero.stat.calcSpd(2) / 60f));
+        float aceR  = aceT * Num.cut2(hero.stat.getCriR() / 1000);
+        float acem  = (hero.stat.getAtt(2) / Num.cut2(hero.stat.calcSpd(2) / 60f));
         float auxT  = (acem * hero.stat.getCriA()) - acem;
-        float auxR  = auxT * MathUtil.roundToHundredth(hero.stat.getCriR() / 1000);
+        float auxR  = auxT * Num.cut2(hero.stat.getCriR() / 1000);
         lbl_damage    [1].setText ("[#6a3a3a]"     + Math.round(att + aceR + acem + auxR));
         //생존력
 		boolean wea = false;
@@ -543,29 +543,29 @@ public class InterSta {
         for (int i = 0; i < lbl_offenseV.length; i++) {
             if      (i == 0) {lbl_offenseV[i].setText("[#cccccc]" + hero.stat.getAtt(1));}
             else if (i == 1) {lbl_offenseV[i].setText("[#cccccc]" + hero.stat.getAtt(2));}
-            else if (i == 2) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 3) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getCriA() * 100) + "[#6666cc]%");}
-            else if (i == 4) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getHitR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 5) {lbl_offenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getSpd()) * 100) + "[#6666cc]%");}
+            else if (i == 2) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getCriR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 3) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getCriA() * 100) + "[#6666cc]%");}
+            else if (i == 4) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getHitR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 5) {lbl_offenseV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getSpd()) * 100) + "[#6666cc]%");}
         }
         for (int i = 0; i < lbl_defenseV.length; i++) {
             if      (i == 0) {lbl_defenseV[i].setText("[#cccccc]" + hero.stat.getDef());}
-            else if (i == 1) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getComR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 2) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getComD()) * 100) + "[#6666cc]%");}
-            else if (i == 3) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth(hero.stat.getDodR() * 0.1f) + "[#6666cc]%");}
-            else if (i == 4) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getImmn()) * 100) + "[#6666cc]%");}
-            else if (i == 5) {lbl_defenseV[i].setText("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getMov() - 1) * 100 ) + "[#6666cc]%");}
+            else if (i == 1) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getComR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 2) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getComD()) * 100) + "[#6666cc]%");}
+            else if (i == 3) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1(hero.stat.getDodR() * 0.1f) + "[#6666cc]%");}
+            else if (i == 4) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getImmn()) * 100) + "[#6666cc]%");}
+            else if (i == 5) {lbl_defenseV[i].setText("[#cccccc]" + Num.cut1((hero.stat.getMov() - 1) * 100 ) + "[#6666cc]%");}
         }
         for (int i = 0; i < lbl_skillV.length; i++) {
-            if      (i == 0) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((hero.stat.getPow() - 1) * 100) + "[#6666cc]%");}
-            else if (i == 1) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getCaD()) * 100) + "[#6666cc]%");}
-            else if (i == 2) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getCoD()) * 100) + "[#6666cc]%");}
-            else if (i == 3) {lbl_skillV[i].setText("[#cccccc]" + MathUtil.roundToTenth((1 - hero.stat.getMpD()) * 100) + "[#6666cc]%");}
+            if      (i == 0) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((hero.stat.getPow() - 1) * 100) + "[#6666cc]%");}
+            else if (i == 1) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getCaD()) * 100) + "[#6666cc]%");}
+            else if (i == 2) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getCoD()) * 100) + "[#6666cc]%");}
+            else if (i == 3) {lbl_skillV[i].setText("[#cccccc]" + Num.cut1((1 - hero.stat.getMpD()) * 100) + "[#6666cc]%");}
         }
         for (int i = 0; i < lbl_recoveryV.length; i++) {
-            if      (i == 0) {lbl_recoveryV[i].setText("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethHp() * 0.01f) + "[#6666cc]%");}
+            if      (i == 0) {lbl_recoveryV[i].setText("[#cccccc]" + Num.cut2(hero.stat.gethHp() * 0.01f) + "[#6666cc]%");}
             else if (i == 1) {lbl_recoveryV[i].setText("[#cccccc]" + hero.stat.getsHp());}
-            else if (i == 2) {lbl_recoveryV[i].setText("[#cccccc]" + MathUtil.roundToHundredth(hero.stat.gethMp() * 1f) + "[#6666cc]%");}
+            else if (i == 2) {lbl_recoveryV[i].setText("[#cccccc]" + Num.cut2(hero.stat.gethMp() * 1f) + "[#6666cc]%");}
             else if (i == 3) {lbl_recoveryV[i].setText("[#cccccc]" + hero.stat.getsMp());}
         }
     }

@@ -14,11 +14,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Cmnd;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 public class InterSys {
 
@@ -29,7 +29,7 @@ public class InterSys {
 	
 	public boolean isInter;
 	public Button btn_inter;
-	public AnimatedSprite sp_inter;
+	public Sprite sp_inter;
 	Button	btn_ranking;
 	Button	btn_achieve;
 	Button	btn_help; Label lbl_help;
@@ -73,11 +73,11 @@ public class InterSys {
 				/// Toggle the system menu
 				if(!hero.world.isWait && hero.world.isKey) {
 					if(isInter) {
-						AudioPlayer.playSound(Assets.snd_sysClose);
+						Snd.play(Assets.snd_sysClose);
 						isInter = false;
 					}
 					else {
-						AudioPlayer.playSound(Assets.snd_sysOpen);
+						Snd.play(Assets.snd_sysOpen);
 						isInter = true;
 					}
 				}
@@ -96,7 +96,7 @@ public class InterSys {
 			Texture textureInter = Assets.mng.get(Assets.interSys);
 			// The panel is 180x240 at the origin. The fade cover below is 360x240, the full
 			// interface stage.
-			sp_inter = new AnimatedSprite(textureInter, 0, 0, 180, 240);
+			sp_inter = new Sprite(textureInter, 0, 0, 180, 240);
 			sp_inter.setPoint(0, 0);
 			sp_inter.setVisible(false);
 			stage.addActor(sp_inter);
@@ -120,14 +120,14 @@ public class InterSys {
 		
 		btn_ranking.addListener(new ClickListener(){
 			@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+				Snd.play(Assets.snd_select, 0.5f);
 				// With no Conf.gpgs, only the sound plays. When not signed in, the tap only starts
 				// login, and a second tap is needed to open the leaderboard.
 				if(Conf.gpgs != null) {
-					if(!Conf.gpgs.isEnabled()) {
-						Conf.gpgs.resume();
+					if(!Conf.gpgs.getSignedInGPGS()) {
+						Conf.gpgs.loginGPGS();
 					} else {
-						Conf.gpgs.pause();
+						Conf.gpgs.getLeaderboardGPGS();
 					}
 				}
 				
@@ -149,12 +149,12 @@ public class InterSys {
 		}
 		btn_achieve.addListener(new ClickListener(){
 			@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+				Snd.play(Assets.snd_select, 0.5f);
 				if(Conf.gpgs != null) {
-					if(!Conf.gpgs.isEnabled()) {
-						Conf.gpgs.resume();
+					if(!Conf.gpgs.getSignedInGPGS()) {
+						Conf.gpgs.loginGPGS();
 					} else {
-						Conf.gpgs.stop();
+						Conf.gpgs.getAchievementsGPGS();
 					}
 				}
 				
@@ -176,7 +176,7 @@ public class InterSys {
 			btn_help = new ImageButton(imgUp, imgDown);
 			btn_help.setPosition(41, 136);
 			sp_inter.addActor(btn_help);
-			lbl_help = new Label(Conf.txt.wA, Conf.skinBtn);	lbl_help.setAlignment(1);	lbl_help.setSize(100,30);
+			lbl_help = new Label(Conf.txt.EquipDic, Conf.skinBtn);	lbl_help.setAlignment(1);	lbl_help.setSize(100,30);
 			
 			// When lang is 1 the text scales evenly. Other languages are squeezed horizontally, to
 			// 0.7 wide and 0.75 tall, to fit the 100x30 button.
@@ -190,7 +190,7 @@ public class InterSys {
 		}
 		btn_help.addListener(new ClickListener(){
 			@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_ok);
+				Snd.play(Assets.snd_ok);
 				// Clearing isInter lets act() hide the panel on the next frame before the
 				// dictionary opens.
 				isInter = false;
@@ -211,7 +211,7 @@ public class InterSys {
 			btn_menu = new ImageButton(imgUp, imgDown);
 			btn_menu.setPosition(41, 93);
 			sp_inter.addActor(btn_menu);
-			lbl_menu = new Label(Conf.txt.xA, Conf.skinBtn);	lbl_menu.setAlignment(1);	lbl_menu.setSize(100,30);
+			lbl_menu = new Label(Conf.txt.SaveAndMain, Conf.skinBtn);	lbl_menu.setAlignment(1);	lbl_menu.setSize(100,30);
 			if(Conf.sys.lang == 1){	lbl_menu.setFontScale(0.75f); }
 			else { 					lbl_menu.setFontScale(0.7f, 0.75f); }
 			
@@ -220,14 +220,14 @@ public class InterSys {
 		}
 		btn_menu.addListener(new ClickListener(){
 			@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_ok);
+				Snd.play(Assets.snd_ok);
 				// The game is saved before the fade starts, so the save happens even if the screen
 				// changes mid-fade.
 				Data.save(hero.stat, Conf.box, Conf.box2);
 				
 				/// Screen Fadeout
 				Cmnd.eneInit();
-				world.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
+				world.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
 				world.sp_mod.setA(0);
 				world.stageInter.addActor(world.sp_mod);
 				// The cover starts at alpha 0 and fades in over one second. world.exit is set only
@@ -251,7 +251,7 @@ public class InterSys {
 			btn_exit = new ImageButton(imgUp, imgDown);
 			btn_exit.setPosition(41, 50);
 			sp_inter.addActor(btn_exit);
-			lbl_exit = new Label(Conf.txt.yA, Conf.skinBtn);	lbl_exit.setAlignment(1);	lbl_exit.setSize(100,30);
+			lbl_exit = new Label(Conf.txt.SaveAndExit, Conf.skinBtn);	lbl_exit.setAlignment(1);	lbl_exit.setSize(100,30);
 			if(Conf.sys.lang == 1){	lbl_exit.setFontScale(0.75f); }
 			else { 					lbl_exit.setFontScale(0.7f, 0.75f); }
 			
@@ -260,11 +260,11 @@ public class InterSys {
 		}
 		btn_exit.addListener(new ClickListener(){
 			@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_ok);
+				Snd.play(Assets.snd_ok);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 				
 				/// Screen Fadeout
-				world.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
+				world.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
 				world.sp_mod.setA(0);
 				world.stageInter.addActor(world.sp_mod);
 				world.sp_mod.addAction( Actions.sequence(Actions.fadeIn(1), new Action() { @Override public boolean act(float delta) { try {

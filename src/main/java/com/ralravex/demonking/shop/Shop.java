@@ -27,14 +27,14 @@ import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.Timer.Task;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.inter.InterBtn;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -49,14 +49,14 @@ public class Shop {
 	String txt;
 
 	public ImageButton[] btn_equip = { null, null, null, null, null, null, null, null, null };
-	public AnimatedSprite[] sp_equip = { null, null, null, null, null, null, null, null, null };
+	public Sprite[] sp_equip = { null, null, null, null, null, null, null, null, null };
 	public ImageButton[] btn_bag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null };
-	public AnimatedSprite[] sp_bag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+	public Sprite[] sp_bag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null };
 	public Label[] lbl_bag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null };
-	public AnimatedSprite[] sp_lock = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+	public Sprite[] sp_lock = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null };
 	public Label[] lbl_sel1 = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -70,17 +70,17 @@ public class Shop {
 	public Label[] lbl_sel4 = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null };
-	AnimatedSprite[] sp_scroll = { null, null };
+	Sprite[] sp_scroll = { null, null };
 
 	public Label lbl_gold;
-	public AnimatedSprite sp_sel;
+	public Sprite sp_sel;
 
 	public Button btn_exit;
 	public ScrollPane scrl_sel;
 	public Group grp_sel;
 
-	AnimatedSprite sp_portrait;
-	public AnimatedSprite sp_inter;
+	Sprite sp_portrait;
+	public Sprite sp_inter;
 	Label lbl_desc, lbl_seller;
 	Task task_desc;
 
@@ -96,14 +96,14 @@ public class Shop {
 		bag = world.hero.stat.bag;
 		equip = world.hero.stat.equip;
 
-		sp_inter = new AnimatedSprite(mng.get(Assets.shopTrad), 0, 0, 360, 240);
+		sp_inter = new Sprite(mng.get(Assets.shopTrad), 0, 0, 360, 240);
 		sp_inter.setPoint(0, 0);
 		sp_inter.setVisible(false);
 		stage.addActor(sp_inter);
 
 		// The button starts at x 360, the panel's right edge. draw slides it 35 left on open and
 		// puts it back here on close.
-		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.exitText, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.Exit, Conf.skinDef);
 		((Label) btn_exit.getChildren().get(0)).setFontScale(0.5f);
 		((Label) btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		btn_exit.setSize(35, 15);
@@ -113,7 +113,7 @@ public class Shop {
 		btn_exit.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_sysClose);
+				Snd.play(Assets.snd_sysClose);
 				isAutoMentLock = false;
 				isShow = false;
 				sel = -1;
@@ -183,12 +183,12 @@ public class Shop {
 		lbl_seller.getStyle().font.getData().markupEnabled = true;
 		sp_inter.addActor(lbl_seller);
 
-		sp_portrait = new AnimatedSprite(mng.get(Assets.interTalk), 0, 30, 50, 29);
+		sp_portrait = new Sprite(mng.get(Assets.interTalk), 0, 30, 50, 29);
 		sp_portrait.setPosition(120, 205);
 		sp_portrait.setScale(0.8f);
 		sp_inter.addActor(sp_portrait);
 
-		sp_sel = new AnimatedSprite(mng.get(Assets.iconSel), 0, 0, 29, 29);
+		sp_sel = new Sprite(mng.get(Assets.iconSel), 0, 0, 29, 29);
 		sp_sel.setPosition(0, 0);
 		sp_sel.setOrigin(14.5f, 14.5f);
 		sp_sel.setVisible(false);
@@ -196,26 +196,26 @@ public class Shop {
 		
 		
 		// Upper arrow, above the list. draw shows it when the list can still scroll up.
-		sp_scroll[0] = new AnimatedSprite(mng.get(Assets.interEvtEff), 232, 92, 14, 25);
+		sp_scroll[0] = new Sprite(mng.get(Assets.interEvtEff), 232, 92, 14, 25);
 		sp_scroll[0].setPosition(scrl_sel.getX()-9, scrl_sel.getY() + 90);
 		sp_scroll[0].setOrigin(7f, 12.5f);
 		sp_scroll[0].setTouchable(Touchable.disabled);
 		sp_scroll[0].setBlendTyp(3);
-		sp_scroll[0].setTint(new Color(1, 1, 0, 1));
-		sp_scroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_scroll[0].setBlendCol(new Color(1, 1, 0, 1));
+		sp_scroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		sp_scroll[0].addAction(forever(sequence(moveBy(0, -3, 0.3f), moveBy(0, 3, 0.3f))));
 		sp_scroll[0].setVisible(false);
 		sp_inter.addActor(sp_scroll[0]);
 		
 		// Lower arrow, below the list. Each arrow bobs 3 px in the opposite direction to the
 		// other.
-		sp_scroll[1] = new AnimatedSprite(mng.get(Assets.interEvtEff), 246, 92, 14, 25);
+		sp_scroll[1] = new Sprite(mng.get(Assets.interEvtEff), 246, 92, 14, 25);
 		sp_scroll[1].setPosition(scrl_sel.getX()-9, scrl_sel.getY() - 5);
 		sp_scroll[1].setOrigin(7f, 12.5f);
 		sp_scroll[1].setTouchable(Touchable.disabled);
 		sp_scroll[1].setBlendTyp(3);
-		sp_scroll[1].setTint(new Color(1, 1, 0, 1));
-		sp_scroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_scroll[1].setBlendCol(new Color(1, 1, 0, 1));
+		sp_scroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		sp_scroll[1].addAction(forever(sequence(moveBy(0, 3, 0.3f), moveBy(0, -3, 0.3f))));
 		sp_scroll[1].setVisible(false);
 		sp_inter.addActor(sp_scroll[1]);
@@ -392,7 +392,7 @@ public class Shop {
 				// Frame colour comes from item cls, one 23 px cell per class, after a first cell
 				// at x 0. The icon sits on a 30 px grid offset by (3, 2). For example, icon (2, 1)
 				// maps to region (63, 32).
-				sp_equip[i] = new AnimatedSprite(mng.get(Assets.iconCls), 23 + (23 * equip[i].cls), 0, 23, 23);
+				sp_equip[i] = new Sprite(mng.get(Assets.iconCls), 23 + (23 * equip[i].cls), 0, 23, 23);
 				sp_inter.addActor(sp_equip[i]);
 
 				btn_equip[i] = new ImageButton(
@@ -412,7 +412,7 @@ public class Shop {
 					}
 				});
 			} else {
-				sp_equip[i] = new AnimatedSprite(mng.get(Assets.iconCls), 0 + (23 * i), 23, 23, 23);
+				sp_equip[i] = new Sprite(mng.get(Assets.iconCls), 0 + (23 * i), 23, 23, 23);
 				sp_inter.addActor(sp_equip[i]);
 
 				btn_equip[i] = new ImageButton(new TextureRegionDrawable(
@@ -468,13 +468,13 @@ public class Shop {
 			sp_inter.removeActor(sp_bag[i]);
 
 			// A new lock sprite is made on every rebuild. It is shown only for locked items.
-			sp_lock[i] = new AnimatedSprite(mng.get(Assets.interBtn), 71, 423, 10, 12);
+			sp_lock[i] = new Sprite(mng.get(Assets.interBtn), 71, 423, 10, 12);
 			sp_lock[i].setTouchable(Touchable.disabled);
 			sp_lock[i].setScale(0.7f, 0.75f);
 			sp_lock[i].setPoint(16, 14);
 
 			if (bag[i] != null) {
-				sp_bag[i] = new AnimatedSprite(mng.get(Assets.iconCls), 23 + (23 * bag[i].cls), 0, 23, 23);
+				sp_bag[i] = new Sprite(mng.get(Assets.iconCls), 23 + (23 * bag[i].cls), 0, 23, 23);
 				sp_inter.addActor(sp_bag[i]);
 
 				btn_bag[i] = new ImageButton(
@@ -514,7 +514,7 @@ public class Shop {
 
 			} else {
 				// Every empty bag slot uses the first frame cell, unlike equipment placeholders.
-				sp_bag[i] = new AnimatedSprite(mng.get(Assets.iconCls), 0, 0, 23, 23);
+				sp_bag[i] = new Sprite(mng.get(Assets.iconCls), 0, 0, 23, 23);
 				sp_inter.addActor(sp_bag[i]);
 
 				btn_bag[i] = new ImageButton(new TextureRegionDrawable(
@@ -528,7 +528,7 @@ public class Shop {
 						isAutoMentLock = false;
 						// move the selected bag item into this empty slot
 						if (sel >= 0 && sel - 30 < 0) {
-							AudioPlayer.playSound(Assets.snd_get);
+							Snd.play(Assets.snd_get);
 							Item item = bag[sel];
 							bag[sel] = null;
 							bag[idx] = item;
@@ -578,9 +578,9 @@ public class Shop {
 		}
 
 		if (sel >= 0) {
-			AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+			Snd.play(Assets.snd_select, 0.5f);
 			if (sel >= 30 && sel <= 40) {
-				ItemTooltipBuilder.fillDetailedInfo(world, equip[sel - 30], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				Out.itemLbl(world, equip[sel - 30], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 
 				sp_sel.setZIndex(99999);
 				// The 29 px frame is placed 3 px left of and below the 23 px slot so it centres on
@@ -593,7 +593,7 @@ public class Shop {
 				sp_sel.setVisible(true);
 
 			} else if (sel >= 0 && sel < 30) {
-				ItemTooltipBuilder.fillSetInfo(world, bag[sel], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				Out.itemLbl(world, bag[sel], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_bag[sel].getX() - 3, sp_bag[sel].getY() - 3);
@@ -613,7 +613,7 @@ public class Shop {
 	}
 
 	public void dispose() {
-		for (AnimatedSprite it : sp_scroll) {
+		for (Sprite it : sp_scroll) {
 			if (it != null)
 				it.remove();
 		}
@@ -632,7 +632,7 @@ public class Shop {
 			if (it != null)
 				it.remove();
 		}
-		for (AnimatedSprite it : sp_equip) {
+		for (Sprite it : sp_equip) {
 			if (it != null)
 				it.remove();
 		}
@@ -641,11 +641,11 @@ public class Shop {
 			if (it != null)
 				it.remove();
 		}
-		for (AnimatedSprite it : sp_bag) {
+		for (Sprite it : sp_bag) {
 			if (it != null)
 				it.remove();
 		}
-		for (AnimatedSprite it : sp_lock) {
+		for (Sprite it : sp_lock) {
 			if (it != null)
 				it.remove();
 		}

@@ -19,15 +19,15 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.code.CdItmLgd;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -51,12 +51,12 @@ public class ShopArt extends Shop {
 	 * Index 0 is the artifact, 1 is the attached seal, and 2 is the attached rune.
 	 */
 	ImageButton btn_dispItem[] = new ImageButton[] { null, null, null };
-	AnimatedSprite sp_dispItem[] = new AnimatedSprite[] { null, null, null };
-	AnimatedSprite eff_dispItem[] = new AnimatedSprite[] { null, null, null };
+	Sprite sp_dispItem[] = new Sprite[] { null, null, null };
+	Sprite eff_dispItem[] = new Sprite[] { null, null, null };
 	/**
 	 * Frames behind slots 1 and 2, set about 3 px outside them.
 	 */
-	AnimatedSprite sp_dispItemBack[] = new AnimatedSprite[] { null, null };
+	Sprite sp_dispItemBack[] = new Sprite[] { null, null };
 
 	/** 付加費用：金 */
 	private final int priceGold = 100000;
@@ -66,17 +66,17 @@ public class ShopArt extends Shop {
 	// アイテム系
 	// =============================================================================
 	/** 作業アイテムのアイコン */
-	public AnimatedSprite sp_selIco;
+	public Sprite sp_selIco;
 	/** 作業アイテムの枠 */
-	public AnimatedSprite sp_selCls;
+	public Sprite sp_selCls;
 	// =============================================================================
 	// エフェクト系
 	// =============================================================================
 	/** セル選択エフェクト：アーティファクト選択 */
-	AnimatedSprite eff_artSel;
+	Sprite eff_artSel;
 	private Particle par_click;
 	/** 付加成功エフェクト */
-	public AnimatedSprite sp_upEff;
+	public Sprite sp_upEff;
 
 	public ShopArt(Map world) {
 		super(world);// スーパークラス
@@ -92,7 +92,7 @@ public class ShopArt extends Shop {
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_sysClose);
+				Snd.play(Assets.snd_sysClose);
 				// Exit clears both work items and the artifact highlight, so the shop reopens with
 				// nothing selected.
 				isAutoMentLock = false;
@@ -109,9 +109,9 @@ public class ShopArt extends Shop {
 		// アイテム系
 		// =============================================================================
 		Texture tex = Assets.iconItem(hero.stat.job);
-		sp_selIco = new AnimatedSprite(tex, 0, 0, 23, 23);
+		sp_selIco = new Sprite(tex, 0, 0, 23, 23);
 		tex = Assets.mng.get(Assets.iconCls);
-		sp_selCls = new AnimatedSprite(tex, 0, 0, 23, 23);
+		sp_selCls = new Sprite(tex, 0, 0, 23, 23);
 		// =============================================================================
 		// アクションイベント：付加
 		// =============================================================================
@@ -158,12 +158,12 @@ public class ShopArt extends Shop {
 				}
 				// 実行
 				else {
-					AudioPlayer.playSound(Assets.snd_ok);
+					Snd.play(Assets.snd_ok);
 					// Swaps the seal button for its confirm button. Nothing is spent until confirm
 					// is pressed.
 					sp_inter.removeActor(btn_interaction[0]);
 					sp_inter.addActor(btn_interaction[1]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+					Out.btnOpen(btn_interaction[1]);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -249,15 +249,15 @@ public class ShopArt extends Shop {
 						par_click.setPosition(59.5f, 81.5f);
 						// The percentage shown in outSpSel (limiteLv / 2) is scaled by 10 to
 						// compare against a roll from 1 to 1000.
-						if (MathUtil.randomInt(1, 1000) < MathUtil.roundToInt(MathUtil
-								.roundToTenth(item_sel.limiteLv / 2) * 10f)) {
+						if (Num.rnd(1, 1000) < Num.cut(Num
+								.cut1(item_sel.limiteLv / 2) * 10f)) {
 							isOk = true;
 						}
 					} else if (item_sel.cls == 6) {
 						// This is the centre of slot 2: (48, 31) plus 11.5 on each axis.
 						par_click.setPosition(59.5f, 42.5f);
 						// 500 out of 1000 matches the fixed 50% shown for runes.
-						if (MathUtil.randomInt(1, 1000) <= 500) {
+						if (Num.rnd(1, 1000) <= 500) {
 							isOk = true;
 						}
 					}
@@ -268,12 +268,12 @@ public class ShopArt extends Shop {
 					if (!isOk) {
 						sp_inter.removeActor(btn_interaction[1]);
 						sp_inter.addActor(btn_interaction[0]);
-						ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+						Out.btnOpen(btn_interaction[0]);
 						// 選択枠を前面へ
 						sp_sel.setZIndex(99999);
 						isAutoMentLock = true;
-						AudioPlayer.playSound(Assets.snd_hotkey);
-						if (MathUtil.randomInt(0, 1) == 0) {
+						Snd.play(Assets.snd_hotkey);
+						if (Num.rnd(0, 1) == 0) {
 							desc("[#cc3a3a]" + Conf.txt.msg_bod3);
 						} else {
 							desc("[#cc3a3a]" + Conf.txt.msg_bod4);
@@ -316,7 +316,7 @@ public class ShopArt extends Shop {
 						}
 						item_sel = null;
 						isAutoMentLock = true;
-						AudioPlayer.playSound(Assets.snd_skill);
+						Snd.play(Assets.snd_skill);
 						desc("[#cccccc]" + Conf.txt.msg_bod2);
 					}
 					// Saved after both outcomes, since gold and materials are already spent.
@@ -342,16 +342,16 @@ public class ShopArt extends Shop {
 				isAutoMentLock = false;
 				if (item_sel_art == null) {
 					isAutoMentLock = true;
-					desc("[#cc3a3a]" + Conf.txt.noTargetItem);
+					desc("[#cc3a3a]" + Conf.txt.msg_bod11);
 				} else if (Conf.getGold() < priceGold) {
 					isAutoMentLock = true;
 					desc("[#cc3a3a]" + Conf.txt.msg_bod6);
 				} else {
-					AudioPlayer.playSound(Assets.snd_ok);
+					Snd.play(Assets.snd_ok);
 					// The same two-step swap, used for removal.
 					sp_inter.removeActor(btn_interaction[2]);
 					sp_inter.addActor(btn_interaction[3]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+					Out.btnOpen(btn_interaction[3]);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -373,7 +373,7 @@ public class ShopArt extends Shop {
 				isAutoMentLock = false;
 				if (item_sel_art == null) {
 					isAutoMentLock = true;
-					desc("[#cc3a3a]" + Conf.txt.noTargetItem);
+					desc("[#cc3a3a]" + Conf.txt.msg_bod11);
 				} else if (Conf.getGold() < priceGold) {
 					isAutoMentLock = true;
 					desc("[#cc3a3a]" + Conf.txt.msg_bod6);
@@ -397,7 +397,7 @@ public class ShopArt extends Shop {
 					par_click.setZIndex(99999);
 					par_click.reset();
 					isAutoMentLock = true;
-					AudioPlayer.playSound(Assets.snd_skillRemove);
+					Snd.play(Assets.snd_skillRemove);
 					desc("[#cccccc]" + Conf.txt.msg_bod7);
 					dispWeaponSeal();
 					Data.save(hero.stat, Conf.box, Conf.box2);
@@ -436,7 +436,7 @@ public class ShopArt extends Shop {
 		for (int i = 0; i < sp_dispItem.length; i++) {
 			if (i < 2) {
 				tex = Assets.mng.get(Assets.shopArt);
-				sp_dispItemBack[i] = new AnimatedSprite(tex, 0, 245, 29, 29);
+				sp_dispItemBack[i] = new Sprite(tex, 0, 245, 29, 29);
 				sp_dispItemBack[i].setTouchable(Touchable.disabled);
 				if (i == 0) {
 					sp_dispItemBack[i].setPosition(45, 67);
@@ -446,7 +446,7 @@ public class ShopArt extends Shop {
 				sp_inter.addActor(sp_dispItemBack[i]);
 			}
 			tex = Assets.mng.get(Assets.iconCls);
-			sp_dispItem[i] = new AnimatedSprite(tex, 23, 0, 23, 23);
+			sp_dispItem[i] = new Sprite(tex, 23, 0, 23, 23);
 			sp_inter.addActor(sp_dispItem[i]);
 			if (i == 0) {
 				sp_dispItem[i].setPosition(48, 110);
@@ -477,7 +477,7 @@ public class ShopArt extends Shop {
 				}
 			});
 			tex = Assets.efInitB;
-			eff_dispItem[i] = new AnimatedSprite(tex, 0, 0, 95, 95);
+			eff_dispItem[i] = new Sprite(tex, 0, 0, 95, 95);
 			eff_dispItem[i].setScale(0.5f);
 			// This centres the 95 px effect, scaled to 47.5 px, on the 23 px icon. For slot 0 at
 			// (48, 110) the point is 48 - 23.75 + 11.5 = 35.75 and 97.75. setScale must come
@@ -490,24 +490,24 @@ public class ShopArt extends Shop {
 			// centred.
 			eff_dispItem[i].setOrigin(eff_dispItem[i].getScaleX() * 95 / 2,
 					eff_dispItem[i].getScaleX() * 95 / 2);
-			eff_dispItem[i].setTintColor(1, 1, 0, 1);
+			eff_dispItem[i].setColor(1, 1, 0, 1);
 			eff_dispItem[i].setBlendTyp(1);
-			eff_dispItem[i].setOverlayRegion(new TextureRegion(Assets.efDotB));
-			eff_dispItem[i].setTint(new Color(1, 1, 0, 1));
+			eff_dispItem[i].setBlendTr(new TextureRegion(Assets.efDotB));
+			eff_dispItem[i].setBlendCol(new Color(1, 1, 0, 1));
 			eff_dispItem[i].setVisible(false);
 			eff_dispItem[i].setTouchable(Touchable.disabled);
 			eff_dispItem[i].setZIndex(99999);
 			sp_inter.addActor(eff_dispItem[i]);
 		}
 		tex = Assets.efInitB;
-		eff_artSel = new AnimatedSprite(tex, 0, 0, 95, 95);
+		eff_artSel = new Sprite(tex, 0, 0, 95, 95);
 		eff_artSel.setScale(0.28f);
 		eff_artSel.setOrigin(eff_artSel.getScaleX() * 95 / 2,
 				eff_artSel.getScaleX() * 95 / 2);
-		eff_artSel.setTintColor(1, 1, 0, 1);
+		eff_artSel.setColor(1, 1, 0, 1);
 		eff_artSel.setBlendTyp(1);
-		eff_artSel.setOverlayRegion(new TextureRegion(Assets.efDotB));
-		eff_artSel.setTint(new Color(1, 1, 0, 1));
+		eff_artSel.setBlendTr(new TextureRegion(Assets.efDotB));
+		eff_artSel.setBlendCol(new Color(1, 1, 0, 1));
 		eff_artSel.setVisible(false);
 		eff_artSel.setTouchable(Touchable.disabled);
 		eff_artSel.setZIndex(99999);
@@ -525,7 +525,7 @@ public class ShopArt extends Shop {
 		sp_inter.addActor(par_click);
 		// 付加成功エフェクト
 		tex = Assets.interEvtEffB;
-		sp_upEff = new AnimatedSprite(tex, 44, 73, 43, 43);
+		sp_upEff = new Sprite(tex, 44, 73, 43, 43);
 		sp_upEff.setOrigin(21.5f, 21.5f);
 		sp_upEff.setBlendTyp(1);
 		sp_upEff.setTouchable(Touchable.disabled);
@@ -758,10 +758,10 @@ public class ShopArt extends Shop {
 				lbl_sel1[0].setText("");
 				lbl_sel1[1].setText(Conf.txt.precautions);
 				lbl_sel1[2].setText("");
-				lbl_sel1[3].setText(Conf.txt.guideLine1);
-				lbl_sel1[4].setText(Conf.txt.guideLine2);
+				lbl_sel1[3].setText(Conf.txt.precautionsBody5);
+				lbl_sel1[4].setText(Conf.txt.precautionsBody6);
 				lbl_sel1[5].setText("");
-				lbl_sel1[6].setText(Conf.txt.guideLine3);
+				lbl_sel1[6].setText(Conf.txt.precautionsBody7);
 				lbl_sel1[7].setText("");
 				lbl_sel1[8].setText(Conf.txt.precautionsBody2);
 				lbl_sel1[9].setText(Conf.txt.precautionsBody3);
@@ -778,7 +778,7 @@ public class ShopArt extends Shop {
 				lbl_sel1[9].setAlignment(Align.center);
 
 				// テキスト位置再設定
-				ItemTooltipBuilder.layoutLabels(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2,
+				Out.itemLblSize(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2,
 						lbl_sel3, lbl_sel4);
 			}
 		}
@@ -858,7 +858,7 @@ public class ShopArt extends Shop {
 						+ Conf.txt.Chance);
 			} else {
 				lbl_interaction[1].setText("[#ccbb99]"
-						+ MathUtil.roundToTenth(item_sel.limiteLv / 2) + "%[#cccccc] "
+						+ Num.cut1(item_sel.limiteLv / 2) + "%[#cccccc] "
 						+ Conf.txt.Chance);
 			}
 
@@ -866,7 +866,7 @@ public class ShopArt extends Shop {
 			sp_inter.addActor(lbl_interaction[1]);
 
 			sp_inter.addActor(btn_interaction[0]);
-			ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+			Out.btnOpen(btn_interaction[0]);
 		}
 	}
 
@@ -901,7 +901,7 @@ public class ShopArt extends Shop {
 						}
 						isAutoMentLock = true;
 						desc("[#cc3a3a]" + Conf.txt.msg_autBody5);
-						AudioPlayer.playSound(Assets.snd_no);
+						Snd.play(Assets.snd_no);
 						item_sel = null;
 						outSpSel(false, false);
 						super.touchUp(event, x, y, pointer, button);
@@ -934,13 +934,13 @@ public class ShopArt extends Shop {
 				btn_bag[i].removeActor(sp_lock[i]);
 			}
 			sp_inter.removeActor(sp_bag[i]);
-			sp_lock[i] = new AnimatedSprite(Assets.mng.get(Assets.interBtn), 71, 423,
+			sp_lock[i] = new Sprite(Assets.mng.get(Assets.interBtn), 71, 423,
 					10, 12);
 			sp_lock[i].setTouchable(Touchable.disabled);
 			sp_lock[i].setScale(0.7f, 0.75f);
 			sp_lock[i].setPoint(16f, 14f);
 			if (bag[i] != null) {
-				sp_bag[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls),
+				sp_bag[i] = new Sprite(Assets.mng.get(Assets.iconCls),
 						23 + (bag[i].cls * 23), 0, 23, 23);
 				sp_inter.addActor(sp_bag[i]);
 				Texture t = Assets.iconItem(hero.stat.job);
@@ -984,7 +984,7 @@ public class ShopArt extends Shop {
 					sp_lock[i].setVisible(false);
 				}
 			} else {
-				sp_bag[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0,
+				sp_bag[i] = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0,
 						23, 23);
 				sp_inter.addActor(sp_bag[i]);
 				Texture t = Assets.iconItem(hero.stat.job);
@@ -1002,7 +1002,7 @@ public class ShopArt extends Shop {
 						if (sel >= 0 && sel < 9900 && bag[sel].cls != 5
 								&& bag[sel].typ != 1 && sel - 30 < 0) {
 							// 移動
-							AudioPlayer.playSound(Assets.snd_get);
+							Snd.play(Assets.snd_get);
 							Item item = bag[sel];
 							bag[sel] = null;
 							bag[ii] = item;
@@ -1096,7 +1096,7 @@ public class ShopArt extends Shop {
 								btn_bag[ii].getColor().a = 1f;
 								sp_bag[ii].getColor().a = 1f;
 								outSel(-1);
-								AudioPlayer.playSoundWithPitch(Assets.snd_machinFail, 1, 2, 0);
+								Snd.play(Assets.snd_machinFail, 1, 2, 0);
 							} else {// アーティファクト選択
 								item_sel_art = bag[sel];
 								// アーティファクト選択(アイテム)を選択するとアーティファクト半透明化
@@ -1110,7 +1110,7 @@ public class ShopArt extends Shop {
 										sp_bag[i].getColor().a = 1f;
 									}
 								}
-								AudioPlayer.playSoundWithVolume(Assets.snd_itemset, 1.0f);
+								Snd.play(Assets.snd_itemset, 1.0f);
 								// Same centring as the slot effects, at scale 0.28: the half size
 								// is 13.3, so the point lies 1.8 px left of and below the cell.
 								eff_artSel.setPosition(
@@ -1144,8 +1144,8 @@ public class ShopArt extends Shop {
 							if (item_sel_art == null) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.noTargetItem);
-									AudioPlayer.playSound(Assets.snd_no);
+									desc("[#cc3a3a]" + Conf.txt.msg_bod11);
+									Snd.play(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
 								sp_bag[ii].getColor().a = 1f;
@@ -1156,8 +1156,8 @@ public class ShopArt extends Shop {
 							else if (item_sel_art.lgdId != 0) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.alreadyApplied);
-									AudioPlayer.playSound(Assets.snd_no);
+									desc("[#cc3a3a]" + Conf.txt.msg_bod12);
+									Snd.play(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
 								sp_bag[ii].getColor().a = 1f;
@@ -1178,7 +1178,7 @@ public class ShopArt extends Shop {
 									btn_bag[ii].getColor().a = 0.5f;
 									sp_bag[ii].getColor().a = 0.5f;
 									item_sel = bag[sel];
-									AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp,
+									Snd.equipOut(item_sel.typ, item_sel.sTyp,
 											item_sel.num, 1);
 									outSpSel(true, true);
 								}
@@ -1191,8 +1191,8 @@ public class ShopArt extends Shop {
 							if (item_sel_art == null) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.noTargetItem);
-									AudioPlayer.playSound(Assets.snd_no);
+									desc("[#cc3a3a]" + Conf.txt.msg_bod11);
+									Snd.play(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
 								sp_bag[ii].getColor().a = 1f;
@@ -1203,8 +1203,8 @@ public class ShopArt extends Shop {
 							else if (80 > item_sel_art.limiteLv) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.targetLevelTooLow);
-									AudioPlayer.playSound(Assets.snd_no);
+									desc("[#cc3a3a]" + Conf.txt.msg_bod14);
+									Snd.play(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
 								sp_bag[ii].getColor().a = 1f;
@@ -1215,8 +1215,8 @@ public class ShopArt extends Shop {
 							else if (item_sel_art.rune != null) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.alreadyApplied);
-									AudioPlayer.playSound(Assets.snd_no);
+									desc("[#cc3a3a]" + Conf.txt.msg_bod12);
+									Snd.play(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
 								sp_bag[ii].getColor().a = 1f;
@@ -1227,8 +1227,8 @@ public class ShopArt extends Shop {
 							else if (bag[sel].runeColor != item_sel_art.runeColor) {
 								if (-1 < sel) {// 選択あり
 									isAutoMentLock = true;
-									desc("[#cc3a3a]" + Conf.txt.runeColorMismatch);
-									AudioPlayer.playSound(Assets.snd_no);
+									desc("[#cc3a3a]" + Conf.txt.msg_bod13);
+									Snd.play(Assets.snd_no);
 								}
 								btn_bag[ii].getColor().a = 1f;
 								sp_bag[ii].getColor().a = 1f;
@@ -1246,7 +1246,7 @@ public class ShopArt extends Shop {
 									btn_bag[ii].getColor().a = 0.5f;
 									sp_bag[ii].getColor().a = 0.5f;
 									item_sel = bag[sel];
-									AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp,
+									Snd.equipOut(item_sel.typ, item_sel.sTyp,
 											item_sel.num, 1);
 									outSpSel(true, true);
 								}
@@ -1257,7 +1257,7 @@ public class ShopArt extends Shop {
 							if (-1 < sel) {// 選択あり
 								isAutoMentLock = true;
 								desc("[#cc3a3a]" + Conf.txt.msg_autBody0);
-								AudioPlayer.playSound(Assets.snd_no);
+								Snd.play(Assets.snd_no);
 							}
 							btn_bag[ii].getColor().a = 1f;
 							sp_bag[ii].getColor().a = 1f;
@@ -1327,12 +1327,12 @@ public class ShopArt extends Shop {
 			if (item_sel_art != null) {
 				if (sel == 1 && item_sel_art.lgdId > 0) {
 					this.sel = 9991;
-					AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+					Snd.play(Assets.snd_select, 0.5f);
 					// Slot 1 describes the seal as the item CdItmLgd.upgrade builds from lgdId and
 					// limiteLv. The branch requires lgdId > 0.
 					item_sel = CdItmLgd.upgrade(item_sel_art.lgdId, item_sel_art.limiteLv);
 					item_sel.removeOption();
-					ItemTooltipBuilder.fillCompactInfo(world, item_sel, scrl_sel, grp_sel, lbl_sel1,
+					Out.itemLblBodySeal(world, item_sel, scrl_sel, grp_sel, lbl_sel1,
 							lbl_sel2, lbl_sel3, lbl_sel4, true);
 
 					sp_sel.setZIndex(99999);
@@ -1345,12 +1345,12 @@ public class ShopArt extends Shop {
 					sp_sel.setTouchable(Touchable.disabled);
 					sp_sel.setVisible(true);
 					sp_inter.addActor(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[2]);
 				} else if (sel == 2 && item_sel_art.rune != null) {
 					this.sel = 9992;
-					AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+					Snd.play(Assets.snd_select, 0.5f);
 					item_sel = item_sel_art.rune;
-					ItemTooltipBuilder.fillCompactInfo(world, item_sel, scrl_sel, grp_sel, lbl_sel1,
+					Out.itemLblBodySeal(world, item_sel, scrl_sel, grp_sel, lbl_sel1,
 							lbl_sel2, lbl_sel3, lbl_sel4, true);
 
 					sp_sel.setZIndex(99999);
@@ -1363,7 +1363,7 @@ public class ShopArt extends Shop {
 					sp_sel.setTouchable(Touchable.disabled);
 					sp_sel.setVisible(true);
 					sp_inter.addActor(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[2]);
 				}
 			}
 		}
@@ -1386,7 +1386,7 @@ public class ShopArt extends Shop {
 		}
 		if (this.sel >= 0) {
 			if (this.sel >= 30 && this.sel <= 40) {
-				ItemTooltipBuilder.fillDetailedInfo(world, equip[this.sel - 30], scrl_sel, grp_sel, lbl_sel1,
+				Out.itemLbl(world, equip[this.sel - 30], scrl_sel, grp_sel, lbl_sel1,
 						lbl_sel2, lbl_sel3, lbl_sel4);
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_equip[this.sel - 30].getX() - 3,
@@ -1398,7 +1398,7 @@ public class ShopArt extends Shop {
 				sp_sel.setTouchable(Touchable.disabled);
 				sp_sel.setVisible(true);
 			} else if (this.sel >= 0 && this.sel < 30) {
-				ItemTooltipBuilder.fillDetailedInfo(world, bag[this.sel], scrl_sel, grp_sel, lbl_sel1,
+				Out.itemLbl(world, bag[this.sel], scrl_sel, grp_sel, lbl_sel1,
 						lbl_sel2, lbl_sel3, lbl_sel4);
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_bag[this.sel].getX() - 3,
@@ -1447,7 +1447,7 @@ public class ShopArt extends Shop {
 				btn.remove();
 			}
 		}
-		for (AnimatedSprite sp : sp_dispItem) {
+		for (Sprite sp : sp_dispItem) {
 			if (sp != null) {
 				sp.remove();
 			}
@@ -1457,7 +1457,7 @@ public class ShopArt extends Shop {
 				btn.remove();
 			}
 		}
-		for (AnimatedSprite sp : eff_dispItem) {
+		for (Sprite sp : eff_dispItem) {
 			if (sp != null) {
 				sp.remove();
 			}

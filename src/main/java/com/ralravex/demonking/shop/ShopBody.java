@@ -17,16 +17,16 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.code.CdItmLgd;
 import com.ralravex.demonking.data.code.CdItmRwd;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -39,9 +39,9 @@ public class ShopBody extends Shop{
 	//상호작용
 	private Label[] lbl_interaction = {null, null};//내용
 	private Button[] btn_interaction = {null,  null, null, null};//조합, 재조합 상호작용
-	AnimatedSprite sp_bodySeal[] = {null, null, null};//인장
+	Sprite sp_bodySeal[] = {null, null, null};//인장
 	ImageButton[] btn_bodySeal = {null, null, null};//인장
-	AnimatedSprite eff_bodySeal[] = {null, null, null};//인장
+	Sprite eff_bodySeal[] = {null, null, null};//인장
 	/**
 	 * Charged for every seal attempt, whether it succeeds or not, and also for removing a seal.
 	 */
@@ -53,14 +53,14 @@ public class ShopBody extends Shop{
 	final private int priceMat = 500;
 	//
 	public Item item_sel;//선택아이템
-	public AnimatedSprite sp_selCls;
-	public AnimatedSprite sp_selIco;//선택 아이콘
+	public Sprite sp_selCls;
+	public Sprite sp_selIco;//선택 아이콘
 	//
 	public int slot;
 	//
 	private Particle par_click;
 	//
-	public AnimatedSprite sp_upEff;
+	public Sprite sp_upEff;
 	//
 	@SuppressWarnings("deprecation")
 	public ShopBody(Map world) {
@@ -70,7 +70,7 @@ public class ShopBody extends Shop{
 		btn_exit.addListener(new ClickListener(){
             @Override
             public void touchUp(InputEvent event,float x,float y,int point,int button){
-            	AudioPlayer.playSound(Assets.snd_sysClose);
+            	Snd.play(Assets.snd_sysClose);
             	// Closing the screen drops the message lock and the selection, so the next opening
             	// starts with the automatic text.
             	isAutoMentLock = false;
@@ -80,8 +80,8 @@ public class ShopBody extends Shop{
             }
         });
 		//아이템 아이콘 생성
-		sp_selIco = new AnimatedSprite(Assets.iconItem(hero.stat.job), 0, 0, 23,23);
-		sp_selCls = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0, 23, 23);
+		sp_selIco = new Sprite(Assets.iconItem(hero.stat.job), 0, 0, 23,23);
+		sp_selCls = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0, 23, 23);
 		//조합
 		btn_interaction[0] = new TextButton("[#3a3a3a]"+Conf.txt.Seal,Conf.skinDef);
 		btn_interaction[0].setSize(89, 39);
@@ -108,10 +108,10 @@ public class ShopBody extends Shop{
             	// replaces this one at the same position.
             	if(Conf.getGold()>=priceGold){
             		if(sum>=priceMat){
-            			AudioPlayer.playSound(Assets.snd_ok);
+            			Snd.play(Assets.snd_ok);
             			sp_inter.removeActor(btn_interaction[0]);
             			sp_inter.addActor(btn_interaction[1]);
-            			ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+            			Out.btnOpen(btn_interaction[1]);
             		}else{
             			isAutoMentLock = true;
             			desc("[#cc3a3a]"+Conf.txt.msg_bod5);
@@ -192,20 +192,20 @@ public class ShopBody extends Shop{
                 			par_click.setPosition(59.5f, 119.5f);
                 			// The threshold is out of 1000 and the comparison is strict. With
                 			// limiteLv 80 the threshold is 400, so rolls 1 to 399 succeed.
-                			if(MathUtil.randomInt(1, 1000)<MathUtil.roundToInt(MathUtil.roundToTenth(item_sel.limiteLv/2)*10)){
+                			if(Num.rnd(1, 1000)<Num.cut(Num.cut1(item_sel.limiteLv/2)*10)){
                 				isSucc = true;
                 			}
                 		}else if(item_sel.sTyp==15){
                 			//위치이동
                 			par_click.setPosition(36.5f, 42.5f);
                 			// Rolls 1 to 500 of 1000 succeed, which is the 50% shown in the label.
-                			if(MathUtil.randomInt(1, 1000)<=500){
+                			if(Num.rnd(1, 1000)<=500){
                 				isSucc = true;
                 			}
                 		}else if(item_sel.sTyp==16){
                 			//위치이동
                 			par_click.setPosition(84.5f, 42.5f);
-                			if(MathUtil.randomInt(1, 1000)<=500){
+                			if(Num.rnd(1, 1000)<=500){
                 				isSucc = true;
                 			}
                 		}
@@ -217,7 +217,7 @@ public class ShopBody extends Shop{
                 		//카피
                 		Item btemp = item_sel;
             			//멘트랜덤
-                		int rntTxt = MathUtil.randomInt(0, 1);
+                		int rntTxt = Num.rnd(0, 1);
             			//
                 		if(isSucc){
                 			//아이템 갱신
@@ -269,8 +269,8 @@ public class ShopBody extends Shop{
                     		item_sel = null;
                     		//멘트
             				isAutoMentLock = true;
-            				AudioPlayer.playSound(Assets.snd_skill);
-            				if(rntTxt==0) desc("[#cccccc]"+Conf.txt.Lv);
+            				Snd.play(Assets.snd_skill);
+            				if(rntTxt==0) desc("[#cccccc]"+Conf.txt.msg_bod1);
                     		else desc("[#cccccc]"+Conf.txt.msg_bod2);
         				}else{
         					//버튼갱신
@@ -278,11 +278,11 @@ public class ShopBody extends Shop{
                 			// After a failure the first button comes back, so a retry goes through
                 			// the cost check again.
                 			sp_inter.addActor(btn_interaction[0]);
-                			ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+                			Out.btnOpen(btn_interaction[0]);
                     		//갱신 아이템 zindex
                 			sp_sel.setZIndex(99999);
             				isAutoMentLock = true;
-            				AudioPlayer.playSound(Assets.snd_hotkey);
+            				Snd.play(Assets.snd_hotkey);
             				if(rntTxt==0) desc("[#cc3a3a]"+Conf.txt.msg_bod3);
                     		else desc("[#cc3a3a]"+Conf.txt.msg_bod4);
         				}
@@ -308,10 +308,10 @@ public class ShopBody extends Shop{
             	isAutoMentLock = false;
             	//골드 체크
             	if(Conf.getGold()>=priceGold){
-            		AudioPlayer.playSound(Assets.snd_ok);
+            		Snd.play(Assets.snd_ok);
             		sp_inter.removeActor(btn_interaction[2]);
             		sp_inter.addActor(btn_interaction[3]);
-            		ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+            		Out.btnOpen(btn_interaction[3]);
             	}else{
             		isAutoMentLock = true;
         			desc("[#cc3a3a]"+Conf.txt.msg_bod6);
@@ -357,7 +357,7 @@ public class ShopBody extends Shop{
             		par_click.reset();
             		//멘트
     				isAutoMentLock = true;
-    				AudioPlayer.playSound(Assets.snd_skillRemove);
+    				Snd.play(Assets.snd_skillRemove);
     				desc("[#cccccc]"+Conf.txt.msg_bod7);
     				//인장갱신
             		bodySeal();
@@ -395,7 +395,7 @@ public class ShopBody extends Shop{
 		for(int i=0; i<sp_bodySeal.length; i++){
 			// The class frame sheet is laid out in 23 px steps. Frame 0 is drawn here, and
 			// bodySeal replaces it with frame 1 + cls.
-			sp_bodySeal[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23, 0, 23, 23); 
+			sp_bodySeal[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23, 0, 23, 23); 
 			sp_inter.addActor(sp_bodySeal[i]);
 			//위치지정
 			if(i==0) sp_bodySeal[i].setPosition(48,108);
@@ -423,7 +423,7 @@ public class ShopBody extends Shop{
 	            }
 	        });
 			//인장효과
-			eff_bodySeal[i] = new AnimatedSprite(Assets.efInitB,0,0,95,95);
+			eff_bodySeal[i] = new Sprite(Assets.efInitB,0,0,95,95);
 			eff_bodySeal[i].setScale(0.5f);
 	        // This centres the 95 px effect at scale 0.5, which is 47.5 px, on the 23 px seal. For
 	        // the seal at 48,108 the point is 48 - 23.75 + 11.5 = 35.75 on x and 95.75 on y.
@@ -431,10 +431,10 @@ public class ShopBody extends Shop{
 	        // The origin is the centre of the scaled effect, so the forever rotation spins it in
 	        // place.
 	        eff_bodySeal[i].setOrigin((eff_bodySeal[i].getScaleX()*95)/2, (eff_bodySeal[i].getScaleX()*95)/2);
-	        eff_bodySeal[i].setTintColor(1,1,0,1);
+	        eff_bodySeal[i].setColor(1,1,0,1);
 	        eff_bodySeal[i].setBlendTyp(1);
-			eff_bodySeal[i].setOverlayRegion(new TextureRegion(Assets.efDotB));
-			eff_bodySeal[i].setTint(new Color(1,1,0,1));
+			eff_bodySeal[i].setBlendTr(new TextureRegion(Assets.efDotB));
+			eff_bodySeal[i].setBlendCol(new Color(1,1,0,1));
 			eff_bodySeal[i].setVisible(false);
 			eff_bodySeal[i].setTouchable(Touchable.disabled);
 	        eff_bodySeal[i].setZIndex(99999);;
@@ -446,7 +446,7 @@ public class ShopBody extends Shop{
 		par_click = new Particle(Gdx.files.internal("data/particle/click.p"), Gdx.files.internal("data/particle"));
 		sp_inter.addActor(par_click);
 		//업그레이드효과
-		sp_upEff = new AnimatedSprite(Assets.interEvtEffB,44,73,43,43);
+		sp_upEff = new Sprite(Assets.interEvtEffB,44,73,43,43);
     	sp_upEff.setOrigin(43/2f, 43/2f);
         sp_upEff.setBlendTyp(1);
         sp_upEff.setTouchable(Touchable.disabled);
@@ -576,16 +576,16 @@ public class ShopBody extends Shop{
 					if(!txt_tmp.equals(txt)) desc(txt_tmp);
 				}
 			}else{
-				String txt_tmp = Conf.txt.uB;
+				String txt_tmp = Conf.txt.msg_autBody3;
 				if(!txt_tmp.equals(txt)) desc(txt_tmp);
 				// At least ten lbl_sel1 entries are needed for these indexes.
 				lbl_sel1[0].setText("");
 				lbl_sel1[1].setText(Conf.txt.precautions);
 				lbl_sel1[2].setText("");
-				lbl_sel1[3].setText(Conf.txt.Wv);
-				lbl_sel1[4].setText(Conf.txt.Xv);
+				lbl_sel1[3].setText(Conf.txt.precautionsBody0);
+				lbl_sel1[4].setText(Conf.txt.precautionsBody1);
 				lbl_sel1[5].setText("");
-				lbl_sel1[6].setText(Conf.txt.vB);
+				lbl_sel1[6].setText(Conf.txt.precautionsBody4);
 				lbl_sel1[7].setText("");
 				lbl_sel1[8].setText(Conf.txt.precautionsBody2);
 				lbl_sel1[9].setText(Conf.txt.precautionsBody3);
@@ -600,7 +600,7 @@ public class ShopBody extends Shop{
 				lbl_sel1[7].setAlignment(Align.center);
 				lbl_sel1[8].setAlignment(Align.center);
 				lbl_sel1[9].setAlignment(Align.center);
-				ItemTooltipBuilder.layoutLabels(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				Out.itemLblSize(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			}
 		}
 	}
@@ -659,13 +659,13 @@ public class ShopBody extends Shop{
 				if(item_sel.sTyp==15||item_sel.sTyp==16) 
 					lbl_interaction[1].setText("[#ccbb99]50%[#cccccc] "+Conf.txt.Chance);
 				else 
-					lbl_interaction[1].setText("[#ccbb99]"+MathUtil.roundToTenth(item_sel.limiteLv/2)+"%[#cccccc] "+Conf.txt.Chance);
+					lbl_interaction[1].setText("[#ccbb99]"+Num.cut1(item_sel.limiteLv/2)+"%[#cccccc] "+Conf.txt.Chance);
 				//추가
 				sp_inter.addActor(lbl_interaction[0]);
 				sp_inter.addActor(lbl_interaction[1]);
 				sp_inter.addActor(btn_interaction[0]);
 				//
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[0]);
 			}
 		}
 	}
@@ -747,7 +747,7 @@ public class ShopBody extends Shop{
 		            	if(sel!=-1&&(bag[sel].cls==3||bag[sel].cls==4)){
 		            		//합성장비가 비어있지 않다면 선택 해제는 가능
 		            		if(equip[9]==null){
-		            			String msg_tmp = "[#cc3a3a]"+Conf.txt.Tv;
+		            			String msg_tmp = "[#cc3a3a]"+Conf.txt.msg_bod9;
 		            			boolean isWear = false;
 		            			//직업 검사 부분
 		            			String[] ss = bag[sel].wearJob.split(",");
@@ -773,7 +773,7 @@ public class ShopBody extends Shop{
 		            			if(!isWear){
 		            				isAutoMentLock = true;
 			            			desc(msg_tmp);
-			            			AudioPlayer.playSound(Assets.snd_no);
+			            			Snd.play(Assets.snd_no);
 	            					btn_bag[idx].getColor().a = 1f;
                 					sp_bag[idx].getColor().a = 1f;
             						item_sel = null;
@@ -795,7 +795,7 @@ public class ShopBody extends Shop{
 		            					sp_bag[idx].getColor().a = 0.5f;
 		            					item_sel = bag[sel];
 		            					//장착부위 알림
-		            		    		AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp, item_sel.num, 1);
+		            		    		Snd.equipOut(item_sel.typ, item_sel.sTyp, item_sel.num, 1);
 		            					//설명창에 선택한 아이템 정보 갱신
 		            					outSpSel(true, true);
 		            				}
@@ -805,8 +805,8 @@ public class ShopBody extends Shop{
 		            		else{
 		            			if(-1<sel){
 		            				isAutoMentLock = true;
-			            			desc("[#cc3a3a]"+Conf.txt.Sv);
-			            			AudioPlayer.playSound(Assets.snd_no);
+			            			desc("[#cc3a3a]"+Conf.txt.msg_bod8);
+			            			Snd.play(Assets.snd_no);
 			            		}
             					btn_bag[idx].getColor().a = 1f;
             					sp_bag[idx].getColor().a = 1f;
@@ -842,7 +842,7 @@ public class ShopBody extends Shop{
 		            			if(!isWear){
 		            				isAutoMentLock = true;
 			            			desc(msg_tmp);
-			            			AudioPlayer.playSound(Assets.snd_no);
+			            			Snd.play(Assets.snd_no);
 	            					btn_bag[idx].getColor().a = 1f;
                 					sp_bag[idx].getColor().a = 1f;
             						item_sel = null;
@@ -861,7 +861,7 @@ public class ShopBody extends Shop{
 	            					sp_bag[idx].getColor().a = 0.5f;
 	            					item_sel = bag[sel];
 	            					//장착부위 알림
-	            		    		AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp, item_sel.num, 1);
+	            		    		Snd.equipOut(item_sel.typ, item_sel.sTyp, item_sel.num, 1);
 	            					//설명창에 선택한 아이템 정보 갱신
 	            					outSpSel(true, true);
 		            			}
@@ -870,8 +870,8 @@ public class ShopBody extends Shop{
 		            		else{
 		            			if(-1<sel){
 		            				isAutoMentLock = true;
-			            			desc("[#cc3a3a]"+Conf.txt.Sv);
-			            			AudioPlayer.playSound(Assets.snd_no);
+			            			desc("[#cc3a3a]"+Conf.txt.msg_bod8);
+			            			Snd.play(Assets.snd_no);
 			            		}
             					btn_bag[idx].getColor().a = 1f;
             					sp_bag[idx].getColor().a = 1f;
@@ -884,7 +884,7 @@ public class ShopBody extends Shop{
 		            		if(-1<sel){
 		            			isAutoMentLock = true;
 		            			desc("[#cc3a3a]"+Conf.txt.msg_autBody0);
-		            			AudioPlayer.playSound(Assets.snd_no);
+		            			Snd.play(Assets.snd_no);
 		            		}
             				btn_bag[idx].getColor().a = 1f;
     		            	sp_bag[idx].getColor().a = 1f;
@@ -943,10 +943,10 @@ public class ShopBody extends Shop{
 				if(idx==10) sel=9992;
 				if(idx==11) sel=9993;
 				//클릭음
-				AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+				Snd.play(Assets.snd_select, 0.5f);
 				item_sel = equip[idx];
 				//내용 갱신
-				ItemTooltipBuilder.fillCompactInfo(world, equip[idx], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4, true);
+				Out.itemLblBodySeal(world, equip[idx], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4, true);
 				//선택영역 z인덱스 맨위로
 	    		sp_sel.setZIndex(99999);
 				//위치 자동 이동
@@ -960,7 +960,7 @@ public class ShopBody extends Shop{
 				sp_sel.setVisible(true);
 				//버튼변경
 				sp_inter.addActor(btn_interaction[2]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+				Out.btnOpen(btn_interaction[2]);
 			}
 		}
 	}
@@ -978,7 +978,7 @@ public class ShopBody extends Shop{
 	    if(0<=this.sel){
 	    	//장착 아이템 선택시
 	    	if(this.sel>=30 && this.sel<=40) {
-	    		ItemTooltipBuilder.fillDetailedInfo(world, equip[this.sel-30], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+	    		Out.itemLbl(world, equip[this.sel-30], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 	    		//선택영역 z인덱스 맨위로
 	    		sp_sel.setZIndex(99999);
 	    		//위치 자동 이동
@@ -993,7 +993,7 @@ public class ShopBody extends Shop{
 	    	}
 	    	//가방 아이템 선택시
 	    	else if(this.sel>=0 && this.sel<30) {
-	    		ItemTooltipBuilder.fillDetailedInfo(world, bag[this.sel], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+	    		Out.itemLbl(world, bag[this.sel], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 	    		//선택영역 z인덱스 맨위로
 	    		sp_sel.setZIndex(99999);
 	    		//위치 자동 이동
@@ -1036,9 +1036,9 @@ public class ShopBody extends Shop{
 		}
 		for(Label e : lbl_interaction) if(e!=null) e.remove();
 		for(Button e : btn_interaction) if(e!=null) e.remove();
-		for(AnimatedSprite e : sp_bodySeal) if(e!=null) e.remove();
+		for(Sprite e : sp_bodySeal) if(e!=null) e.remove();
 		for(ImageButton e : btn_bodySeal) if(e!=null) e.remove();
-		for(AnimatedSprite e : eff_bodySeal) if(e!=null) e.remove();
+		for(Sprite e : eff_bodySeal) if(e!=null) e.remove();
 		if(par_click!=null){
 			par_click.dispose();
 			par_click = null;

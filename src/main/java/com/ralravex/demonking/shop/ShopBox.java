@@ -19,7 +19,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.material.Mat_01Piece;
 import com.ralravex.demonking.inter.InterBtn;
 import com.ralravex.demonking.model.Item;
@@ -32,8 +32,8 @@ import com.ralravex.demonking.objects.normal.Box;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
 import com.ralravex.demonking.util.Data;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -53,20 +53,20 @@ public class ShopBox {
     /**
      * Nine equipment slots. Index i matches equip[i], and selecting slot i sets sel to 30+i.
      */
-    private AnimatedSprite[] sp_equip={null,null,null,null,null,null,null,null,null};
+    private Sprite[] sp_equip={null,null,null,null,null,null,null,null,null};
     private ImageButton[] btn_equip={null,       null,null,null,null,null,null,null,null};
     /**
      * Twenty-four bag slots, drawn six to a row over four rows. The loops in the click handlers
      * also stop at 24.
      */
-    private AnimatedSprite[] sp_bag={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
+    private Sprite[] sp_bag={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
     private ImageButton[] btn_bag={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
     private Label[] lbl_bag={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
     /**
      * Lock overlays, one per bag slot. They are rebuilt on every outBag call, so any reference
      * held elsewhere goes stale after a redraw.
      */
-    public AnimatedSprite[] sp_lock={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
+    public Sprite[] sp_lock={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
     /**
      * The four label arrays are used in step. Row i of the detail view is lbl_sel1[i] to
      * lbl_sel4[i], and all four must keep the same length because outSel clears them in one loop.
@@ -85,7 +85,7 @@ public class ShopBox {
      * Forty-two box slots, six to a row over seven rows. All four pages share these actors and
      * redraw them on a page switch.
      */
-    private AnimatedSprite[] sp_box={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
+    private Sprite[] sp_box={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
     private ImageButton[] btn_box={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
     private Label[] lbl_box={null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
     //TXT///////////
@@ -96,7 +96,7 @@ public class ShopBox {
      * Index 0 is the arrow drawn above the detail pane and index 1 the arrow drawn below it.
      * draw() toggles them from the scroll position.
      */
-    AnimatedSprite[] sp_scroll={
+    Sprite[] sp_scroll={
             null,null,
     };
     Map world;
@@ -108,13 +108,13 @@ public class ShopBox {
     Item[] bag;
     Item[] equip;
     //MAIN//////////
-    public AnimatedSprite sp_interL;
-    public AnimatedSprite sp_interR;
+    public Sprite sp_interL;
+    public Sprite sp_interR;
     public Button btn_exit;
     Group grp_sel;
     ScrollPane scrl_sel;
     Label lbl_alert;
-    private AnimatedSprite sp_sel;
+    private Sprite sp_sel;
     public boolean isShow;
     /**
      * Takes the stage, hero, bag and equipment references from the map once. bag and equip point
@@ -132,20 +132,20 @@ public class ShopBox {
 
 
         //*******MAIN********//
-        sp_interL = new AnimatedSprite(Assets.mng.get(Assets.shopBox),0, 0, 180, 240);
+        sp_interL = new Sprite(Assets.mng.get(Assets.shopBox),0, 0, 180, 240);
         sp_interL.setPoint(0,0);
         sp_interL.setVisible(false);
         stage.addActor(sp_interL);
 
         // Children of sp_interR use coordinates local to this panel. A point on the left panel
         // needs 180 subtracted to land in the same place here, as outSel does for box slots.
-        sp_interR = new AnimatedSprite(Assets.mng.get(Assets.shopBox),180, 0, 180, 240);
+        sp_interR = new Sprite(Assets.mng.get(Assets.shopBox),180, 0, 180, 240);
         sp_interR.setPoint(0,0);
         sp_interR.setVisible(false);
         sp_interR.setPosition(180,0);
         stage.addActor(sp_interR);
 
-        btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.exitText,Conf.skinDef);
+        btn_exit = new TextButton("[#3a3a3a]"+Conf.txt.Exit,Conf.skinDef);
         ((Label)btn_exit.getChildren().get(0)).setFontScale(0.5f);
         ((Label)btn_exit.getChildren().get(0)).setAlignment(Align.top);
         ((Label)btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled=true;
@@ -155,7 +155,7 @@ public class ShopBox {
         btn_exit.setPosition(-181,240);
         btn_exit.addListener(new ClickListener(){
             public void touchUp(InputEvent ev, float x, float y,int point,int button){
-                AudioPlayer.playSound(Assets.snd_sysClose);
+                Snd.play(Assets.snd_sysClose);
                 // Saves the hero stats and both box stores before the flags are cleared. Without
                 // this, items moved into or out of the boxes during the visit would be lost.
                 Data.save(hero.stat,Conf.box,Conf.box2);
@@ -237,7 +237,7 @@ public class ShopBox {
         scrl_sel.setScrollingDisabled(true,false);
         scrl_sel.setOverscroll(false,false);
         sp_interR.addActor(scrl_sel);
-        ItemTooltipBuilder.layoutLabels(11,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+        Out.itemLblSize(11,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 
         lbl_alert = new Label("",Conf.skinDef);lbl_alert.setFontScale(0.4f);
         lbl_alert.setSize(200,10);lbl_alert.setPosition(-100,189);
@@ -261,7 +261,7 @@ public class ShopBox {
                     // for the new one.
                     outSel(-1);
                     selBox = idx;
-                    AudioPlayer.playSound(Assets.snd_sysOpen);
+                    Snd.play(Assets.snd_sysOpen);
                     // The active tab is shown by alpha alone: 0.8 for the current page and 0.2 for
                     // the others.
                     btn_selBox[0].getColor().a = 0.2f;
@@ -288,7 +288,7 @@ public class ShopBox {
 
         // One selection frame is reused for every slot. It is 29x29, three pixels larger on each
         // side than a 23x23 slot, so outSel offsets it by -3.
-        sp_sel= new AnimatedSprite(Assets.mng.get(Assets.iconSel),0,0,29,29);
+        sp_sel= new Sprite(Assets.mng.get(Assets.iconSel),0,0,29,29);
         sp_sel.setPosition(0,0);
         sp_sel.setOrigin(9.5f,9.5f);
         sp_sel.setVisible(false);
@@ -296,25 +296,25 @@ public class ShopBox {
 
         // The two arrows bob in opposite directions: 3 pixels over 0.3 s each way, forever. They
         // never take touches, so they cannot block the scroll pane beneath them.
-        sp_scroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff),232, 92, 14, 25);
+        sp_scroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff),232, 92, 14, 25);
         sp_scroll[0].setPosition(scrl_sel.getX()-9,scrl_sel.getY()+90);
         sp_scroll[0].setOrigin(7,12.5f);
         sp_scroll[0].setTouchable(Touchable.disabled);
         sp_scroll[0].setBlendTyp(3);
-        sp_scroll[0].setTint(new Color(1,1,0,1));
-        sp_scroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+        sp_scroll[0].setBlendCol(new Color(1,1,0,1));
+        sp_scroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
         sp_scroll[0].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0,-3,0.3f),Actions.moveBy(0,3,0.3f))));
         sp_scroll[0].setVisible(false);
         sp_interR.addActor(sp_scroll[0]);
 
 
-        sp_scroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff),246, 92, 14, 25);
+        sp_scroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff),246, 92, 14, 25);
         sp_scroll[1].setPosition(scrl_sel.getX()-9,scrl_sel.getY()-5);
         sp_scroll[1].setOrigin(7,12.5f);
         sp_scroll[1].setTouchable(Touchable.disabled);
         sp_scroll[1].setBlendTyp(3);
-        sp_scroll[1].setTint(new Color(1,1,0,1));
-        sp_scroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+        sp_scroll[1].setBlendCol(new Color(1,1,0,1));
+        sp_scroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
         sp_scroll[1].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0,3,0.3f),Actions.moveBy(0,-3,0.3f))));
         sp_scroll[1].setVisible(false);
         sp_interR.addActor(sp_scroll[1]);
@@ -437,7 +437,7 @@ public class ShopBox {
             if (equip[i] != null) {
                 // The frame column comes from the item class: cls 2 gives x = 23 + 46 = 69 on row
                 // 0.
-                sp_equip[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(23*equip[i].cls), 0, 23, 23);
+                sp_equip[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(23*equip[i].cls), 0, 23, 23);
                 sp_interR.addActor(sp_equip[i]);
                 // The icon sheet uses a 30-pixel grid with a 3,2 inset. For example, icon (2,1)
                 // reads the 23x23 region at x=63, y=32 from the sheet for the hero's job.
@@ -459,7 +459,7 @@ public class ShopBox {
             }else{
                 // An empty slot uses its own placeholder frame at column i*23 on row 23 and has no
                 // listener, so it cannot be selected.
-                sp_equip[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), i*23, 23, 23, 23);
+                sp_equip[i] = new Sprite(Assets.mng.get(Assets.iconCls), i*23, 23, 23, 23);
                 sp_interR.addActor(sp_equip[i]);
                 btn_equip[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),630, 150, 23, 23)));
                 sp_equip[i].addActor(btn_equip[i]);
@@ -498,11 +498,11 @@ public class ShopBox {
             sp_interR.removeActor(sp_bag[i]);
             // The lock overlay is created for every slot and hidden on empty ones. The shared
             // attach step after the branch can then always add it.
-            sp_lock[i] = new AnimatedSprite(Assets.mng.get(Assets.interBtn),71, 423, 10, 12);
+            sp_lock[i] = new Sprite(Assets.mng.get(Assets.interBtn),71, 423, 10, 12);
             sp_lock[i].setTouchable(Touchable.disabled);
             sp_lock[i].setScale(0.7f,0.75f);sp_lock[i].setPoint(16,14);
             if(bag[i]!=null) {
-                sp_bag[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(23*bag[i].cls), 0, 23, 23);
+                sp_bag[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(23*bag[i].cls), 0, 23, 23);
                 sp_interR.addActor(sp_bag[i]);
                 btn_bag[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),3+((int)(bag[i].icon.x*30)),2+((int)(bag[i].icon.y*30)), 23, 23)));
                 sp_bag[i].addActor(btn_bag[i]);
@@ -633,13 +633,13 @@ public class ShopBox {
                             }
 
                             if (searchB) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 outSel(-1);
                                 outBag();
                             } else {
                                 // On failure the selection is kept and redrawn so the player can
                                 // retry after making room.
-                                alert(Conf.txt.storageFullMessage, new Color(1, 0, 0, 1));
+                                alert(Conf.txt.msg_box1, new Color(1, 0, 0, 1));
                                 outSel(sel);
                                 outBag();
                             }
@@ -669,7 +669,7 @@ public class ShopBox {
                 }
 
             }else{
-                sp_bag[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0, 23, 23);
+                sp_bag[i] = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0, 23, 23);
                 sp_interR.addActor(sp_bag[i]);
                 btn_bag[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),630, 150, 23, 23)));
                 sp_bag[i].addActor(btn_bag[i]);
@@ -684,34 +684,34 @@ public class ShopBox {
                         // is just redrawn.
                         if(sel>=0) {
                             if (sel >= 0 && sel <= 29) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = bag[sel];
                                 bag[sel] = null;
                                 bag[idx] = item;
                             }
                             if (100 <= sel && sel <= 150) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box.item1[sel - 100];
                                 Conf.box.item1[sel - 100] = null;
                                 bag[idx] = item;
                                 outBox1();
                             }
                             if (200 <= sel && sel <= 250) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box.item2[sel - 200];
                                 Conf.box.item2[sel - 200] = null;
                                 bag[idx] = item;
                                 outBox2();
                             }
                             if (300 <= sel && sel <= 350) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box2.item1[sel - 300];
                                 Conf.box2.item1[sel - 300] = null;
                                 bag[idx] = item;
                                 outBox3();
                             }
                             if (400 <= sel && sel <= 450) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box2.item2[sel - 400];
                                 Conf.box2.item2[sel - 400] = null;
                                 bag[idx] = item;
@@ -754,7 +754,7 @@ public class ShopBox {
             }
             sp_interL.removeActor(sp_box[i]);
             if (Conf.box.item1[i] != null) {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box.item1[i].cls), 0, 23, 23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box.item1[i].cls), 0, 23, 23);
                 sp_interL.addActor(sp_box[i]);
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),3+((int)(Conf.box.item1[i].icon.x*30)),2+((int)(Conf.box.item1[i].icon.y*30)), 23, 23)));
                 sp_box[i].addActor(btn_box[i]);
@@ -778,7 +778,7 @@ public class ShopBox {
                                 }
                             }
                             if(searchIndex>-1){
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 outSel(-1);
                                 outBox1();
                                 outBag();
@@ -802,7 +802,7 @@ public class ShopBox {
                     btn_box[i].addActor(lbl_box[i]);
                 }
             } else {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
                 sp_interL.addActor(sp_box[i]);
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),630, 150, 23, 23)));
                 sp_box[i].addActor(btn_box[i]);
@@ -815,13 +815,13 @@ public class ShopBox {
                         // moves nothing.
                         if(sel>=0) {
                             if (sel >= 0 && sel <= 29) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = bag[sel];
                                 bag[sel] = null;
                                 Conf.box.item1[idx] = item;
                             }
                             if (100 <= sel && sel <= 150) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box.item1[sel - 100];
                                 Conf.box.item1[sel - 100] = null;
                                 Conf.box.item1[idx] = item;
@@ -861,7 +861,7 @@ public class ShopBox {
             }
             sp_interL.removeActor(sp_box[i]);
             if (Conf.box.item2[i] != null) {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box.item2[i].cls), 0, 23, 23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box.item2[i].cls), 0, 23, 23);
                 sp_interL.addActor(sp_box[i]);
 
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),3+((int)(Conf.box.item2[i].icon.x*30)),2+((int)(Conf.box.item2[i].icon.y*30)), 23, 23)));
@@ -881,7 +881,7 @@ public class ShopBox {
                                 }
                             }
                             if(searchIndex>-1){
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 outSel(-1);
                                 outBox2();
                                 outBag();
@@ -907,7 +907,7 @@ public class ShopBox {
                     btn_box[i].addActor(lbl_box[i]);
                 }
             } else {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
                 sp_interL.addActor(sp_box[i]);
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),630, 150, 23, 23)));
                 sp_box[i].addActor(btn_box[i]);
@@ -917,13 +917,13 @@ public class ShopBox {
                     public void touchUp(InputEvent ev, float x, float y,int point,int button){
                         if(sel>=0) {
                             if (sel >= 0 && sel <= 29) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = bag[sel];
                                 bag[sel] = null;
                                 Conf.box.item2[idx] = item;
                             }
                             if (200 <= sel && sel <= 250) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box.item2[sel - 200];
                                 Conf.box.item2[sel - 200] = null;
                                 Conf.box.item2[idx] = item;
@@ -960,7 +960,7 @@ public class ShopBox {
             }
             sp_interL.removeActor(sp_box[i]);
             if (Conf.box2.item1[i] != null) {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box2.item1[i].cls), 0, 23, 23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box2.item1[i].cls), 0, 23, 23);
                 sp_interL.addActor(sp_box[i]);
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),3+((int)(Conf.box2.item1[i].icon.x*30)),2+((int)(Conf.box2.item1[i].icon.y*30)), 23, 23)));
                 sp_box[i].addActor(btn_box[i]);
@@ -979,7 +979,7 @@ public class ShopBox {
                                 }
                             }
                             if(searchIndex>-1){
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 outSel(-1);
                                 outBox3();
                                 outBag();
@@ -1005,7 +1005,7 @@ public class ShopBox {
                     btn_box[i].addActor(lbl_box[i]);
                 }
             } else {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
                 sp_interL.addActor(sp_box[i]);
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),630, 150, 23, 23)));
                 sp_box[i].addActor(btn_box[i]);
@@ -1015,13 +1015,13 @@ public class ShopBox {
 
                         if(sel>=0) {
                             if (sel >= 0 && sel <= 29) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = bag[sel];
                                 bag[sel] = null;
                                 Conf.box2.item1[idx] = item;
                             }
                             if (300 <= sel && sel <= 350) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box2.item1[sel - 300];
                                 Conf.box2.item1[sel - 300] = null;
                                 Conf.box2.item1[idx] = item;
@@ -1057,7 +1057,7 @@ public class ShopBox {
             }
             sp_interL.removeActor(sp_box[i]);
             if (Conf.box2.item2[i] != null) {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box2.item2[i].cls), 0, 23, 23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(23*Conf.box2.item2[i].cls), 0, 23, 23);
                 sp_interL.addActor(sp_box[i]);
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),3+((int)(Conf.box2.item2[i].icon.x*30)),2+((int)(Conf.box2.item2[i].icon.y*30)), 23, 23)));
                 sp_box[i].addActor(btn_box[i]);
@@ -1076,7 +1076,7 @@ public class ShopBox {
                                 }
                             }
                             if(searchIndex>-1){
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 outSel(-1);
                                 outBox4();
                                 outBag();
@@ -1102,7 +1102,7 @@ public class ShopBox {
                     btn_box[i].addActor(lbl_box[i]);
                 }
             } else {
-                sp_box[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
+                sp_box[i] = new Sprite(Assets.mng.get(Assets.iconCls), 0, 0,23,23);
                 sp_interL.addActor(sp_box[i]);
                 btn_box[i] = new ImageButton(new TextureRegionDrawable(new TextureRegion(Assets.iconItem(hero.stat.job),630, 150, 23, 23)));
                 sp_box[i].addActor(btn_box[i]);
@@ -1112,13 +1112,13 @@ public class ShopBox {
                     public void touchUp(InputEvent ev, float x, float y,int point,int button){
                         if(sel>=0) {
                             if (sel >= 0 && sel <= 29) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = bag[sel];
                                 bag[sel] = null;
                                 Conf.box2.item2[idx] = item;
                             }
                             if (400 <= sel && sel <= 450) {
-                                AudioPlayer.playSound(Assets.snd_get);
+                                Snd.play(Assets.snd_get);
                                 Item item = Conf.box2.item2[sel - 400];
                                 Conf.box2.item2[sel - 400] = null;
                                 Conf.box2.item2[idx] = item;
@@ -1166,12 +1166,12 @@ public class ShopBox {
             btn_interaction[i].setVisible(false);
         }
         if(sel>=0) {
-            AudioPlayer.playSoundWithVolume(Assets.snd_select,0.5f);
+            Snd.play(Assets.snd_select,0.5f);
             // An equipped item can only be released to the bag or trashed.
             if (30<=sel && sel <=40) {
-                ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-                ItemTooltipBuilder.btnOpen(btn_interaction[4]);
-                ItemTooltipBuilder.fillDetailedInfo(world,equip[sel-30],scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.btnOpen(btn_interaction[3]);
+                Out.btnOpen(btn_interaction[4]);
+                Out.itemLbl(world,equip[sel-30],scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
                 // Raised above the slots, which are rebuilt and re-added after the frame, so the
                 // frame stays on top.
                 sp_sel.setZIndex(99999);
@@ -1211,73 +1211,73 @@ public class ShopBox {
                             // the right/left buttons are not offered.
                             if (equip[0].is2hand) {
                                 if (wear) {
-                                    ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+                                    Out.btnOpen(btn_interaction[0]);
                                 }
-                                ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                                Out.btnOpen(btn_interaction[4]);
                             } else {
                                 if (wear) {
-                                    ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+                                    Out.btnOpen(btn_interaction[1]);
                                     if (((hero.stat.job == 2) || special || (bag[sel].typ == 1 && bag[sel].sTyp == 7 && hero.stat.job == 4))) {
-                                        ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+                                        Out.btnOpen(btn_interaction[2]);
                                     }
                                 }
-                                ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                                Out.btnOpen(btn_interaction[4]);
                             }
                         } else {
                             // With slot 0 empty but slot 1 filled, the player must choose a hand.
                             // The mount button would overlap those choices, so it is not shown.
                             if (equip[1] != null) {
-                                ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+                                Out.btnOpen(btn_interaction[1]);
                                 if (((hero.stat.job == 2) || special || (bag[sel].typ == 1 && bag[sel].sTyp == 7 && hero.stat.job == 4))) {
-                                    ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+                                    Out.btnOpen(btn_interaction[2]);
                                 }
                             } else {
                                 if (wear) {
-                                    ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+                                    Out.btnOpen(btn_interaction[0]);
                                 }
                             }
-                            ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                            Out.btnOpen(btn_interaction[4]);
                         }
                     } else {
                         if (wear) {
-                            ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+                            Out.btnOpen(btn_interaction[0]);
                         }
-                        ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                        Out.btnOpen(btn_interaction[4]);
                     }
                 }else{
                     if (bag[sel].typ == 1 && bag[sel].sTyp < 8 && !(bag[sel].sTyp == 6)) {
                         if (equip[0] != null) {
                             if (equip[0].is2hand) {
                                 if (wear) {
-                                    ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+                                    Out.btnOpen(btn_interaction[0]);
                                 }
-                                ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                                Out.btnOpen(btn_interaction[4]);
                             } else {
                                 if (wear) {
-                                    ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+                                    Out.btnOpen(btn_interaction[1]);
                                 }
-                                ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                                Out.btnOpen(btn_interaction[4]);
                             }
                         } else {
                             if (equip[1] != null) {
-                                ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+                                Out.btnOpen(btn_interaction[1]);
                             } else {
                                 if (wear) {
-                                    ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+                                    Out.btnOpen(btn_interaction[0]);
                                 }
                             }
-                            ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                            Out.btnOpen(btn_interaction[4]);
                         }
                     } else {
                         if (wear) {
-                            ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+                            Out.btnOpen(btn_interaction[0]);
                         }
-                        ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                        Out.btnOpen(btn_interaction[4]);
                     }
                 }
                 // Details for a bag item are shown against the current equipment, which is passed
                 // along for comparison.
-                ItemTooltipBuilder.fillSetInfo(world,bag[sel],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.itemLbl(world,bag[sel],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
                 sp_sel.setZIndex(99999);
                 sp_sel.setPoint(sp_bag[sel].getX()-3,sp_bag[sel].getY()-3);
                 sp_sel.addAction(Actions.sequence(Actions.scaleBy(0.2f,0.2f,0),Actions.scaleBy(-0.2f,-0.2f,0.2f)));
@@ -1289,7 +1289,7 @@ public class ShopBox {
             // panel, hence the extra -180. A box slot at x=65 puts the frame at 65 - 3 - 180 =
             // -118.
             if(100<=sel && sel<=150){
-                ItemTooltipBuilder.fillSetInfo(world,Conf.box.item1[sel-100],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.itemLbl(world,Conf.box.item1[sel-100],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
                 sp_sel.setZIndex(99999);
                 sp_sel.setPoint(sp_box[sel-100].getX()-3-180,sp_box[sel-100].getY()-3);
                 sp_sel.addAction(Actions.sequence(Actions.scaleBy(0.2f,0.2f,0),Actions.scaleBy(-0.2f,-0.2f,0.2f)));
@@ -1298,7 +1298,7 @@ public class ShopBox {
                 sp_sel.setVisible(true);
             }
             if(200<=sel && sel<=250){
-                ItemTooltipBuilder.fillSetInfo(world,Conf.box.item2[sel-200],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.itemLbl(world,Conf.box.item2[sel-200],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
                 sp_sel.setZIndex(99999);
                 sp_sel.setPoint(sp_box[sel-200].getX()-3-180,sp_box[sel-200].getY()-3);
                 sp_sel.addAction(Actions.sequence(Actions.scaleBy(0.2f,0.2f,0),Actions.scaleBy(-0.2f,-0.2f,0.2f)));
@@ -1307,7 +1307,7 @@ public class ShopBox {
                 sp_sel.setVisible(true);
             }
             if(300<=sel && sel<=350){
-                ItemTooltipBuilder.fillSetInfo(world,Conf.box2.item1[sel-300],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.itemLbl(world,Conf.box2.item1[sel-300],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
                 sp_sel.setZIndex(99999);
                 sp_sel.setPoint(sp_box[sel-300].getX()-3-180,sp_box[sel-300].getY()-3);
                 sp_sel.addAction(Actions.sequence(Actions.scaleBy(0.2f,0.2f,0),Actions.scaleBy(-0.2f,-0.2f,0.2f)));
@@ -1316,7 +1316,7 @@ public class ShopBox {
                 sp_sel.setVisible(true);
             }
             if(400<=sel && sel<=450){
-                ItemTooltipBuilder.fillSetInfo(world,Conf.box2.item2[sel-400],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.itemLbl(world,Conf.box2.item2[sel-400],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
                 sp_sel.setZIndex(99999);
                 sp_sel.setPoint(sp_box[sel-400].getX()-3-180,sp_box[sel-400].getY()-3);
                 sp_sel.addAction(Actions.sequence(Actions.scaleBy(0.2f,0.2f,0),Actions.scaleBy(-0.2f,-0.2f,0.2f)));
@@ -1419,7 +1419,7 @@ public class ShopBox {
 
                     bag[sel] = equip[0];
                     equip[0] = item;
-                    AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1f);
+                    Snd.equipOut(item.typ, item.sTyp, item.num, 1f);
                     outSel(30);
                     hero.setEquip();
                 }else{
@@ -1464,7 +1464,7 @@ public class ShopBox {
 
 
 
-                            AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1f);
+                            Snd.equipOut(item.typ, item.sTyp, item.num, 1f);
                             outSel(30);
                             hero.setEquip();
                         }else{
@@ -1503,7 +1503,7 @@ public class ShopBox {
 
                                 bag[sel] = equip[1];
                                 equip[1] = item;
-                                AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1f);
+                                Snd.equipOut(item.typ, item.sTyp, item.num, 1f);
                                 outSel(31);
                                 hero.setEquip();
                             }else{
@@ -1530,7 +1530,7 @@ public class ShopBox {
 
                             bag[sel] = equip[1];
                             equip[1] = item;
-                            AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1f);
+                            Snd.equipOut(item.typ, item.sTyp, item.num, 1f);
                             outSel(31);
                             hero.setEquip();
                         }
@@ -1558,7 +1558,7 @@ public class ShopBox {
                         // follows it.
                         bag[sel] = equip[item.typ];
                         equip[item.typ] = item;
-                        AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1f);
+                        Snd.equipOut(item.typ, item.sTyp, item.num, 1f);
                         outSel(30 + item.typ);
                         hero.setEquip();
                     }
@@ -1645,7 +1645,7 @@ public class ShopBox {
 
                 bag[sel] = equip[0];
                 equip[0] = item;
-                AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1f);
+                Snd.equipOut(item.typ, item.sTyp, item.num, 1f);
                 outSel(30);
                 hero.setEquip();
             }else{
@@ -1735,7 +1735,7 @@ public class ShopBox {
                 if(((hero.stat.job==2) || special || (bag[sel].typ==1 && bag[sel].sTyp==7 && hero.stat.job==4))){
                     bag[sel] = equip[1];
                     equip[1] = item;
-                    AudioPlayer.playEffect(item.typ, item.sTyp, item.num, 1f);
+                    Snd.equipOut(item.typ, item.sTyp, item.num, 1f);
                     outSel(31);
                     hero.setEquip();
                 }
@@ -1776,7 +1776,7 @@ public class ShopBox {
                 }
 
 
-                AudioPlayer.playSound(Assets.snd_get);
+                Snd.play(Assets.snd_get);
                 // The released item stays selected at its new bag index.
                 outSel(searchIndex);
                 hero.setEquip();
@@ -1867,7 +1867,7 @@ public class ShopBox {
      */
     public void dispose(){
 
-        for(AnimatedSprite sp:sp_scroll){
+        for(Sprite sp:sp_scroll){
             if(sp!=null){
                 sp.remove();
             }
@@ -1888,7 +1888,7 @@ public class ShopBox {
                 btn.remove();
             }
         }
-        for(AnimatedSprite sp:sp_equip){
+        for(Sprite sp:sp_equip){
             if(sp!=null) {
                 sp.remove();
             }
@@ -1898,7 +1898,7 @@ public class ShopBox {
                 btn.remove();
             }
         }
-        for(AnimatedSprite sp:sp_bag){
+        for(Sprite sp:sp_bag){
             if(sp!=null) {
                 sp.remove();
             }
@@ -1965,7 +1965,7 @@ public class ShopBox {
                 btn.remove();
             }
         }
-        for(AnimatedSprite sp:sp_box){
+        for(Sprite sp:sp_box){
             if(sp!=null) {
                 sp.remove();
             }

@@ -12,15 +12,15 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class ShopConv extends Shop {
     public int slot;
 
     /**선택한 아이템, 장비의 텍스쳐*/
-    public AnimatedSprite sp_selIco, sp_selCls, sp_btnSel;
+    public Sprite sp_selIco, sp_selCls, sp_btnSel;
 
     /**interaction labels*/
     private Label lbl_interaction[] = { null,null,null,null, null,null,null,null, };
@@ -57,7 +57,7 @@ public class ShopConv extends Shop {
         btn_exit.addListener( new ClickListener(){
             @Override
             public void touchUp(InputEvent e, float x, float y, int pointer, int button){
-                AudioPlayer.playSound(Assets.snd_sysClose);
+                Snd.play(Assets.snd_sysClose);
                 // Unlocking lets autoMent refresh the guidance once the panel is shown again.
                 isAutoMentLock = false;
                 item_sel = null;
@@ -66,8 +66,8 @@ public class ShopConv extends Shop {
             }
         });
 
-        sp_selIco = new AnimatedSprite(Assets.iconItem(hero.stat.job), 0,0,23,23);
-        sp_selCls = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 0,0,23,23);
+        sp_selIco = new Sprite(Assets.iconItem(hero.stat.job), 0,0,23,23);
+        sp_selCls = new Sprite(Assets.mng.get(Assets.iconCls), 0,0,23,23);
 
         /*--------------------인터랙션*/
         btn_interaction[4] = new TextButton("[#3a3a3a]"+Conf.txt.Change, Conf.skinDef);
@@ -82,16 +82,16 @@ public class ShopConv extends Shop {
                 isAutoMentLock = false;
 
                 if(Conf.getGold() >= item_sel.money) {
-                    AudioPlayer.playSound(Assets.snd_ok);
+                    Snd.play(Assets.snd_ok);
                     //확인버튼
                     sp_inter.removeActor(btn_interaction[4]);
                     sp_inter.addActor(btn_interaction[5]);
-                    ItemTooltipBuilder.btnOpen(btn_interaction[5]);
+                    Out.btnOpen(btn_interaction[5]);
                 }else{
                     // The lock keeps the not-enough-gold message on screen until another click
                     // clears it.
                     isAutoMentLock = true;
-                    desc(Conf.txt.msgPurchaseFirst);
+                    desc(Conf.txt.msg_conv1);
                 }
 
                 super.touchUp(e,x,y,pointer,button);
@@ -128,10 +128,10 @@ public class ShopConv extends Shop {
 
                     // The lock keeps autoMent from replacing the result message on the next draw.
                     isAutoMentLock = true;
-                    int typ = MathUtil.randomInt(0,2);
-                    if(typ == 0) desc(Conf.txt.msgPurchaseFirst);
-                    else if(typ == 1) desc(Conf.txt.msgPurchaseSecond);
-                    else desc(Conf.txt.msgPurchaseThird);
+                    int typ = Num.rnd(0,2);
+                    if(typ == 0) desc(Conf.txt.msg_conv1);
+                    else if(typ == 1) desc(Conf.txt.msg_conv2);
+                    else desc(Conf.txt.msg_conv3);
 
                     par_click.setZIndex(99999);
                     // All four branches compute the same point, the centre of the option button: x
@@ -142,13 +142,13 @@ public class ShopConv extends Shop {
                     else if( slot == 2 ) par_click.setPosition( 59.5f, 135-slot*29+11.5f );
                     else if( slot == 3 ) par_click.setPosition( 59.5f, 135-slot*29+11.5f );
                     par_click.reset();
-                    AudioPlayer.playSound(Assets.snd_itemSuccess);
+                    Snd.play(Assets.snd_itemSuccess);
 
                     // The progress is saved only after both the gold and the item have changed.
                     Data.save(hero.stat, Conf.box,Conf.box2);
                 }else{
                     isAutoMentLock = true;
-                    desc(Conf.txt.msgPurchaseFirst);
+                    desc(Conf.txt.msg_conv1);
                 }
 
                 super.touchUp(e,x,y,pointer,button);
@@ -167,7 +167,7 @@ public class ShopConv extends Shop {
                 @Override
                 public void touchUp(InputEvent e, float x, float y, int pointer, int button){
 
-                    AudioPlayer.playSoundWithVolume(Assets.snd_select,0.5f);
+                    Snd.play(Assets.snd_select,0.5f);
 
                     isAutoMentLock = false;
                     for(int i=0; i<lbl_sel1.length; i++){
@@ -176,7 +176,7 @@ public class ShopConv extends Shop {
                         lbl_sel3[i].setText("");
                         lbl_sel4[i].setText("");
                     }
-                    ItemTooltipBuilder.fillBasicInfo(map, item_sel, scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                    Out.itemConvLbl(map, item_sel, scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 
                     // The highlight is hidden while it is moved and its actions are queued, then
                     // shown again.
@@ -198,7 +198,7 @@ public class ShopConv extends Shop {
                     // Group.addActor first detaches an actor from its current parent, so clicking
                     // again does not add a second Change button.
                     sp_inter.addActor(btn_interaction[4]);
-                    ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+                    Out.btnOpen(btn_interaction[4]);
                     super.touchUp(e,x,y,pointer,button);
                 }
             });
@@ -223,7 +223,7 @@ public class ShopConv extends Shop {
         }
 
         /*--------------------선택된 버튼 효과*/
-        sp_btnSel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 95,0, 75,29);
+        sp_btnSel = new Sprite(Assets.mng.get(Assets.iconSel), 95,0, 75,29);
         sp_btnSel.setPosition(0, 0);
         // The origin is the centre of the 75x29 highlight, so the pop scales around its middle.
         sp_btnSel.setOrigin(37, 14);
@@ -254,7 +254,7 @@ public class ShopConv extends Shop {
             // An empty list means the selected item has no option this shop can change.
             if(al.size() <= 0){
 
-                String msg = Conf.txt.msgNoOptions;
+                String msg = Conf.txt.msg_autConv0;
                 // autoMent runs on every draw, so desc is only called when the text differs.
                 // Otherwise the same message would be set again each frame.
                 if(!msg.equals(txt)){
@@ -263,7 +263,7 @@ public class ShopConv extends Shop {
 
             }else{
                 //실시간으로 재화값 계산
-                String msg = Conf.txt.formatSelectPrompt(item_sel.name, (new DecimalFormat("###,###")).format(item_sel.money));
+                String msg = Conf.txt.msg_autConv1(item_sel.name, (new DecimalFormat("###,###")).format(item_sel.money));
                 if(!msg.equals(txt)) desc(msg);
             }
 
@@ -271,7 +271,7 @@ public class ShopConv extends Shop {
         /*[ 선택을 해제하였을때 안내멘트 ]*/
         }else{
 
-            String msg = Conf.txt.msgSelectItem;
+            String msg = Conf.txt.msg_autConv2;
             if(!msg.equals(txt)){
                 desc(msg);
             }
@@ -283,10 +283,10 @@ public class ShopConv extends Shop {
             lbl_sel1[1].setText("");
             lbl_sel1[2].setText(Conf.txt.precautions);//주의사항
             lbl_sel1[3].setText("");
-            lbl_sel1[4].setText(Conf.txt.labelSection);
+            lbl_sel1[4].setText(Conf.txt.precautionsConv0);
             lbl_sel1[5].setText("");
-            lbl_sel1[6].setText(Conf.txt.labelNote);
-            lbl_sel1[7].setText(Conf.txt.labelHint);
+            lbl_sel1[6].setText(Conf.txt.precautionsConv1);
+            lbl_sel1[7].setText(Conf.txt.precautionsConv2);
             lbl_sel1[8].setText("");
 
             lbl_sel1[2].setAlignment(Align.center);
@@ -295,7 +295,7 @@ public class ShopConv extends Shop {
             lbl_sel1[7].setAlignment(Align.center);
 
             //SIZE
-            ItemTooltipBuilder.layoutLabels(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+            Out.itemLblSize(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
         }
     }
 
@@ -416,7 +416,7 @@ public class ShopConv extends Shop {
 
                             //임시 아이템 등록
                             item_sel = equip[sel-30];
-                            AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp, item_sel.num, 1f);
+                            Snd.equipOut(item_sel.typ, item_sel.sTyp, item_sel.num, 1f);
 
                             //장착
                             outSpSel(true,true);
@@ -473,7 +473,7 @@ public class ShopConv extends Shop {
 
                             //임시 아이템 등록
                             item_sel = bag[sel];
-                            AudioPlayer.playEffect(item_sel.typ,item_sel.sTyp,item_sel.num,1f);
+                            Snd.equipOut(item_sel.typ,item_sel.sTyp,item_sel.num,1f);
 
                             outSpSel(true,true);
                         }
@@ -525,7 +525,7 @@ public class ShopConv extends Shop {
             /*[ 장착된 아이템 ]*/
             if(this.sel >= 30 && this.sel <= 40){
 
-                ItemTooltipBuilder.fillDetailedInfo(world, equip[sel-30], scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.itemLbl(world, equip[sel-30], scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 
                 //선택효과
                 sp_sel.setZIndex(99999);
@@ -539,7 +539,7 @@ public class ShopConv extends Shop {
             /*[ 인벤토리 아이템 ]*/
             }else if(this.sel >= 0 && this.sel < 30){
 
-                ItemTooltipBuilder.fillSetInfo(world, bag[sel], equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+                Out.itemLbl(world, bag[sel], equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 
                 //선택효과
                 sp_sel.setZIndex(99999);

@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.code.CdItmCls;
 import com.ralravex.demonking.data.item.material.Mat_01Piece;
 import com.ralravex.demonking.model.Item;
@@ -26,9 +26,9 @@ import com.ralravex.demonking.objects.interaction.Items;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 /** 상점 */
 public class ShopExchange extends Shop {
@@ -38,20 +38,20 @@ public class ShopExchange extends Shop {
 	
 	public Item[] item_select = new Item[]{null,null,null};// 선택된 아이템
 	public ImageButton[] btn_select = new ImageButton[]{null,null,null};// 선택한 아이템 아이콘
-	public AnimatedSprite[] sp_select = new AnimatedSprite[]{null,null,null};// 선택한 아이템 배경
+	public Sprite[] sp_select = new Sprite[]{null,null,null};// 선택한 아이템 배경
 	private Button[] btn_interaction = new Button[]{null,null};//상호작용
 	
 	Label[] lbl_it = new Label[]{null,null};//선택된 아이템 정보
-	AnimatedSprite sp_itBack;
-	AnimatedSprite sp_itCls;
-	AnimatedSprite sp_itIco;
+	Sprite sp_itBack;
+	Sprite sp_itCls;
+	Sprite sp_itIco;
 	
 	Label lbl_rate; // 성공율
 	
 	//처리효과
-	AnimatedSprite sp_processCls;
-	AnimatedSprite sp_processIco;
-	AnimatedSprite sp_processShade;
+	Sprite sp_processCls;
+	Sprite sp_processIco;
+	Sprite sp_processShade;
 	
 	/** 상점
 	 * @param world - 소속 Stage */
@@ -61,7 +61,7 @@ public class ShopExchange extends Shop {
 		/** s 공용 intreraction */
 		sp_inter.setTextureRegion(Assets.mng.get(Assets.shopExchange), 0, 0, 360, 240);
 		btn_exit.addListener(new ClickListener() {@Override public void touchUp(InputEvent e,float x,float y,int p,int b) {
-			AudioPlayer.playSound(Assets.snd_sysClose);
+			Snd.play(Assets.snd_sysClose);
 			// Closing the shop clears the selection, and outSelect resets the slots, the rate and
 			// the buttons.
 			for(int s=0;s<item_select.length;s++) {item_select[s] = null;}
@@ -83,7 +83,7 @@ public class ShopExchange extends Shop {
 				// one item is selected.
 				for(int s=0;s<item_select.length;s++) {
 					if(item_select[s] != null) {
-						AudioPlayer.playSound(Assets.snd_ok);
+						Snd.play(Assets.snd_ok);
 						btn_interaction[0].setVisible(false);
 						btn_interaction[1].setVisible(true);
 						break;
@@ -93,7 +93,7 @@ public class ShopExchange extends Shop {
 			}
 		});
 		// 해체
-		btn_interaction[1] = new TextButton("[#9a3a3a]"+Conf.txt.decompositionLabel,Conf.skinDef);
+		btn_interaction[1] = new TextButton("[#9a3a3a]"+Conf.txt.Decomposition,Conf.skinDef);
 		btn_interaction[1].setSize(63,34);
 		btn_interaction[1].setPosition(28,27);
 		((Label)btn_interaction[1].getChildren().get(0)).setFontScale(0.5f);
@@ -116,8 +116,8 @@ public class ShopExchange extends Shop {
 				
 				// Selected items are taken out of the bag and the selection is cleared before the
 				// roll, so they are used up whether the roll passes or fails.
-				if(rate >= MathUtil.randomInt(1, 100)) {
-					AudioPlayer.playSound(Assets.snd_machinSuccess);
+				if(rate >= Num.rnd(1, 100)) {
+					Snd.play(Assets.snd_machinSuccess);
 					Item gain = Mat_01Piece.PieceOfGod(1);
 					gain.qtyDisp = gain.qty;
 					if(gain.isOver) {
@@ -158,7 +158,7 @@ public class ShopExchange extends Shop {
 									add = true;
 									hero.stat.bag[n] = gain;
 									pick(gain);
-									AudioPlayer.playSound(Assets.snd_get);
+									Snd.play(Assets.snd_get);
 									break;
 								}
 							}
@@ -168,7 +168,7 @@ public class ShopExchange extends Shop {
 								if(gain.qtyDisp != gain.qty) {
 									gain.qtyDisp -= gain.qty;
 									pick(gain);
-									AudioPlayer.playSound(Assets.snd_get);
+									Snd.play(Assets.snd_get);
 								}
 								Point pos = Booty.grdPos(hero);
 								Stat drop = new Stat();
@@ -178,15 +178,15 @@ public class ShopExchange extends Shop {
 							}
 						} else {
 							pick(gain);
-							AudioPlayer.playSound(Assets.snd_get);
+							Snd.play(Assets.snd_get);
 						}
 						// Save after the bag has changed, including any deleted stacks.
 						Data.save(hero.stat,Conf.box,Conf.box2);
 						if(!add) {world.interDef.alert(Conf.txt.msg_box2,new Color(1,0,0,1), 0.4f);}
 					}
 				} else {
-					AudioPlayer.playSound(Assets.snd_machinFail);
-					world.interDef.alert(Conf.txt.failText,new Color(1,0,0,1), 0.4f);
+					Snd.play(Assets.snd_machinFail);
+					world.interDef.alert(Conf.txt.msg_exch1,new Color(1,0,0,1), 0.4f);
 				}
 				outBag();
 				outEquip();
@@ -196,14 +196,14 @@ public class ShopExchange extends Shop {
 		});
 		
 		/** . 아이템 정보창 */
-		sp_itBack = new AnimatedSprite(Assets.mng.get(Assets.interGBtn),
+		sp_itBack = new Sprite(Assets.mng.get(Assets.interGBtn),
 		      		  0, 314, 90, 31);
 		sp_itBack.setPosition(135,180);
-		sp_itCls = new AnimatedSprite(Assets.mng.get(Assets.iconCls),
+		sp_itCls = new Sprite(Assets.mng.get(Assets.iconCls),
 				  			0, 0, 23, 23);
 		sp_itCls.setPosition(4,4);
 		sp_itBack.addActor(sp_itCls);
-		sp_itIco = new AnimatedSprite(Assets.iconItem(hero.stat.job),
+		sp_itIco = new Sprite(Assets.iconItem(hero.stat.job),
 		  			   		0, 0, 23, 23);
 		sp_itCls.addActor(sp_itIco);
 		
@@ -240,18 +240,18 @@ public class ShopExchange extends Shop {
 		outSelect();
 		
 		/** .처리 효과*/
-		sp_processCls = new AnimatedSprite(Assets.mng.get(Assets.iconCls),
+		sp_processCls = new Sprite(Assets.mng.get(Assets.iconCls),
 					0, 0, 23, 23);
 		sp_processCls.setTouchable(Touchable.disabled);
 		sp_processCls.setVisible(false);
 		sp_inter.addActor(sp_processCls);
-		sp_processIco = new AnimatedSprite(Assets.iconItem(hero.stat.job),
+		sp_processIco = new Sprite(Assets.iconItem(hero.stat.job),
 				0, 0, 23, 23);
 		sp_processIco.setTouchable(Touchable.disabled);
 		sp_processCls.addActor(sp_processIco);
 				
 		/** .처리중에 음영처리 */
-		sp_processShade = new AnimatedSprite(Assets.mng.get(Assets.shopExchange),
+		sp_processShade = new Sprite(Assets.mng.get(Assets.shopExchange),
 		 		   				  27, 149, 65, 30);
 		sp_processShade.setPosition(27,61);
 		sp_processShade.setTouchable(Touchable.disabled);
@@ -269,19 +269,19 @@ public class ShopExchange extends Shop {
 			// 알림
 			lbl_sel1[1].setText("");
 			// 능력
-			lbl_sel1[2].setText(Conf.txt.hintLine2);
+			lbl_sel1[2].setText(Conf.txt.instructions);
 			// 요구
 			lbl_sel1[3].setText("");
 			// 설명
-			lbl_sel1[4].setText(Conf.txt.hintLine4);
-			lbl_sel1[5].setText(Conf.txt.hintLine5);
-			lbl_sel1[6].setText(Conf.txt.hintLine6);
+			lbl_sel1[4].setText(Conf.txt.instructions0);
+			lbl_sel1[5].setText(Conf.txt.instructions1);
+			lbl_sel1[6].setText(Conf.txt.instructions2);
 			// 판매가
 			lbl_sel1[7].setText("");
 			// 구매가
-			lbl_sel1[8].setText(Conf.txt.hintLine8);
-			lbl_sel1[9].setText(Conf.txt.hintLine9);
-			lbl_sel1[10].setText(Conf.txt.hintLine10);
+			lbl_sel1[8].setText(Conf.txt.instructions3);
+			lbl_sel1[9].setText(Conf.txt.instructions4);
+			lbl_sel1[10].setText(Conf.txt.instructions5);
 			
 			// 가운데 정렬
 			lbl_sel1[0].setAlignment(Align.center);
@@ -297,7 +297,7 @@ public class ShopExchange extends Shop {
 			lbl_sel1[10].setAlignment(Align.center);
 			lbl_sel1[11].setAlignment(Align.center);
 			
-			ItemTooltipBuilder.layoutLabels(13
+			Out.itemLblSize(13
 					,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 		}
 	}
@@ -345,7 +345,7 @@ public class ShopExchange extends Shop {
 				for(int b=0;b<btn_bag.length;b++) {
 					if(item_select[i] == bag[b]) {sp_bag[b].getColor().a = 0.5f;break;}
 				}
-				sp_select[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls),
+				sp_select[i] = new Sprite(Assets.mng.get(Assets.iconCls),
    		                  				  item_select[i].cls*23+23, 0, 23, 23);
 				sp_select[i].setPosition(((30*i)+18),108);
 				sp_inter.addActor(sp_select[i]);
@@ -360,11 +360,11 @@ public class ShopExchange extends Shop {
 						// First tap highlights the slot (sel 60+idx). A second tap on the same
 						// slot removes the item.
 						if(sel == (60+idx)) {
-							AudioPlayer.playSound(Assets.snd_item);
+							Snd.play(Assets.snd_item);
 							item_select[idx] = null;
 							outSel(-1);
 						} else {
-							AudioPlayer.playSoundWithVolume(Assets.snd_select,0.5f);
+							Snd.play(Assets.snd_select,0.5f);
 							outSel((60+idx));
 						}
 						outSelect();
@@ -374,7 +374,7 @@ public class ShopExchange extends Shop {
 				
 				isS = true;
 			} else {
-				sp_select[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls),
+				sp_select[i] = new Sprite(Assets.mng.get(Assets.iconCls),
   		                  				  0, 0, 23, 23);
 				sp_select[i].setPosition(((30*i)+18),108);
 				sp_inter.addActor(sp_select[i]);
@@ -429,7 +429,7 @@ public class ShopExchange extends Shop {
 					@Override public void touchUp(InputEvent e,float x,float y,int p,int b) {
 						// Tapping the already selected bag slot only plays a sound.
 						if(idx == sel) {
-							AudioPlayer.playSoundWithVolume(Assets.snd_select,0.5f);
+							Snd.play(Assets.snd_select,0.5f);
 						} else {
 							// Only class 4 items, or class 5 items that are not cash, can be
 							// exchanged.
@@ -439,7 +439,7 @@ public class ShopExchange extends Shop {
 									if(item_select[s] != null) {
 										if(item_select[s] == bag[idx]) {
 											item_select[s] = null;
-											AudioPlayer.playSound(Assets.snd_item);
+											Snd.play(Assets.snd_item);
 											isS = true;
 											break;
 										}
@@ -453,7 +453,7 @@ public class ShopExchange extends Shop {
 									for(int i=0;i<item_select.length;i++) {
 										if(item_select[i] == null) {
 											item_select[i] = bag[idx];
-											AudioPlayer.playEffect(item_select[i].typ, item_select[i].sTyp
+											Snd.equipOut(item_select[i].typ, item_select[i].sTyp
 													, item_select[i].num, 1);
 											break;
 										}
@@ -461,7 +461,7 @@ public class ShopExchange extends Shop {
 								}
 							} else {
 								
-								world.interDef.alert(Conf.txt.notEquipmentText,new Color(1,0,0,1), 0.4f);
+								world.interDef.alert(Conf.txt.msg_exch2,new Color(1,0,0,1), 0.4f);
 							}
 						}
 						
@@ -489,7 +489,7 @@ public class ShopExchange extends Shop {
 		
 		if(sel >= 0) {
 			if(sel >= 60 && sel <= 70) {
-				ItemTooltipBuilder.fillDetailedInfo(world,item_select[sel-60],scrl_sel,grp_sel
+				Out.itemLbl(world,item_select[sel-60],scrl_sel,grp_sel
 				,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_select[sel-60].getX()-3
@@ -505,7 +505,7 @@ public class ShopExchange extends Shop {
 				sp_sel.setTouchable(Touchable.disabled);
 				sp_sel.setVisible(true);
 			} else if(sel >= 30 && sel <= 40) {
-				ItemTooltipBuilder.fillDetailedInfo(world,equip[sel-30],scrl_sel,grp_sel
+				Out.itemLbl(world,equip[sel-30],scrl_sel,grp_sel
 						,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_equip[sel-30].getX()-3
@@ -521,7 +521,7 @@ public class ShopExchange extends Shop {
 				sp_sel.setTouchable(Touchable.disabled);
 				sp_sel.setVisible(true);
 			} else if(sel >= 0 && sel < 30) {
-				ItemTooltipBuilder.fillSetInfo(world,bag[sel],equip,scrl_sel,grp_sel
+				Out.itemLbl(world,bag[sel],equip,scrl_sel,grp_sel
 						,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_bag[sel].getX()-3

@@ -14,7 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.data.item.Nor_02Head;
 import com.ralravex.demonking.data.item.Nor_03Shoulder;
@@ -29,9 +29,9 @@ import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -43,8 +43,8 @@ public class ShopGamb  extends Shop {
 	
 	private Button[] btn_tab = { null,null};
 	private Button[] btn_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
-	private AnimatedSprite[] sp_tBagCls = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
-	private AnimatedSprite[] sp_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
+	private Sprite[] sp_tBagCls = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
+	private Sprite[] sp_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
 	private Label[] lbl_tBag = { null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
 	private Button[] btn_interaction = { null,null,null,null};
 	private Button btn_allSell = null;
@@ -56,7 +56,7 @@ public class ShopGamb  extends Shop {
 	 */
 	public int cls = 2;
 	
-	AnimatedSprite[] sp_tradScroll = {null,null};
+	Sprite[] sp_tradScroll = {null,null};
 	private Group grp_tBag;
 	private ScrollPane scrl_tBag;
 	
@@ -64,8 +64,8 @@ public class ShopGamb  extends Shop {
 		super(map);
 	
 		for(int i=0; i<2; i++){
-			if(i==0)btn_tab[i] = new TextButton(Conf.txt.firstTabName, Conf.skinDef);
-			if(i==1)btn_tab[i] = new TextButton(Conf.txt.secondTabName, Conf.skinDef );
+			if(i==0)btn_tab[i] = new TextButton(Conf.txt.AttackEquip, Conf.skinDef);
+			if(i==1)btn_tab[i] = new TextButton(Conf.txt.DefenseEquip, Conf.skinDef );
 			
 			btn_tab[i].setSize(55, 22);
 			// The tabs sit at x 3 and 58.
@@ -82,7 +82,7 @@ public class ShopGamb  extends Shop {
 		}
 		
 		for(int i=0; i<4; i++){
-			if(i==0)btn_interaction[i] = new TextButton( "[#3a3acc]"+Conf.txt.buyButtonText, Conf.skinDef );
+			if(i==0)btn_interaction[i] = new TextButton( "[#3a3acc]"+Conf.txt.Betting, Conf.skinDef );
 			if(i==1)btn_interaction[i] = new TextButton( "[#cc3a3a]"+Conf.txt.Sell, Conf.skinDef );	
 			if(i==2)btn_interaction[i] = new TextButton( "[#3a3acc]"+Conf.txt.Confirm, Conf.skinDef );
 			if(i==3)btn_interaction[i] = new TextButton( "[#cc3a3a]"+Conf.txt.Confirm, Conf.skinDef );
@@ -137,26 +137,26 @@ public class ShopGamb  extends Shop {
 		sp_inter.addActor(scrl_tBag);
 		
 		//스크롤 안내
-		sp_tradScroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
+		sp_tradScroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
 		sp_tradScroll[0].setPosition(-4, 170);
 		sp_tradScroll[0].setOrigin(7, 12.5f);
 		sp_tradScroll[0].setTouchable(Touchable.disabled);
 		sp_tradScroll[0].setBlendTyp(3);
-		sp_tradScroll[0].setTint(new Color(1,1,0,1));
-		sp_tradScroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[0].setBlendCol(new Color(1,1,0,1));
+		sp_tradScroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		// Each bob moves 3 and back, so the hint ends where it started. The top hint dips first
 		// and the bottom hint rises first.
 		sp_tradScroll[0].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0,-3,0.3f),Actions.moveBy(0,3,0.3f))));
 		sp_tradScroll[0].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[0]);
 		
-		sp_tradScroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
+		sp_tradScroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
 		sp_tradScroll[1].setPosition(-4, 24);
 		sp_tradScroll[1].setOrigin(7, 12.5f);
 		sp_tradScroll[1].setTouchable(Touchable.disabled);
 		sp_tradScroll[1].setBlendTyp(3);
-		sp_tradScroll[1].setTint(new Color(1,1,0,1));
-		sp_tradScroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[1].setBlendCol(new Color(1,1,0,1));
+		sp_tradScroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		sp_tradScroll[1].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0,3,0.3f),Actions.moveBy(0,-3,0.3f))));
 		sp_tradScroll[1].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[1]);
@@ -171,48 +171,48 @@ public class ShopGamb  extends Shop {
 		if(isAutoMentLock==false){
 			if(sel>=30 && sel<=40){
 				
-				String msg_autGamb0 = Conf.txt.closeHint;
+				String msg_autGamb0 = Conf.txt.msg_autGamb0;
 				// This runs every frame from draw. desc is called only when the text differs, so
 				// the same message is not reset each frame.
 				if(!msg_autGamb0.equals(txt))desc(msg_autGamb0);
 				
 			}else if(sel>=0 && sel<30){
-				String s = Conf.txt.sellOffer( bag[sel].name, new DecimalFormat("###,###").format(Math.round(bag[sel].money*0.25f)));
+				String s = Conf.txt.msg_autGamb1( bag[sel].name, new DecimalFormat("###,###").format(Math.round(bag[sel].money*0.25f)));
 				if(!s.equals(txt))desc(s);
 			}else if(sel>=100 && sel<120){
 				// Gamble price is ((money / limiteLv) + 60) * limiteLv * ((cls - 1) * 2). With
 				// money 1000, limiteLv 10 and cls 2 that is (100 + 60) * 10 * 2 = 3200. The same
 				// formula is repeated in click_interaction, so change every copy together.
 				long l = ((tBag1[sel-100].money/tBag1[sel-100].limiteLv)+60L) * tBag1[sel-100].limiteLv *((cls-1)*2);
-				String s = Conf.txt.buyOffer(tBag1[sel-100].name, new DecimalFormat("###,###").format(l));
+				String s = Conf.txt.msg_autGamb2(tBag1[sel-100].name, new DecimalFormat("###,###").format(l));
 				if(!s.equals(txt))desc(s);
 			}else if(sel>=200 && sel<220){
 				long l = ((tBag2[sel-200].money/tBag2[sel-200].limiteLv)+60L) * tBag2[sel-200].limiteLv *((cls-1)*2);
-				String s = Conf.txt.buyOffer(tBag2[sel-200].name, new DecimalFormat("###,###").format(l));
+				String s = Conf.txt.msg_autGamb2(tBag2[sel-200].name, new DecimalFormat("###,###").format(l));
 				if(!s.equals(txt))desc(s);
 			}else{
 				if(cls == 3){
-					String msg_autGamb3 = Conf.txt.highTierGreeting;
+					String msg_autGamb3 = Conf.txt.msg_autGamb3;
 					if(!msg_autGamb3.equals(txt))desc(msg_autGamb3);
 				}else{
-					String msg_autGamb4 = Conf.txt.greeting;
+					String msg_autGamb4 = Conf.txt.msg_autGamb4;
 					if(!msg_autGamb4.equals(txt))desc(msg_autGamb4);
 				}
 				lbl_sel1[0].setText("");
 				lbl_sel1[1].setText("");
 				lbl_sel1[2].setText(Conf.txt.precautions);
 				lbl_sel1[3].setText("");
-				lbl_sel1[4].setText(Conf.txt.guideMiddle);
+				lbl_sel1[4].setText(Conf.txt.precautionsGamb0);
 				lbl_sel1[5].setText("");
-				lbl_sel1[6].setText(Conf.txt.guideLower);
-				lbl_sel1[7].setText(Conf.txt.guideBottom);
+				lbl_sel1[6].setText(Conf.txt.precautionsGamb1);
+				lbl_sel1[7].setText(Conf.txt.precautionsGamb2);
 				lbl_sel1[8].setText("");
 				lbl_sel1[2].setAlignment(1);
 				lbl_sel1[4].setAlignment(1);
 				lbl_sel1[6].setAlignment(1);
 				lbl_sel1[7].setAlignment(1);
 
-				ItemTooltipBuilder.layoutLabels(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+				Out.itemLblSize(13,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 			}
 		}
 	}
@@ -303,21 +303,21 @@ public class ShopGamb  extends Shop {
 			
 			
 			if(btt==0){
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				isAutoMentLock=true;desc(Conf.txt.levelTooLowNotice);
+				Out.btnOpen(btn_interaction[0]);
+				isAutoMentLock=true;desc(Conf.txt.msg_gamb2);
 			}else if(Conf.getGold()<l){
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[0]);
 				isAutoMentLock=true;desc(Conf.txt.msg_gamb3);
 			}else{
 				// The loop breaks at the first empty slot, so slotCount ends as 0 or 1.
 				for(int i=0; i<24;i++)if(bag[i]==null){slotCount++;break;};	
 					
 					if(slotCount>=1){
-						ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-						AudioPlayer.playSound(Assets.snd_ok);
+						Out.btnOpen(btn_interaction[2]);
+						Snd.play(Assets.snd_ok);
 					}else{
-						ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-						isAutoMentLock=true;desc(Conf.txt.bagFullNotice);
+						Out.btnOpen(btn_interaction[0]);
+						isAutoMentLock=true;desc(Conf.txt.msg_gamb4);
 					}
 					
 					
@@ -336,14 +336,14 @@ public class ShopGamb  extends Shop {
 				if(bag[sel].cls == 0 || bag[sel].cls == 1 || (hero.stat.lev>=35 && bag[sel].cls == 2) ){
 					btn_interaction[3].setSize(60, 39);
 					btn_interaction[3].setPosition(119, 11);
-					ItemTooltipBuilder.btnOpen(btn_allSell);
-					ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-					AudioPlayer.playSound(Assets.snd_ok);
+					Out.btnOpen(btn_allSell);
+					Out.btnOpen(btn_interaction[3]);
+					Snd.play(Assets.snd_ok);
 				}else{
 					btn_interaction[3].setSize(89, 39);
 					btn_interaction[3].setPosition(119, 11);
-					ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-					AudioPlayer.playSound(Assets.snd_ok);
+					Out.btnOpen(btn_interaction[3]);
+					Snd.play(Assets.snd_ok);
 				}
 			}
 			
@@ -382,7 +382,7 @@ public class ShopGamb  extends Shop {
 			}else if(37<=hero.stat.lev && hero.stat.lev<45){tear=6;
 			}else{tear=7;}
 			
-			if(btt==0){isAutoMentLock=true;desc(Conf.txt.levelTooLowNotice);
+			if(btt==0){isAutoMentLock=true;desc(Conf.txt.msg_gamb2);
 			}else if(Conf.getGold()<l){isAutoMentLock=true;desc(Conf.txt.msg_gamb3);
 			}else{
 				Item item = null;
@@ -455,22 +455,22 @@ public class ShopGamb  extends Shop {
 				if(isInput){
 					isAutoMentLock=true;
 					int rand = 0;
-					rand = MathUtil.randomInt(1, 3);
-				if(rand==1){ desc(Conf.txt.purchaseReplyFirst);}
-				else if(rand==2){desc(Conf.txt.purchaseReplySecond);}
-				else{desc(Conf.txt.purchaseReplyThird);}	
+					rand = Num.rnd(1, 3);
+				if(rand==1){ desc(Conf.txt.msg_gamb5);}
+				else if(rand==2){desc(Conf.txt.msg_gamb6);}
+				else{desc(Conf.txt.msg_gamb7);}	
 				// Gold is taken only after the item has landed in the bag, so a full bag costs
 				// nothing.
 				Conf.setGold( Conf.getGold()-l );
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");
 				Data.save(hero.stat, Conf.box, Conf.box2);
-				AudioPlayer.playEffect(item.typ, item.sTyp,item.num, 1f);
+				Snd.equipOut(item.typ, item.sTyp,item.num, 1f);
 				// Returning here skips the click_tab(-1) below, so the newly bought item stays
 				// selected.
 				return;
 				}else{
 					isAutoMentLock=true;
-					desc(Conf.txt.bagFullOnConfirmNotice);
+					desc(Conf.txt.msg_gamb8);
 				}
 			}
 			
@@ -485,12 +485,12 @@ public class ShopGamb  extends Shop {
 				outBag();
 				isAutoMentLock=true;
 				int rand = 0;
-				rand = MathUtil.randomInt(1, 3);
-				if(rand==1){ desc(Conf.txt.saleReplyFirst);}
-				else if(rand==2){desc(Conf.txt.saleReplySecond);}
-				else{desc(Conf.txt.saleReplyThird);}	
+				rand = Num.rnd(1, 3);
+				if(rand==1){ desc(Conf.txt.msg_gamb9);}
+				else if(rand==2){desc(Conf.txt.msg_gamb10);}
+				else{desc(Conf.txt.msg_gamb11);}	
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");		
-				AudioPlayer.playSound(Assets.snd_sellOne);
+				Snd.play(Assets.snd_sellOne);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -513,12 +513,12 @@ public class ShopGamb  extends Shop {
 				outBag();
 				isAutoMentLock=true;
 				int rand = 0;
-				rand = MathUtil.randomInt(1, 3);
-				if(rand==1){ desc(Conf.txt.saleReplyFirst);}
-				else if(rand==2){desc(Conf.txt.saleReplySecond);}
-				else{desc(Conf.txt.saleReplyThird);}	
+				rand = Num.rnd(1, 3);
+				if(rand==1){ desc(Conf.txt.msg_gamb9);}
+				else if(rand==2){desc(Conf.txt.msg_gamb10);}
+				else{desc(Conf.txt.msg_gamb11);}	
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");			
-				AudioPlayer.playSound(Assets.snd_sellAll);
+				Snd.play(Assets.snd_sellAll);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -541,7 +541,7 @@ public class ShopGamb  extends Shop {
 		}
 		
 		
-		AudioPlayer.playSound(Assets.snd_no);
+		Snd.play(Assets.snd_no);
 		
 		if(tab==0){
 			outTbag1();
@@ -585,13 +585,13 @@ public class ShopGamb  extends Shop {
 			}else if(sel>=0 && sel<30){
 				if(bag[sel].isCash){isAutoMentLock=true;desc(Conf.txt.msg_trad15);
 				}else if(bag[sel].isLock){isAutoMentLock=true;desc(Conf.txt.msg_trad17);
-				}else{ItemTooltipBuilder.btnOpen(btn_interaction[1]);}
+				}else{Out.btnOpen(btn_interaction[1]);}
 				
 			}else if(sel>=100 && sel<120){
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[0]);
 				item = tBag1[sel-100];	
 			}else{
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[0]);
 				item = tBag2[sel-200];	
 			}
 			
@@ -610,9 +610,9 @@ public class ShopGamb  extends Shop {
 			// The level shows red when the hero is under limiteLv, except when both are 45 or
 			// higher. A level 46 hero looking at a level 50 item sees grey.
 			if(hero.stat.lev<item.limiteLv && (hero.stat.lev<45 || item.limiteLv<45)){
-				lbl_sel1[2].setText("[#cc0000]"+item.limiteLv+" "+Conf.txt.levelLabel);
+				lbl_sel1[2].setText("[#cc0000]"+item.limiteLv+" "+Conf.txt.Level);
 			}else{
-				lbl_sel1[2].setText("[#888888]"+item.limiteLv+" "+Conf.txt.levelLabel);
+				lbl_sel1[2].setText("[#888888]"+item.limiteLv+" "+Conf.txt.Level);
 			}
 			lbl_sel1[2].getStyle().font.getData().markupEnabled = true;
 			
@@ -674,11 +674,11 @@ public class ShopGamb  extends Shop {
 			
 			// Class icons are 23-wide columns starting at x 23. Item icons sit on a 30-pixel grid
 			// offset by 3,2, so icon (1,2) reads from (33,62).
-			sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls),23+(tBag1[i].cls*23),0,23,23);
+			sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls),23+(tBag1[i].cls*23),0,23,23);
 			sp_tBagCls[i].setPosition(5, 9);
 			btn_tBag[i].addActor(sp_tBagCls[i]);
 
-			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag1[i].icon.x*30), 2+(int)(tBag1[i].icon.y*30), 23, 23);
+			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag1[i].icon.x*30), 2+(int)(tBag1[i].icon.y*30), 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);
 			}
@@ -731,25 +731,25 @@ public class ShopGamb  extends Shop {
 			lbl_tBag[i].getStyle().font.getData().markupEnabled = true; 
 			btn_tBag[i].addActor(lbl_tBag[i]);
 		
-			sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls),23+(tBag2[i].cls*23),0,23,23);
+			sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls),23+(tBag2[i].cls*23),0,23,23);
 			sp_tBagCls[i].setPosition(5, 9);
 			btn_tBag[i].addActor(sp_tBagCls[i]);
 
-			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag2[i].icon.x*30), 2+(int)(tBag2[i].icon.y*30), 23, 23);
+			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), 3+(int)(tBag2[i].icon.x*30), 2+(int)(tBag2[i].icon.y*30), 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);	
 		}
 	}
 	@Override
 	public void dispose(){
-		for(AnimatedSprite sp : sp_tradScroll){if(sp!=null){sp.remove();}};//스크롤 안내		
+		for(Sprite sp : sp_tradScroll){if(sp!=null){sp.remove();}};//스크롤 안내		
 		for(Button btn : btn_tab){if(btn!=null){btn.remove();}};//탭	
 		for(Item item : tBag1){};    //가방1
 		for(Item item : tBag2){};    //가방2
 		if(grp_tBag!=null){grp_tBag.getActions().removeAll(grp_tBag.getActions(), true);grp_tBag.remove();grp_tBag = null;};//스크롤 그룹
 		for(Button btn : btn_tBag){if(btn!=null){btn.remove();}};//가방
-		for(AnimatedSprite sp : sp_tBagCls){if(sp!=null){sp.remove();}};//가방
-		for(AnimatedSprite sp : sp_tBag){if(sp!=null){sp.remove();}};//가방
+		for(Sprite sp : sp_tBagCls){if(sp!=null){sp.remove();}};//가방
+		for(Sprite sp : sp_tBag){if(sp!=null){sp.remove();}};//가방
 		for(Label lbl : lbl_tBag){if(lbl!=null){lbl.remove();}};//가방
 		if(scrl_tBag!=null){scrl_tBag.getActions().removeAll(scrl_tBag.getActions(), true);scrl_tBag.remove();scrl_tBag = null;};//스크롤
 		for(Button btn : btn_interaction){if(btn!=null){btn.remove();}};

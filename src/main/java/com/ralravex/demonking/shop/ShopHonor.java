@@ -20,17 +20,17 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.inter.InterBtn;
 import com.ralravex.demonking.model.Skill;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 /**
  * Honor shop panel. Gold plus honor points buy one of two seals per skill and levels in ten
@@ -46,9 +46,9 @@ public class ShopHonor {
 	public boolean isShow, isAutoMentLock;
 	public Stat seller;
 
-	AnimatedSprite sp_eff_seal;
-	AnimatedSprite sp_eff_skill;
-	AnimatedSprite sp_portrait;
+	Sprite sp_eff_seal;
+	Sprite sp_eff_skill;
+	Sprite sp_portrait;
 	Label lbl_seller;
 	public Label lbl_gold;
 	public Label lbl_honor;
@@ -68,7 +68,7 @@ public class ShopHonor {
 	public int selSe, selPs;
 	public Skill selAc;
 	String txt;
-	public AnimatedSprite sp_bag;
+	public Sprite sp_bag;
 	/**
 	 * Index roles: 0/1 seal prompt/confirm, 2/3 one-level enchant prompt/confirm, 4/5 reset
 	 * prompt/confirm, 6 Cancel, 7/8 max enchant prompt/confirm.
@@ -85,13 +85,13 @@ public class ShopHonor {
 	public Label lbl_skill[] = { null, null, null }, lbl_pass;
 	Label lbl_skill_stat[] = { null, null, null, null };
 	public Label lbl_passLv[] = { null, null, null, null, null, null, null, null, null, null };
-	public AnimatedSprite sp_sel, sp_selIcon, sp_skillEff;
-	AnimatedSprite sp_eff_seal_sel;
+	public Sprite sp_sel, sp_selIcon, sp_skillEff;
+	Sprite sp_eff_seal_sel;
 	public Particle par_click;
 
 	Label lbl_skill_tit;
 	Label lbl_skill_desc;
-	public AnimatedSprite sp_seal[] = { null, null, null, null, null, null, null, null, null, null, null, null };
+	public Sprite sp_seal[] = { null, null, null, null, null, null, null, null, null, null, null, null };
 	Obj hero;
 	/**
 	 * Gold prices: seal 200,000, one passive level 100,000, either reset 150,000.
@@ -109,12 +109,12 @@ public class ShopHonor {
 		this.interBtn = world.interBtn;
 		this.hero = world.hero;
 
-		sp_bag = new AnimatedSprite(Assets.mng.get(Assets.shopHonor), 0, 0, 360, 240);
+		sp_bag = new Sprite(Assets.mng.get(Assets.shopHonor), 0, 0, 360, 240);
 		sp_bag.setPoint(0, 0);
 		sp_bag.setVisible(false);
 		stage.addActor(sp_bag);
 
-		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.exitText, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.Exit, Conf.skinDef);
 		((Label) btn_exit.getChildren().get(0)).setFontScale(0.5f);
 		((Label) btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		((Label) btn_exit.getChildren().get(0)).setAlignment(Align.top);
@@ -124,7 +124,7 @@ public class ShopHonor {
 		btn_exit.setPosition(360, 225);
 		btn_exit.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_sysClose);
+				Snd.play(Assets.snd_sysClose);
 				// Clears the selection before hiding, so reopening starts with no choice.
 				click_interaction(-1);
 				isAutoMentLock = false;
@@ -134,7 +134,7 @@ public class ShopHonor {
 		});
 		sp_bag.addActor(btn_exit);
 
-		btn_init = new TextButton("[#3a3a3a]" + Conf.txt.statReset, Conf.skinDef);
+		btn_init = new TextButton("[#3a3a3a]" + Conf.txt.enchantInit, Conf.skinDef);
 		// For language 1 the label keeps its normal size. Otherwise it is narrowed horizontally to
 		// fit the 50-wide button.
 		if (Conf.sys.lang == 1) ((Label) btn_init.getChildren().get(0)).setFontScale(0.5f);
@@ -147,25 +147,25 @@ public class ShopHonor {
 		btn_init.setPosition(70, 245);
 		btn_init.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+				Snd.play(Assets.snd_select, 0.5f);
 				click_interaction(-1);
 				isAutoMentLock = false;
 				sel = 2;
 
 				lbl_skill_desc.setSize(88, 44);
 				lbl_skill_desc.setPosition(136, 24);
-				lbl_skill_tit.setText(Conf.txt.statResetTitle);
-				lbl_skill_desc.setText(Conf.txt.statResetDesc);
+				lbl_skill_tit.setText(Conf.txt.enchantInit0);
+				lbl_skill_desc.setText(Conf.txt.enchantInit1);
 
-				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.statReset);
+				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.enchantInit);
 				// Reset prompt shares button 4 with the seal reset. Only the text and sel differ.
-				ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+				Out.btnOpen(btn_interaction[4]);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 		sp_bag.addActor(btn_init);
 
-		btn_init2 = new TextButton("[#3a3a3a]" + Conf.txt.skillReset, Conf.skinDef);
+		btn_init2 = new TextButton("[#3a3a3a]" + Conf.txt.sealInit, Conf.skinDef);
 		if (Conf.sys.lang == 1) ((Label) btn_init2.getChildren().get(0)).setFontScale(0.5f);
 		else ((Label) btn_init2.getChildren().get(0)).setFontScale(0.4f, 0.5f);
 		((Label) btn_init2.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
@@ -174,18 +174,18 @@ public class ShopHonor {
 		btn_init2.setPosition(240, 245);
 		btn_init2.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+				Snd.play(Assets.snd_select, 0.5f);
 				click_interaction(-1);
 				isAutoMentLock = false;
 				sel = 3;
 
 				lbl_skill_desc.setSize(88, 44);
 				lbl_skill_desc.setPosition(136, 24);
-				lbl_skill_tit.setText(Conf.txt.skillResetTitle);
-				lbl_skill_desc.setText(Conf.txt.skillResetDesc);
+				lbl_skill_tit.setText(Conf.txt.sealInit0);
+				lbl_skill_desc.setText(Conf.txt.sealInit1);
 
-				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.skillReset);
-				ItemTooltipBuilder.btnOpen(btn_interaction[4]);
+				((Label) btn_interaction[4].getChildren().get(0)).setText("[#3a3a3a]" + Conf.txt.sealInit);
+				Out.btnOpen(btn_interaction[4]);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
@@ -209,7 +209,7 @@ public class ShopHonor {
 		lbl_seller.getStyle().font.getData().markupEnabled = true;
 		sp_bag.addActor(lbl_seller);
 
-		sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.interTalk), 0, 30, 50, 29);
+		sp_portrait = new Sprite(Assets.mng.get(Assets.interTalk), 0, 30, 50, 29);
 		sp_portrait.setPosition(136, 207);
 		sp_portrait.setScale(0.8f);
 		sp_bag.addActor(sp_portrait);
@@ -255,10 +255,10 @@ public class ShopHonor {
 				// For language 1 the label is on one line. Otherwise it is split over two lines to
 				// fit the narrow button.
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(56, 18);
 				btn_interaction[i].setVisible(false);
@@ -266,31 +266,31 @@ public class ShopHonor {
 
 			if (i == 3) {
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+						"[#3a603a]" + Conf.txt.Stat + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+							"[#3a603a]" + Conf.txt.Stat + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
 			}
 
 			if (i == 4) {
-				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.resetConfirm, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.honorInit, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(88, 18);
 				btn_interaction[i].setVisible(false);
 			}
 
 			if (i == 5) {
-				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.resetConfirm, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#3a3a3a]" + Conf.txt.honorInit, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
 			}
 
 			if (i == 6) {
-				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.cancel, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.Cancel, Conf.skinDef);
 				btn_interaction[i].setPosition(181, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
@@ -298,10 +298,10 @@ public class ShopHonor {
 
 			if (i == 7) {
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a3a90]" + Conf.txt.maxUpWord + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+						"[#3a3a90]" + Conf.txt.Maximum + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a3a90]" + Conf.txt.maxUpWord + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+							"[#3a3a90]" + Conf.txt.Maximum + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				// Max button sits right of button 2, which spans x 136-192.
 				btn_interaction[i].setPosition(194, 10);
 				btn_interaction[i].setSize(30, 18);
@@ -310,10 +310,10 @@ public class ShopHonor {
 
 			if (i == 8) {
 				if (Conf.sys.lang == 1) btn_interaction[i] = new TextButton(
-						"[#3a3a90]" + Conf.txt.maxUpWord + " [#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+						"[#3a3a90]" + Conf.txt.Maximum + " [#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				else
 					btn_interaction[i] = new TextButton(
-							"[#3a3a90]" + Conf.txt.maxUpWord + "\n[#3a3a3a]" + Conf.txt.statWord, Conf.skinDef);
+							"[#3a3a90]" + Conf.txt.Maximum + "\n[#3a3a3a]" + Conf.txt.Enchant, Conf.skinDef);
 				btn_interaction[i].setPosition(136, 10);
 				btn_interaction[i].setSize(43, 18);
 				btn_interaction[i].setVisible(false);
@@ -380,7 +380,7 @@ public class ShopHonor {
 
 			btn_skill[i].addListener(new ClickListener() {
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+					Snd.play(Assets.snd_select, 0.5f);
 					isAutoMentLock = false;
 					sp_sel.setVisible(false);
 					// libGDX clamps the z-index to the last child, so this puts the ring above
@@ -398,7 +398,7 @@ public class ShopHonor {
 			sp_bag.addActor(btn_skill[i]);
 
 			// sp_seal[i] follows the same order as hero.stat.skill, which updateSeal relies on.
-			sp_seal[i] = new AnimatedSprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
+			sp_seal[i] = new Sprite(Assets.mng.get(Assets.iconSkill), 400, 320, 40, 40);
 			sp_seal[i].setScale(0.35f);
 			sp_seal[i].setPosition(0, btn_skill[i].getHeight() - sp_seal[i].getHeight());
 			// Badge lies on the button and must not take its clicks.
@@ -438,7 +438,7 @@ public class ShopHonor {
 			final int k = i;
 			btn_pass[i].addListener(new ClickListener() {
 				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+					Snd.play(Assets.snd_select, 0.5f);
 					isAutoMentLock = false;
 					sp_sel.setVisible(false);
 					sp_sel.setZIndex(99999);
@@ -465,7 +465,7 @@ public class ShopHonor {
 		}
 		updatePassLv();
 
-		sp_selIcon = new AnimatedSprite(Assets.mng.get(Assets.iconSkill), 0, 0, 40, 40);
+		sp_selIcon = new Sprite(Assets.mng.get(Assets.iconSkill), 0, 0, 40, 40);
 		sp_selIcon.setVisible(false);
 		sp_selIcon.setScale(0.7f);
 		// Scale and rotation are around the centre of a 28x28 button.
@@ -479,7 +479,7 @@ public class ShopHonor {
 		btn_seal[0].setVisible(false);
 		btn_seal[0].addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_hottel);
+				Snd.play(Assets.snd_hottel);
 				isAutoMentLock = false;
 
 				for (int i = 0; i < btn_interaction.length; i++) {
@@ -487,7 +487,7 @@ public class ShopHonor {
 				}
 				// A skill holds at most one seal. The buy prompt opens only while none is set, so
 				// switching requires the seal reset.
-				if (selAc.icon.radius == 0) ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				if (selAc.icon.radius == 0) Out.btnOpen(btn_interaction[0]);
 
 				sp_eff_seal_sel.getActions().clear();
 				sp_eff_seal_sel.setA(1);
@@ -512,13 +512,13 @@ public class ShopHonor {
 		btn_seal[1].setVisible(false);
 		btn_seal[1].addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_hottel);
+				Snd.play(Assets.snd_hottel);
 				isAutoMentLock = false;
 
 				for (int i = 0; i < btn_interaction.length; i++) {
 					btn_interaction[i].setVisible(false);
 				}
-				if (selAc.icon.radius == 0) ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				if (selAc.icon.radius == 0) Out.btnOpen(btn_interaction[0]);
 
 				sp_eff_seal_sel.getActions().clear();
 				sp_eff_seal_sel.setA(1);
@@ -535,21 +535,21 @@ public class ShopHonor {
 		});
 		sp_bag.addActor(btn_seal[1]);
 
-		sp_sel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 29, 0, 36, 36);
+		sp_sel = new Sprite(Assets.mng.get(Assets.iconSel), 29, 0, 36, 36);
 		sp_sel.setPosition(0, 0);
 		sp_sel.setOrigin(18, 18);
 		sp_sel.setVisible(false);
 		sp_sel.setTouchable(Touchable.disabled);
 		sp_bag.addActor(sp_sel);
 
-		sp_eff_seal_sel = new AnimatedSprite(Assets.interEvtEffB, 210, 25, 50, 50);
+		sp_eff_seal_sel = new Sprite(Assets.interEvtEffB, 210, 25, 50, 50);
 		sp_eff_seal_sel.setOrigin(25, 25);
 		sp_eff_seal_sel.setBlendTyp(1);
 		sp_eff_seal_sel.setTouchable(Touchable.disabled);
 		sp_eff_seal_sel.setVisible(false);
 		sp_bag.addActor(sp_eff_seal_sel);
 
-		sp_eff_seal = new AnimatedSprite(Assets.efInitB, 0, 0, 95, 95);
+		sp_eff_seal = new Sprite(Assets.efInitB, 0, 0, 95, 95);
 		// Origin is the centre of the sprite after the 0.75 scale: 95*0.75/2 = 35.625.
 		sp_eff_seal.setOrigin(95 * 0.75f / 2, 95 * 0.75f / 2);
 		sp_eff_seal.setPosition(0, 0);
@@ -559,17 +559,17 @@ public class ShopHonor {
 		sp_eff_seal.setVisible(false);
 		sp_bag.addActor(sp_eff_seal);
 
-		sp_eff_skill = new AnimatedSprite(Assets.interSkiEff, 0, 54, 52, 52);
+		sp_eff_skill = new Sprite(Assets.interSkiEff, 0, 54, 52, 52);
 		sp_eff_skill.setPoint(0, 0);
-		sp_eff_skill.setTintColor(1, 1, 0, 1);
+		sp_eff_skill.setColor(1, 1, 0, 1);
 		sp_eff_skill.setBlendTyp(1);
-		sp_eff_skill.setTint(new Color(1, 1, 0, 1));
+		sp_eff_skill.setBlendCol(new Color(1, 1, 0, 1));
 		sp_eff_skill.setVisible(false);
 		sp_bag.addActor(sp_eff_skill);
 
 		// Not added to sp_bag here. skillEff adds it each time and removes it when the effect
 		// ends.
-		sp_skillEff = new AnimatedSprite(Assets.interEvtEffB, 210, 25, 50, 50);
+		sp_skillEff = new Sprite(Assets.interEvtEffB, 210, 25, 50, 50);
 		sp_skillEff.setOrigin(25, 25);
 		sp_skillEff.setBlendTyp(1);
 		sp_skillEff.setTouchable(Touchable.disabled);
@@ -729,13 +729,13 @@ public class ShopHonor {
 		// Delay in seconds is coolm * getCoD() / 60. For example, coolm 300 with getCoD 0.9 gives
 		// 4.5.
 		lbl_skill_stat[0].setText("[#cccccc]" + Conf.txt.Delay + "[#9999ff]"
-				+ MathUtil.roundToTenth(((selAc.coolm * hero.stat.getCoD()) / 60f)) + "[#cccccc]" + Conf.txt.sec);
+				+ Num.cut1(((selAc.coolm * hero.stat.getCoD()) / 60f)) + "[#cccccc]" + Conf.txt.sec);
 		lbl_skill_stat[1].setText("[#cccccc]" + Conf.txt.Energy + "[#9999ff]"
 				+ Math.round(selAc.mp * hero.stat.getMpD()) + "[#cccccc]" + Conf.txt.consume);
 		// Cast time is shown only when cast exceeds 1, otherwise Instant.
 		if (selAc.cast > 1)
 			lbl_skill_stat[3].setText("[#cccccc]" + Conf.txt.Cast + "[#9999ff]"
-					+ MathUtil.roundToTenth(((selAc.cast * hero.stat.getCaD()) / 60f)) + "[#cccccc]" + Conf.txt.sec);
+					+ Num.cut1(((selAc.cast * hero.stat.getCaD()) / 60f)) + "[#cccccc]" + Conf.txt.sec);
 		else lbl_skill_stat[3].setText("[#cccccc]" + Conf.txt.Instant);
 
 	}
@@ -782,35 +782,35 @@ public class ShopHonor {
 		for (int i = 0; i < hero.stat.summ.size(); i++) {
 			if ("Honor".equals(hero.stat.summ.get(i).id)) {
 				if (selPs == 0 && hero.stat.summ.get(i).up_hpm < 20) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 1 && hero.stat.summ.get(i).up_att < 20) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 2 && hero.stat.summ.get(i).up_criA < 20) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 3 && hero.stat.summ.get(i).up_pow < 20) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 4 && hero.stat.summ.get(i).up_hitR < 20) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 5 && hero.stat.summ.get(i).up_coD < 10) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 6 && hero.stat.summ.get(i).up_mov < 10) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 7 && hero.stat.summ.get(i).up_spd < 10) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 8 && hero.stat.summ.get(i).up_hHp < 10) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				} else if (selPs == 9 && hero.stat.summ.get(i).up_hMp < 10) {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[7]);
+					Out.btnOpen(btn_interaction[2]);
+					Out.btnOpen(btn_interaction[7]);
 				}
 
 				// Only the first "Honor" entry counts.
@@ -1310,36 +1310,36 @@ public class ShopHonor {
 			lbl_skill_tit.setText(Conf.txt.honorPs00);
 			// Levels are scaled for display. hpm, criA and hitR show level*10, so 5 becomes 50.
 			// att, pow, coD, mov, spd and hMp show the level as is.
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt((int) (summ.up_hpm * 10)), 0));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut((int) (summ.up_hpm * 10)), 0));
 		} else if (id == 1) {
 			lbl_skill_tit.setText(Conf.txt.honorPs01);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt((int) (summ.up_att * 1)), 1));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut((int) (summ.up_att * 1)), 1));
 		} else if (id == 2) {
 			lbl_skill_tit.setText(Conf.txt.honorPs02);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt(summ.up_criA * 10f), 2));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut(summ.up_criA * 10f), 2));
 		} else if (id == 3) {
 			lbl_skill_tit.setText(Conf.txt.honorPs03);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt(summ.up_pow * 1f), 3));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut(summ.up_pow * 1f), 3));
 		} else if (id == 4) {
 			lbl_skill_tit.setText(Conf.txt.honorPs04);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt((int) (summ.up_hitR * 10)), 4));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut((int) (summ.up_hitR * 10)), 4));
 		} else if (id == 5) {
 			lbl_skill_tit.setText(Conf.txt.honorPs05);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt(summ.up_coD * 1f), 5));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut(summ.up_coD * 1f), 5));
 		} else if (id == 6) {
 			lbl_skill_tit.setText(Conf.txt.honorPs06);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt(summ.up_mov * 1f), 6));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut(summ.up_mov * 1f), 6));
 		} else if (id == 7) {
 			lbl_skill_tit.setText(Conf.txt.honorPs07);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt(summ.up_spd * 1f), 7));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut(summ.up_spd * 1f), 7));
 		} else if (id == 8) {
 			lbl_skill_tit.setText(Conf.txt.honorPs08);
 			// hHp is shown as level*0.1 with one decimal through honorPsF. For example, 7 shows
 			// 0.7.
-			lbl_skill_desc.setText(Conf.txt.honorPsF(MathUtil.roundToTenth((float) (summ.up_hHp * 0.1f)), 8));
+			lbl_skill_desc.setText(Conf.txt.honorPsF(Num.cut1((float) (summ.up_hHp * 0.1f)), 8));
 		} else if (id == 9) {
 			lbl_skill_tit.setText(Conf.txt.honorPs09);
-			lbl_skill_desc.setText(Conf.txt.honorPs(MathUtil.roundToInt((int) (summ.up_hMp * 1)), 9));
+			lbl_skill_desc.setText(Conf.txt.honorPs(Num.cut((int) (summ.up_hMp * 1)), 9));
 		}
 
 	}
@@ -1353,7 +1353,7 @@ public class ShopHonor {
 
 		if (idx == 0) {
 
-			AudioPlayer.playSound(Assets.snd_ok);
+			Snd.play(Assets.snd_ok);
 			int errAni = 0;
 
 			// Gold is checked first, so a player short of both gold and honor gets only the gold
@@ -1373,10 +1373,10 @@ public class ShopHonor {
 				desc(Conf.txt.msg_honr1);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughHonor);
+				desc(Conf.txt.msg_honr2);
 			} else if (errAni == 0) {
-				ItemTooltipBuilder.btnOpen(btn_interaction[1]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[6]);
+				Out.btnOpen(btn_interaction[1]);
+				Out.btnOpen(btn_interaction[6]);
 			}
 
 		} else if (idx == 1) {
@@ -1398,7 +1398,7 @@ public class ShopHonor {
 				desc(Conf.txt.msg_honr1);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughHonor);
+				desc(Conf.txt.msg_honr2);
 			} else if (errAni == 0) {
 
 				sp_sel.setVisible(false);
@@ -1418,7 +1418,7 @@ public class ShopHonor {
 				updateBtnSeal(selAc);
 
 				isAutoMentLock = true;
-				desc(Conf.txt.upgradeDone);
+				desc(Conf.txt.msg_honr3);
 
 				// Honor is never subtracted here. The label is re-read from
 				// hero.getHonorRemainingPoint() after the state change.
@@ -1433,7 +1433,7 @@ public class ShopHonor {
 
 		} else if (idx == 2) {
 
-			AudioPlayer.playSound(Assets.snd_ok);
+			Snd.play(Assets.snd_ok);
 			int errAni = 0;
 
 			if (Conf.getGold() >= passGold) {
@@ -1450,10 +1450,10 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughHonor);
+				desc(Conf.txt.msg_honr2);
 			} else if (errAni == 0) {
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[6]);
+				Out.btnOpen(btn_interaction[3]);
+				Out.btnOpen(btn_interaction[6]);
 			}
 
 		} else if (idx == 3) {
@@ -1473,7 +1473,7 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughHonor);
+				desc(Conf.txt.msg_honr2);
 			} else if (errAni == 0) {
 
 				sp_sel.setVisible(false);
@@ -1509,7 +1509,7 @@ public class ShopHonor {
 				selectPass(selPs);
 
 				isAutoMentLock = true;
-				desc(Conf.txt.upgradeDone);
+				desc(Conf.txt.msg_honr3);
 				Conf.setGold(Conf.getGold() - passGold);
 				lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]"
 						+ Conf.txt.Gold + "[#cccccc]");
@@ -1531,9 +1531,9 @@ public class ShopHonor {
 				isAutoMentLock = true;
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 0) {
-				AudioPlayer.playSound(Assets.snd_ok);
-				ItemTooltipBuilder.btnOpen(btn_interaction[5]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[6]);
+				Snd.play(Assets.snd_ok);
+				Out.btnOpen(btn_interaction[5]);
+				Out.btnOpen(btn_interaction[6]);
 			}
 
 		} else if (idx == 5) {
@@ -1549,7 +1549,7 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 0) {
 
-				AudioPlayer.playSound(Assets.snd_skillRemove);
+				Snd.play(Assets.snd_skillRemove);
 				skillEff(169, 109);
 
 				// sel tells the two resets apart because both prompt buttons use interaction
@@ -1561,7 +1561,7 @@ public class ShopHonor {
 					updateSeal();
 
 					isAutoMentLock = true;
-					desc("[#aa3aaa]" + Conf.txt.Skill + "[#cccccc] " + Conf.txt.resetDone);
+					desc("[#aa3aaa]" + Conf.txt.Skill + "[#cccccc] " + Conf.txt.msg_honr4);
 					Conf.setGold(Conf.getGold() - initGold);
 					lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold())
 							+ " [#fff2cc]" + Conf.txt.Gold + "[#cccccc]");
@@ -1595,7 +1595,7 @@ public class ShopHonor {
 					updatePassLv();
 
 					isAutoMentLock = true;
-					desc("[#3a603a]" + Conf.txt.statWord + "[#cccccc] " + Conf.txt.resetDone);
+					desc("[#3a603a]" + Conf.txt.Enchant + "[#cccccc] " + Conf.txt.msg_honr4);
 					Conf.setGold(Conf.getGold() - initGold);
 					lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold())
 							+ " [#fff2cc]" + Conf.txt.Gold + "[#cccccc]");
@@ -1608,7 +1608,7 @@ public class ShopHonor {
 
 		} else if (idx == 7) {
 
-			AudioPlayer.playSound(Assets.snd_ok);
+			Snd.play(Assets.snd_ok);
 
 			long count = 1;
 
@@ -1618,23 +1618,23 @@ public class ShopHonor {
 					// Buys all remaining levels up to the cap: 20 for passives 0-4, 10 for 5-9.
 					// For example, up_att 13 gives 7 levels. If there is no "Honor" entry or selPs
 					// is outside 0..9, count stays 1.
-					count = (selPs == 0) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_hpm)
-							: (selPs == 1) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_att)
-									: (selPs == 2) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_criA)
-											: (selPs == 3) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_pow)
-													: (selPs == 4) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_hitR)
-															: (selPs == 5) ? MathUtil.roundToInt(10 - hero.stat.summ.get(i).up_coD)
+					count = (selPs == 0) ? Num.cut(20 - hero.stat.summ.get(i).up_hpm)
+							: (selPs == 1) ? Num.cut(20 - hero.stat.summ.get(i).up_att)
+									: (selPs == 2) ? Num.cut(20 - hero.stat.summ.get(i).up_criA)
+											: (selPs == 3) ? Num.cut(20 - hero.stat.summ.get(i).up_pow)
+													: (selPs == 4) ? Num.cut(20 - hero.stat.summ.get(i).up_hitR)
+															: (selPs == 5) ? Num.cut(10 - hero.stat.summ.get(i).up_coD)
 																	: (selPs == 6)
-																			? MathUtil.roundToInt(10 - hero.stat.summ.get(i).up_mov)
+																			? Num.cut(10 - hero.stat.summ.get(i).up_mov)
 																			: (selPs == 7)
-																					? MathUtil.roundToInt(10
+																					? Num.cut(10
 																							- hero.stat.summ.get(i).up_spd)
 																					: (selPs == 8)
-																							? MathUtil.roundToInt(
+																							? Num.cut(
 																									10 - hero.stat.summ
 																											.get(i).up_hHp)
 																							: (selPs == 9)
-																									? MathUtil.roundToInt(10
+																									? Num.cut(10
 																											- hero.stat.summ
 																													.get(i).up_hMp)
 																									: 1;
@@ -1659,10 +1659,10 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughHonor);
+				desc(Conf.txt.msg_honr2);
 			} else if (errAni == 0) {
-				ItemTooltipBuilder.btnOpen(btn_interaction[8]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[6]);
+				Out.btnOpen(btn_interaction[8]);
+				Out.btnOpen(btn_interaction[6]);
 			}
 
 		} else if (idx == 8) {
@@ -1674,23 +1674,23 @@ public class ShopHonor {
 
 					// Count is recomputed on confirm rather than carried over from the prompt, so
 					// it matches the current levels.
-					count = (selPs == 0) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_hpm)
-							: (selPs == 1) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_att)
-									: (selPs == 2) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_criA)
-											: (selPs == 3) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_pow)
-													: (selPs == 4) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_hitR)
-															: (selPs == 5) ? MathUtil.roundToInt(10 - hero.stat.summ.get(i).up_coD)
+					count = (selPs == 0) ? Num.cut(20 - hero.stat.summ.get(i).up_hpm)
+							: (selPs == 1) ? Num.cut(20 - hero.stat.summ.get(i).up_att)
+									: (selPs == 2) ? Num.cut(20 - hero.stat.summ.get(i).up_criA)
+											: (selPs == 3) ? Num.cut(20 - hero.stat.summ.get(i).up_pow)
+													: (selPs == 4) ? Num.cut(20 - hero.stat.summ.get(i).up_hitR)
+															: (selPs == 5) ? Num.cut(10 - hero.stat.summ.get(i).up_coD)
 																	: (selPs == 6)
-																			? MathUtil.roundToInt(10 - hero.stat.summ.get(i).up_mov)
+																			? Num.cut(10 - hero.stat.summ.get(i).up_mov)
 																			: (selPs == 7)
-																					? MathUtil.roundToInt(10
+																					? Num.cut(10
 																							- hero.stat.summ.get(i).up_spd)
 																					: (selPs == 8)
-																							? MathUtil.roundToInt(
+																							? Num.cut(
 																									10 - hero.stat.summ
 																											.get(i).up_hHp)
 																							: (selPs == 9)
-																									? MathUtil.roundToInt(10
+																									? Num.cut(10
 																											- hero.stat.summ
 																													.get(i).up_hMp)
 																									: 1;
@@ -1713,7 +1713,7 @@ public class ShopHonor {
 				desc("[#cccccc]" + Conf.txt.msg_bod6);
 			} else if (errAni == 2) {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughHonor);
+				desc(Conf.txt.msg_honr2);
 			} else if (errAni == 0) {
 
 				sp_sel.setVisible(false);
@@ -1745,7 +1745,7 @@ public class ShopHonor {
 				selectPass(selPs);
 
 				isAutoMentLock = true;
-				desc(Conf.txt.upgradeDone);
+				desc(Conf.txt.msg_honr3);
 				// Charges the same count that was just added to the level.
 				Conf.setGold(Conf.getGold() - passGold * count);
 				lbl_gold.setText("[#ffffff]" + new java.text.DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]"
@@ -1822,26 +1822,26 @@ public class ShopHonor {
 		if (summ != null) {
 
 			// A level at its cap (20 or 10) gets a different colour. The caps match selectPass.
-			lbl_passLv[0].setText((MathUtil.roundToInt(summ.up_hpm) == 20 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_hpm));
-			lbl_passLv[1].setText((MathUtil.roundToInt(summ.up_att) == 20 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_att));
-			lbl_passLv[2].setText((MathUtil.roundToInt(summ.up_criA) == 20 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_criA));
-			lbl_passLv[3].setText((MathUtil.roundToInt(summ.up_pow) == 20 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_pow));
-			lbl_passLv[4].setText((MathUtil.roundToInt(summ.up_hitR) == 20 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_hitR));
-			lbl_passLv[5].setText((MathUtil.roundToInt(summ.up_coD) == 10 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_coD));
-			lbl_passLv[6].setText((MathUtil.roundToInt(summ.up_mov) == 10 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_mov));
-			lbl_passLv[7].setText((MathUtil.roundToInt(summ.up_spd) == 10 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_spd));
-			lbl_passLv[8].setText((MathUtil.roundToInt(summ.up_hHp) == 10 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_hHp));
-			lbl_passLv[9].setText((MathUtil.roundToInt(summ.up_hMp) == 10 ? "[#887b55]" : "[#3a3a3a]")
-					+ MathUtil.roundToInt(summ.up_hMp));
+			lbl_passLv[0].setText((Num.cut(summ.up_hpm) == 20 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_hpm));
+			lbl_passLv[1].setText((Num.cut(summ.up_att) == 20 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_att));
+			lbl_passLv[2].setText((Num.cut(summ.up_criA) == 20 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_criA));
+			lbl_passLv[3].setText((Num.cut(summ.up_pow) == 20 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_pow));
+			lbl_passLv[4].setText((Num.cut(summ.up_hitR) == 20 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_hitR));
+			lbl_passLv[5].setText((Num.cut(summ.up_coD) == 10 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_coD));
+			lbl_passLv[6].setText((Num.cut(summ.up_mov) == 10 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_mov));
+			lbl_passLv[7].setText((Num.cut(summ.up_spd) == 10 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_spd));
+			lbl_passLv[8].setText((Num.cut(summ.up_hHp) == 10 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_hHp));
+			lbl_passLv[9].setText((Num.cut(summ.up_hMp) == 10 ? "[#887b55]" : "[#3a3a3a]")
+					+ Num.cut(summ.up_hMp));
 
 		}
 
@@ -1904,7 +1904,7 @@ public class ShopHonor {
 	 */
 	public void skillEff(float x, float y) {
 
-		AudioPlayer.playSound(Assets.snd_skill);
+		Snd.play(Assets.snd_skill);
 
 		// Clearing actions restarts the effect if it is still running.
 		sp_skillEff.getActions().clear();
@@ -1945,10 +1945,10 @@ public class ShopHonor {
 			} else if (sel == 0) {
 				// Requires selAc to be non-null in mode 0.
 				if (selAc.icon.radius == 0) {
-					txt = Conf.txt.skillUpgradeCost(new java.text.DecimalFormat("###,###").format(skillGold),
+					txt = Conf.txt.msg_authonr1(new java.text.DecimalFormat("###,###").format(skillGold),
 							(selAc.lev != 1) ? String.valueOf(selAc.lev / 2) : "1");
 				} else {
-					txt = Conf.txt.skillOptionChosen;
+					txt = Conf.txt.msg_authonr2;
 				}
 			} else if (sel == 1) {
 
@@ -1961,37 +1961,37 @@ public class ShopHonor {
 					for (int i = 0; i < hero.stat.summ.size(); i++) {
 						if ("Honor".equals(hero.stat.summ.get(i).id)) {
 
-							count = (selPs == 0) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_hpm)
-									: (selPs == 1) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_att)
-											: (selPs == 2) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_criA)
-													: (selPs == 3) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_pow)
-															: (selPs == 4) ? MathUtil.roundToInt(20 - hero.stat.summ.get(i).up_hitR)
-																	: (selPs == 5) ? MathUtil.roundToInt(10 - hero.stat.summ.get(i).up_coD)
+							count = (selPs == 0) ? Num.cut(20 - hero.stat.summ.get(i).up_hpm)
+									: (selPs == 1) ? Num.cut(20 - hero.stat.summ.get(i).up_att)
+											: (selPs == 2) ? Num.cut(20 - hero.stat.summ.get(i).up_criA)
+													: (selPs == 3) ? Num.cut(20 - hero.stat.summ.get(i).up_pow)
+															: (selPs == 4) ? Num.cut(20 - hero.stat.summ.get(i).up_hitR)
+																	: (selPs == 5) ? Num.cut(10 - hero.stat.summ.get(i).up_coD)
 																			: (selPs == 6)
-																					? MathUtil.roundToInt(10 - hero.stat.summ.get(i).up_mov)
+																					? Num.cut(10 - hero.stat.summ.get(i).up_mov)
 																					: (selPs == 7)
-																							? MathUtil.roundToInt(
+																							? Num.cut(
 																									10 - hero.stat.summ.get(i).up_spd)
 																							: (selPs == 8)
-																									? MathUtil.roundToInt(10
+																									? Num.cut(10
 																											- hero.stat.summ.get(i).up_hHp)
 																									: (selPs == 9)
-																											? MathUtil.roundToInt(10
+																											? Num.cut(10
 																													- hero.stat.summ.get(i).up_hMp)
 																											: 1;
 							break;
 						}
 					}
 
-					txt = Conf.txt.statUpgradeCost(new java.text.DecimalFormat("###,###").format(passGold * count), count);
+					txt = Conf.txt.msg_authonr3(new java.text.DecimalFormat("###,###").format(passGold * count), count);
 
 				} else {
-					txt = Conf.txt.statUpgradeCost(new java.text.DecimalFormat("###,###").format(passGold), 1L);
+					txt = Conf.txt.msg_authonr3(new java.text.DecimalFormat("###,###").format(passGold), 1L);
 				}
 			} else if (sel == 2) {
-				txt = Conf.txt.statResetCost(new java.text.DecimalFormat("###,###").format(initGold));
+				txt = Conf.txt.msg_authonr4(new java.text.DecimalFormat("###,###").format(initGold));
 			} else if (sel == 3) {
-				txt = Conf.txt.skillResetCost(new java.text.DecimalFormat("###,###").format(initGold));
+				txt = Conf.txt.msg_authonr5(new java.text.DecimalFormat("###,###").format(initGold));
 			}
 
 			// Restarts typing only when the hint changes, not on every frame.

@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.Timer.Task;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.inter.InterBtn;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.model.Passive;
@@ -28,10 +28,10 @@ import com.ralravex.demonking.objects.interaction.Items;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public class ShopInit {
 	InterBtn interBtn;
 	Obj hero;
 	
-	public AnimatedSprite sp_bag;
+	public Sprite sp_bag;
 	public Button btn_exit;
 	
 	Label lbl_desc;
 	Label lbl_seller;
-	AnimatedSprite sp_portrait;
+	Sprite sp_portrait;
 	private Label lbl_gold;
 	
 	/**
@@ -61,11 +61,11 @@ public class ShopInit {
 	private Button[] btn_interaction = {null, null, null, null, null, null };
 	
 	Particle par_del;
-	AnimatedSprite sp_eff;
+	Sprite sp_eff;
 
 	public boolean isShow;
 	
-	private AnimatedSprite[] sp_skill = { null, null, null, null };
+	private Sprite[] sp_skill = { null, null, null, null };
 	ArrayList<ArrayList<Point>> bezier = new ArrayList<ArrayList<Point>>(); // 베지어 곡선
 	/**
 	 * Each icon starts on a different curve, matching the start points set in the constructor, so
@@ -93,12 +93,12 @@ public class ShopInit {
 		this.interBtn = world.interBtn;
 		this.hero = world.hero;
 		
-		sp_bag = new AnimatedSprite(Assets.mng.get(Assets.shopInit), 0, 0, 360, 240);
+		sp_bag = new Sprite(Assets.mng.get(Assets.shopInit), 0, 0, 360, 240);
 		sp_bag.setPoint(0, 0);
 		sp_bag.setVisible(false);
 		stage.addActor(sp_bag);
 		
-		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.exitText, Conf.skinDef);
+		btn_exit = new TextButton("[#3a3a3a]" + Conf.txt.Exit, Conf.skinDef);
 		((Label)btn_exit.getChildren().get(0)).setFontScale(0.5f); 
 		((Label)btn_exit.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		btn_exit.setSize(35, 15);
@@ -106,7 +106,7 @@ public class ShopInit {
 		btn_exit.addListener(new ClickListener(){
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(Assets.snd_sysClose);
+				Snd.play(Assets.snd_sysClose);
 				for(int i=0; i<6; i++){
 					btn_interaction[i].setVisible(false);
 				}
@@ -114,8 +114,8 @@ public class ShopInit {
 					sp_skill[i].setVisible(false);
 					sp_bag.removeActor(sp_skill[i]);
 				}
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]); 
+				Out.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[3]); 
 				// Closing returns to the idle state with only the two reset buttons shown.
 				sel = 0;
 				
@@ -147,7 +147,7 @@ public class ShopInit {
 		lbl_seller.getStyle().font.getData().markupEnabled = true;
 		sp_bag.addActor(lbl_seller);
 		
-		sp_portrait = new AnimatedSprite(Assets.mng.get(Assets.interTalk), 0, 30, 50, 29);    
+		sp_portrait = new Sprite(Assets.mng.get(Assets.interTalk), 0, 30, 50, 29);    
 		sp_portrait.setPosition(136, 205); 
 		sp_portrait.setScale(0.8f);
 		sp_bag.addActor(sp_portrait);
@@ -163,7 +163,7 @@ public class ShopInit {
 		
 		for(int i=0; i<6; i++){ 
 			if(i==0){
-				btn_interaction[i] = new TextButton("[#aa3aaa]" + Conf.txt.ActiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.resetHint, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3aaa]" + Conf.txt.ActiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.Reset, Conf.skinDef);
 				btn_interaction[i].setPosition(20, 18);
 			}
 			if(i==1){
@@ -172,12 +172,12 @@ public class ShopInit {
 				btn_interaction[i].setVisible(false);
 			}
 			if(i==2){
-				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.cancel, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.Cancel, Conf.skinDef);
 				btn_interaction[i].setPosition(194, 18);
 				btn_interaction[i].setVisible(false);
 			}
 			if(i==3){
-				btn_interaction[i] = new TextButton("[#3a603a]" + Conf.txt.PassiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.resetHint, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#3a603a]" + Conf.txt.PassiveSkill + "\n" + "[#3a3a3a]"+ Conf.txt.Reset, Conf.skinDef);
 				btn_interaction[i].setPosition(194, 18);
 			}
 			if(i==4){
@@ -186,7 +186,7 @@ public class ShopInit {
 				btn_interaction[i].setVisible(false);
 			}
 			if(i==5){
-				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.cancel, Conf.skinDef);
+				btn_interaction[i] = new TextButton("[#aa3a3a]" + Conf.txt.Cancel, Conf.skinDef);
 				btn_interaction[i].setPosition(20, 18);
 				btn_interaction[i].setVisible(false);
 			}
@@ -208,13 +208,13 @@ public class ShopInit {
 			sp_bag.addActor(btn_interaction[i]);
 			// A random start delay of 0 to 1 s keeps the buttons bobbing out of step. Up 2, down 4
 			// and up 2 net zero over each 1.6 s cycle.
-			btn_interaction[i].addAction(sequence(delay(MathUtil.randomInt(0,10)*0.1f), 
+			btn_interaction[i].addAction(sequence(delay(Num.rnd(0,10)*0.1f), 
 				forever(sequence(moveBy(0, 2, 0.4f), moveBy(0, -4, 0.8f), moveBy(0, 2, 0.4f)))
 			)); 
 		}
 
 		for(int i=0; i<sp_skill.length; i++){
-			sp_skill[i] = new AnimatedSprite(Assets.mng.get(Assets.iconSkill), 0, 0, 40, 40);
+			sp_skill[i] = new Sprite(Assets.mng.get(Assets.iconSkill), 0, 0, 40, 40);
 			sp_skill[i].setScale(0.75f);
 			sp_skill[i].setVisible(false);
 			sp_skill[i].setOrigin(sp_skill[i].getWidth()/2, sp_skill[i].getHeight()/2);  
@@ -230,26 +230,26 @@ public class ShopInit {
 		p1 = new Point(165, 126);
 		p2 = new Point(123, 126);
 		p3 = new Point(123, 105);
-		bezier.add(MathUtil.interpolateChain(p1, p2, p3, 60));
+		bezier.add(Num.bezier(p1, p2, p3, 60));
 		p1 = new Point(123, 105);
 		p2 = new Point(123, 84);
 		p3 = new Point(165, 84); 
-		bezier.add(MathUtil.interpolateChain(p1, p2, p3, 60));
+		bezier.add(Num.bezier(p1, p2, p3, 60));
 		p1 = new Point(165, 84);
 		p2 = new Point(207, 84);
 		p3 = new Point(207, 105); 
-		bezier.add(MathUtil.interpolateChain(p1, p2, p3, 60));
+		bezier.add(Num.bezier(p1, p2, p3, 60));
 		p1 = new Point(207, 105);
 		p2 = new Point(207, 126);
 		p3 = new Point(165, 126); 
-		bezier.add(MathUtil.interpolateChain(p1, p2, p3, 60));
+		bezier.add(Num.bezier(p1, p2, p3, 60));
 		 
 		par_del = new Particle(Gdx.files.internal("data/particle/die.p"), Gdx.files.internal("data/particle"));
 		par_del.e.getEmitters().get(0).getVelocity().setHigh(500, 500);
 		par_del.setPosition(180, 120); 
 		sp_bag.addActor(par_del);
 
-		sp_eff = new AnimatedSprite(Assets.efInitB, 0, 0, 95, 95);
+		sp_eff = new Sprite(Assets.efInitB, 0, 0, 95, 95);
 		sp_eff.setOrigin(47.5f, 47.5f);
 		sp_eff.setPosition(132.5f, 80.5f);
 		sp_eff.setA(0.8f);
@@ -369,7 +369,7 @@ public class ShopInit {
 			// Only four icon slots exist, so this relies on at most four skills having stat 1.
 			for(Skill skill:hero.stat.skill){
 				if(skill.stat == 1){
-					sp_skill[cnt].setTextureRegion(Assets.mng.get(Assets.iconSkill), Math.round(skill.icon.x), Math.round(skill.icon.y), 40, 40);
+					sp_skill[cnt].setRegion(Assets.mng.get(Assets.iconSkill), Math.round(skill.icon.x), Math.round(skill.icon.y), 40, 40);
 					sp_skill[cnt].addAction(alpha(0));
 					sp_skill[cnt].addAction(alpha(1, 0.5f));
 					sp_skill[cnt].setVisible(true);
@@ -381,13 +381,13 @@ public class ShopInit {
 			// two reset buttons.
 			if(cnt==0){  
 				isAutoMentLock = true;
-				desc("[#cc3a3a]" + Conf.txt.nothingToReset);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+				desc("[#cc3a3a]" + Conf.txt.msg_init1);
+				Out.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[3]);
 			}else{ 
-				AudioPlayer.playSound(Assets.snd_ok);
-				ItemTooltipBuilder.btnOpen(btn_interaction[1]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+				Snd.play(Assets.snd_ok);
+				Out.btnOpen(btn_interaction[1]);
+				Out.btnOpen(btn_interaction[2]);
 				// sel records the pending choice for autoMent: 0 idle, 1 active reset awaiting
 				// confirm, 2 passive reset awaiting confirm.
 				sel = 1;
@@ -403,10 +403,10 @@ public class ShopInit {
 			if(Conf.getGold() < moneyConfirm){// 돈없음
 				isAutoMentLock = true;
 				desc(Conf.txt.msg_honr1);
-				ItemTooltipBuilder.btnOpen(btn_interaction[1]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[2]);
+				Out.btnOpen(btn_interaction[1]);
+				Out.btnOpen(btn_interaction[2]);
 			}else{ 
-				AudioPlayer.playSoundWithVolume(Assets.snd_cruelspinStart, 0.5f);
+				Snd.play(Assets.snd_cruelspinStart, 0.5f);
 				for(int z=0; z<4; z++){
 					if(sp_skill[z].isVisible()){
 						sp_skill[z].addAction(rotateBy(360, .5f));
@@ -415,7 +415,7 @@ public class ShopInit {
 							@Override
 							public boolean act(float delta) {
 								try{       
-									AudioPlayer.playSound(Assets.snd_skillRemove);
+									Snd.play(Assets.snd_skillRemove);
 									sp_skill[zz].setVisible(false);
 									sp_bag.removeActor(sp_skill[zz]);
 								}catch(Exception e){e.printStackTrace();}
@@ -427,8 +427,8 @@ public class ShopInit {
 				
 				btn_interaction[0].setTouchable(Touchable.disabled);
 				btn_interaction[3].setTouchable(Touchable.disabled);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+				Out.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[3]);
 				// Runs after the 0.5 s icon fade. Gold was checked at click time, but the
 				// deduction, reset and save happen here. Both reset buttons stay untouchable until
 				// then, so a second reset cannot start.
@@ -473,7 +473,7 @@ public class ShopInit {
 			int cnt = 0;
 			for(Passive passive:hero.stat.passive){
 				if(passive.stat == 1){
-					sp_skill[cnt].setTextureRegion(Assets.mng.get(Assets.iconPass), Math.round(passive.icon.x), Math.round(passive.icon.y), 40, 40);
+					sp_skill[cnt].setRegion(Assets.mng.get(Assets.iconPass), Math.round(passive.icon.x), Math.round(passive.icon.y), 40, 40);
 					sp_skill[cnt].addAction(alpha(0));
 					sp_skill[cnt].addAction(alpha(1, 0.5f));
 					sp_skill[cnt].setVisible(true);
@@ -483,16 +483,16 @@ public class ShopInit {
 			}
 			if(cnt==0){  
 				isAutoMentLock = true;
-				String s = "[#cc3a3a]" + Conf.txt.nothingToReset;
+				String s = "[#cc3a3a]" + Conf.txt.msg_init1;
 				// Skip when the same message is already in txt, so repeated clicks do not restart
 				// the typing.
 				if(!s.equals(txt)) desc(s);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+				Out.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[3]);
 			}else{ 
-				AudioPlayer.playSound(Assets.snd_ok);
-				ItemTooltipBuilder.btnOpen(btn_interaction[4]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[5]);
+				Snd.play(Assets.snd_ok);
+				Out.btnOpen(btn_interaction[4]);
+				Out.btnOpen(btn_interaction[5]);
 				sel = 2;
 			}
 		}else if(i==4){
@@ -504,10 +504,10 @@ public class ShopInit {
 			if(Conf.getGold() < moneyConfirm){// 돈없음
 				isAutoMentLock = true;
 				desc(Conf.txt.msg_honr1);
-				ItemTooltipBuilder.btnOpen(btn_interaction[4]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[5]);
+				Out.btnOpen(btn_interaction[4]);
+				Out.btnOpen(btn_interaction[5]);
 			}else{ 
-				AudioPlayer.playSoundWithVolume(Assets.snd_cruelspinStart, 0.5f);
+				Snd.play(Assets.snd_cruelspinStart, 0.5f);
 				for(int z=0; z<4; z++){
 					if(sp_skill[z].isVisible()){
 						sp_skill[z].addAction(rotateBy(360, .5f));
@@ -516,7 +516,7 @@ public class ShopInit {
 							@Override
 							public boolean act(float delta) {
 								try{       
-									AudioPlayer.playSound(Assets.snd_skillRemove);
+									Snd.play(Assets.snd_skillRemove);
 									sp_skill[zz].setVisible(false);
 									sp_bag.removeActor(sp_skill[zz]);
 								}catch(Exception e){e.printStackTrace();}
@@ -528,8 +528,8 @@ public class ShopInit {
 				
 				btn_interaction[0].setTouchable(Touchable.disabled);
 				btn_interaction[3].setTouchable(Touchable.disabled);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+				Out.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[3]);
 				Timer.schedule(new Task(){
 					@Override
 					public void run() {
@@ -590,12 +590,12 @@ public class ShopInit {
 		}else{
 			// Cancel, from button 2 or 5. All four icons fade out, and the reset buttons stay
 			// untouchable until the fade ends.
-			AudioPlayer.playSound(Assets.snd_no);
+			Snd.play(Assets.snd_no);
 			for(int z=0; z<4; z++){
 				btn_interaction[0].setTouchable(Touchable.disabled);
 				btn_interaction[3].setTouchable(Touchable.disabled);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
+				Out.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[3]);
 				final int zz = z;
 				sp_skill[z].addAction(sequence(alpha(0, .5f), new Action(){
 					@Override
@@ -620,7 +620,7 @@ public class ShopInit {
 		// and the quoted price uses the same 12500 per stat-1 entry as the confirm step.
 		if(!isAutoMentLock){ 
 			if(sel==0){
-				String s = Conf.txt.trainerGreeting;
+				String s = Conf.txt.msg_autInit0;
 				if(!s.equals(txt)) desc(s);
 			}else if(sel==1){
 				int cnt = 0;
@@ -634,7 +634,7 @@ public class ShopInit {
 				for(Passive passive:hero.stat.passive){
 					if(passive.stat == 1) cnt++;  
 				}
-				String s = Conf.txt.passiveResetCost(new DecimalFormat("###,###").format(cnt*12500));
+				String s = Conf.txt.msg_autInit2(new DecimalFormat("###,###").format(cnt*12500));
 				if(!s.equals(txt)) desc(s);
 			}
 		}
@@ -661,7 +661,7 @@ public class ShopInit {
 			lbl_gold = null;
 		}
 		for(Button btn: btn_interaction){ if(btn != null) btn.remove(); }
-		for(AnimatedSprite sp: sp_skill){ if(sp != null) sp.remove(); }
+		for(Sprite sp: sp_skill){ if(sp != null) sp.remove(); }
 		for(ArrayList<Point> p: bezier) { if(p!=null) p.removeAll(p); }
 		if(bezier!=null){ bezier.removeAll(bezier); bezier = null; }
 		if(lbl_desc != null){ 

@@ -10,10 +10,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
 public class ShopReward	{
 	public Map wrd;					// 월드 클래스
 	
-	public AnimatedSprite 	sp_grd;			// 배경 스프라이트
+	public Sprite 	sp_grd;			// 배경 스프라이트
 	public Label 	lbl_tit;		// 제목 라벨
 	/**
 	 * Index 0 and 2 hold the exp and gold captions. Index 1 and 3 hold their amounts, which
@@ -37,7 +37,7 @@ public class ShopReward	{
 	public ShopReward(Map wrd) {
 		this.wrd = wrd;					// 월드 클래스 초기화
 		
-		sp_grd = new AnimatedSprite(Assets.mng.get(Assets.interTalk), 201, 212, 107, 103);	// 배경 스프라이트 초기화
+		sp_grd = new Sprite(Assets.mng.get(Assets.interTalk), 201, 212, 107, 103);	// 배경 스프라이트 초기화
 		sp_grd.setPosition(126.5f, 90);
 		sp_grd.setA(0.85f);
 		// The origin is centred so the scale pop in reward() grows from the middle of the panel.
@@ -70,7 +70,7 @@ public class ShopReward	{
 		}
 		
 		// 확인 버튼 초기화
-		btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.msgUnlocked, Conf.skinDef);
+		btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.Success, Conf.skinDef);
 		btn_accept.setSize(107, 20);
 		// At height 20 and y -19, the button's top edge overlaps the panel's bottom by 1 unit.
 		btn_accept.setPosition(0, -19);
@@ -81,7 +81,7 @@ public class ShopReward	{
 				sp_grd.setVisible(false);
 				
 				// 사운드 처리
-				AudioPlayer.playSound(Assets.snd_sysOpen);
+				Snd.play(Assets.snd_sysOpen);
 				
 				// 보상 지급 및 저장
 				if(ShopReward.this.wrd.hero.stat.reward!=null) {
@@ -119,7 +119,7 @@ public class ShopReward	{
 			// Other reward types show nothing and leave the menus visible.
 			if(1==wrd.hero.stat.reward.typ) {
 				// 사운드 처리
-				AudioPlayer.playSound(Assets.snd_reward);
+				Snd.play(Assets.snd_reward);
 				
 				// 메뉴 끄기
 				wrd.interBtn.setVisible(false);

@@ -16,7 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.material.Mat_01Piece;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.model.Point;
@@ -25,8 +25,8 @@ import com.ralravex.demonking.objects.interaction.Items;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
 import com.ralravex.demonking.util.Data;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -37,21 +37,21 @@ import java.text.DecimalFormat;
 public class ShopRewardItem {
     public Label[] lbl_rwd;
     public int sel;
-    private AnimatedSprite[] sp_item;
+    private Sprite[] sp_item;
     private ImageButton[] btn_item;
     private Label[] lbl_item;
     private Label[] lbl_sel1;
     private Label[] lbl_sel2;
     private Label[] lbl_sel3;
     private Label[] lbl_sel4;
-    AnimatedSprite[] sp_scroll;
+    Sprite[] sp_scroll;
     public Map wrd;
-    public AnimatedSprite sp_grd;
+    public Sprite sp_grd;
     public Label lbl_tit;
     public Button btn_accept;
     public Group grp_sel;
     public ScrollPane scrl_sel;
-    private AnimatedSprite sp_sel;
+    private Sprite sp_sel;
 
     public ShopRewardItem(Map wrd) {
         // Five reward rows: exp title, exp value, gold title, gold value and item title.
@@ -59,7 +59,7 @@ public class ShopRewardItem {
         sel = -1;
         // Six item slots, matching the largest layout in outItem; reward.item must have at least
         // six entries.
-        sp_item = new AnimatedSprite[]{null, null, null, null, null, null};
+        sp_item = new Sprite[]{null, null, null, null, null, null};
         btn_item = new ImageButton[]{null, null, null, null, null, null};
         lbl_item = new Label[]{null, null, null, null, null, null};
         // Forty detail rows per column, filled by Out.itemLbl for the selected item.
@@ -79,9 +79,9 @@ public class ShopRewardItem {
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
-        sp_scroll = new AnimatedSprite[]{null, null};
+        sp_scroll = new Sprite[]{null, null};
         this.wrd = wrd;
-        this.sp_grd = new AnimatedSprite(Assets.mng.get(Assets.interTalk), 0, 212, 201, 150);
+        this.sp_grd = new Sprite(Assets.mng.get(Assets.interTalk), 0, 212, 201, 150);
         this.sp_grd.setPosition(79.5F, 65.0F);
         this.sp_grd.setA(0.85F);
         // A centred origin makes the scale pop in reward() grow from the middle.
@@ -123,7 +123,7 @@ public class ShopRewardItem {
                 this.lbl_rwd[i].setFontScale(0.4F);
                 this.lbl_rwd[i].setAlignment(1);
             } else if (i == 4) {
-                this.lbl_rwd[i].setText("[#eeeeee]" + Conf.txt.itemLabel);
+                this.lbl_rwd[i].setText("[#eeeeee]" + Conf.txt.Equip2);
                 this.lbl_rwd[i].setPosition(12.0F, 57.0F);
                 this.lbl_rwd[i].setAlignment(8);
             }
@@ -131,7 +131,7 @@ public class ShopRewardItem {
             this.sp_grd.addActor(this.lbl_rwd[i]);
         }
 
-        this.btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.msgUnlocked, Conf.skinDef);
+        this.btn_accept = new TextButton("[#3a3a3a]" + Conf.txt.Success, Conf.skinDef);
         this.btn_accept.setSize(107.0F, 20.0F);
         this.btn_accept.setPosition(47.0F, -19.0F);
         ((Label)this.btn_accept.getChildren().get(0)).setFontScale(0.5F);
@@ -163,10 +163,10 @@ public class ShopRewardItem {
                 // Accepting with nothing selected only warns; the panel stays open and the reward
                 // is kept.
                 if (sel == -1) {
-                    AudioPlayer.playSound(Assets.snd_no);
-                    wrd.interDef.alert(Conf.txt.noSelectionMessage, new Color(1.0F, 0.0F, 0.0F, 1.0F), 0.5F);
+                    Snd.play(Assets.snd_no);
+                    wrd.interDef.alert(Conf.txt.error_rew, new Color(1.0F, 0.0F, 0.0F, 1.0F), 0.5F);
                 } else {
-                    AudioPlayer.playSound(Assets.snd_sysOpen);
+                    Snd.play(Assets.snd_sysOpen);
                     ShopRewardItem.this.sp_grd.setVisible(false);
                     int i;
                     Item item;
@@ -351,31 +351,31 @@ public class ShopRewardItem {
         this.scrl_sel.setOverscroll(false, false);
         this.sp_grd.addActor(this.scrl_sel);
         // A 29 px frame around 23 px icons, hence the 3 px offset when it is placed.
-        this.sp_sel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
+        this.sp_sel = new Sprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
         this.sp_sel.setPosition(0.0F, 0.0F);
         this.sp_sel.setOrigin(14.5F, 14.5F);
         this.sp_sel.setVisible(false);
         this.sp_grd.addActor(this.sp_sel);
         // The up arrow sits near the top of the list and bobs 3 px every 0.3 s. It ignores touches
         // so it does not block the scroll pane.
-        this.sp_scroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
+        this.sp_scroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
         this.sp_scroll[0].setPosition(this.scrl_sel.getX() - 9.0F, this.scrl_sel.getY() + 90.0F);
         this.sp_scroll[0].setOrigin(7.0F, 12.5F);
         this.sp_scroll[0].setTouchable(Touchable.disabled);
         this.sp_scroll[0].setBlendTyp(3);
-        this.sp_scroll[0].setTint(new Color(1.0F, 1.0F, 0.0F, 1.0F));
-        this.sp_scroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+        this.sp_scroll[0].setBlendCol(new Color(1.0F, 1.0F, 0.0F, 1.0F));
+        this.sp_scroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
         this.sp_scroll[0].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0.0F, -3.0F, 0.3F), Actions.moveBy(0.0F, 3.0F, 0.3F))));
         this.sp_scroll[0].setVisible(false);
         this.sp_grd.addActor(this.sp_scroll[0]);
         // The down arrow sits below the list and bobs in the opposite direction.
-        this.sp_scroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
+        this.sp_scroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
         this.sp_scroll[1].setPosition(this.scrl_sel.getX() - 9.0F, this.scrl_sel.getY() - 5.0F);
         this.sp_scroll[1].setOrigin(7.0F, 12.5F);
         this.sp_scroll[1].setTouchable(Touchable.disabled);
         this.sp_scroll[1].setBlendTyp(3);
-        this.sp_scroll[1].setTint(new Color(1.0F, 1.0F, 0.0F, 1.0F));
-        this.sp_scroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+        this.sp_scroll[1].setBlendCol(new Color(1.0F, 1.0F, 0.0F, 1.0F));
+        this.sp_scroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
         this.sp_scroll[1].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0.0F, 3.0F, 0.3F), Actions.moveBy(0.0F, -3.0F, 0.3F))));
         this.sp_scroll[1].setVisible(false);
         this.sp_grd.addActor(this.sp_scroll[1]);
@@ -449,7 +449,7 @@ public class ShopRewardItem {
             this.lbl_sel4[i].setText("");
         }
 
-        ItemTooltipBuilder.fillSetInfo(this.wrd, this.wrd.hero.stat.reward.item[this.sel], this.wrd.hero.stat.equip, this.scrl_sel, this.grp_sel, this.lbl_sel1, this.lbl_sel2, this.lbl_sel3, this.lbl_sel4);
+        Out.itemLbl(this.wrd, this.wrd.hero.stat.reward.item[this.sel], this.wrd.hero.stat.equip, this.scrl_sel, this.grp_sel, this.lbl_sel1, this.lbl_sel2, this.lbl_sel3, this.lbl_sel4);
     }
 
     /**
@@ -473,7 +473,7 @@ public class ShopRewardItem {
                 ++cnt;
                 // Class frames are 23 px wide starting at x = 23; for example, cls 2 starts at x =
                 // 69.
-                this.sp_item[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), this.wrd.hero.stat.reward.item[i].cls * 23 + 23, 0, 23, 23);
+                this.sp_item[i] = new Sprite(Assets.mng.get(Assets.iconCls), this.wrd.hero.stat.reward.item[i].cls * 23 + 23, 0, 23, 23);
                 this.sp_grd.addActor(this.sp_item[i]);
                 // Item icons lie on a 30 px grid, cut 23 x 23 with a 3,2 inset; for example, icon
                 // (1,2) gives x = 33, y = 62.
@@ -483,7 +483,7 @@ public class ShopRewardItem {
                 final int idx = i;
                 this.btn_item[i].addListener(new ClickListener() {
                     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                        AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5F);
+                        Snd.play(Assets.snd_select, 0.5F);
                         ShopRewardItem.this.outSel(idx);
                         // setZIndex clamps to the child count, so the frame is always drawn on
                         // top.
@@ -551,7 +551,7 @@ public class ShopRewardItem {
         if (this.wrd.hero.stat.reward != null) {
             switch(this.wrd.hero.stat.reward.typ) {
                 case 2:
-                    AudioPlayer.playSound(Assets.snd_reward);
+                    Snd.play(Assets.snd_reward);
                     this.wrd.interBtn.setVisible(false);
                     this.wrd.interEqu.btn_inter.setVisible(false);
                     this.wrd.interSki.btn_inter.setVisible(false);
@@ -580,11 +580,11 @@ public class ShopRewardItem {
      * second call skips them.
      */
     public void dispose() {
-        AnimatedSprite[] sprites = this.sp_scroll;
+        Sprite[] sprites = this.sp_scroll;
         int count = sprites.length;
 
         int idx;
-        AnimatedSprite sp;
+        Sprite sp;
         for(idx = 0; idx < count; ++idx) {
             sp = sprites[idx];
             if (sp != null) {

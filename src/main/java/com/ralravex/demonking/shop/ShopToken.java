@@ -16,11 +16,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.code.CdToken;
 import com.ralravex.demonking.objects.Hero;
 import com.ralravex.demonking.screen.Map;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 //############################################################
 // 토큰창 UI 클래스
@@ -28,7 +28,7 @@ import app.battle.AnimatedSprite;
 public class ShopToken	{
 	public Map wrd;							// 월드 클래스
 	
-	public AnimatedSprite 	sp_grd;				// 배경 스프라이트
+	public Sprite 	sp_grd;				// 배경 스프라이트
 	public Label 	lbl_tit, lbl_tit2;		// 타이틀 라벨
 	public Label 	lbl_msg;		// 상태 메시지 라벨
 	public Label[] lbl_sel = {null, null, null, null};	// 토큰 정보 라벨
@@ -41,10 +41,10 @@ public class ShopToken	{
 	public Button[] btn_que = {			// 토큰 슬롯 버튼
 			null, null, null, null, null,
 			null, null, null, null, null,};	
-	private AnimatedSprite sp_sel;			// 선택 표시 아이콘
-	private AnimatedSprite sp_eff;			// 장착 이펙트
+	private Sprite sp_sel;			// 선택 표시 아이콘
+	private Sprite sp_eff;			// 장착 이펙트
 	
-	private AnimatedSprite eff_token;			// 이펙트 - 장착 중인 토큰 표시
+	private Sprite eff_token;			// 이펙트 - 장착 중인 토큰 표시
 
 	/**
 	 * -1 means no slot is selected. open() resets it to -1.
@@ -57,7 +57,7 @@ public class ShopToken	{
 		this.wrd = wrd;
 		
 		// 배경 스프라이트 
-		sp_grd = new AnimatedSprite(Assets.mng.get(Assets.interTip), 0, 212, 204, 207);
+		sp_grd = new Sprite(Assets.mng.get(Assets.interTip), 0, 212, 204, 207);
 		sp_grd.setPosition(78, 16.5f);
 		sp_grd.setA(0.85f);
 		sp_grd.setOrigin(sp_grd.getWidth()/2, sp_grd.getHeight()/2);
@@ -65,7 +65,7 @@ public class ShopToken	{
 		this.wrd.stageInter.addActor(sp_grd);
 
 		// 타이틀 라벨
-		lbl_tit = new Label("[#fff2cc]" + Conf.txt.tokenTitle, Conf.skinBtn);
+		lbl_tit = new Label("[#fff2cc]" + Conf.txt.token, Conf.skinBtn);
 		lbl_tit.getStyle().font.getData().markupEnabled=true;
 		lbl_tit.setAlignment(Align.center);
 		lbl_tit.setPosition(45, 188);
@@ -76,7 +76,7 @@ public class ShopToken	{
 		sp_grd.addActor(lbl_tit);
 
 		// 토큰 장착 버튼
-		btn_sel = new TextButton("[#3a3a3a]" + Conf.txt.equipLabel, Conf.skinDef);
+		btn_sel = new TextButton("[#3a3a3a]" + Conf.txt.Equip3, Conf.skinDef);
 		btn_sel.setSize(50, 15);
 		btn_sel.setPosition(146, 50);
 		((Label)btn_sel.getChildren().get(0)).setFontScale(0.4f);
@@ -86,10 +86,10 @@ public class ShopToken	{
 		btn_sel.addListener(new ClickListener() {
 			@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				// With nothing selected, only the refusal sound plays.
-				if(sel==-1) {	AudioPlayer.playSound(Assets.snd_no);}
+				if(sel==-1) {	Snd.play(Assets.snd_no);}
 				else {
 
-					AudioPlayer.playSound(Assets.snd_ok);
+					Snd.play(Assets.snd_ok);
 					// Only owned tokens are equipped. Equipping resets tokenTime and reruns
 					// select(), so the button gives way to the equipping message and the ring
 					// moves.
@@ -107,7 +107,7 @@ public class ShopToken	{
 		sp_grd.addActor(btn_sel);
 		
 		// 미습득 라벨
-		lbl_msg = new Label("[#cc3a3a]" + Conf.txt.tokenLocked, Conf.skinBtn);
+		lbl_msg = new Label("[#cc3a3a]" + Conf.txt.notAchieved, Conf.skinBtn);
 		lbl_msg.getStyle().font.getData().markupEnabled=true;
 		lbl_msg.setAlignment(Align.center);
 		lbl_msg.setFontScale(0.4f);
@@ -186,7 +186,7 @@ public class ShopToken	{
 				sp_grd.setVisible(false);
 				
 				// 사운드 처리
-				AudioPlayer.playSound(Assets.snd_sysClose);
+				Snd.play(Assets.snd_sysClose);
 
 				// 대기 처리 해제
 				ShopToken.this.wrd.isWait = false;
@@ -216,7 +216,7 @@ public class ShopToken	{
 			
 			btn_que[i].addListener(new ClickListener() {
 				@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-					AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+					Snd.play(Assets.snd_select, 0.5f);
 					
 					// 슬롯 선택 이펙트
 					if(sel==que) {
@@ -242,7 +242,7 @@ public class ShopToken	{
 			sp_grd.addActor(btn_que[i]);
 		}
 	
-		sp_sel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
+		sp_sel = new Sprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
 		// Stretches the 29 px icon to about 42 x 36 so it frames a 32 x 26 slot.
 		sp_sel.setScale(1.448f, 1.241f);
 		sp_sel.setOrigin(29*sp_sel.getScaleX()/2, 29*sp_sel.getScaleY()/2);
@@ -251,20 +251,20 @@ public class ShopToken	{
 		sp_grd.addActor(sp_sel);
 
 		// 장착 이펙트
-		sp_eff = new AnimatedSprite(Assets.interEvtEffB, 210, 25, 50, 50);
+		sp_eff = new Sprite(Assets.interEvtEffB, 210, 25, 50, 50);
 		sp_eff.setOrigin(25, 25);
 		sp_eff.setBlendTyp(1);
 		sp_eff.setTouchable(Touchable.disabled);
 		sp_eff.setVisible(false);
 		
 		// 장착 중인 토큰 이펙트 - 이미지
-		eff_token = new AnimatedSprite(Assets.efInitB, 0, 0, 95, 95);
+		eff_token = new Sprite(Assets.efInitB, 0, 0, 95, 95);
 		eff_token.setScale(0.7f);
 		eff_token.setOrigin(95*eff_token.getScaleX()/2, 95*eff_token.getScaleX()/2);
-		eff_token.setTintColor(1, 1, 0, 1);	
+		eff_token.setColor(1, 1, 0, 1);	
 		eff_token.setBlendTyp(1);
-		eff_token.setOverlayRegion(new TextureRegion(Assets.efDotB));
-		eff_token.setTint(new Color(1, 1, 0, 1));
+		eff_token.setBlendTr(new TextureRegion(Assets.efDotB));
+		eff_token.setBlendCol(new Color(1, 1, 0, 1));
 		eff_token.setVisible(false);
 		eff_token.setTouchable(Touchable.disabled);
 		sp_grd.addActor(eff_token);
@@ -277,7 +277,7 @@ public class ShopToken	{
 		// 토큰창 열기
 		if(wrd.sp_mod==null) {
 			// 사운드 처리
-			AudioPlayer.playSound(Assets.snd_sysOpen);
+			Snd.play(Assets.snd_sysOpen);
 			
 			// 배경 열기
 			sel = -1;	// 토큰 선택 초기화
@@ -288,7 +288,7 @@ public class ShopToken	{
 			((Hero)wrd.hero).standStart();
 			// open() refuses a second open while sp_mod is non-null. The close button removes
 			// sp_mod and sets it to null.
-			wrd.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
+			wrd.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
 			wrd.stageInter.addActor(wrd.sp_mod);
 			
 			wrd.sp_mod.setA(0.85f);
@@ -323,31 +323,31 @@ public class ShopToken	{
 			// 토큰 정보창
 			lbl_sel[0].setText(Conf.txt.getToken(sel));
 			lbl_sel[1].setText("[#cccccc]" + Conf.txt.Cooldown+ " [#9999ff]" + CdToken.getCooltime(sel) + "[#cccccc] " + Conf.txt.sec);
-			lbl_sel[2].setText(Conf.txt.tokenDescription(sel));
-			lbl_sel[3].setText(Conf.txt.tokenEffect(sel));
+			lbl_sel[2].setText(Conf.txt.getTokenCondition(sel));
+			lbl_sel[3].setText(Conf.txt.getTokenDesc(sel));
 			
 			for(int i=0;i<lbl_sel.length;i++)	{	lbl_sel[i].setVisible(true);}
 		
 			// 장착 버튼 표시
 			if(wrd.stat.isToken[sel])	{
 				if(wrd.stat.token==sel) {
-					lbl_msg.setText("[#3acc3a]" + Conf.txt.tokenEquipped);		lbl_msg.setVisible(true);	// 현재 장착 중인 토큰
+					lbl_msg.setText("[#3acc3a]" + Conf.txt.equipping);		lbl_msg.setVisible(true);	// 현재 장착 중인 토큰
 				} else {
 					btn_sel.setVisible(true);
 				}
 			} else {
-				lbl_msg.setText("[#cc3a3a]" + Conf.txt.tokenLocked);		lbl_msg.setVisible(true);	// 아직 미획득 토큰
+				lbl_msg.setText("[#cc3a3a]" + Conf.txt.notAchieved);		lbl_msg.setVisible(true);	// 아직 미획득 토큰
 			}
 		} else {
 			// With no selection, only label 2 is shown, holding a prompt.
-			lbl_sel[2].setVisible(true);		lbl_sel[2].setText("[#888888]" + Conf.txt.tokenHint);
+			lbl_sel[2].setVisible(true);		lbl_sel[2].setText("[#888888]" + Conf.txt.selectMedal);
 		}
 		tokenEff();
 	}
 	
 	// 토큰 장착 이펙트
 	private void selectEff(float x, float y) {
-		AudioPlayer.playSound(Assets.snd_hotkey);
+		Snd.play(Assets.snd_hotkey);
 		// Clearing first stops the removal step of an earlier, unfinished play from hiding this
 		// one. addActor then re-attaches the effect on top of the slots.
 		sp_eff.getActions().clear();

@@ -12,33 +12,33 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.objects.Hero;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Sprite;
 
 public class ShopTowerChg {
     public Map wrd;
-    public AnimatedSprite sp_grd;
+    public Sprite sp_grd;
     public Label lbl_tit;
     public Button lbl_rwd[]={null,null,null,null,null,null,null,null,null,null};
     public Button btn_chg,btn_chgOk,btn_close;
     public int sel=0;
     
-    private AnimatedSprite sp_sel;
+    private Sprite sp_sel;
     public ShopTowerChg(final Map wrd) {
     	this.wrd = wrd;
         
-        sp_grd=new AnimatedSprite(Assets.mng.get(Assets.interTip), 408, 0, 204, 207);
+        sp_grd=new Sprite(Assets.mng.get(Assets.interTip), 408, 0, 204, 207);
         sp_grd.setPosition(78, 16.5f);
         sp_grd.setA(0.85f);
         sp_grd.setOrigin(sp_grd.getWidth()/2, sp_grd.getHeight()/2);
         sp_grd.setVisible(false);
         wrd.stageInter.addActor(sp_grd);
         
-        lbl_tit = new Label(Conf.txt.levelTitle, Conf.skinBtn);
+        lbl_tit = new Label(Conf.txt.msg_tow1, Conf.skinBtn);
         // Markup is switched on in the font's shared data so the colour tags in the texts are
         // parsed rather than shown.
         lbl_tit.getStyle().font.getData().markupEnabled = true;
@@ -59,13 +59,13 @@ public class ShopTowerChg {
 				// sel stays 0 until a row is tapped, because open resets it. Confirming takes two
 				// taps on buttons stacked at the same position.
 				if(sel==0){
-					AudioPlayer.playSound(Assets.snd_no);
+					Snd.play(Assets.snd_no);
 					wrd.interDef.alert(Conf.txt.error_tow, new Color(1,0,0,1),0.5f);
 				}else{
-					AudioPlayer.playSound(Assets.snd_tip);
+					Snd.play(Assets.snd_tip);
 					btn_chg.setVisible(false);
 					btn_chgOk.setVisible(true);
-					((Label)btn_chgOk.getChildren().get(0)).setText("[#3a3a9a]"+sel+"[#3a3a3a]"+Conf.txt.desireUnit+"\n\n"+Conf.txt.Confirm);
+					((Label)btn_chgOk.getChildren().get(0)).setText("[#3a3a9a]"+sel+"[#3a3a3a]"+Conf.txt.Floor+"\n\n"+Conf.txt.Confirm);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -80,20 +80,20 @@ public class ShopTowerChg {
         btn_chgOk.addListener(new ClickListener(){
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				if(sel==0){
-					AudioPlayer.playSound(Assets.snd_no);
+					Snd.play(Assets.snd_no);
 					wrd.interDef.alert(Conf.txt.error_tow, new Color(1,0,0,1),0.5f);
 					btn_chg.setVisible(true);
 					btn_chgOk.setVisible(false);
 				}else{
 					sp_grd.setVisible(false);
-					AudioPlayer.playSound(Assets.snd_reward);
+					Snd.play(Assets.snd_reward);
 					// sel is the one-based floor shown on the buttons. The event slot stores it
 					// minus one, and the message adds one back.
 					wrd.hero.stat.setEvt(3,sel-1);
 					Conf.floor = wrd.hero.stat.getEvt(3);
 					// Keeps Conf.floor from going negative when the stored value is below zero.
 					if(Conf.floor<0) Conf.floor=0;
-					wrd.interDef.lbl_mapEvent.setText(Conf.txt.msg_tow2+"\n\n"+Conf.txt.levelName(Conf.floor+1));
+					wrd.interDef.lbl_mapEvent.setText(Conf.txt.msg_tow2+"\n\n"+Conf.txt.msg_tow3(Conf.floor+1));
 					wrd.isWait = false;
 					// Removes the dim overlay created by open and clears the reference, so the
 					// next open adds a fresh one.
@@ -117,7 +117,7 @@ public class ShopTowerChg {
         btn_close.addListener(new ClickListener(){
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				sp_grd.setVisible(false);
-				AudioPlayer.playSound(Assets.snd_no);
+				Snd.play(Assets.snd_no);
 				wrd.isWait = false;
 				if(wrd.sp_mod!=null) {
 					wrd.stageInter.getActors().removeValue(wrd.sp_mod, true);
@@ -129,7 +129,7 @@ public class ShopTowerChg {
         });
         sp_grd.addActor(btn_close);
         
-        sp_sel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
+        sp_sel = new Sprite(Assets.mng.get(Assets.iconSel), 0, 0, 29, 29);
         sp_sel.setPosition(0,0);
         // Stretches the 29×29 icon to about 50×15, the size of a row button. The origin 25.085,
         // 7.54 is half of that scaled size.
@@ -140,7 +140,7 @@ public class ShopTowerChg {
     }
     
     public void open(){
-		AudioPlayer.playSound(Assets.snd_talk);
+		Snd.play(Assets.snd_talk);
 		sel=0;
 		sp_sel.setVisible(false);
 		btn_chg.setVisible(true);
@@ -149,7 +149,7 @@ public class ShopTowerChg {
 		wrd.isWait = true;
 		((Hero)wrd.hero).moveStop();
 		((Hero)wrd.hero).standStart();
-		wrd.sp_mod = new AnimatedSprite(Assets.modBlack, 0, 0, 360, 240);
+		wrd.sp_mod = new Sprite(Assets.modBlack, 0, 0, 360, 240);
 		wrd.stageInter.addActor(wrd.sp_mod);
 		wrd.sp_mod.setA(0.9f);
 		
@@ -177,8 +177,8 @@ public class ShopTowerChg {
 			}
 			
 			if(to_max==false) {
-				final int nowV=MathUtil.roundToInt(nowF);
-				lbl_rwd[i]=new TextButton("[#3a3a9a]"+nowV+" [#3a3a3a]"+Conf.txt.desireUnit, Conf.skinDef);
+				final int nowV=Num.cut(nowF);
+				lbl_rwd[i]=new TextButton("[#3a3a9a]"+nowV+" [#3a3a3a]"+Conf.txt.Floor, Conf.skinDef);
 				lbl_rwd[i].setSize(50,15);
 				// Final copies let the listener use this row's index and floor value.
 				final int i2=i;
@@ -187,7 +187,7 @@ public class ShopTowerChg {
 		        ((Label)lbl_rwd[i].getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		        lbl_rwd[i].addListener(new ClickListener(){
 					public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-						AudioPlayer.playSoundWithVolume(Assets.snd_select, 0.5f);
+						Snd.play(Assets.snd_select, 0.5f);
 						// Picking another row reverts to the first button, so a pending
 						// confirmation never applies to the previous choice.
 						btn_chg.setVisible(true);
@@ -198,7 +198,7 @@ public class ShopTowerChg {
 						sp_sel.addAction(Actions.sequence(Actions.fadeOut(0), Actions.fadeIn(0.2f)));
 						sp_sel.setTouchable(Touchable.disabled);
 						sp_sel.setVisible(true);
-						sel=MathUtil.roundToInt(nowV);
+						sel=Num.cut(nowV);
 						Data.save(wrd.hero.stat, Conf.box, Conf.box2);
 						super.touchUp(event, x, y, pointer, button);
 					}

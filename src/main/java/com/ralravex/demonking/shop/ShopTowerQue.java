@@ -12,13 +12,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Hero;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -28,13 +28,13 @@ import java.text.DecimalFormat;
  */
 public class ShopTowerQue {
 
-	public AnimatedSprite sp_grd;
+	public Sprite sp_grd;
 	public Map wrd;
 	public Button btn_que[];
 	public Button btn_sel;
 	public Button btn_selOk;
 	public Button btn_close;
-	private AnimatedSprite sp_sel;
+	private Sprite sp_sel;
 	public Label lbl_tit;
 	public Label lbl_tit2;
 	
@@ -68,7 +68,7 @@ public class ShopTowerQue {
 		sel = 0;
 		
 		this.wrd = wrd;
-		sp_grd = new AnimatedSprite(Assets.mng.get(Assets.interTip), 408, 0, 204, 207);
+		sp_grd = new Sprite(Assets.mng.get(Assets.interTip), 408, 0, 204, 207);
 		sp_grd.setPosition(78 , 16.5f);
 		sp_grd.setA(0.85f);
 		sp_grd.setOrigin(sp_grd.getWidth()/2,sp_grd.getHeight()/2);
@@ -84,7 +84,7 @@ public class ShopTowerQue {
 		lbl_tit.setWrap(true);
 		sp_grd.addActor(lbl_tit);
 		
-		lbl_tit = new Label("[#ffffff]"+Conf.txt.desireMaxName+" : [#fff2cc]"+this.wrd.hero.stat.desireMax+" [#ffffff]"+Conf.txt.desireUnit, Conf.skinBtn);
+		lbl_tit = new Label("[#ffffff]"+Conf.txt.topRecord+" : [#fff2cc]"+this.wrd.hero.stat.desireMax+" [#ffffff]"+Conf.txt.Floor, Conf.skinBtn);
 		lbl_tit.getStyle().font.getData().markupEnabled = true;
 		lbl_tit.setAlignment(Align.center);
 		lbl_tit.setPosition(45f,175f);
@@ -93,7 +93,7 @@ public class ShopTowerQue {
 		lbl_tit.setWrap(true);
 		sp_grd.addActor(lbl_tit);		
 		
-		btn_sel = new TextButton("[#3a3a3a]"+Conf.txt.selectText, Conf.skinDef);
+		btn_sel = new TextButton("[#3a3a3a]"+Conf.txt.Select2, Conf.skinDef);
 		btn_sel.setSize(30, 15);
 		btn_sel.setPosition(166, 177);
 		btn_sel.setVisible(false);
@@ -106,11 +106,11 @@ public class ShopTowerQue {
 				// With no tier chosen, the panel is reset through open() instead of moving to the
 				// confirm step.
 				if(sel==0) {
-					AudioPlayer.playSound(Assets.snd_no);
+					Snd.play(Assets.snd_no);
 					wrd.interDef.alert(Conf.txt.error_tow, new Color(1,0,0,1), 0.5f);
 					open();
 				}else {
-					AudioPlayer.playSound(Assets.snd_tip);
+					Snd.play(Assets.snd_tip);
 					// btn_selOk sits at the same spot as btn_sel, so confirming takes a second tap
 					// in the same place.
 					btn_sel.setVisible(false);
@@ -121,7 +121,7 @@ public class ShopTowerQue {
 		});
 		sp_grd.addActor(btn_sel);
 		
-		btn_selOk = new TextButton("[#3a3a3a]"+Conf.txt.confirmText, Conf.skinDef);
+		btn_selOk = new TextButton("[#3a3a3a]"+Conf.txt.Accept2, Conf.skinDef);
 		btn_selOk.setSize(30, 15);
 		btn_selOk.setPosition(166, 177);
 		btn_selOk.setVisible(false);
@@ -132,12 +132,12 @@ public class ShopTowerQue {
 			@Override
             public void touchUp(InputEvent event, float x, float y,int pointer, int button) {
 				if(sel==0) {
-					AudioPlayer.playSound(Assets.snd_no);
+					Snd.play(Assets.snd_no);
 					wrd.interDef.alert(Conf.txt.error_tow, new Color(1,0,0,1), 0.5f);
 					open();
 				}else {
 					sp_grd.setVisible(false);
-					AudioPlayer.playSound(Assets.snd_reward);
+					Snd.play(Assets.snd_reward);
 					wrd.isWait = false;
 					if(wrd.sp_mod!=null) {
 						wrd.stageInter.getActors().removeValue(wrd.sp_mod, true);
@@ -156,38 +156,38 @@ public class ShopTowerQue {
 					st.id = "DesireQuest";
 					// The quest level is the chosen floor number, e.g. 40, not the tier index.
 					st.lev = sel;
-					int rnd = MathUtil.randomInt(1, 4);
+					int rnd = Num.rnd(1, 4);
 					if(rnd==1) {
-						st.evtOut = Conf.txt.textLabel0;
+						st.evtOut = Conf.txt.Normal;
 						st.evtTar = "N";
 						st.evtQty = 0;
-						st.evtMax = MathUtil.randomInt(15,50);
+						st.evtMax = Num.rnd(15,50);
 						st.evtNxt = st.getEvt(Conf.gameLv)+1;
 						// The hashes are taken after evtQty and evtMax are set, so each matches
 						// its starting value.
 						st.levSign = Data.sha256(String.valueOf(st.evtQty));
 						st.ord = Data.sha256(String.valueOf(st.evtMax));		
 					}else if(rnd==2) {
-						st.evtOut = Conf.txt.questTextB;
+						st.evtOut = Conf.txt.Boss;
 						st.evtTar = "B";
 						st.evtQty = 0;
-						st.evtMax = MathUtil.randomInt(3,10);
+						st.evtMax = Num.rnd(3,10);
 						st.evtNxt = st.getEvt(Conf.gameLv)+1;
 						st.levSign = Data.sha256(String.valueOf(st.evtQty));
 						st.ord = Data.sha256(String.valueOf(st.evtMax));						
 					}else if(rnd==3) {
-						st.evtOut = Conf.txt.questTextT;
+						st.evtOut = Conf.txt.Triple;
 						st.evtTar = "T";
 						st.evtQty = 0;
-						st.evtMax = MathUtil.randomInt(10,30);
+						st.evtMax = Num.rnd(10,30);
 						st.evtNxt = st.getEvt(Conf.gameLv)+1;
 						st.levSign = Data.sha256(String.valueOf(st.evtQty));
 						st.ord = Data.sha256(String.valueOf(st.evtMax));						
 					}else if(rnd==4) {
-						st.evtOut = Conf.txt.questTextS;
+						st.evtOut = Conf.txt.Super;
 						st.evtTar = "S";
 						st.evtQty = 0;
-						st.evtMax = MathUtil.randomInt(3,10);
+						st.evtMax = Num.rnd(3,10);
 						st.evtNxt = st.getEvt(Conf.gameLv)+1;
 						st.levSign = Data.sha256(String.valueOf(st.evtQty));
 						st.ord = Data.sha256(String.valueOf(st.evtMax));						
@@ -216,7 +216,7 @@ public class ShopTowerQue {
             public void touchUp(InputEvent event, float x, float y,int pointer, int button) {
 
 					sp_grd.setVisible(false);
-					AudioPlayer.playSound(Assets.snd_no);
+					Snd.play(Assets.snd_no);
 					// Closing only lifts the wait state and overlay. The hero's stats are left as
 					// they are.
 					wrd.isWait = false;
@@ -230,7 +230,7 @@ public class ShopTowerQue {
 		});
 		sp_grd.addActor(btn_close);		
 		
-		sp_sel = new AnimatedSprite(Assets.mng.get(Assets.iconSel), 0,0,29,29);
+		sp_sel = new Sprite(Assets.mng.get(Assets.iconSel), 0,0,29,29);
 		// 60 / 29: stretches the 29 px icon across a 60 px quest button.
 		sp_sel.setScaleX(2.0689654f);
 		sp_sel.setOrigin(29.999998f,14.5f);
@@ -242,7 +242,7 @@ public class ShopTowerQue {
 	
 	public void open() {
 		
-		AudioPlayer.playSound(Assets.snd_talk);
+		Snd.play(Assets.snd_talk);
 		sel = 0;
 		sp_sel.setVisible(false);
 		
@@ -261,7 +261,7 @@ public class ShopTowerQue {
 		((Hero)wrd.hero).moveStop();
 		((Hero)wrd.hero).standStart();
 		
-		wrd.sp_mod = new AnimatedSprite(Assets.modBlack,0,0,360,240);
+		wrd.sp_mod = new Sprite(Assets.modBlack,0,0,360,240);
 		wrd.stageInter.addActor(wrd.sp_mod);
 		wrd.sp_mod.setA(0.9f);		
 		
@@ -290,7 +290,7 @@ public class ShopTowerQue {
 				final int iV = i;
 				final int q = que;
 				
-				btn_que[i] = new TextButton(Conf.txt.levelText(que)+"\n\n"+Conf.txt.Reward+" : [#999999]"+new DecimalFormat("###,###").format(reward)+" [#bfb28c]"+Conf.txt.Gold, Conf.skinDef);
+				btn_que[i] = new TextButton(Conf.txt.msg_tow5(que)+"\n\n"+Conf.txt.Reward+" : [#999999]"+new DecimalFormat("###,###").format(reward)+" [#bfb28c]"+Conf.txt.Gold, Conf.skinDef);
 				btn_que[i].setSize(60, 25);
 				// Three columns 62 px apart, rows 27 px apart. i = 4 lands at x 73, y 36.
 				btn_que[i].setPosition((i%3)*62+11, (i/3)*27+9);
@@ -299,7 +299,7 @@ public class ShopTowerQue {
 				btn_que[i].addListener(new ClickListener(){
 					@Override
 		            public void touchUp(InputEvent event, float x, float y,int pointer, int button) {
-						AudioPlayer.playSoundWithVolume(Assets.snd_select,0.5f);
+						Snd.play(Assets.snd_select,0.5f);
 						
 						// Tapping the chosen tier again clears the selection and restores every
 						// button.

@@ -14,13 +14,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -35,9 +35,9 @@ public class ShopTrad extends Shop {
 			btn_tBag[] = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null},  // 商店商品列表
 			btn_interaction[] = {null, null, null, null}, btn_allSell = null;  // 商店購買、出售按鈕
 
-	AnimatedSprite sp_tradScroll[] = {null, null};  // 向上箭頭、向下箭頭
+	Sprite sp_tradScroll[] = {null, null};  // 向上箭頭、向下箭頭
 
-	private AnimatedSprite sp_tBagCls[]   = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null},  // 職業標示底圖
+	private Sprite sp_tBagCls[]   = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null},  // 職業標示底圖
 			sp_tBag[]      = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};  // 道具圖片
 
 	private Label lbl_tBag[] = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};  // 道具圖片tag
@@ -108,24 +108,24 @@ public class ShopTrad extends Shop {
 		});
 		sp_inter.addActor(scrl_tBag);
 
-		sp_tradScroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);//向上箭頭
+		sp_tradScroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);//向上箭頭
 		sp_tradScroll[0].setPosition(-4, 170);
 		sp_tradScroll[0].setOrigin(7, 12.5f);
 		sp_tradScroll[0].setTouchable(Touchable.disabled);
 		sp_tradScroll[0].setBlendTyp(3);
-		sp_tradScroll[0].setTint(new Color(1,1,0,1));
-		sp_tradScroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[0].setBlendCol(new Color(1,1,0,1));
+		sp_tradScroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		sp_tradScroll[0].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, -3, 0.3f), Actions.moveBy(0, 3, 0.3f))));
 		sp_tradScroll[0].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[0]);
 
-		sp_tradScroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);//向下箭頭
+		sp_tradScroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);//向下箭頭
 		sp_tradScroll[1].setPosition(-4, 24);
 		sp_tradScroll[1].setOrigin(7, 12.5f);
 		sp_tradScroll[1].setTouchable(Touchable.disabled);
 		sp_tradScroll[1].setBlendTyp(3);
-		sp_tradScroll[1].setTint(new Color(1,1,0,1));
-		sp_tradScroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[1].setBlendCol(new Color(1,1,0,1));
+		sp_tradScroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		sp_tradScroll[1].addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 3, 0.3f), Actions.moveBy(0, -3, 0.3f))));
 		sp_tradScroll[1].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[1]);
@@ -142,15 +142,15 @@ public class ShopTrad extends Shop {
 					int price = 0;
 					// Sell price is a quarter of money, times qty for stacking items. For example,
 					// money 1000 with qty 3 shows 750, and without isOver it shows 250.
-					if (bag[sel].isOver)  price = MathUtil.roundToInt((bag[sel].money * 0.25f) * bag[sel].qty);
-					else  price = MathUtil.roundToInt(bag[sel].money * 0.25f);
+					if (bag[sel].isOver)  price = Num.cut((bag[sel].money * 0.25f) * bag[sel].qty);
+					else  price = Num.cut(bag[sel].money * 0.25f);
 					String desc = Conf.txt.msg_trad2(bag[sel].name, new DecimalFormat("###,###").format(Math.round(price)));
 					if (!desc.equals(txt)) desc(desc);
 				} else if (sel >= 100 && sel < 120) {
-					String desc = Conf.txt.buyPriceNotice(tBag1[sel - 100].name, new DecimalFormat("###,###").format(tBag1[sel - 100].money));
+					String desc = Conf.txt.msg_trad3(tBag1[sel - 100].name, new DecimalFormat("###,###").format(tBag1[sel - 100].money));
 					if (!desc.equals(txt)) desc(desc);
 				} else if (sel >= 200 && sel < 220) {
-					String desc = Conf.txt.buyPriceNotice(tBag2[sel - 200].name, new DecimalFormat("###,###").format(tBag2[sel - 200].money));
+					String desc = Conf.txt.msg_trad3(tBag2[sel - 200].name, new DecimalFormat("###,###").format(tBag2[sel - 200].money));
 					if (!desc.equals(txt)) desc(desc);
 				} else {
 					// With nothing selected, the prompt is shown and the detail labels are filled
@@ -167,7 +167,7 @@ public class ShopTrad extends Shop {
 					lbl_sel1[2].setAlignment(1);
 					lbl_sel1[4].setAlignment(1);
 					lbl_sel1[5].setAlignment(1);
-					ItemTooltipBuilder.layoutLabels(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+					Out.itemLblSize(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 				}
 			}
 		}
@@ -249,8 +249,8 @@ public class ShopTrad extends Shop {
 			if (Conf.getGold() >= nbag.money) { // 當玩家金幣夠購買
 				for (int count = 0; count < 24; count++) {
 					if (bag[count] == null) {  // 背包出現空格時
-						ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-						AudioPlayer.playSound(Assets.snd_ok);
+						Out.btnOpen(btn_interaction[2]);
+						Snd.play(Assets.snd_ok);
 
 						return;  // 如果買的下，結束程式
 					}
@@ -260,11 +260,11 @@ public class ShopTrad extends Shop {
 				// the next frame.
 				isAutoMentLock = true;
 				desc(Conf.txt.msg_trad6);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[0]);
 			} else {  // 不夠購買時
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughMoneyNotice);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				desc(Conf.txt.msg_trad7);
+				Out.btnOpen(btn_interaction[0]);
 			}
 
 			return;  // 如果這個項目打開了，結束程式
@@ -286,14 +286,14 @@ public class ShopTrad extends Shop {
 				if (bag[sel].cls == 0 || bag[sel].cls == 1 || (hero.stat.lev >= 35 && bag[sel].cls == 2)) {
 					btn_interaction[3].setSize(60, 39);
 					btn_interaction[3].setPosition(119, 11);
-					ItemTooltipBuilder.btnOpen(btn_allSell);
-					ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-					AudioPlayer.playSound(Assets.snd_ok);
+					Out.btnOpen(btn_allSell);
+					Out.btnOpen(btn_interaction[3]);
+					Snd.play(Assets.snd_ok);
 				} else {
 					btn_interaction[3].setSize(89, 39);
 					btn_interaction[3].setPosition(119, 11);
-					ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-					AudioPlayer.playSound(Assets.snd_ok);
+					Out.btnOpen(btn_interaction[3]);
+					Snd.play(Assets.snd_ok);
 				}
 				return;
 			}
@@ -348,7 +348,7 @@ public class ShopTrad extends Shop {
 				if (isEmpty) {
 					// 購買成功
 					isAutoMentLock = true;
-					int rol = MathUtil.randomInt(1, 3);
+					int rol = Num.rnd(1, 3);
 					if (rol == 1) desc(Conf.txt.msg_trad8);
 					else if (rol == 2) desc(Conf.txt.msg_trad9);
 					else              desc(Conf.txt.msg_trad10);
@@ -356,7 +356,7 @@ public class ShopTrad extends Shop {
 					Conf.setGold(Conf.getGold() - nbag.money);
 					lbl_gold.setText("[#ffffff]" + new DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]" + Conf.txt.Gold + "[#cccccc]");
 					Data.save(hero.stat, Conf.box, Conf.box2);
-					AudioPlayer.playEffect(nbag.typ, nbag.sTyp, nbag.num, 1);
+					Snd.equipOut(nbag.typ, nbag.sTyp, nbag.num, 1);
 					return;
 				} else {
 					// 您的道具欄已經滿了
@@ -366,7 +366,7 @@ public class ShopTrad extends Shop {
 			} else {
 				// 金幣不足，購買失敗
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughMoneyNotice);
+				desc(Conf.txt.msg_trad7);
 			}
 
 			click_tab(-1);
@@ -384,7 +384,7 @@ public class ShopTrad extends Shop {
 				isAutoMentLock = true;
 				desc(Conf.txt.msg_trad11);
 				lbl_gold.setText("[#ffffff]" + new DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]" + Conf.txt.Gold + "[#cccccc]");
-				AudioPlayer.playSound(Assets.snd_sellOne);
+				Snd.play(Assets.snd_sellOne);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -409,7 +409,7 @@ public class ShopTrad extends Shop {
 				isAutoMentLock = true;
 				desc(Conf.txt.msg_trad11);
 				lbl_gold.setText("[#ffffff]" + new DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]" + Conf.txt.Gold + "[#cccccc]");
-				AudioPlayer.playSound(Assets.snd_sellAll);
+				Snd.play(Assets.snd_sellAll);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -438,7 +438,7 @@ public class ShopTrad extends Shop {
 			lbl_sel4[a].setText("");
 		}
 
-		AudioPlayer.playSound(Assets.snd_no);
+		Snd.play(Assets.snd_no);
 
 		if (tab == 0) {  // 武器
 			outTbag1();
@@ -490,15 +490,15 @@ public class ShopTrad extends Shop {
 					desc(Conf.txt.msg_trad17);
 					return;
 				} else {
-					ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+					Out.btnOpen(btn_interaction[1]);
 				}
 			} else {
 				// 商人介面
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				Out.btnOpen(btn_interaction[0]);
 
 				// 道具描述
-				if (sel >= 100 && sel < 120)  ItemTooltipBuilder.fillSetInfo(world, tBag1[sel - 100], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
-				else                          ItemTooltipBuilder.fillSetInfo(world, tBag2[sel - 200], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				if (sel >= 100 && sel < 120)  Out.itemLbl(world, tBag1[sel - 100], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				else                          Out.itemLbl(world, tBag2[sel - 200], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			}
 		}
 	}
@@ -573,12 +573,12 @@ public class ShopTrad extends Shop {
 			btn_tBag[a].addActor(lbl_tBag[a]);
 
 			//道具走階職領域
-			sp_tBagCls[a] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), (tBag1[a].cls * 23) + 23, 0, 23, 23);
+			sp_tBagCls[a] = new Sprite(Assets.mng.get(Assets.iconCls), (tBag1[a].cls * 23) + 23, 0, 23, 23);
 			sp_tBagCls[a].setPosition(5, 9);
 			btn_tBag[a].addActor(sp_tBagCls[a]);
 
 			//道具圖片
-			sp_tBag[a] = new AnimatedSprite(Assets.iconItem(hero.stat.job), (int)(tBag1[a].icon.x * 30) + 3, (int)(tBag1[a].icon.y * 30) + 2, 23, 23);
+			sp_tBag[a] = new Sprite(Assets.iconItem(hero.stat.job), (int)(tBag1[a].icon.x * 30) + 3, (int)(tBag1[a].icon.y * 30) + 2, 23, 23);
 			sp_tBag[a].setPosition(0, 0);
 			sp_tBagCls[a].addActor(sp_tBag[a]);
 		}
@@ -643,12 +643,12 @@ public class ShopTrad extends Shop {
 			btn_tBag[a].addActor(lbl_tBag[a]);
 
 			//道具走階職領域
-			sp_tBagCls[a] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), (tBag2[a].cls * 23) + 23, 0, 23, 23);
+			sp_tBagCls[a] = new Sprite(Assets.mng.get(Assets.iconCls), (tBag2[a].cls * 23) + 23, 0, 23, 23);
 			sp_tBagCls[a].setPosition(5, 9);
 			btn_tBag[a].addActor(sp_tBagCls[a]);
 
 			//道具圖片
-			sp_tBag[a] = new AnimatedSprite(Assets.iconItem(hero.stat.job), (int)(tBag2[a].icon.x * 30) + 3, (int)(tBag2[a].icon.y * 30) + 2, 23, 23);
+			sp_tBag[a] = new Sprite(Assets.iconItem(hero.stat.job), (int)(tBag2[a].icon.x * 30) + 3, (int)(tBag2[a].icon.y * 30) + 2, 23, 23);
 			sp_tBag[a].setPosition(0, 0);
 			sp_tBagCls[a].addActor(sp_tBag[a]);
 		}
@@ -656,7 +656,7 @@ public class ShopTrad extends Shop {
 
 	@Override
 	public void dispose() {
-		for (AnimatedSprite sp : sp_tradScroll) { if (sp != null) { sp.remove(); }}
+		for (Sprite sp : sp_tradScroll) { if (sp != null) { sp.remove(); }}
 
 		for (Button btn : btn_tab) { if (btn != null) { btn.remove(); }}
 
@@ -674,9 +674,9 @@ public class ShopTrad extends Shop {
 
 		for (Button btn : btn_tBag) { if (btn != null) { btn.remove(); }}
 
-		for (AnimatedSprite sp : sp_tBagCls) { if (sp != null) { sp.remove(); }}
+		for (Sprite sp : sp_tBagCls) { if (sp != null) { sp.remove(); }}
 
-		for (AnimatedSprite sp : sp_tBag) { if (sp != null) { sp.remove(); }}
+		for (Sprite sp : sp_tBag) { if (sp != null) { sp.remove(); }}
 
 		for (Label lbl : lbl_tBag) { if (lbl != null) { lbl.remove(); }}
 

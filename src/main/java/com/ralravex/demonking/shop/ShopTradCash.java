@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.Purchase;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_01immortal;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_02assassin;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_03occulter;
@@ -29,9 +29,9 @@ import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -42,7 +42,7 @@ import java.text.DecimalFormat;
  */
 public class ShopTradCash extends Shop{
 	public int tm;
-	public AnimatedSprite sp_shopModal;
+	public Sprite sp_shopModal;
 	private Button[] btn_tab   =  {null, null};
 	
 	/**
@@ -50,14 +50,14 @@ public class ShopTradCash extends Shop{
 	 * tBag1 and tBag2.
 	 */
 	private Button[] btn_tBag  =  {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
-	private AnimatedSprite[] sp_tBagCls=  {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
-	private AnimatedSprite[] sp_tBag   =  {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+	private Sprite[] sp_tBagCls=  {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+	private Sprite[] sp_tBag   =  {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 	private Label[]  lbl_tBag  =  {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 	
 	private Button[] btn_interaction= {null, null, null, null, null, null};
 	private Button btn_allSell = null;    // 0 : 구매, 1 : 판매, 2 : 구매확인, 3 : 판매확인, 4 : 재발급, 5 : 재발급 확인
 	
-	public AnimatedSprite[] sp_tradScroll    = {null, null};
+	public Sprite[] sp_tradScroll    = {null, null};
 	
 	private Group grp_tBag;
 	private ScrollPane scrl_tBag;
@@ -69,9 +69,9 @@ public class ShopTradCash extends Shop{
 		// The price text shown on every unpurchased row and in the buy message depends on the
 		// platform.
 		if(map.base.isApple) {
-			cash=Conf.txt.altPriceText;
+			cash=Conf.txt.Cash1200;
 		}else {
-			cash=Conf.txt.priceText;
+			cash=Conf.txt.Cash1000;
 		}
 		
 		ClickListener listener;
@@ -101,8 +101,8 @@ public class ShopTradCash extends Shop{
 			if(i==1) btn_interaction[i] = new TextButton("[#cc3a3a]"+Conf.txt.Sell, Conf.skinDef);
 			if(i==2) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.Buy+" "+Conf.txt.Confirm, Conf.skinDef);
 			if(i==3) btn_interaction[i] = new TextButton("[#cc3a3a]"+Conf.txt.Sell+" "+Conf.txt.Confirm, Conf.skinDef);
-			if(i==4) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.takeLabel, Conf.skinDef);
-			if(i==5) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.takeLabel+" "+Conf.txt.Confirm, Conf.skinDef);
+			if(i==4) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.Reissue, Conf.skinDef);
+			if(i==5) btn_interaction[i] = new TextButton("[#3a3acc]"+Conf.txt.Reissue+" "+Conf.txt.Confirm, Conf.skinDef);
 			btn_interaction[i].setSize(89, 39);
 			// All six interaction buttons share one spot. The code hides all of them before
 			// opening one, so only one shows at a time.
@@ -167,30 +167,30 @@ public class ShopTradCash extends Shop{
 		
 				
 		// scroll
-		sp_tradScroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
+		sp_tradScroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
 		sp_tradScroll[0].setPosition(-4, 170);
 		sp_tradScroll[0].setOrigin(7, 12.5f);
 		sp_tradScroll[0].setTouchable(Touchable.disabled);
 		sp_tradScroll[0].setBlendTyp(3);
-		sp_tradScroll[0].setTint(new Color(1,1,0,1));
-		sp_tradScroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[0].setBlendCol(new Color(1,1,0,1));
+		sp_tradScroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		// Bobs 3 px down and back over 0.6 s. The lower arrow below runs the opposite phase.
 		sp_tradScroll[0].addAction( Actions.forever(Actions.sequence( Actions.moveBy(0,-3, 0.3f), Actions.moveBy(0,3, 0.3f))) );
 		sp_tradScroll[0].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[0]);
 		
-		sp_tradScroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
+		sp_tradScroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
 		sp_tradScroll[1].setPosition(-4, 24);
 		sp_tradScroll[1].setOrigin(7, 12.5f);
 		sp_tradScroll[1].setTouchable(Touchable.disabled);
 		sp_tradScroll[1].setBlendTyp(3);
-		sp_tradScroll[1].setTint(new Color(1,1,0,1));
-		sp_tradScroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[1].setBlendCol(new Color(1,1,0,1));
+		sp_tradScroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		sp_tradScroll[1].addAction( Actions.forever(Actions.sequence( Actions.moveBy(0,3, 0.3f), Actions.moveBy(0,-3, 0.3f))) );
 		sp_tradScroll[1].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[1]);
 				
-		sp_shopModal = new AnimatedSprite(Assets.mng.get(Assets.shopModal), 0, 0, 360, 240);
+		sp_shopModal = new Sprite(Assets.mng.get(Assets.shopModal), 0, 0, 360, 240);
 		sp_shopModal.setPosition(0, 0);
 		sp_shopModal.setA(0.8f);
 		// The modal covers the shop, but btn_exit is placed above it so the screen can still be
@@ -216,20 +216,20 @@ public class ShopTradCash extends Shop{
 				int i=0;
 				// Sell value is a quarter of the price, times the quantity for stackable items.
 				// For example, money 1000 and qty 3 gives 750.
-				if(bag[sel].isOver) i=MathUtil.roundToInt(bag[sel].money*0.25f*bag[sel].qty);
-				else i=MathUtil.roundToInt(bag[sel].money*0.25f);
+				if(bag[sel].isOver) i=Num.cut(bag[sel].money*0.25f*bag[sel].qty);
+				else i=Num.cut(bag[sel].money*0.25f);
 				
 				String s=Conf.txt.msg_trad2(bag[sel].name, new DecimalFormat("###,###").format(Math.round(i)));
 				// Cash items cannot be sold, so their hint replaces the price text.
 				if(bag[sel].isCash) s=Conf.txt.msg_trad15;
 				if(!s.equals(txt)) desc(s);
 			}else if(sel>=100 && sel<120) {
-				String s=Conf.txt.buyPriceText(tBag1[sel-100].name, cash);
-				if(tBag1[sel-100].isPurchased)  s=Conf.txt.purchasedText;
+				String s=Conf.txt.msg_trad14(tBag1[sel-100].name, cash);
+				if(tBag1[sel-100].isPurchased)  s=Conf.txt.msg_trad16;
 				if(!s.equals(txt)) desc(s);
 			}else if(sel>=200 && sel<220) {
-				String s=Conf.txt.buyPriceText(tBag2[sel-200].name, cash);
-				if(tBag2[sel-200].isPurchased)  s=Conf.txt.purchasedText;
+				String s=Conf.txt.msg_trad14(tBag2[sel-200].name, cash);
+				if(tBag2[sel-200].isPurchased)  s=Conf.txt.msg_trad16;
 				if(!s.equals(txt)) desc(s);
 			}else {
 				if(Conf.gameLv==3 && hero.stat.actEne==1) {   
@@ -244,7 +244,7 @@ public class ShopTradCash extends Shop{
 				// and 5.
 				lbl_sel1[0].setText(""); lbl_sel1[1].setText(""); lbl_sel1[2].setText(Conf.txt.precautions); lbl_sel1[3].setText(""); lbl_sel1[4].setText(Conf.txt.precautionsTrad0); lbl_sel1[5].setText(Conf.txt.precautionsTrad1);
 				lbl_sel1[2].setAlignment(Align.center); lbl_sel1[4].setAlignment(Align.center); lbl_sel1[5].setAlignment(Align.center);
-				ItemTooltipBuilder.layoutLabels(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				Out.itemLblSize(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			}
 		}
 	}
@@ -276,16 +276,16 @@ public class ShopTradCash extends Shop{
 				// tm cycles 0..9, so the waiting text shows 1 to 10 dots.
 				if(world.tm_1s%30==0) tm++;
 			    if(tm==10) tm=0;
-			    if(tm==0) lbl_desc.setText(Conf.txt.waitingText+"\n.");
-			    else if(tm==1) lbl_desc.setText(Conf.txt.waitingText+"\n..");
-			    else if(tm==2) lbl_desc.setText(Conf.txt.waitingText+"\n...");
-			    else if(tm==3) lbl_desc.setText(Conf.txt.waitingText+"\n....");
-			    else if(tm==4) lbl_desc.setText(Conf.txt.waitingText+"\n.....");
-			    else if(tm==5) lbl_desc.setText(Conf.txt.waitingText+"\n......");
-			    else if(tm==6) lbl_desc.setText(Conf.txt.waitingText+"\n.......");
-			    else if(tm==7) lbl_desc.setText(Conf.txt.waitingText+"\n........");
-			    else if(tm==8) lbl_desc.setText(Conf.txt.waitingText+"\n.........");
-			    else if(tm==9) lbl_desc.setText(Conf.txt.waitingText+"\n..........");
+			    if(tm==0) lbl_desc.setText(Conf.txt.msg_trad12+"\n.");
+			    else if(tm==1) lbl_desc.setText(Conf.txt.msg_trad12+"\n..");
+			    else if(tm==2) lbl_desc.setText(Conf.txt.msg_trad12+"\n...");
+			    else if(tm==3) lbl_desc.setText(Conf.txt.msg_trad12+"\n....");
+			    else if(tm==4) lbl_desc.setText(Conf.txt.msg_trad12+"\n.....");
+			    else if(tm==5) lbl_desc.setText(Conf.txt.msg_trad12+"\n......");
+			    else if(tm==6) lbl_desc.setText(Conf.txt.msg_trad12+"\n.......");
+			    else if(tm==7) lbl_desc.setText(Conf.txt.msg_trad12+"\n........");
+			    else if(tm==8) lbl_desc.setText(Conf.txt.msg_trad12+"\n.........");
+			    else if(tm==9) lbl_desc.setText(Conf.txt.msg_trad12+"\n..........");
 			}
 			// 2. 복원 들어오면
 			else if(3==Purchase.statInstall && Purchase.statRestore==0) {   
@@ -331,7 +331,7 @@ public class ShopTradCash extends Shop{
 				if(task_desc!=null) { if(task_desc.isScheduled()) task_desc.cancel(); }
 				// The error text stays until the state changes, since the lock keeps autoMent from
 				// overwriting it.
-				lbl_desc.setText(Conf.txt.purchaseFailedText+"\n("+Purchase.msg+")");
+				lbl_desc.setText(Conf.txt.msg_trad13+"\n("+Purchase.msg+")");
 			}
 		}else {
 			if(sp_inter.isVisible()) {
@@ -360,7 +360,7 @@ public class ShopTradCash extends Shop{
 	    			flag=true;
 	    		}
 			}
-			if(flag) { ItemTooltipBuilder.btnOpen(btn_interaction[2]); AudioPlayer.playSound(Assets.snd_ok); }
+			if(flag) { Out.btnOpen(btn_interaction[2]); Snd.play(Assets.snd_ok); }
 			else { isAutoMentLock=true; desc(Conf.txt.msg_trad6); }
 			
 		}else if(idx==2) {
@@ -378,7 +378,7 @@ public class ShopTradCash extends Shop{
 	    			flag=true;
 	    		}
 			}
-			if(flag) { ItemTooltipBuilder.btnOpen(btn_interaction[5]); AudioPlayer.playSound(Assets.snd_ok); }  // 재발급
+			if(flag) { Out.btnOpen(btn_interaction[5]); Snd.play(Assets.snd_ok); }  // 재발급
 			else { isAutoMentLock=true; desc(Conf.txt.msg_trad6); }
 		}else if(idx==6) {
 			// Reissue builds the item again and places it without any store call. It is offered
@@ -395,7 +395,7 @@ public class ShopTradCash extends Shop{
 	    		}
 			}
 			// equipOut reads Purchase.item, so the item is cleared only after the sound.
-			if(flag) { isAutoMentLock=true; desc(Conf.txt.msg_trad10); Data.save(hero.stat, Conf.box, Conf.box2); AudioPlayer.playEffect(Purchase.item.typ, Purchase.item.sTyp, Purchase.item.num, 1.0f); Purchase.item=null; }  // 재발급
+			if(flag) { isAutoMentLock=true; desc(Conf.txt.msg_trad10); Data.save(hero.stat, Conf.box, Conf.box2); Snd.equipOut(Purchase.item.typ, Purchase.item.sTyp, Purchase.item.num, 1.0f); Purchase.item=null; }  // 재발급
 			else { isAutoMentLock=true; desc(Conf.txt.msg_trad6); click_tab(-1); }
 		}
 		
@@ -408,14 +408,14 @@ public class ShopTradCash extends Shop{
 				// gap, and 181 + 27 ends at 208, the same right edge as the full-width button.
 				btn_interaction[3].setSize(60, 39);
 				btn_interaction[3].setPosition(119, 11);
-				ItemTooltipBuilder.btnOpen(btn_allSell);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-				AudioPlayer.playSound(Assets.snd_ok);
+				Out.btnOpen(btn_allSell);
+				Out.btnOpen(btn_interaction[3]);
+				Snd.play(Assets.snd_ok);
 			}else {
 				btn_interaction[3].setSize(89, 39);
 				btn_interaction[3].setPosition(119, 11);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-				AudioPlayer.playSound(Assets.snd_ok);
+				Out.btnOpen(btn_interaction[3]);
+				Snd.play(Assets.snd_ok);
 			}
 		
 		}else if(idx==3) {   // 판매확인
@@ -429,7 +429,7 @@ public class ShopTradCash extends Shop{
 				
 				isAutoMentLock=true; desc(Conf.txt.msg_trad11);
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");
-				AudioPlayer.playSound(Assets.snd_sellOne);
+				Snd.play(Assets.snd_sellOne);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -449,7 +449,7 @@ public class ShopTradCash extends Shop{
 				
 				isAutoMentLock=true; desc(Conf.txt.msg_trad11);
 				lbl_gold.setText("[#ffffff]"+new DecimalFormat("###,###").format(Conf.getGold())+" [#fff2cc]"+Conf.txt.Gold+"[#cccccc]");
-				AudioPlayer.playSound(Assets.snd_sellAll);
+				Snd.play(Assets.snd_sellAll);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -465,7 +465,7 @@ public class ShopTradCash extends Shop{
 		// 3. 오류 면 에러를 표시
 		if(5==isOk) {
 			isAutoMentLock=true;
-			desc(Conf.txt.purchaseFailedText+" ("+Purchase.msg+")");
+			desc(Conf.txt.msg_trad13+" ("+Purchase.msg+")");
 			click_tab(-1);
 			
 		}else if(4==isOk) {
@@ -491,7 +491,7 @@ public class ShopTradCash extends Shop{
     		
     		// After a grant, the restore flow runs again (statRestore 2, statInstallRestore 0).
     		// This lets draw rebuild the list with updated isPurchased flags.
-    		if(flag) { isAutoMentLock=true; desc(Conf.txt.msg_trad10); Data.save(hero.stat, Conf.box, Conf.box2); AudioPlayer.playEffect(Purchase.item.typ, Purchase.item.sTyp, Purchase.item.num, 1.0f); Purchase.item=null; Purchase.statRestore=2; Purchase.statInstallRestore=0; Purchase.pm.purchaseRestore(); }
+    		if(flag) { isAutoMentLock=true; desc(Conf.txt.msg_trad10); Data.save(hero.stat, Conf.box, Conf.box2); Snd.equipOut(Purchase.item.typ, Purchase.item.sTyp, Purchase.item.num, 1.0f); Purchase.item=null; Purchase.statRestore=2; Purchase.statInstallRestore=0; Purchase.pm.purchaseRestore(); }
     		else { isAutoMentLock=true; desc(Conf.txt.msg_trad6); click_tab(-1); }
 		}
 	}
@@ -507,7 +507,7 @@ public class ShopTradCash extends Shop{
 		for(int j=0; j<lbl_sel1.length; j++) {
 			lbl_sel1[j].setText(""); lbl_sel2[j].setText(""); lbl_sel3[j].setText(""); lbl_sel4[j].setText("");
 		}
-		AudioPlayer.playSound(Assets.snd_no);
+		Snd.play(Assets.snd_no);
 		
 		if(i==0) {
 			outTbag1();
@@ -530,8 +530,8 @@ public class ShopTradCash extends Shop{
 				btn_tBag[i].getColor().a = 0.6f;
 				// This relies on the exact float 0.6f set in click_tab and draw. Any other alpha
 				// on btn_tab[0] makes rows read from tBag2.
-				if(btn_tab[0].getColor().a == 0.6f) { if(tBag1[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag); else lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#ffffff]"+cash);  }
-				else { if(tBag2[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag); else lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#ffffff]"+cash); }
+				if(btn_tab[0].getColor().a == 0.6f) { if(tBag1[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready); else lbl_tBag[i].setText("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#ffffff]"+cash);  }
+				else { if(tBag2[i].isPurchased) lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready); else lbl_tBag[i].setText("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#ffffff]"+cash); }
 			}
 		}
 		
@@ -546,17 +546,17 @@ public class ShopTradCash extends Shop{
 				// Returns early, so a cash item gets no sell button.
 				if(bag[sel].isCash) { isAutoMentLock=true; desc(Conf.txt.msg_trad15); return;   // 캐시 아이템 경고문구
 				}else if(bag[sel].isLock) { isAutoMentLock=true; desc(Conf.txt.msg_trad17);   // 장록 아이템 경고문구
-				}else ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+				}else Out.btnOpen(btn_interaction[1]);
 				
 			}else if(sel>=100 && sel<120) {
 				// Purchased rows offer reissue instead of buy.
-				if(tBag1[sel-100].isPurchased) ItemTooltipBuilder.btnOpen(btn_interaction[4]);   // 재발급
-				else ItemTooltipBuilder.btnOpen(btn_interaction[0]); 
-				ItemTooltipBuilder.fillFilteredInfo(world, tBag1[sel-100], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				if(tBag1[sel-100].isPurchased) Out.btnOpen(btn_interaction[4]);   // 재발급
+				else Out.btnOpen(btn_interaction[0]); 
+				Out.itemLblCash(world, tBag1[sel-100], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			}else{
-				if(tBag2[sel-200].isPurchased) ItemTooltipBuilder.btnOpen(btn_interaction[4]);   // 재발급
-				else ItemTooltipBuilder.btnOpen(btn_interaction[0]); 
-				ItemTooltipBuilder.fillFilteredInfo(world, tBag2[sel-200], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				if(tBag2[sel-200].isPurchased) Out.btnOpen(btn_interaction[4]);   // 재발급
+				else Out.btnOpen(btn_interaction[0]); 
+				Out.itemLblCash(world, tBag2[sel-200], scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			}
 		}
 	}
@@ -603,7 +603,7 @@ public class ShopTradCash extends Shop{
 		        	else {
 		        		outSel(idx+100);
 		        		btn_tBag[idx].getColor().a = 1;
-		        		if(tBag1[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag1[idx].name+"\n"+tBag1[idx].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag);
+		        		if(tBag1[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag1[idx].name+"\n"+tBag1[idx].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready);
 		        		else lbl_tBag[idx].setText("[#3a3a3a]"+tBag1[idx].name+"\n"+tBag1[idx].name2+"\n\n[#ffffff]"+cash);
 		        	}
 		        	super.touchUp(event, x, y, pointer, button);
@@ -613,7 +613,7 @@ public class ShopTradCash extends Shop{
 			
 			grp_tBag.addActor(btn_tBag[i]);
 			
-			if(tBag1[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag, Conf.skinDef); }
+			if(tBag1[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready, Conf.skinDef); }
 			else  { lbl_tBag[i] = new Label("[#ffffff]"+tBag1[i].name+"\n"+tBag1[i].name2+"\n\n[#ffffff]"+cash, Conf.skinDef); }
 			lbl_tBag[i].setSize(73, 40);
         	lbl_tBag[i].setPosition(33, 0);
@@ -625,12 +625,12 @@ public class ShopTradCash extends Shop{
         	
         	// Class icons are 23 px wide in a strip that starts at x 23, so cls 0 is at 23 and cls
         	// 2 at 69.
-        	sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(tBag1[i].cls*23), 0, 23, 23);
+        	sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(tBag1[i].cls*23), 0, 23, 23);
         	sp_tBagCls[i].setPosition(5, 9);
         	btn_tBag[i].addActor(sp_tBagCls[i]);
 		
 			// Item icons sit on a 30 px grid. The 23 px cut is inset by 3 and 2 px.
-			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), (int)(tBag1[i].icon.x*30)+3, (int)(tBag1[i].icon.y*30)+2, 23, 23);
+			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), (int)(tBag1[i].icon.x*30)+3, (int)(tBag1[i].icon.y*30)+2, 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);
 		}
@@ -669,7 +669,7 @@ public class ShopTradCash extends Shop{
 		        	else {
 		        		outSel(idx+200);
 		        		btn_tBag[idx].getColor().a = 1;
-		        		if(tBag2[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag2[idx].name+"\n"+tBag2[idx].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag);
+		        		if(tBag2[idx].isPurchased) lbl_tBag[idx].setText("[#3a3a3a]"+tBag2[idx].name+"\n"+tBag2[idx].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready);
 		        		else lbl_tBag[idx].setText("[#3a3a3a]"+tBag2[idx].name+"\n"+tBag2[idx].name2+"\n\n[#ffffff]"+cash);
 		        	}
 		        	super.touchUp(event, x, y, pointer, button);
@@ -679,7 +679,7 @@ public class ShopTradCash extends Shop{
 			
 			grp_tBag.addActor(btn_tBag[i]);
 			
-			if(tBag2[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.purchasedTag, Conf.skinDef); }
+			if(tBag2[i].isPurchased) { lbl_tBag[i] = new Label("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#3aff3a]"+Conf.txt.CashAlready, Conf.skinDef); }
 			else  { lbl_tBag[i] = new Label("[#ffffff]"+tBag2[i].name+"\n"+tBag2[i].name2+"\n\n[#ffffff]"+cash, Conf.skinDef); }
 			lbl_tBag[i].setSize(73, 40);
         	lbl_tBag[i].setPosition(33, 0);
@@ -689,11 +689,11 @@ public class ShopTradCash extends Shop{
         	lbl_tBag[i].getStyle().font.getData().markupEnabled = true;
         	btn_tBag[i].addActor(lbl_tBag[i]);	
         	
-        	sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23+(tBag2[i].cls*23), 0, 23, 23);
+        	sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23+(tBag2[i].cls*23), 0, 23, 23);
         	sp_tBagCls[i].setPosition(5, 9);
         	btn_tBag[i].addActor(sp_tBagCls[i]);
 		
-			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), (int)(tBag2[i].icon.x*30)+3, (int)(tBag2[i].icon.y*30)+2, 23, 23);
+			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), (int)(tBag2[i].icon.x*30)+3, (int)(tBag2[i].icon.y*30)+2, 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);
 		}
@@ -848,14 +848,14 @@ public class ShopTradCash extends Shop{
 	
 	@Override  
 	public void dispose() {
-		for(AnimatedSprite a : sp_tradScroll) if(a!=null) a.remove();
+		for(Sprite a : sp_tradScroll) if(a!=null) a.remove();
 		for(Button a : btn_tab) if(a!=null) a.remove();
 		for(Item a : tBag1) if(a!=null) {}
 		for(Item a : tBag2) if(a!=null) {}
 		if(grp_tBag!=null) { grp_tBag.getActions().removeAll(grp_tBag.getActions(), true); grp_tBag.remove(); grp_tBag=null; }
 		for(Button a : btn_tBag) if(a!=null) a.remove();
-		for(AnimatedSprite  a : sp_tBagCls) if(a!=null) a.remove();
-		for(AnimatedSprite  a : sp_tBag) if(a!=null) a.remove();
+		for(Sprite  a : sp_tBagCls) if(a!=null) a.remove();
+		for(Sprite  a : sp_tBag) if(a!=null) a.remove();
 		for(Label  a : lbl_tBag) if(a!=null) a.remove();
 		if(scrl_tBag!=null) { scrl_tBag.getActions().removeAll(scrl_tBag.getActions(), true); scrl_tBag.remove(); scrl_tBag=null; }
 		for(Button a : btn_interaction) if(a!=null) a.remove();

@@ -15,14 +15,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.material.Mat_Cost;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -33,10 +33,10 @@ public class ShopTradMat extends Shop {
 	private Button[] btn_tBag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null };
 
-	private AnimatedSprite[] sp_tBagCls = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+	private Sprite[] sp_tBagCls = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null };
 
-	private AnimatedSprite[] sp_tBag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+	private Sprite[] sp_tBag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 			null };
 
 	private Label[] lbl_tBag = { null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -46,7 +46,7 @@ public class ShopTradMat extends Shop {
 
 	private Button btn_allSell = null;
 
-	AnimatedSprite[] sp_tradScroll = { null, null };
+	Sprite[] sp_tradScroll = { null, null };
 
 	private Group grp_tBag;
 
@@ -140,13 +140,13 @@ public class ShopTradMat extends Shop {
 		});
 		sp_inter.addActor(scrl_tBag);
 
-		sp_tradScroll[0] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
+		sp_tradScroll[0] = new Sprite(Assets.mng.get(Assets.interEvtEff), 232, 92, 14, 25);
 		sp_tradScroll[0].setPosition(-4, 170);
 		sp_tradScroll[0].setOrigin(7, 12.5f);
 		sp_tradScroll[0].setTouchable(Touchable.disabled);
 		sp_tradScroll[0].setBlendTyp(3);
-		sp_tradScroll[0].setTint(new Color(1, 1, 0, 1));
-		sp_tradScroll[0].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[0].setBlendCol(new Color(1, 1, 0, 1));
+		sp_tradScroll[0].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		// The arrow bobs 3 px and back over 0.6 s. The bottom arrow moves in the opposite
 		// direction.
 		sp_tradScroll[0].addAction(
@@ -154,13 +154,13 @@ public class ShopTradMat extends Shop {
 		sp_tradScroll[0].setVisible(false);
 		sp_inter.addActor(sp_tradScroll[0]);
 
-		sp_tradScroll[1] = new AnimatedSprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
+		sp_tradScroll[1] = new Sprite(Assets.mng.get(Assets.interEvtEff), 246, 92, 14, 25);
 		sp_tradScroll[1].setPosition(-4, 24);
 		sp_tradScroll[1].setOrigin(7, 12.5f);
 		sp_tradScroll[1].setTouchable(Touchable.disabled);
 		sp_tradScroll[1].setBlendTyp(3);
-		sp_tradScroll[1].setTint(new Color(1, 1, 0, 1));
-		sp_tradScroll[1].setOverlayRegion(new TextureRegion(Assets.interEvtEffB));
+		sp_tradScroll[1].setBlendCol(new Color(1, 1, 0, 1));
+		sp_tradScroll[1].setBlendTr(new TextureRegion(Assets.interEvtEffB));
 		sp_tradScroll[1].addAction(
 				Actions.forever(Actions.sequence(Actions.moveBy(0, 3, 0.3f), Actions.moveBy(0, -3, 0.3f))));
 		sp_tradScroll[1].setVisible(false);
@@ -180,7 +180,7 @@ public class ShopTradMat extends Shop {
 		if (!isAutoMentLock) {
 			// 안내문
 			if (sel >= 30 && sel <= 40) {
-				String msg = Conf.txt.cannotBuyWearingEquipmentMsg3;
+				String msg = Conf.txt.msg_mat1;
 				// Comparing first avoids calling desc every frame with the same text.
 				if (!msg.equals(txt)) {
 					desc(msg);
@@ -190,33 +190,33 @@ public class ShopTradMat extends Shop {
 				if (bag[sel].isOver) {
 					// The sell price is a quarter of money, multiplied by qty when isOver is set.
 					// Example: money 200 and qty 3 give 150.
-					result = MathUtil.roundToInt(bag[sel].money * 0.25f * bag[sel].qty);
+					result = Num.cut(bag[sel].money * 0.25f * bag[sel].qty);
 				} else {
-					result = MathUtil.roundToInt(bag[sel].money * 0.25f);
+					result = Num.cut(bag[sel].money * 0.25f);
 				}
 				String msg = Conf.txt.msg_mat2(bag[sel].name, new DecimalFormat("###,###").format(Math.round(result)));
 				if (!msg.equals(txt)) {
 					desc(msg);
 				}
 			} else if (sel >= 100 && sel < 120) {
-				String msg = Conf.txt.sellToGodText(tBag1[sel - 100].name, Mat_Cost.get(tBag1[sel - 100].lgdId));
+				String msg = Conf.txt.msg_mat3(tBag1[sel - 100].name, Mat_Cost.get(tBag1[sel - 100].lgdId));
 				if (!msg.equals(txt)) {
 					desc(msg);
 				}
 			} else if (sel >= 200 && sel < 220) {
-				String msg = Conf.txt.sellToGodText(tBag2[sel - 200].name, Mat_Cost.get(tBag2[sel - 200].lgdId));
+				String msg = Conf.txt.msg_mat3(tBag2[sel - 200].name, Mat_Cost.get(tBag2[sel - 200].lgdId));
 				if (!msg.equals(txt)) {
 					desc(msg);
 				}
 			} else {
 				// 3하드 - 1역
 				if (Conf.gameLv == 3 && hero.stat.actEne == 1) {
-					String msg = Conf.txt.giveEquipmentToSellMsg2;
+					String msg = Conf.txt.msg_mat4;
 					if (!msg.equals(txt)) {
 						desc(msg);
 					}
 				} else {
-					String msg = Conf.txt.pickItUpSlowlyMsg2;
+					String msg = Conf.txt.msg_mat5;
 					if (!msg.equals(txt)) {
 						desc(msg);
 					}
@@ -225,12 +225,12 @@ public class ShopTradMat extends Shop {
 				lbl_sel1[1].setText("");
 				lbl_sel1[2].setText(Conf.txt.precautions);
 				lbl_sel1[3].setText("");
-				lbl_sel1[4].setText(Conf.txt.cloudLoadPenaltyText9);
-				lbl_sel1[5].setText(Conf.txt.cloudLoadPenaltyText10);
+				lbl_sel1[4].setText(Conf.txt.msg_mat6);
+				lbl_sel1[5].setText(Conf.txt.msg_mat7);
 				lbl_sel1[2].setAlignment(Align.center);
 				lbl_sel1[4].setAlignment(Align.center);
 				lbl_sel1[5].setAlignment(Align.center);
-				ItemTooltipBuilder.layoutLabels(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				Out.itemLblSize(13, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			}
 		}
 	}
@@ -378,16 +378,16 @@ public class ShopTradMat extends Shop {
 				if (!isEmpty) {
 					isAutoMentLock = true;
 					desc(Conf.txt.msg_trad6);
-					ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+					Out.btnOpen(btn_interaction[0]);
 					return;
 				} else {
-					ItemTooltipBuilder.btnOpen(btn_interaction[2]);
-					AudioPlayer.playSound(Assets.snd_ok);
+					Out.btnOpen(btn_interaction[2]);
+					Snd.play(Assets.snd_ok);
 				}
 			} else {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughPiecesMsg);
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+				desc(Conf.txt.msg_mat8);
+				Out.btnOpen(btn_interaction[0]);
 				return;
 			}
 		} else if (action == 1) {
@@ -406,14 +406,14 @@ public class ShopTradMat extends Shop {
 			if (bag[sel].cls == 0 || bag[sel].cls == 1 || (hero.stat.lev >= 35 && bag[sel].cls == 2)) {
 				btn_interaction[3].setSize(60, 39);
 				btn_interaction[3].setPosition(119, 11);
-				ItemTooltipBuilder.btnOpen(btn_allSell);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-				AudioPlayer.playSound(Assets.snd_ok);
+				Out.btnOpen(btn_allSell);
+				Out.btnOpen(btn_interaction[3]);
+				Snd.play(Assets.snd_ok);
 			} else {
 				btn_interaction[3].setSize(89, 39);
 				btn_interaction[3].setPosition(119, 11);
-				ItemTooltipBuilder.btnOpen(btn_interaction[3]);
-				AudioPlayer.playSound(Assets.snd_ok);
+				Out.btnOpen(btn_interaction[3]);
+				Snd.play(Assets.snd_ok);
 			}
 		} else if (action == 2) {
 			// 구매확정
@@ -487,7 +487,7 @@ public class ShopTradMat extends Shop {
 				}
 				if (isTrue) {
 					isAutoMentLock = true;
-					int rnd = MathUtil.randomInt(1, 3);
+					int rnd = Num.rnd(1, 3);
 					if (rnd == 1) {
 						desc(Conf.txt.msg_trad8);
 					} else if (rnd == 2) {
@@ -536,7 +536,7 @@ public class ShopTradMat extends Shop {
 					// The save runs after both the item is added and the materials are taken.
 					Data.save(hero.stat, Conf.box, Conf.box2);
 
-					AudioPlayer.playEffect(sellItemTmp.typ, sellItemTmp.sTyp, sellItemTmp.num, 1.0f);
+					Snd.equipOut(sellItemTmp.typ, sellItemTmp.sTyp, sellItemTmp.num, 1.0f);
 					return;
 				} else {
 					isAutoMentLock = true;
@@ -544,7 +544,7 @@ public class ShopTradMat extends Shop {
 				}
 			} else {
 				isAutoMentLock = true;
-				desc(Conf.txt.notEnoughPiecesMsg);
+				desc(Conf.txt.msg_mat8);
 			}
 			click_tab(-1);
 		} else if (action == 3) {
@@ -560,14 +560,14 @@ public class ShopTradMat extends Shop {
 				bag[sel] = null;
 				outBag();
 				isAutoMentLock = true;
-				if (MathUtil.randomInt(1, 2) == 1) {
+				if (Num.rnd(1, 2) == 1) {
 					desc(Conf.txt.msg_trad11);
 				} else {
 					desc(Conf.txt.msg_trad9);
 				}
 				lbl_gold.setText("[#ffffff]" + new DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]"
 						+ Conf.txt.Gold + "[#cccccc]");
-				AudioPlayer.playSound(Assets.snd_sellOne);
+				Snd.play(Assets.snd_sellOne);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -590,14 +590,14 @@ public class ShopTradMat extends Shop {
 				}
 				outBag();
 				isAutoMentLock = true;
-				if (MathUtil.randomInt(1, 2) == 1) {
+				if (Num.rnd(1, 2) == 1) {
 					desc(Conf.txt.msg_trad11);
 				} else {
 					desc(Conf.txt.msg_trad9);
 				}
 				lbl_gold.setText("[#ffffff]" + new DecimalFormat("###,###").format(Conf.getGold()) + " [#fff2cc]"
 						+ Conf.txt.Gold + "[#cccccc]");
-				AudioPlayer.playSound(Assets.snd_sellAll);
+				Snd.play(Assets.snd_sellAll);
 				Data.save(hero.stat, Conf.box, Conf.box2);
 			}
 			click_tab(-1);
@@ -617,7 +617,7 @@ public class ShopTradMat extends Shop {
 			lbl_sel3[i].setText("");
 			lbl_sel4[i].setText("");
 		}
-		AudioPlayer.playSound(Assets.snd_no);
+		Snd.play(Assets.snd_no);
 		if (action == 0) {
 			outTbag1();
 			btn_tab[0].getColor().a = 0.6f;
@@ -642,11 +642,11 @@ public class ShopTradMat extends Shop {
 				if (btn_tab[0].getColor().a == 0.6f) {
 					lbl_tBag[i].setText(
 							"[#ffffff]" + tBag1[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag1[i].lgdId)
-							+ " [#ccf2ff]" + Conf.txt.pieceLabel);
+							+ " [#ccf2ff]" + Conf.txt.Piece);
 				} else {
 					lbl_tBag[i].setText(
 							"[#ffffff]" + tBag2[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag2[i].lgdId)
-							+ " [#ccf2ff]" + Conf.txt.pieceLabel);
+							+ " [#ccf2ff]" + Conf.txt.Piece);
 				}
 
 			}
@@ -670,13 +670,13 @@ public class ShopTradMat extends Shop {
 					desc(Conf.txt.msg_trad17);
 					return;
 				}
-				ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+				Out.btnOpen(btn_interaction[1]);
 			} else if (sel >= 100 && sel < 120) {
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.fillSetInfo(world, tBag1[sel - 100], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				Out.btnOpen(btn_interaction[0]);
+				Out.itemLbl(world, tBag1[sel - 100], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			} else {
-				ItemTooltipBuilder.btnOpen(btn_interaction[0]);
-				ItemTooltipBuilder.fillSetInfo(world, tBag2[sel - 200], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
+				Out.btnOpen(btn_interaction[0]);
+				Out.itemLbl(world, tBag2[sel - 200], equip, scrl_sel, grp_sel, lbl_sel1, lbl_sel2, lbl_sel3, lbl_sel4);
 			}
 		}
 	}
@@ -737,7 +737,7 @@ public class ShopTradMat extends Shop {
 						btn_tBag[idx].getColor().a = 1;
 						lbl_tBag[idx].setText(
 								"[#3a3a3a]" + tBag1[idx].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag1[idx].lgdId)
-								+ " [#ccf2ff]" + Conf.txt.pieceLabel);
+								+ " [#ccf2ff]" + Conf.txt.Piece);
 					}
 					super.touchUp(event, x, y, pointer, button);
 				}
@@ -746,7 +746,7 @@ public class ShopTradMat extends Shop {
 
 			// lbl 삽입
 			lbl_tBag[i] = new Label("[#ffffff]" + tBag1[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag1[i].lgdId)
-					+ " [#ccf2ff]" + Conf.txt.pieceLabel, Conf.skinDef);
+					+ " [#ccf2ff]" + Conf.txt.Piece, Conf.skinDef);
 			lbl_tBag[i].setSize(73, (40));
 			lbl_tBag[i].setPosition(33, 0);
 			lbl_tBag[i].setFontScale(0.4f);
@@ -756,12 +756,12 @@ public class ShopTradMat extends Shop {
 			btn_tBag[i].addActor(lbl_tBag[i]);
 
 			// sp 삽입
-			sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23 + (23 * tBag1[i].cls), 0, 23, 23);
+			sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23 + (23 * tBag1[i].cls), 0, 23, 23);
 			sp_tBagCls[i].setPosition(5, 9);
 			btn_tBag[i].addActor(sp_tBagCls[i]);
 
 			// 아이콘 스폰
-			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), (int) (tBag1[i].icon.x * 30) + 3,
+			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), (int) (tBag1[i].icon.x * 30) + 3,
 					(int) (tBag1[i].icon.y * 30) + 2, 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);
@@ -819,7 +819,7 @@ public class ShopTradMat extends Shop {
 						btn_tBag[idx].getColor().a = 1;
 						lbl_tBag[idx].setText(
 								"[#3a3a3a]" + tBag2[idx].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag2[idx].lgdId)
-								+ " [#ccf2ff]" + Conf.txt.pieceLabel);
+								+ " [#ccf2ff]" + Conf.txt.Piece);
 					}
 					super.touchUp(event, x, y, pointer, button);
 				}
@@ -828,7 +828,7 @@ public class ShopTradMat extends Shop {
 
 			// lbl 삽입
 			lbl_tBag[i] = new Label("[#ffffff]" + tBag2[i].name + "\n\n[#ffffff]" + Mat_Cost.get(tBag2[i].lgdId)
-					+ " [#ccf2ff]" + Conf.txt.pieceLabel, Conf.skinDef);
+					+ " [#ccf2ff]" + Conf.txt.Piece, Conf.skinDef);
 			lbl_tBag[i].setSize(73, (40));
 			lbl_tBag[i].setPosition(33, 0);
 			lbl_tBag[i].setFontScale(0.4f);
@@ -838,12 +838,12 @@ public class ShopTradMat extends Shop {
 			btn_tBag[i].addActor(lbl_tBag[i]);
 
 			// sp 삽입
-			sp_tBagCls[i] = new AnimatedSprite(Assets.mng.get(Assets.iconCls), 23 + (23 * tBag2[i].cls), 0, 23, 23);
+			sp_tBagCls[i] = new Sprite(Assets.mng.get(Assets.iconCls), 23 + (23 * tBag2[i].cls), 0, 23, 23);
 			sp_tBagCls[i].setPosition(5, 9);
 			btn_tBag[i].addActor(sp_tBagCls[i]);
 
 			// 아이콘 스폰
-			sp_tBag[i] = new AnimatedSprite(Assets.iconItem(hero.stat.job), (int) (tBag2[i].icon.x * 30) + 3,
+			sp_tBag[i] = new Sprite(Assets.iconItem(hero.stat.job), (int) (tBag2[i].icon.x * 30) + 3,
 					(int) (tBag2[i].icon.y * 30) + 2, 23, 23);
 			sp_tBag[i].setPosition(0, 0);
 			sp_tBagCls[i].addActor(sp_tBag[i]);
@@ -857,7 +857,7 @@ public class ShopTradMat extends Shop {
 	@Override
 	public void dispose() {
 		// 스프라이트
-		for (AnimatedSprite sp_temp : sp_tradScroll) {
+		for (Sprite sp_temp : sp_tradScroll) {
 			if (sp_temp != null) {
 				sp_temp.remove();
 			}
@@ -892,14 +892,14 @@ public class ShopTradMat extends Shop {
 		}
 
 		// 스프라이트
-		for (AnimatedSprite sp_temp : sp_tBagCls) {
+		for (Sprite sp_temp : sp_tBagCls) {
 			if (sp_temp != null) {
 				sp_temp.remove();
 			}
 		}
 
 		// 스프라이트
-		for (AnimatedSprite sp_temp : sp_tBag) {
+		for (Sprite sp_temp : sp_tBag) {
 			if (sp_temp != null) {
 				sp_temp.remove();
 			}

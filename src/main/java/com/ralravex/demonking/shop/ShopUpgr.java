@@ -19,7 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.code.CdItmArt;
 import com.ralravex.demonking.data.code.CdItmLgd;
 import com.ralravex.demonking.data.code.CdItmRwd;
@@ -33,10 +33,10 @@ import com.ralravex.demonking.objects.interaction.Items;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.util.Booty;
 import com.ralravex.demonking.util.Data;
-import app.battle.MathUtil;
-import app.battle.ItemTooltipBuilder;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Out;
 import com.ralravex.demonking.util.Particle;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.text.DecimalFormat;
 
@@ -48,10 +48,10 @@ public class ShopUpgr extends Shop {
 	
 	private Label [] lbl_interaction 	= {null,null,null,null};
 	private Button [] btn_interaction 	= {null,null};
-	public AnimatedSprite sp_selIco;
-	public AnimatedSprite sp_selCls;
+	public Sprite sp_selIco;
+	public Sprite sp_selCls;
 	private Particle par_click;
-	private AnimatedSprite sp_upEff;
+	private Sprite sp_upEff;
 
 	public ShopUpgr(final Map	world){
 		super(world);
@@ -60,7 +60,7 @@ public class ShopUpgr extends Shop {
 
 		btn_exit.addListener(new ClickListener(){
 			@Override public void touchUp(InputEvent e, float x, float y, int p, int b) {
-				AudioPlayer.playSound(Assets.snd_sysClose);
+				Snd.play(Assets.snd_sysClose);
 				isAutoMentLock = false;
 				item_sel = null;
 				outSpSel(false,false);
@@ -69,8 +69,8 @@ public class ShopUpgr extends Shop {
 			}
 		});
 
-		sp_selIco 		= new AnimatedSprite(Assets.iconItem(this.hero.stat.job),0,0,23,23);
-		sp_selCls	= new AnimatedSprite(Assets.mng.get(Assets.iconCls),0,0,23,23);
+		sp_selIco 		= new Sprite(Assets.iconItem(this.hero.stat.job),0,0,23,23);
+		sp_selCls	= new Sprite(Assets.mng.get(Assets.iconCls),0,0,23,23);
 		
 		btn_interaction[0] = new TextButton("[#3a3a3a]"+Conf.txt.Change,Conf.skinDef);
 		btn_interaction[0].setSize(89,39);
@@ -83,14 +83,14 @@ public class ShopUpgr extends Shop {
 				isAutoMentLock = false;
 				
 				if(Conf.getGold()>=item_sel.money){
-					AudioPlayer.playSound(Assets.snd_ok);
+					Snd.play(Assets.snd_ok);
 					
 					sp_inter.removeActor(btn_interaction[0]);
 					sp_inter.addActor(btn_interaction[1]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[1]);
+					Out.btnOpen(btn_interaction[1]);
 				}else{
 					isAutoMentLock = true;
-					desc(Conf.txt.notEnoughMoney);
+					desc(Conf.txt.msg_upgr1);
 				}
 
 				isBusy = false;
@@ -112,8 +112,8 @@ public class ShopUpgr extends Shop {
 				// The first press only checks the base money; this confirm press charges 1.5x up
 				// to level 75 and 3x above it (money 1000 costs 1500 at level 75 and 3000 at level
 				// 76). autoMent quotes the same price.
-				if(item_sel.limiteLv<=75) money = (long) MathUtil.roundToInt(item_sel.money*1.5f);
-				else money = MathUtil.roundToInt(item_sel.money*3.0f);
+				if(item_sel.limiteLv<=75) money = (long) Num.cut(item_sel.money*1.5f);
+				else money = Num.cut(item_sel.money*3.0f);
 				if(Conf.getGold()>=money){
 					// Gold is taken before the roll, so a failed upgrade still costs the full
 					// price.
@@ -128,7 +128,7 @@ public class ShopUpgr extends Shop {
 						// gives 900-150 = 750, about 75%, and level 94 gives 410. autoMent shows
 						// the same value divided by 10 as a percent.
 						int rate = 900-(10*(item_sel.limiteLv-45));
-						if(MathUtil.randomInt(1, 1000)>rate) {
+						if(Num.rnd(1, 1000)>rate) {
 							if(item_sel.limiteLv>=86) 	nextLv=item_sel.limiteLv-1;
 							else 				nextLv=item_sel.limiteLv;
 						}else{
@@ -136,7 +136,7 @@ public class ShopUpgr extends Shop {
 						}
 					}else if(item_sel.limiteLv>=75) {
 						int rate = 900-(10*(item_sel.limiteLv-45));
-						if(MathUtil.randomInt(1, 1000)>rate) {
+						if(Num.rnd(1, 1000)>rate) {
 							if(item_sel.limiteLv>=86) 	nextLv=item_sel.limiteLv-1;
 							else 				nextLv=item_sel.limiteLv;
 						}else{
@@ -259,23 +259,23 @@ public class ShopUpgr extends Shop {
 					// This lock keeps the result message from being replaced by autoMent on the
 					// next frame.
 					isAutoMentLock = true;
-					int rnd = MathUtil.randomInt(0, 2);
+					int rnd = Num.rnd(0, 2);
 					if(suc) {
-						AudioPlayer.playSound(Assets.snd_itemSuccess);
-						if(rnd==0) desc(Conf.txt.enhanceSuccess1);
-						else if(rnd==1) desc(Conf.txt.enhanceSuccess2);
-						else desc(Conf.txt.enhanceSuccess3);
+						Snd.play(Assets.snd_itemSuccess);
+						if(rnd==0) desc(Conf.txt.msg_upgr2);
+						else if(rnd==1) desc(Conf.txt.msg_upgr3);
+						else desc(Conf.txt.msg_upgr4);
 						upEff();
 					}else {
-						AudioPlayer.playSound(Assets.snd_itemFail);
-						if(rnd==0) desc(Conf.txt.enhanceFail1);
-						else if(rnd==1) desc(Conf.txt.enhanceFail2);
-						else desc(Conf.txt.enhanceFail3);
+						Snd.play(Assets.snd_itemFail);
+						if(rnd==0) desc(Conf.txt.msg_upgr5);
+						else if(rnd==1) desc(Conf.txt.msg_upgr6);
+						else desc(Conf.txt.msg_upgr7);
 					}
 				}else{
 					isBusy = false;
 					isAutoMentLock = true;
-					desc(Conf.txt.notEnoughMoney);
+					desc(Conf.txt.msg_upgr1);
 				}
 				super.touchUp(e, x, y, p, b);
 			}
@@ -318,7 +318,7 @@ public class ShopUpgr extends Shop {
 		par_click.setPosition(59.5f,119.5f);
 		sp_inter.addActor(par_click);
 		
-		sp_upEff = new AnimatedSprite(Assets.interEvtEffB,44,73,43,43);
+		sp_upEff = new Sprite(Assets.interEvtEffB,44,73,43,43);
 		sp_upEff.setOrigin(21.5f,21.5f);
 		sp_upEff.setBlendTyp(1);
 		sp_upEff.setTouchable(Touchable.disabled);
@@ -365,11 +365,11 @@ public class ShopUpgr extends Shop {
 				int convSz = Option.showConv(item_sel).size();
 				// An item with no convertible options gets only msg_upgr8, with no price or rate.
 				if(convSz<=0){
-					if(!Conf.txt.noEnhanceOptions.equals(txt)) desc(Conf.txt.noEnhanceOptions);
+					if(!Conf.txt.msg_upgr8.equals(txt)) desc(Conf.txt.msg_upgr8);
 				}else{
 					long gold = (item_sel.limiteLv<=75) 
-						? (long) MathUtil.roundToInt(item_sel.money*1.5f)
-						: MathUtil.roundToInt(item_sel.money*3.0f);
+						? (long) Num.cut(item_sel.money*1.5f)
+						: Num.cut(item_sel.money*3.0f);
 					int rate = 100;
 					// The chance is in percent: 90 at level 45, dropping by 1 per level (for
 					// example, 75 at level 60).
@@ -377,20 +377,20 @@ public class ShopUpgr extends Shop {
 					else if(item_sel.limiteLv>=75) rate=(90-(item_sel.limiteLv-45));
 					// At the cap of 95 a separate message replaces the price and rate.
 					if(item_sel.limiteLv<95) {
-						final String format = Conf.txt.enhanceCostMessage(new DecimalFormat("###,###").format(gold), rate);
+						final String format = Conf.txt.msg_upgr9(new DecimalFormat("###,###").format(gold), rate);
 						if(!format.equals(txt)) desc(format);
 					}else{
-						if(!Conf.txt.maxEnhanceReached.equals(txt)) desc(Conf.txt.maxEnhanceReached);
+						if(!Conf.txt.msg_upgr10.equals(txt)) desc(Conf.txt.msg_upgr10);
 					}
 				}
 			}else{
 				// With nothing selected, the detail panel shows the precautions text instead of
 				// item stats.
-				if(!Conf.txt.selectItemToEnhance.equals(txt)) desc(Conf.txt.selectItemToEnhance);
+				if(!Conf.txt.msg_upgr11.equals(txt)) desc(Conf.txt.msg_upgr11);
 				lbl_sel1[ 0].setText("");lbl_sel1[ 1].setText("");lbl_sel1[ 2].setText(Conf.txt.precautions);
-				lbl_sel1[ 3].setText("");lbl_sel1[ 4].setText(Conf.txt.enhanceHelp1);lbl_sel1[ 5].setText("");
-				lbl_sel1[ 6].setText(Conf.txt.enhanceHelp2);
-				lbl_sel1[ 7].setText("");lbl_sel1[ 8].setText(Conf.txt.enhanceHelp3);lbl_sel1[ 9].setText(Conf.txt.enhanceHelp4);
+				lbl_sel1[ 3].setText("");lbl_sel1[ 4].setText(Conf.txt.msg_upgr12);lbl_sel1[ 5].setText("");
+				lbl_sel1[ 6].setText(Conf.txt.msg_upgr25);
+				lbl_sel1[ 7].setText("");lbl_sel1[ 8].setText(Conf.txt.msg_upgr13);lbl_sel1[ 9].setText(Conf.txt.msg_upgr14);
 
 				lbl_sel1[2].setAlignment(Align.center);
 				lbl_sel1[4].setAlignment(Align.center);
@@ -398,7 +398,7 @@ public class ShopUpgr extends Shop {
 				lbl_sel1[8].setAlignment(Align.center);
 				lbl_sel1[9].setAlignment(Align.center);
 				
-				ItemTooltipBuilder.layoutLabels(13, scrl_sel, grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+				Out.itemLblSize(13, scrl_sel, grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 			}
 		}
 	}
@@ -442,7 +442,7 @@ public class ShopUpgr extends Shop {
 				sp_inter.addActor(sp_selCls);
 				sp_selCls.addActor(sp_selIco);
 				lbl_interaction[0].setText("[#cccccc]"+item_sel.name+"\n\n\n");
-				lbl_interaction[1].setText("[#ccbb99]\n"+item_sel.limiteLv+" "+Conf.txt.levelLabel);
+				lbl_interaction[1].setText("[#ccbb99]\n"+item_sel.limiteLv+" "+Conf.txt.Level);
 
 				String stt = "";
 				String stt2 = "";
@@ -454,10 +454,10 @@ public class ShopUpgr extends Shop {
 					if(item_sel.limiteLv>75) stt = " [#cccccc](" + Conf.txt.Stat+" : [#9999ff]+" + ((item_sel.limiteLv-75)*3)+"%)[#cccccc]";
 					if(item_sel.limiteLv+1>75) stt2 = " [#cccccc](" + Conf.txt.Stat+" : [#9999ff]+" + ((item_sel.limiteLv-74)*3)+"%)[#cccccc]";
 					if(item_sel.limiteLv<95) {
-						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.currentStatRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
-						lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.nextStatRange + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
+						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr15 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+						lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr16 + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
 					}else{
-						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.maxStatRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+						lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr17 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
 						lbl_interaction[3].setText("");
 					}
 				}else{
@@ -468,18 +468,18 @@ public class ShopUpgr extends Shop {
 					if(item_sel.limiteLv+1>75) stt2 = " [#cccccc](" + Conf.txt.Stat+" : [#9999ff]+" + ((item_sel.limiteLv-74)*1)+"%)[#cccccc]";
 					if(item_sel.typ==7 || item_sel.typ==8) {
 						if(item_sel.limiteLv<95) {
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.currentEffectRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
-							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.nextEffectRange + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr18 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr19 + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
 						}else{
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.maxEffectRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr20 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
 							lbl_interaction[3].setText("");
 						}
 					}else{
 						if(item_sel.limiteLv<95) {
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.currentSpecialRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
-							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.nextSpecialRange + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr21 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[3].setText("[#cccccc]\n\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr22 + " : [#9999ff]"+out2[0]+" ~ "+out2[1]+stt2);
 						}else{
-							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.maxSpecialRange + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
+							lbl_interaction[2].setText("[#cccccc]\n\n\n\n\n\n\n\n"+ Conf.txt.msg_upgr23 + " : [#9999ff]"+out[0]+" ~ "+out[1]+stt);
 							lbl_interaction[3].setText("");
 						}
 					}
@@ -491,7 +491,7 @@ public class ShopUpgr extends Shop {
 				// The upgrade button is only offered below the level 95 cap.
 				if(item_sel.limiteLv<95) {
 					sp_inter.addActor(btn_interaction[0]);
-					ItemTooltipBuilder.btnOpen(btn_interaction[0]);
+					Out.btnOpen(btn_interaction[0]);
 				}
 			}
 		}
@@ -538,17 +538,17 @@ public class ShopUpgr extends Shop {
 			// 1.40.
 			float lv2 = 1.0f;
 			if(lev<45) {
-				lv2 = MathUtil.roundToHundredth(lev/45f);
+				lv2 = Num.cut2(lev/45f);
 			}else
 			if(lev>75) lv2 = 1.0f+((lev-75)*0.01f);
 			
 			if(lev<=45){
-				max = MathUtil.scaledIntRange(500, lv2)[0];
-				min = MathUtil.scaledIntRange(500, lv2)[1];
+				max = Num.convI(500, lv2)[0];
+				min = Num.convI(500, lv2)[1];
 			}else{
 				lv2 = lv2+((lev-45)*0.01f);
-				max = MathUtil.scaledIntRange(500, lv2)[0];
-				min = MathUtil.scaledIntRange(500, lv2)[1];
+				max = Num.convI(500, lv2)[0];
+				min = Num.convI(500, lv2)[1];
 			}
 		}
 		return new int[] { max, min };
@@ -636,13 +636,13 @@ public class ShopUpgr extends Shop {
 		// class 5 at level 55 multiplies max by 1.15 and min by 1.20.
 		if(item_sel.cls == 5) {
 			if(lev>45) {
-				max = MathUtil.roundToInt((max*( 1 + (0.015f*(float)(lev-45)))));
-				min = MathUtil.roundToInt((min*( 1 + (0.020f*(float)(lev-45)))));
+				max = Num.cut((max*( 1 + (0.015f*(float)(lev-45)))));
+				min = Num.cut((min*( 1 + (0.020f*(float)(lev-45)))));
 			}
 		}else {
 			if(lev>75) {
-				max = MathUtil.roundToInt((max*( 1 + (0.015f*(float)(lev-75)))));
-				min = MathUtil.roundToInt((min*( 1 + (0.020f*(float)(lev-75)))));
+				max = Num.cut((max*( 1 + (0.015f*(float)(lev-75)))));
+				min = Num.cut((min*( 1 + (0.020f*(float)(lev-75)))));
 			}
 		}
 		
@@ -692,7 +692,7 @@ public class ShopUpgr extends Shop {
 								sp_equip[idx].getColor().a = 0.5f;
 								
 								item_sel = equip[sel-30];
-								AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp, item_sel.num, 1.0f);
+								Snd.equipOut(item_sel.typ, item_sel.sTyp, item_sel.num, 1.0f);
 								outSpSel(true,true);
 							}
 						}else{
@@ -751,14 +751,14 @@ public class ShopUpgr extends Shop {
 								sp_bag[idx].getColor().a = 0.5f;
 								
 								item_sel = bag[sel];
-								AudioPlayer.playEffect(item_sel.typ, item_sel.sTyp, item_sel.num, 1.0f);
+								Snd.equipOut(item_sel.typ, item_sel.sTyp, item_sel.num, 1.0f);
 								outSpSel(true,true);
 							}
 						}else{
 							if(-1<sel){
 								isAutoMentLock = true;
 								desc(Conf.txt.msg_upgr24);
-								AudioPlayer.playSound(Assets.snd_no);
+								Snd.play(Assets.snd_no);
 							}
 							btn_bag[idx].getColor().a = 1.0f;
 							sp_bag[idx].getColor().a = 1.0f;
@@ -799,7 +799,7 @@ public class ShopUpgr extends Shop {
 		
 		if(this.sel>=0){
 			if(this.sel>=30 && this.sel<=40) {
-				ItemTooltipBuilder.fillDetailedInfo(world,equip[this.sel-30], scrl_sel, grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+				Out.itemLbl(world,equip[this.sel-30], scrl_sel, grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 				
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_equip[this.sel-30].getX()-3, sp_equip[this.sel-30].getY()-3);
@@ -809,7 +809,7 @@ public class ShopUpgr extends Shop {
 				sp_sel.setVisible(true);
 			}else
 			if(this.sel>=0 && this.sel<30)	{				
-				ItemTooltipBuilder.fillSetInfo(world, bag[this.sel],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
+				Out.itemLbl(world, bag[this.sel],equip,scrl_sel,grp_sel,lbl_sel1,lbl_sel2,lbl_sel3,lbl_sel4);
 				
 				sp_sel.setZIndex(99999);
 				sp_sel.setPoint(sp_bag[this.sel].getX()-3, sp_bag[this.sel].getY()-3);

@@ -2,9 +2,9 @@ package com.ralravex.demonking.util;
 
 import com.badlogic.gdx.math.Circle;
 import com.badlogic.gdx.math.Intersector;
-import app.resource.GameAssets;
-import app.resource.GameData;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Assets;
+import com.ralravex.demonking.data.Conf;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.data.item.Nor_02Head;
 import com.ralravex.demonking.data.item.Nor_03Shoulder;
@@ -52,7 +52,6 @@ import com.ralravex.demonking.model.Point;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.interaction.Items;
-import app.battle.MathUtil;
 
 import java.util.Iterator;
 
@@ -69,7 +68,7 @@ public class Booty {
     public static void get(Obj obj, int lev, float xx, float yy) {
         // Rolls 41 to 60 drop at the requested grade. All other rolls drop one grade lower, and at
         // grade 1 they drop nothing.
-        int prb = MathUtil.randomInt(1, 100);
+        int prb = Num.rnd(1, 100);
         if(40 < prb && prb <= 60) {
             gen(obj, lev, xx, yy);
         } else {
@@ -107,7 +106,7 @@ public class Booty {
         // so low-level objects reroll until another slot comes up. Weapons own four of the
         // thirteen values, so they come up four times as often as any other single slot.
         for(int i = 0; i < 30; i++) {
-            prb = MathUtil.randomInt(1, 13);
+            prb = Num.rnd(1, 13);
             // Weapons, shields and orbs take a tier from 1 to 7 using the level bands below. For
             // example, level 23 gives tier 4. All other slots use the level itself, capped at 45.
             if( (1 <= prb && prb <= 4) || (prb == 12) || (prb == 13)) {
@@ -134,7 +133,7 @@ public class Booty {
             }
 
             if( 1 <= prb && prb <= 4 ) {
-                stat.bag[0] = Nor_01Weapon.gen(MathUtil.randomInt(1, 12), mlv, lev, 2);
+                stat.bag[0] = Nor_01Weapon.gen(Num.rnd(1, 12), mlv, lev, 2);
                 break;
             } else if(prb == 5) { //투구
                 // The level gates keep every armour argument at 1 or more. Level 10 gives 10/5-1 =
@@ -180,7 +179,7 @@ public class Booty {
 
         // On game level 5 the drop becomes gold instead of an item. The legend swap still runs
         // first, so the payout uses the legend item's money.
-        if(GameData.chapter == 5) { // 아이템 대신 골드 지급
+        if(Conf.gameLv == 5) { // 아이템 대신 골드 지급
             if("LEGEND".equals(stat.bag[0].name)) {
                 if(obj.stat.lev < 50) {
                     stat.bag[0] = legendItem(obj.stat.lev, obj.world.hero.stat.job, obj.stat.lev);
@@ -190,17 +189,17 @@ public class Booty {
                 }
             }
             // Gold is a quarter of the item's money. For example, money 1000 gives 250.
-            long a = MathUtil.roundToInt(stat.bag[0].money * 0.25f);
+            long a = Num.cut(stat.bag[0].money * 0.25f);
             int val = Lgd_Invoke.get(obj.world.hero.stat, 304);
             // Only a value above -1 from Lgd_Invoke.get for 304 scales the payout, by 1.525 +
             // val/200. For example, 250 with val 10 becomes Num.cut(250 * 1.575) =
             // Num.cut(393.75).
             if(-1 < Lgd_Invoke.get(obj.world.hero.stat, 304)) {
-                a = MathUtil.roundToInt(a * (1.525f + (val*0.01f)/2f));
+                a = Num.cut(a * (1.525f + (val*0.01f)/2f));
             }
-            GameData.setMoney(GameData.getMoney() + a);
-            obj.world.interDef.showMoney(a);
-            AudioPlayer.playSound(GameAssets.goldSound);
+            Conf.setGold(Conf.getGold() + a);
+            obj.world.interDef.getGold(a);
+            Snd.play(Assets.snd_gold);
         } else {
             // A normal item named "LEGEND" acts only as a marker. It is replaced by a named legend
             // item whose level is the object's level capped at 50. The uncapped level still
@@ -255,7 +254,7 @@ public class Booty {
         }
 
         // 무작위로 고른 순서대로 비어 있는 위치를 찾는다
-        int prb = MathUtil.randomInt(0, 4);
+        int prb = Num.rnd(0, 4);
         // Every roll walks the same cyclic order 0, 1, 2, 3, 4 (centre) from a different start.
         // Roll 0 starts at slot 0, roll 1 at the centre, roll 2 at slot 3, roll 3 at slot 2, and
         // any other roll at slot 1. The last else takes the remaining slot without checking it.
@@ -308,8 +307,8 @@ public class Booty {
         // Below level 35 only 101 to 150 can come up, so entries from 151 on, and every set and
         // collector piece, need level 35 or more. From level 35 up, the values 177 to 180 (4 of
         // 80) fall through to the artifact branch.
-        if(lev < 35) prb = MathUtil.randomInt(101, 150);
-        else prb = MathUtil.randomInt(101, 180);
+        if(lev < 35) prb = Num.rnd(101, 150);
+        else prb = Num.rnd(101, 180);
 
         // Each number maps to exactly one legend piece. Values past 176 reach the artifact branch,
         // so adding branches without widening the rnd range shrinks that branch's share.
@@ -477,10 +476,10 @@ public class Booty {
                 per = (lev - 100) / 2 + 10;
                 if(per > 150) per = 150;
             } else {	per = 0;	}
-            prb = MathUtil.randomInt(1, 999);
+            prb = Num.rnd(1, 999);
             // The collector roll and the set roll exclude each other. A collector hit picks the
             // amulet or the ring; otherwise one of six set options is chosen.
-            if(prb <= per) prb2 = MathUtil.randomInt(1, 2); else prb3 = MathUtil.randomInt(1, 6);
+            if(prb <= per) prb2 = Num.rnd(1, 2); else prb3 = Num.rnd(1, 6);
 
             if(prb2 == 1) {
                 item = Art_Def_07Amulet.AmuletOfCollector(lv);
@@ -497,42 +496,42 @@ public class Booty {
                     if(prb3 == 1) {
                         // The second roll picks the piece evenly among helm, shoulder, armor,
                         // glove and boot.
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_01immortal.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_01immortal.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_01immortal.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_01immortal.glove(lv, 1);
                         } else {		item = Art_Set_01immortal.boot(lv, 1);	}
                     } else if(prb3 == 2) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_01immortal.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_01immortal.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_01immortal.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_01immortal.glove(lv, 2);
                         } else {		item = Art_Set_01immortal.boot(lv, 2);	}
                     } else if(prb3 == 3) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_01immortal.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_01immortal.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_01immortal.armor(lv, 3);
                         } else if(prb4 == 4) {		item = Art_Set_01immortal.glove(lv, 3);
                         } else {		item = Art_Set_01immortal.boot(lv, 3);	}
                     } else if(prb3 == 4) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_05conqueror.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_05conqueror.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_05conqueror.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_05conqueror.glove(lv, 1);
                         } else {		item = Art_Set_05conqueror.boot(lv, 1);	}
                     } else if(prb3 == 5) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_05conqueror.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_05conqueror.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_05conqueror.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_05conqueror.glove(lv, 2);
                         } else {		item = Art_Set_05conqueror.boot(lv, 2);	}
                     } else if(prb3 == 6) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_05conqueror.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_05conqueror.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_05conqueror.armor(lv, 3);
@@ -542,42 +541,42 @@ public class Booty {
                 } else
                 if(2 == job) {
                     if(prb3 == 1) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_02assassin.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_02assassin.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_02assassin.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_02assassin.glove(lv, 1);
                         } else {		item = Art_Set_02assassin.boot(lv, 1);	}
                     } else if(prb3 == 2) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_02assassin.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_02assassin.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_02assassin.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_02assassin.glove(lv, 2);
                         } else {		item = Art_Set_02assassin.boot(lv, 2);	}
                     } else if(prb3 == 3) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_02assassin.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_02assassin.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_02assassin.armor(lv, 3);
                         } else if(prb4 == 4) {		item = Art_Set_02assassin.glove(lv, 3);
                         } else {		item = Art_Set_02assassin.boot(lv, 3);	}
                     } else if(prb3 == 4) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_06desperado.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_06desperado.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_06desperado.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_06desperado.glove(lv, 1);
                         } else {		item = Art_Set_06desperado.boot(lv, 1);	}
                     } else if(prb3 == 5) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_06desperado.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_06desperado.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_06desperado.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_06desperado.glove(lv, 2);
                         } else {		item = Art_Set_06desperado.boot(lv, 2);	}
                     } else if(prb3 == 6) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_06desperado.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_06desperado.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_06desperado.armor(lv, 3);
@@ -587,42 +586,42 @@ public class Booty {
                 } else
                 if(3 == job) {
                     if(prb3 == 1) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_03occulter.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_03occulter.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_03occulter.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_03occulter.glove(lv, 1);
                         } else {		item = Art_Set_03occulter.boot(lv, 1);	}
                     } else if(prb3 == 2) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_03occulter.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_03occulter.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_03occulter.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_03occulter.glove(lv, 2);
                         } else {		item = Art_Set_03occulter.boot(lv, 2);	}
                     } else if(prb3 == 3) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_03occulter.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_03occulter.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_03occulter.armor(lv, 3);
                         } else if(prb4 == 4) {		item = Art_Set_03occulter.glove(lv, 3);
                         } else {		item = Art_Set_03occulter.boot(lv, 3);	}
                     } else if(prb3 == 4) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_07elemental.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_07elemental.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_07elemental.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_07elemental.glove(lv, 1);
                         } else {		item = Art_Set_07elemental.boot(lv, 1);	}
                     } else if(prb3 == 5) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_07elemental.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_07elemental.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_07elemental.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_07elemental.glove(lv, 2);
                         } else {		item = Art_Set_07elemental.boot(lv, 2);	}
                     } else if(prb3 == 6) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_07elemental.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_07elemental.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_07elemental.armor(lv, 3);
@@ -632,42 +631,42 @@ public class Booty {
                 } else
                 if(4 == job) {
                     if(prb3 == 1) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_04hunter.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_04hunter.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_04hunter.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_04hunter.glove(lv, 1);
                         } else {		item = Art_Set_04hunter.boot(lv, 1);	}
                     } else if(prb3 == 2) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_04hunter.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_04hunter.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_04hunter.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_04hunter.glove(lv, 2);
                         } else {		item = Art_Set_04hunter.boot(lv, 2);	}
                     } else if(prb3 == 3) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_04hunter.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_04hunter.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_04hunter.armor(lv, 3);
                         } else if(prb4 == 4) {		item = Art_Set_04hunter.glove(lv, 3);
                         } else {		item = Art_Set_04hunter.boot(lv, 3);	}
                     } else if(prb3 == 4) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_08survival.helm(lv, 1);
                         } else if(prb4 == 2) {		item = Art_Set_08survival.shoulder(lv, 1);
                         } else if(prb4 == 3) {		item = Art_Set_08survival.armor(lv, 1);
                         } else if(prb4 == 4) {		item = Art_Set_08survival.glove(lv, 1);
                         } else {		item = Art_Set_08survival.boot(lv, 1);	}
                     } else if(prb3 == 5) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_08survival.helm(lv, 2);
                         } else if(prb4 == 2) {		item = Art_Set_08survival.shoulder(lv, 2);
                         } else if(prb4 == 3) {		item = Art_Set_08survival.armor(lv, 2);
                         } else if(prb4 == 4) {		item = Art_Set_08survival.glove(lv, 2);
                         } else {		item = Art_Set_08survival.boot(lv, 2);	}
                     } else if(prb3 == 6) {
-                        prb4 = MathUtil.randomInt(1, 5);
+                        prb4 = Num.rnd(1, 5);
                         if(prb4 == 1) {		item = Art_Set_08survival.helm(lv, 3);
                         } else if(prb4 == 2) {		item = Art_Set_08survival.shoulder(lv, 3);
                         } else if(prb4 == 3) {		item = Art_Set_08survival.armor(lv, 3);

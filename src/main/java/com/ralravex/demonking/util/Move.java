@@ -1,11 +1,9 @@
 package com.ralravex.demonking.util;
 
-import app.resource.GameData;
+import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Point;
 import com.ralravex.demonking.objects.Hero;
 import com.ralravex.demonking.objects.Obj;
-import app.battle.Direction;
-import app.battle.MathUtil;
 
 /**
  * Direction helpers for a 24-way compass numbered 1..24 in 15-degree steps. Going by the sector
@@ -21,7 +19,7 @@ public class Move {
      */
     public static int next(int way24, Point u, Point mon) {
         int way = 0;
-        float a = Direction.angleBetween(u, mon);
+        float a = Angle.calc(u, mon);
 
         // 현재 방향(way24)에서 두 점 사이의 각도 쪽으로 한 칸 돌린 방향을 돌려준다. 범위 밖이면 0.
         if (way24 == 1) {
@@ -274,7 +272,7 @@ public class Move {
         if (way == 1) {
             // The angle here is taken from mouse to obj's centre, the opposite argument order to
             // auto. The arc test is the same one next uses for way 1.
-            float a = Direction.angleBetween(mouse, obj.getPoC());
+            float a = Angle.calc(mouse, obj.getPoC());
             if (180 >= a && a > 0) way8 = 2;
             else way8 = 24;
         } else if (way == 2) {
@@ -296,7 +294,7 @@ public class Move {
         } else if (way == 7) {
             // Directions 7, 13 and 19 use the same arcs as next does for them. For 7 that arc is
             // (90, 270].
-            float a = Direction.angleBetween(mouse, obj.getPoC());
+            float a = Angle.calc(mouse, obj.getPoC());
             if (270 >= a && a > 90) way8 = 8;
             else way8 = 6;
         } else if (way == 8) {
@@ -316,7 +314,7 @@ public class Move {
             if (cri == 2 || cri == 1) way8 = 13;
             else way8 = 11;
         } else if (way == 13) {
-            float a = Direction.angleBetween(mouse, obj.getPoC());
+            float a = Angle.calc(mouse, obj.getPoC());
             if (360 >= a && a > 180) way8 = 14;
             else way8 = 12;
         } else if (way == 14) {
@@ -337,7 +335,7 @@ public class Move {
             if (cri == 3 || cri == 2) way8 = 19;
             else way8 = 17;
         } else if (way == 19) {
-            float a = Direction.angleBetween(mouse, obj.getPoC());
+            float a = Angle.calc(mouse, obj.getPoC());
             if (90 >= a || a > 270) way8 = 20;
             else way8 = 18;
         } else if (way == 20) {
@@ -368,7 +366,7 @@ public class Move {
      * 7 without.
      */
     public static void auto(Obj obj, Obj mon, boolean rese, boolean dash, boolean gravity, boolean col){
-        float a = Direction.angleBetween(obj.getPoC(), mon.getPoC()); // 두 객체 중심점 사이의 각도
+        float a = Angle.calc(obj.getPoC(), mon.getPoC()); // 두 객체 중심점 사이의 각도
 
         if(rese){  // 점 기준 auto와 같은 방향
             // The sector tests cover every real value, including negatives and values past 360,
@@ -398,7 +396,7 @@ public class Move {
             else if (112.5 <= a && a < 127.5) { obj.move(21, dash, gravity, col); }
             else if (127.5 <= a && a < 142.5) { obj.move(22, dash, gravity, col); }
             else if (142.5 <= a && a < 157.5) { obj.move(23, dash, gravity, col); }
-            else { obj.move(MathUtil.randomInt(1,24), dash, gravity, col); }
+            else { obj.move(Num.rnd(1,24), dash, gravity, col); }
         }else{  // 위와 반대 방향 (12칸 돌린 방향)
             // Each direction here is the one from the rese table plus 12, wrapping past 24. For
             // example, the sector from 157.5 to 172.5 gives 24 above and 12 here.
@@ -426,7 +424,7 @@ public class Move {
             else if (112.5 <= a && a < 127.5) { obj.move(9, dash, gravity, col); }
             else if (127.5 <= a && a < 142.5) { obj.move(10, dash, gravity, col); }
             else if (142.5 <= a && a < 157.5) { obj.move(11, dash, gravity, col); }
-            else { obj.move(MathUtil.randomInt(1,24), dash, gravity, col); }
+            else { obj.move(Num.rnd(1,24), dash, gravity, col); }
         }
     }
     /**
@@ -434,7 +432,7 @@ public class Move {
      * so obj always heads toward mon.
      */
     public static void auto(Obj obj, Point mon, boolean dash, boolean gravity, boolean col) {
-        float a = Direction.angleBetween(obj.getPoC(), mon); // 객체 중심점과 대상 점 사이의 각도
+        float a = Angle.calc(obj.getPoC(), mon); // 객체 중심점과 대상 점 사이의 각도
 
         // Lower bounds are inclusive and upper bounds exclusive, so a = 172.5 picks 1, not 24.
         if (157.5 <= a && a < 172.5) {
@@ -488,7 +486,7 @@ public class Move {
         } else {
             // Only a NaN angle gets here, because every real value falls in one of the sectors
             // above.
-            obj.move(MathUtil.randomInt(1, 24), dash, gravity, col);
+            obj.move(Num.rnd(1, 24), dash, gravity, col);
         }
     }
 
@@ -544,126 +542,126 @@ public class Move {
             // moveKeyCtlr runs only when the stored stat.way8 differs from Angle.way8 of the new
             // direction. Staying within directions that share a way8 value therefore does not call
             // it again.
-            if(hero.stat.way8 != Direction.rowOf(24))
-                GameData.applyMove(hero, 24);
+            if(hero.stat.way8 != Angle.way8(24))
+                Conf.moveKeyCtlr(hero, 24);
             hero.move(24, false, true, false);
             // isMove latches, so moveStart runs once per movement and not on every call. While
             // isBLock is set, moveStart is held off and is tried again on the next call. Nothing
             // in this class ever clears isMove.
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (172.5 <= aB && aB < 187.5) {
-            if(hero.stat.way8 != Direction.rowOf(1))
-                GameData.applyMove(hero, 1);
+            if(hero.stat.way8 != Angle.way8(1))
+                Conf.moveKeyCtlr(hero, 1);
             hero.move(1, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (187.5 <= aB && aB < 202.5) {
-            if(hero.stat.way8 != Direction.rowOf(2))
-                GameData.applyMove(hero, 2);
+            if(hero.stat.way8 != Angle.way8(2))
+                Conf.moveKeyCtlr(hero, 2);
             hero.move(2, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (202.5 <= aB && aB < 217.5) {
-            if(hero.stat.way8 != Direction.rowOf(3))
-                GameData.applyMove(hero, 3);
+            if(hero.stat.way8 != Angle.way8(3))
+                Conf.moveKeyCtlr(hero, 3);
             hero.move(3, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (217.5 <= aB && aB < 232.5) {
-            if(hero.stat.way8 != Direction.rowOf(4))
-                GameData.applyMove(hero, 4);
+            if(hero.stat.way8 != Angle.way8(4))
+                Conf.moveKeyCtlr(hero, 4);
             hero.move(4, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (232.5 <= aB && aB < 247.5) {
-            if(hero.stat.way8 != Direction.rowOf(5))
-                GameData.applyMove(hero, 5);
+            if(hero.stat.way8 != Angle.way8(5))
+                Conf.moveKeyCtlr(hero, 5);
             hero.move(5, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (247.5 <= aB && aB < 262.5) {
-            if(hero.stat.way8 != Direction.rowOf(6))
-                GameData.applyMove(hero, 6);
+            if(hero.stat.way8 != Angle.way8(6))
+                Conf.moveKeyCtlr(hero, 6);
             hero.move(6, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (262.5 <= aB && aB < 277.5) {
-            if(hero.stat.way8 != Direction.rowOf(7))
-                GameData.applyMove(hero, 7);
+            if(hero.stat.way8 != Angle.way8(7))
+                Conf.moveKeyCtlr(hero, 7);
             hero.move(7, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (277.5 <= aB && aB < 292.5) {
-            if(hero.stat.way8 != Direction.rowOf(8))
-                GameData.applyMove(hero, 8);
+            if(hero.stat.way8 != Angle.way8(8))
+                Conf.moveKeyCtlr(hero, 8);
             hero.move(8, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (292.5 <= aB && aB < 307.5) {
-            if(hero.stat.way8 != Direction.rowOf(9))
-                GameData.applyMove(hero, 9);
+            if(hero.stat.way8 != Angle.way8(9))
+                Conf.moveKeyCtlr(hero, 9);
             hero.move(9, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (307.5 <= aB && aB < 322.5) {
-            if(hero.stat.way8 != Direction.rowOf(10))
-                GameData.applyMove(hero, 10);
+            if(hero.stat.way8 != Angle.way8(10))
+                Conf.moveKeyCtlr(hero, 10);
             hero.move(10, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (322.5 <= aB && aB < 337.5) {
-            if(hero.stat.way8 != Direction.rowOf(11))
-                GameData.applyMove(hero, 11);
+            if(hero.stat.way8 != Angle.way8(11))
+                Conf.moveKeyCtlr(hero, 11);
             hero.move(11, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (337.5 <= aB && aB < 352.5) {
-            if(hero.stat.way8 != Direction.rowOf(12))
-                GameData.applyMove(hero, 12);
+            if(hero.stat.way8 != Angle.way8(12))
+                Conf.moveKeyCtlr(hero, 12);
             hero.move(12, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (352.5 <= aB || aB < 7.5) {
-            if(hero.stat.way8 != Direction.rowOf(13))
-                GameData.applyMove(hero, 13);
+            if(hero.stat.way8 != Angle.way8(13))
+                Conf.moveKeyCtlr(hero, 13);
             hero.move(13, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (7.5 <= aB && aB < 22.5) {
-            if(hero.stat.way8 != Direction.rowOf(14))
-                GameData.applyMove(hero, 14);
+            if(hero.stat.way8 != Angle.way8(14))
+                Conf.moveKeyCtlr(hero, 14);
             hero.move(14, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (22.5 <= aB && aB < 37.5) {
-            if(hero.stat.way8 != Direction.rowOf(15))
-                GameData.applyMove(hero, 15);
+            if(hero.stat.way8 != Angle.way8(15))
+                Conf.moveKeyCtlr(hero, 15);
             hero.move(15, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (37.5 <= aB && aB < 52.5) {
-            if(hero.stat.way8 != Direction.rowOf(16))
-                GameData.applyMove(hero, 16);
+            if(hero.stat.way8 != Angle.way8(16))
+                Conf.moveKeyCtlr(hero, 16);
             hero.move(16, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (52.5 <= aB && aB < 67.5) {
-            if(hero.stat.way8 != Direction.rowOf(17))
-                GameData.applyMove(hero, 17);
+            if(hero.stat.way8 != Angle.way8(17))
+                Conf.moveKeyCtlr(hero, 17);
             hero.move(17, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (67.5 <= aB && aB < 82.5) {
-            if(hero.stat.way8 != Direction.rowOf(18))
-                GameData.applyMove(hero, 18);
+            if(hero.stat.way8 != Angle.way8(18))
+                Conf.moveKeyCtlr(hero, 18);
             hero.move(18, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (82.5 <= aB && aB < 97.5) {
-            if(hero.stat.way8 != Direction.rowOf(19))
-                GameData.applyMove(hero, 19);
+            if(hero.stat.way8 != Angle.way8(19))
+                Conf.moveKeyCtlr(hero, 19);
             hero.move(19, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (97.5 <= aB && aB < 112.5) {
-            if(hero.stat.way8 != Direction.rowOf(20))
-                GameData.applyMove(hero, 20);
+            if(hero.stat.way8 != Angle.way8(20))
+                Conf.moveKeyCtlr(hero, 20);
             hero.move(20, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (112.5 <= aB && aB < 127.5) {
-            if(hero.stat.way8 != Direction.rowOf(21))
-                GameData.applyMove(hero, 21);
+            if(hero.stat.way8 != Angle.way8(21))
+                Conf.moveKeyCtlr(hero, 21);
             hero.move(21, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (127.5 <= aB && aB < 142.5) {
-            if(hero.stat.way8 != Direction.rowOf(22))
-                GameData.applyMove(hero, 22);
+            if(hero.stat.way8 != Angle.way8(22))
+                Conf.moveKeyCtlr(hero, 22);
             hero.move(22, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         } else if (142.5 <= aB && aB < 157.5) {
-            if(hero.stat.way8 != Direction.rowOf(23))
-                GameData.applyMove(hero, 23);
+            if(hero.stat.way8 != Angle.way8(23))
+                Conf.moveKeyCtlr(hero, 23);
             hero.move(23, false, true, false);
             if(!hero.isBLock && !hero.isMove) { hero.moveStart(); hero.isMove = true; }
         }

@@ -9,8 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
-import app.resource.GameAssets;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Assets;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Body;
 import com.ralravex.demonking.model.Point;
 
@@ -334,7 +334,7 @@ public class Sprite extends Group{
 			@Override
 			public void run(){
 				// The footstep sound plays on every third tick: cntAni 0, 3, 6 and so on.
-				if(cntAni % 3 == 0)AudioPlayer.playSoundWithVolume(GameAssets.heroMoveSound, 0.15f);
+				if(cntAni % 3 == 0)Snd.play(Assets.snd_heroMove, 0.15f);
 				if(cntAni >= ters.size()){
 					if(isForever){
 						cntAni = 0;

@@ -2,7 +2,7 @@ package com.ralravex.demonking.action.gesture;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.ralravex.demonking.model.Point;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.util.ArrayList;
 
@@ -203,7 +203,7 @@ public class Rotate{
      * 17. Each call builds new TextureRegion objects that share the sprites' textures. Calling
      * this repeatedly allocates a new set each time instead of reusing an earlier one.
      */
-    public static ArrayList<ArrayList<TextureRegion>> ters(int type, AnimatedSprite[] sprites){
+    public static ArrayList<ArrayList<TextureRegion>> ters(int type, Sprite[] sprites){
         // Outer list, filled at the end so that outer index i is the list cut from sprites[i].
         ArrayList<ArrayList<TextureRegion>> ters= new ArrayList<ArrayList<TextureRegion>>();
         ArrayList<TextureRegion> ter0;

@@ -3,7 +3,7 @@ package com.ralravex.demonking.action.skill;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.ralravex.demonking.action.InitAtn;
 import com.ralravex.demonking.model.Point;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.util.ArrayList;
 
@@ -928,7 +928,7 @@ public class Skill1_2 {
      * seven empty lists. Every frame is a 30 by 30 cell in the sprite's current column; only the
      * row changes from frame to frame.
      */
-    public static ArrayList<ArrayList<TextureRegion>> ters(int level, AnimatedSprite[] sprites) {
+    public static ArrayList<ArrayList<TextureRegion>> ters(int level, Sprite[] sprites) {
         ArrayList<ArrayList<TextureRegion>> textureRegions = new ArrayList<>();
         ArrayList<TextureRegion> textureRegions1 = new ArrayList<>();
         ArrayList<TextureRegion> textureRegions2 = new ArrayList<>();

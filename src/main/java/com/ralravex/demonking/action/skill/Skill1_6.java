@@ -2,7 +2,7 @@ package com.ralravex.demonking.action.skill;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.ralravex.demonking.model.Point;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.util.ArrayList;
 
@@ -873,7 +873,7 @@ public class Skill1_6
 	 * NullPointerException. For any other f the array is never read, and seven empty lists come
 	 * back.
 	 */
-	public static ArrayList<ArrayList<TextureRegion>> ters(int f, AnimatedSprite[] spriteSkill)
+	public static ArrayList<ArrayList<TextureRegion>> ters(int f, Sprite[] spriteSkill)
 	{
 		ArrayList<ArrayList<TextureRegion>> ters = new ArrayList<ArrayList<TextureRegion>>();
 		// Seven layers, indexed like spriteSkill; layer k only ever reads spriteSkill[k].

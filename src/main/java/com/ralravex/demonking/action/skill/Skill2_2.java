@@ -3,7 +3,7 @@ package com.ralravex.demonking.action.skill;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.ralravex.demonking.action.InitAtn;
 import com.ralravex.demonking.model.Point;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Sprite;
 
 import java.util.ArrayList;
 
@@ -1012,7 +1012,7 @@ public class Skill2_2 {
      * have at least seven non-null entries, or the indexing throws. For any other s no branch
      * runs, weapons is never read, and the result is seven empty lists.
      */
-    public static ArrayList<ArrayList<TextureRegion>> ters(int s, AnimatedSprite[] weapons) {
+    public static ArrayList<ArrayList<TextureRegion>> ters(int s, Sprite[] weapons) {
         ArrayList<ArrayList<TextureRegion>> tersT = new ArrayList<ArrayList<TextureRegion>>();
         ArrayList<TextureRegion> ters1 = new ArrayList<TextureRegion>();
         ArrayList<TextureRegion> ters2 = new ArrayList<TextureRegion>();

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.enemy;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.model.Stat;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class EnemyA01 {
 	/**
@@ -22,13 +22,13 @@ public class EnemyA01 {
 		// count below.
 		int actEne = e.actEne;
 		if		("Scarecrow".equals	(id) == true){
-			e.sname = Conf.txt.scarecrow;	e.job = 99;
+			e.sname = Conf.txt.Scarecrow;	e.job = 99;
 			e.isDevil = true;
 			e.scale = 1;
 			e.height = 4 + e.scale * 16;
 			e.lev = 1; e.isHelper = "N"; 					e.setHpm(1999999999);
 		}else if("Ultra Scarecrow".equals	(id) == true){
-			e.sname = Conf.txt.ultraScarecrow;	e.job = 99;
+			e.sname = Conf.txt.UltraScarecrow;	e.job = 99;
 			e.isDevil = true;
 			e.scale = 5;
 			e.height = 4 + e.scale * 16;
@@ -39,7 +39,7 @@ public class EnemyA01 {
 			e.scale = 0.80f;
 			// Height grows with scale; at 0.8 this gives -13.5 + 23 = 9.5.
 			e.height = -13.5f+e.scale/0.8f * 23;
-			e.lev = MathUtil.randomInt(1,3); e.isAttack = false; e.isHelper = "N"; e.setHpm(20);
+			e.lev = Num.rnd(1,3); e.isAttack = false; e.isHelper = "N"; e.setHpm(20);
 			if(Conf.gameLv==1) 	e.setMov(0.85f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(2,1, 0,0);  e.equip[0].setAtt(7);
@@ -49,7 +49,7 @@ public class EnemyA01 {
 			e.sname = Conf.txt.Slime;	e.name = "Slime";
 			e.scale = 0.80f;
 			e.height = -13.5f+e.scale/0.8f * 23;
-			e.lev = MathUtil.randomInt(1,3); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
+			e.lev = Num.rnd(1,3); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
 			if(Conf.gameLv==1) 	e.setMov(0.80f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(1,1, 0,0);  e.equip[0].setAtt(7);
@@ -58,7 +58,7 @@ public class EnemyA01 {
 			e.sname = Conf.txt.CurseFlower;
 			e.scale = 0.80f;
 			e.height = -13f+e.scale/0.8f * 35;
-			e.lev = MathUtil.randomInt(3,5); e.isAttack = false; e.isHelper = "N"; e.setHpm(20);
+			e.lev = Num.rnd(3,5); e.isAttack = false; e.isHelper = "N"; e.setHpm(20);
 			if(Conf.gameLv==1) 	e.setMov(0.80f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(2,1, 0,0);  e.equip[0].setAtt(7);
@@ -67,7 +67,7 @@ public class EnemyA01 {
 			e.sname = Conf.txt.CurseFlower;	e.name = "Curse Flower";
 			e.scale = 0.80f;
 			e.height = -13f+e.scale/0.8f * 35;
-			e.lev = MathUtil.randomInt(3,5); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
+			e.lev = Num.rnd(3,5); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
 			if(Conf.gameLv==1) 	e.setMov(0.80f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(7,1, 0,0);  e.equip[0].setAtt(9);
@@ -79,7 +79,7 @@ public class EnemyA01 {
 			e.isDevil = true;
 			e.scale = 0.80f;
 			e.height = -13f+e.scale/0.8f * 33;
-			e.lev = MathUtil.randomInt(5,7); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
+			e.lev = Num.rnd(5,7); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
 			if(Conf.gameLv==1) 	e.setMov(0.85f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(2,1, 0,0);  e.equip[0].setAtt(7);
@@ -93,7 +93,7 @@ public class EnemyA01 {
 			e.isDevil = true;
 			e.scale = 0.80f;
 			e.height = -13f+e.scale/0.8f * 33;
-			e.lev = MathUtil.randomInt(5,7); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
+			e.lev = Num.rnd(5,7); e.isAttack = true; e.isHelper = "N"; e.setHpm(20);
 			if(Conf.gameLv==1) 	e.setMov(0.85f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(7,1, 0,0);  e.equip[0].setAtt(9);
@@ -104,7 +104,7 @@ public class EnemyA01 {
 			e.isDevil = true;
 			e.scale = 1;
 			e.height = -12f+e.scale * 37;
-			e.lev = MathUtil.randomInt(7,9); e.isAttack = true; e.isHelper = "N"; e.setHpm(40);
+			e.lev = Num.rnd(7,9); e.isAttack = true; e.isHelper = "N"; e.setHpm(40);
 			if(Conf.gameLv==1) 	e.setMov(0.85f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(3,1, 0,0);  e.equip[0].setAtt(9);
@@ -114,7 +114,7 @@ public class EnemyA01 {
 			e.isDevil = true;
 			e.scale = 1;
 			e.height = -12f+e.scale * 37;
-			e.lev = MathUtil.randomInt(7,9); e.isAttack = true; e.isHelper = "N"; e.setHpm(40);
+			e.lev = Num.rnd(7,9); e.isAttack = true; e.isHelper = "N"; e.setHpm(40);
 			if(Conf.gameLv==1) 	e.setMov(0.85f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(12,1, 0,0);  e.equip[0].setAtt(17);
@@ -124,7 +124,7 @@ public class EnemyA01 {
 			e.sname = Conf.txt.Troll;
 			e.scale = 1.2f;
 			e.height = -7f+e.scale/1.2f * 38;	
-			e.lev = MathUtil.randomInt(9,11); e.isAttack = false; e.isHelper = "N"; e.setHpm(40);
+			e.lev = Num.rnd(9,11); e.isAttack = false; e.isHelper = "N"; e.setHpm(40);
 			if(Conf.gameLv==1) 	e.setMov(0.80f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(3,1, 0,0);  e.equip[0].setAtt(9);
@@ -134,12 +134,12 @@ public class EnemyA01 {
 			e.isDevil = true;
 			e.scale = 2;
 			e.height = -6f+e.scale/2 * 60;	
-			e.lev = MathUtil.randomInt(11,13); e.isAttack = true; e.isHelper = "N"; e.setHpm(80);
+			e.lev = Num.rnd(11,13); e.isAttack = true; e.isHelper = "N"; e.setHpm(80);
 			if(Conf.gameLv==1) 	e.setMov(0.80f);
 			else e.setMov(1);	
 			e.equip[0] = Nor_01Weapon.gen(8,1, 0,0);  e.equip[0].setAtt(17);
 		}else if("Mutant Slime".equals	(id) == true){
-			e.sname = Conf.txt.mutantSlimeGoal;
+			e.sname = Conf.txt.MutantSlime;
 			e.scale = 2;
 			e.height = -35f+e.scale/2 * 60;	
 			e.lev = 4; e.isAttack = false; e.isHelper = "N"; e.setHpm(40);
@@ -178,7 +178,7 @@ public class EnemyA01 {
 			actEne += 19;
 		}
 		// For lev 10 the range is 25 to 75; with actEne 5 the result is then scaled by 1.25.
-		e.money = MathUtil.randomInt(Math.round(e.lev * 5 *0.5f), Math.round(e.lev* 5 *1.5f));
+		e.money = Num.rnd(Math.round(e.lev * 5 *0.5f), Math.round(e.lev* 5 *1.5f));
 		e.money = (long) (e.money * ( 1 + 0.05f * actEne));
 		
 
@@ -200,7 +200,7 @@ public class EnemyA01 {
 
 		// For lev 60 and actEne 5: 60 * 10 * 0.001 + 1 = 1.6.
 		float addH = e.lev * (actEne * 2) * 0.001f + 1;
-		e.setHpm(MathUtil.roundToInt(e.getHpm() * addH));
+		e.setHpm(Num.cut(e.getHpm() * addH));
 		// Hit rate gains 4 per level and reaches the 1000 cap at level 50.
 		e.setHitR(800  + e.lev * 4);
 		if(e.getHitR() >1000) e.setHitR(1000);
@@ -218,11 +218,11 @@ public class EnemyA01 {
 			int cham = 3;
 			if(Conf.gameLv==1)		{
 							if(e.actEne==1) cham = 1;
-						else if(e.actEne==2) cham = MathUtil.randomInt(1,2);
+						else if(e.actEne==2) cham = Num.rnd(1,2);
 						else cham = 2;
 			}	else if(Conf.gameLv==2)		{
 							if(e.actEne==1) cham = 2;
-						else if(e.actEne==2) cham = MathUtil.randomInt(2,3);
+						else if(e.actEne==2) cham = Num.rnd(2,3);
 			}
 			
 			// Repeats draws until cham distinct skills are set, so ChamSkill needs at least as
@@ -242,9 +242,9 @@ public class EnemyA01 {
 					|| id.equals("Elite Gnoll2") 
 					) {
 					// The listed "2" ids draw with an upper bound of 7 instead of 8.
-					s = MathUtil.randomInt(0,7);
+					s = Num.rnd(0,7);
 				}else {
-					s = MathUtil.randomInt(0,8);
+					s = Num.rnd(0,8);
 				}
 				if(e.ChamSkill[s] == false) {
 					e.ChamSkill[s] = true;

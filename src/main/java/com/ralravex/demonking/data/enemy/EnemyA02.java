@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.enemy;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.model.Stat;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class EnemyA02 {
 	
@@ -41,7 +41,7 @@ public class EnemyA02 {
 			enemy.scale  = 0.9f;
 			// For a Scorpion at scale 0.9: 25.875 - 14.625 = 11.25.
 			enemy.height = 23*1.25f*enemy.scale - 16.25f*enemy.scale;
-			enemy.lev    = MathUtil.randomInt(13,15);
+			enemy.lev    = Num.rnd(13,15);
 			enemy.isAttack = false;
 			enemy.isHelper = "N";
 			enemy.setHpm(20);
@@ -58,7 +58,7 @@ public class EnemyA02 {
 			enemy.name   = "Scorpion";
 			enemy.scale  = 0.8f;
 			enemy.height = 23*1.25f*enemy.scale - 16.25f*enemy.scale;
-			enemy.lev    = MathUtil.randomInt(13,15);
+			enemy.lev    = Num.rnd(13,15);
 			enemy.isAttack = false;
 			enemy.isHelper = "N";
 			enemy.setHpm(20);
@@ -72,7 +72,7 @@ public class EnemyA02 {
 			enemy.sname  = Conf.txt.Hyena;
 			enemy.scale  = 1.35f;
 			enemy.height = (1.35f/enemy.scale)*30 - 11;
-			enemy.lev    = MathUtil.randomInt(15,17);
+			enemy.lev    = Num.rnd(15,17);
 			enemy.isAttack = false;
 			enemy.isHelper = "N";
 			enemy.setHpm(40);
@@ -87,7 +87,7 @@ public class EnemyA02 {
 			enemy.isDevil = true;
 			enemy.scale  = 1.1f;
 			enemy.height = 36*enemy.scale - 12*enemy.scale;
-			enemy.lev    = MathUtil.randomInt(17,19);
+			enemy.lev    = Num.rnd(17,19);
 			enemy.isAttack = true;
 			enemy.isHelper = "N";
 			enemy.setHpm(40);
@@ -103,7 +103,7 @@ public class EnemyA02 {
 			enemy.isDevil = true;
 			enemy.scale  = 1.1f;
 			enemy.height = 36*enemy.scale - 12*enemy.scale;
-			enemy.lev    = MathUtil.randomInt(17,19);
+			enemy.lev    = Num.rnd(17,19);
 			enemy.isAttack = true;
 			enemy.isHelper = "N";
 			enemy.setHpm(40);
@@ -117,7 +117,7 @@ public class EnemyA02 {
 		}
 		
 		else if("Gnoll Statue".equals(id)){
-			enemy.sname  = Conf.txt.gnollStatueGoal;
+			enemy.sname  = Conf.txt.GnollStatue;
 			enemy.job    = 99;
 			enemy.isDevil = true;
 			enemy.scale  = 2.0f;
@@ -131,7 +131,7 @@ public class EnemyA02 {
 			enemy.sname  = Conf.txt.Werewolf;
 			enemy.scale  = 1.2f;
 			enemy.height = 35*enemy.scale - 14;
-			enemy.lev    = MathUtil.randomInt(19,21);
+			enemy.lev    = Num.rnd(19,21);
 			enemy.isAttack = true;
 			enemy.isHelper = "N";
 			enemy.setHpm(40);
@@ -146,7 +146,7 @@ public class EnemyA02 {
 			enemy.name   = "Werewolf";
 			enemy.scale  = 1.2f;
 			enemy.height = 35*enemy.scale - 14;
-			enemy.lev    = MathUtil.randomInt(19,21);
+			enemy.lev    = Num.rnd(19,21);
 			enemy.isAttack = true;
 			enemy.isHelper = "N";
 			enemy.setHpm(40);
@@ -161,7 +161,7 @@ public class EnemyA02 {
 			enemy.isDevil = true;
 			enemy.scale  = 2.5f;
 			enemy.height = 60*(enemy.scale/3) - 26*(enemy.scale/3);
-			enemy.lev    = MathUtil.randomInt(21,23);
+			enemy.lev    = Num.rnd(21,23);
 			enemy.isAttack = true;
 			enemy.isHelper = "N";
 			enemy.setHpm(80);
@@ -177,7 +177,7 @@ public class EnemyA02 {
 			enemy.isDevil = true;
 			enemy.scale  = 2.5f;
 			enemy.height = 60*(enemy.scale/3) - 26*(enemy.scale/3);
-			enemy.lev    = MathUtil.randomInt(21,23);
+			enemy.lev    = Num.rnd(21,23);
 			enemy.isAttack = true;
 			enemy.isHelper = "N";
 			enemy.setHpm(80);
@@ -192,7 +192,7 @@ public class EnemyA02 {
 			enemy.isDevil = true;
 			enemy.scale  = 2.5f;
 			enemy.height = 72*(enemy.scale/3.5f) - 7f;
-			enemy.lev    = MathUtil.randomInt(23,25);
+			enemy.lev    = Num.rnd(23,25);
 			enemy.isAttack = true;
 			enemy.isHelper = "N";
 			enemy.setHpm(100);
@@ -202,7 +202,7 @@ public class EnemyA02 {
 			enemy.equip[0].setAtt(17);
 		}
 		else if("Golem Generator".equals(id)){
-			enemy.sname  = Conf.txt.golemGeneratorGoal;
+			enemy.sname  = Conf.txt.GolemGenerator;
 			enemy.job    = 99;
 			enemy.isDevil = true;
 			enemy.scale  = 3.0f;
@@ -277,7 +277,7 @@ public class EnemyA02 {
 		else if(Conf.gameLv == 4){ enemy.lev += 200;  ec += 19; }
 		
 		// 소지금 설정
-		enemy.money = MathUtil.randomInt(Math.round(enemy.lev*5*0.5f), Math.round(enemy.lev*5*1.5f));
+		enemy.money = Num.rnd(Math.round(enemy.lev*5*0.5f), Math.round(enemy.lev*5*1.5f));
 		// With ec 2 the money is raised by 10%. At ec 6 it is raised by 30%.
 		enemy.money = (long)(enemy.money*(ec*0.05f+1));
 		
@@ -311,7 +311,7 @@ public class EnemyA02 {
 		// Late multiplier on top of the class HP. With lev 14 and ec 2 this is 14*4*0.001+1 =
 		// 1.056.
 		float mulV = enemy.lev*(2*ec)*0.001f+1; 
-		enemy.setHpm( MathUtil.roundToInt(enemy.getHpm()*mulV) );
+		enemy.setHpm( Num.cut(enemy.getHpm()*mulV) );
 		
 		enemy.setHitR(enemy.lev*4+800);
 		// Capped at 1000, which lev*4+800 passes once lev exceeds 50, as it does after the
@@ -341,11 +341,11 @@ public class EnemyA02 {
 
 			if(Conf.gameLv == 1){
 				if(enemy.actEne == 1){ cs = 1; }
-				else if(enemy.actEne == 2){ cs = MathUtil.randomInt(1,2); }
+				else if(enemy.actEne == 2){ cs = Num.rnd(1,2); }
 			}
 			else if(Conf.gameLv == 2){ 
 				if(enemy.actEne != 1){
-					if(enemy.actEne == 2){ cs = MathUtil.randomInt(2, 3); }
+					if(enemy.actEne == 2){ cs = Num.rnd(2, 3); }
 					else{ cs = 3; }
 				}
 			}
@@ -370,10 +370,10 @@ public class EnemyA02 {
 					|| id.equals("Goblin2")
 					|| id.equals("Elite Orc2")
 					|| id.equals("Elite Gnoll2") ){
-					rnd = MathUtil.randomInt(0, 7);
+					rnd = Num.rnd(0, 7);
 				}
 				else{
-					rnd = MathUtil.randomInt(0, 8);
+					rnd = Num.rnd(0, 8);
 				}
 				
 				if(enemy.ChamSkill[rnd] == false){ // false만 true로

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.enemy;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.model.Stat;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class EnemyA03 {
 	
@@ -47,7 +47,7 @@ public class EnemyA03 {
 			anm.scale	= 1.15F;
 			// With scale 1.15 this is 1.15*9 = 10.35.
 			anm.height	= anm.scale*15 - anm.scale*6;
-			anm.lev		= MathUtil.randomInt(25, 27);
+			anm.lev		= Num.rnd(25, 27);
 			anm.isAttack	= false;
 			anm.isHelper	= "N";
 	
@@ -74,7 +74,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 1.f;
 			anm.height	= anm.scale*15 - anm.scale*6;
-			anm.lev		= MathUtil.randomInt(25, 27);
+			anm.lev		= Num.rnd(25, 27);
 			anm.isAttack	= false;
 			anm.isHelper	= "N";
 	
@@ -97,7 +97,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 2.2F;
 			anm.height	= anm.scale*16.25F - anm.scale*5; 
-			anm.lev		= MathUtil.randomInt(27, 29);
+			anm.lev		= Num.rnd(27, 29);
 			anm.isAttack	= false;
 			anm.isHelper	= "N";
 	
@@ -121,7 +121,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 2.0F;
 			anm.height	= anm.scale*16.25F - anm.scale*5; 
-			anm.lev		= MathUtil.randomInt(27, 29);
+			anm.lev		= Num.rnd(27, 29);
 			anm.isAttack	= false;
 			anm.isHelper	= "N";
 	
@@ -146,7 +146,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 1.f;
 			anm.height	= 23;  
-			anm.lev		= MathUtil.randomInt(29, 31);
+			anm.lev		= Num.rnd(29, 31);
 			anm.isAttack	= true;
 			anm.isHelper	= "N";
 	
@@ -173,7 +173,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 1.f;
 			anm.height	= 23;  
-			anm.lev		= MathUtil.randomInt(29, 31);
+			anm.lev		= Num.rnd(29, 31);
 			anm.isAttack	= true;
 			anm.isHelper	= "N";
 	
@@ -213,7 +213,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 1.f;
 			anm.height	= 24;  
-			anm.lev		= MathUtil.randomInt(31, 33);
+			anm.lev		= Num.rnd(31, 33);
 			anm.isAttack	= true;
 			anm.isHelper	= "N";
 	
@@ -239,7 +239,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 1.f;
 			anm.height	= 24;  
-			anm.lev		= MathUtil.randomInt(31, 33);
+			anm.lev		= Num.rnd(31, 33);
 			anm.isAttack	= true;
 			anm.isHelper	= "N";
 			anm.isEscape	= true;
@@ -268,7 +268,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 1.f;
 			anm.height	= 23;  
-			anm.lev		= MathUtil.randomInt(33, 35);
+			anm.lev		= Num.rnd(33, 35);
 			anm.isAttack	= true;
 			anm.isHelper	= "N";
 	
@@ -293,7 +293,7 @@ public class EnemyA03 {
 			
 			anm.scale	= 1.25F;
 			anm.height	= 28;  
-			anm.lev		= MathUtil.randomInt(35, 37);
+			anm.lev		= Num.rnd(35, 37);
 			anm.isAttack	= true;
 			anm.isHelper	= "N";
 	
@@ -412,7 +412,7 @@ public class EnemyA03 {
 			actEne = actEne +19;
 		}
 		// For level 26 this is rnd(65, 195). With actEne 3 it is then multiplied by 1.15.
-		anm.money = (MathUtil.randomInt( Math.round(anm.lev *5 *0.5F), Math.round(anm.lev *5 *1.5F) ));
+		anm.money = (Num.rnd( Math.round(anm.lev *5 *0.5F), Math.round(anm.lev *5 *1.5F) ));
 		anm.money = (long)(anm.money *(1 +(actEne *0.05F)));	// more eneX -> more Money		
 		
 		int hp = Math.round(anm.lev *40);
@@ -448,7 +448,7 @@ public class EnemyA03 {
 		
 		// For level 26 and actEne 3: 26*6*0.001 + 1 = 1.156.
 		float aurEne = (float)( (anm.lev *(actEne *2)) *0.001F) +1;
-		anm.setHpm(MathUtil.roundToInt(anm.getHpm() *aurEne));
+		anm.setHpm(Num.cut(anm.getHpm() *aurEne));
 		
 		// Reaches the 1000 cap at level 50, so every gameLv 2 or 4 enemy is capped.
 		anm.setHitR(800 +(anm.lev *4));
@@ -479,7 +479,7 @@ public class EnemyA03 {
 				if(anm.actEne == 1){
 					aSkillN = 1;
 				}else if(anm.actEne == 2){
-					aSkillN = MathUtil.randomInt(1, 2);
+					aSkillN = Num.rnd(1, 2);
 				}else{
 					aSkillN = 2;
 				}
@@ -488,7 +488,7 @@ public class EnemyA03 {
 				if(anm.actEne == 1){
 					aSkillN = 2;
 				}else if(anm.actEne == 2){
-					aSkillN = MathUtil.randomInt(2, 3);
+					aSkillN = Num.rnd(2, 3);
 				}
 			}
 			
@@ -508,9 +508,9 @@ public class EnemyA03 {
 							|| msName.equals("Elite Orc2")
 							|| msName.equals("Elite Gnoll2")
 							){
-						sn = MathUtil.randomInt(0, 7);
+						sn = Num.rnd(0, 7);
 					}else{
-						sn = MathUtil.randomInt(0, 8);
+						sn = Num.rnd(0, 8);
 					}
 				
 				if(anm.ChamSkill[sn] == false){

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.enemy;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.model.Stat;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class EnemyA04 {
 
@@ -43,7 +43,7 @@ public class EnemyA04 {
 			St.scale = 1.0f; // 스케일
 			// Example: at scale 1.0 the height is 40 − 16.25 = 23.75.
 			St.height = St.scale / 0.8f * 32 - St.scale / 0.8f * 13;
-			St.lev = MathUtil.randomInt(37, 39);
+			St.lev = Num.rnd(37, 39);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(20); // 최대체력
@@ -69,7 +69,7 @@ public class EnemyA04 {
 			St.isDevil = true; // 악
 			St.scale = 1.0f; // 스케일
 			St.height = St.scale / 0.8f * 32 - St.scale / 0.8f * 13;
-			St.lev = MathUtil.randomInt(37, 39);
+			St.lev = Num.rnd(37, 39);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(20); // 최대체력
@@ -92,7 +92,7 @@ public class EnemyA04 {
 			St.isDevil = true; // 악
 			St.scale = 1.1f; // 스케일
 			St.height = St.scale * 36 - St.scale * 12;
-			St.lev = MathUtil.randomInt(39, 41);
+			St.lev = Num.rnd(39, 41);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(40); // 최대체력
@@ -113,7 +113,7 @@ public class EnemyA04 {
 			St.isDevil = true; // 악
 			St.scale = 1.1f; // 스케일
 			St.height = St.scale * 36 - St.scale * 12;
-			St.lev = MathUtil.randomInt(39, 41);
+			St.lev = Num.rnd(39, 41);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(40); // 최대체력
@@ -136,7 +136,7 @@ public class EnemyA04 {
 			St.isDevil = true; // 악
 			St.scale = 1.2f; // 스케일
 			St.height = St.scale * 36 - St.scale * 12;
-			St.lev = MathUtil.randomInt(41, 43);
+			St.lev = Num.rnd(41, 43);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(40); // 최대체력
@@ -157,7 +157,7 @@ public class EnemyA04 {
 			St.isDevil = true; // 악
 			St.scale = 1.2f; // 스케일
 			St.height = St.scale * 36 - St.scale * 12;
-			St.lev = MathUtil.randomInt(41, 43);
+			St.lev = Num.rnd(41, 43);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(40); // 최대체력
@@ -175,7 +175,7 @@ public class EnemyA04 {
 		}
 		// 놀 드럼
 		else if ("Gnoll Drum".equals(eid)) {
-			St.sname = Conf.txt.gnollDrumName;
+			St.sname = Conf.txt.GnollDrum;
 			St.job = 99; // 직업
 			St.isDevil = true; // 악
 			St.scale = 3.0f; // 스케일
@@ -192,7 +192,7 @@ public class EnemyA04 {
 			St.scale = 2.0f; // 스케일
 			// Example: at scale 2.0 the height is 60 − 6 = 54.
 			St.height = St.scale / 2 * 0.75f * 80 - St.scale / 2 * 6;
-			St.lev = MathUtil.randomInt(43, 45);
+			St.lev = Num.rnd(43, 45);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(80); // 최대체력
@@ -214,7 +214,7 @@ public class EnemyA04 {
 			St.isDevil = true; // 악
 			St.scale = 2.0f; // 스케일
 			St.height = St.scale / 2 * 0.75f * 76 - St.scale / 2 * 6;
-			St.lev = MathUtil.randomInt(45, 47);
+			St.lev = Num.rnd(45, 47);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(80); // 최대체력
@@ -234,7 +234,7 @@ public class EnemyA04 {
 			St.isDevil = true; // 악
 			St.scale = 2.0f; // 스케일
 			St.height = St.scale / 2 * 0.75f * 75 - St.scale / 2 * 6;
-			St.lev = MathUtil.randomInt(47, 49);
+			St.lev = Num.rnd(47, 49);
 			St.isAttack = true; // 공격자세
 			St.isHelper = "N"; // 우호적
 			St.setHpm(80); // 최대체력
@@ -273,7 +273,7 @@ public class EnemyA04 {
 		}
 		// 드래곤
 		else if ("Dragon".equals(eid)) {
-			St.sname = Conf.txt.dragonName;
+			St.sname = Conf.txt.Dragon;
 			St.isDevil = true; // 악
 			St.scale = 10f; // 스케일
 			St.height = 90;
@@ -296,7 +296,7 @@ public class EnemyA04 {
 		}
 		// Demon King
 		else if ("Demon King".equals(eid)) {
-			St.sname = Conf.txt.demonKingName;
+			St.sname = Conf.txt.DemonKing;
 			St.isDevil = true; // 악
 			St.scale = 1.2f; // 스케일
 			St.height = St.scale * 38 - St.scale * 12;
@@ -321,7 +321,7 @@ public class EnemyA04 {
 		}
 		// Demon King - Metamorphosis
 		else if ("Demon King Metamorphosis".equals(eid)) {
-			St.sname = Conf.txt.demonKingMetamorphosisName;
+			St.sname = Conf.txt.DemonKingMetamorphosis;
 			St.isDevil = true; // 악
 			St.scale = 5.0f;
 			St.height = 70;
@@ -360,7 +360,7 @@ public class EnemyA04 {
 		}
 
 		// 금
-		St.money = MathUtil.randomInt(Math.round(St.lev * 5 * 0.5f), Math.round(St.lev * 5 * 1.5f));
+		St.money = Num.rnd(Math.round(St.lev * 5 * 0.5f), Math.round(St.lev * 5 * 1.5f));
 		St.money = (long) (St.money * (1.0f + actEne * 0.05f));
 		// 특성
 		int aHpm = Math.round(St.lev * 40); // 레벨 계산공식
@@ -395,7 +395,7 @@ public class EnemyA04 {
 		// 계수증가
 		float cLr = St.lev * (actEne * 2) * 0.001f;
 
-		St.setHpm(MathUtil.roundToInt(St.getHpm() * (1.0f + cLr))); // 최대체력
+		St.setHpm(Num.cut(St.getHpm() * (1.0f + cLr))); // 최대체력
 		// This reaches the 1000 cap from lev 50 upward, which includes every level raised by
 		// gameLv 2 or 4.
 		St.setHitR(St.lev * 4 + 800); // 명중률
@@ -428,7 +428,7 @@ public class EnemyA04 {
 				if (St.actEne == 1) {
 					nc = 1;
 				} else if (St.actEne == 2) {
-					nc = MathUtil.randomInt(1, 2);
+					nc = Num.rnd(1, 2);
 				} else {
 					nc = 2;
 				}
@@ -438,7 +438,7 @@ public class EnemyA04 {
 				if (St.actEne == 1) {
 					nc = 2;
 				} else if (St.actEne == 2) {
-					nc = MathUtil.randomInt(2, 3);
+					nc = Num.rnd(2, 3);
 				} else {
 					nc = 3;
 				}
@@ -456,9 +456,9 @@ public class EnemyA04 {
 
 				if (eid.equals("Curse Flower2") || eid.equals("Goblin2") || eid.equals("Cave Goblin2") || eid.equals("Orc2") || eid.equals("Gnoll2") || eid.equals("Skeleton2")
 						|| eid.equals("Elite Goblin2") || eid.equals("Goblin2") || eid.equals("Elite Orc2") || eid.equals("Elite Gnoll2")) {
-					rst = MathUtil.randomInt(0, 7);
+					rst = Num.rnd(0, 7);
 				} else {
-					rst = MathUtil.randomInt(0, 8);
+					rst = Num.rnd(0, 8);
 				}
 
 				if (St.ChamSkill[rst] == false) {

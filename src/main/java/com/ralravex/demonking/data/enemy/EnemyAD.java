@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.enemy;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.model.Stat;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class EnemyAD {
 
@@ -1102,7 +1102,7 @@ public class EnemyAD {
 
 		if ("Controller".equals(eName)) {
 
-			ene.sname = Conf.txt.CONTROLLER;
+			ene.sname = Conf.txt.Controller;
 			ene.isDevil = true;
 			ene.scale = 3.0f;
 			ene.height = 60;
@@ -1115,19 +1115,19 @@ public class EnemyAD {
 		} else if ("Spartoi".equals(eName)) {
 
 			ene.dieSnd = 103;
-			ene.sname = Conf.txt.SPARTOI;
+			ene.sname = Conf.txt.Spartoi;
 			ene.isDevil = true;
 			ene.scale = 1.0f;
 			ene.height = ene.scale * 24f;
 			// The lv argument is ignored, and the level is drawn between 31 and 33.
-			ene.lev = MathUtil.randomInt(31, 33);
+			ene.lev = Num.rnd(31, 33);
 			ene.isAttack = true;
 			ene.isHelper = "N";
 
 			ene.setHpm(40);
 
 			// Draws move speed in steps of 0.01 between 0.85 and 1.00.
-			ene.setMov(MathUtil.randomInt(85, 100) * 0.01f);
+			ene.setMov(Num.rnd(85, 100) * 0.01f);
 
 			ene.equip[0] = Nor_01Weapon.gen(8, 1, 0, 0);
 			ene.equip[0].aSpd = 72;
@@ -1136,12 +1136,12 @@ public class EnemyAD {
 			ene.scpV = 180;
 
 		} else if ("Baphomet".equals(eName)) {
-			ene.sname = Conf.txt.BAPHOMET;
+			ene.sname = Conf.txt.Baphomet;
 			ene.isDevil = true;
 			ene.scale = 2.0f;
 			ene.height = ((ene.scale / 2.0f) * 60) - 6;
 			// The lv argument is replaced by a draw between 11 and 13.
-			ene.lev = MathUtil.randomInt(11, 13);
+			ene.lev = Num.rnd(11, 13);
 			ene.isAttack = true;
 			ene.isHelper = "N";
 			ene.isAttackMove = false;
@@ -1158,7 +1158,7 @@ public class EnemyAD {
 			ene.scpV = 180;
 
 		} else if ("Balrog".equals(eName)) {
-			ene.sname = Conf.txt.balrogName;
+			ene.sname = Conf.txt.Balrog;
 			ene.isDevil = true;
 			ene.scale = 7.0f;
 			ene.height = 40;
@@ -1185,7 +1185,7 @@ public class EnemyAD {
 		// Money lies between half and one and a half times lev * 5. At lev 10 the bounds are
 		// round(25) and round(75). The next line then raises the amount by 5% per act, so act 3
 		// multiplies it by 1.15.
-		ene.money = MathUtil.randomInt(Math.round((ene.lev * 5) * 0.5f), Math.round((ene.lev * 5) * 1.5f));
+		ene.money = Num.rnd(Math.round((ene.lev * 5) * 0.5f), Math.round((ene.lev * 5) * 1.5f));
 		ene.money *= (1f + act * 0.05f);
 
 		// From here on the level and act decide the real numbers. The per-name setHpm values above
@@ -1219,7 +1219,7 @@ public class EnemyAD {
 		// HP grows by 0.2% per level per act. Lev 10 at act 2 gives 1 + 10 * 4 * 0.001 = 1.04, so
 		// 480 becomes 499.2 before Num.cut.
 		float levUpHp = 1f + (((ene.lev * (act * 2)) * 0.001f));
-		ene.setHpm(MathUtil.roundToInt(ene.getHpm() * levUpHp));
+		ene.setHpm(Num.cut(ene.getHpm() * levUpHp));
 		// Hit rating starts at 800, adds 4 per level and is capped at 1000 from level 50 on. Level
 		// 31 gives 924.
 		ene.setHitR(800 + ene.lev * 4);
@@ -1257,13 +1257,13 @@ public class EnemyAD {
 				if (ene.actEne == 1) {
 					cham = 1;
 				} else if (ene.actEne == 2) {
-					cham = MathUtil.randomInt(1, 2);
+					cham = Num.rnd(1, 2);
 				}
 			} else if (Conf.gameLv == 2) {
 				if (ene.actEne == 1) {
 					cham = 2;
 				} else if (ene.actEne == 2) {
-					cham = MathUtil.randomInt(2, 3);
+					cham = Num.rnd(2, 3);
 				} else {
 					cham = 3;
 				}
@@ -1286,9 +1286,9 @@ public class EnemyAD {
 						|| eName.equals("Elite Gnoll2")) {
 					// ChamSkill must hold at least as many entries as the highest index Num.rnd
 					// can return here and on the next draw.
-					sk = MathUtil.randomInt(0, 7);
+					sk = Num.rnd(0, 7);
 				} else {
-					sk = MathUtil.randomInt(0, 8);
+					sk = Num.rnd(0, 8);
 				}
 
 				if (!ene.ChamSkill[sk]) {

@@ -2,7 +2,7 @@ package com.ralravex.demonking.data.item;
 
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Builds the eight head armor tiers.
@@ -31,14 +31,14 @@ public class Nor_02Head {
 		else if(num == 8){item.limiteLv = 45; item.weight = 1*10/10f;} //Limit Level & Weight
 		
 		// Defence bands start at 30 + 8*(num-1) and are 16 wide, so they overlap their neighbours.
-		if(      num == 1){item.setDef(MathUtil.randomInt(30,46)); item.name = Conf.txt.armorGrade1Name;}
-		else if( num == 2){item.setDef(MathUtil.randomInt(38,54)); item.name = Conf.txt.armorGrade2Name;}
-		else if( num == 3){item.setDef(MathUtil.randomInt(46,62)); item.name = Conf.txt.armorGrade3Name;}
-		else if( num == 4){item.setDef(MathUtil.randomInt(54,70)); item.name = Conf.txt.armorGrade4Name;}
-		else if( num == 5){item.setDef(MathUtil.randomInt(62,78)); item.name = Conf.txt.armorGrade5Name;}
-		else if( num == 6){item.setDef(MathUtil.randomInt(70,86)); item.name = Conf.txt.armorGrade6Name;}
-		else if( num == 7){item.setDef(MathUtil.randomInt(78,94)); item.name = Conf.txt.armorGrade7Name;}
-		else if( num == 8){item.setDef(MathUtil.randomInt(86,102));item.name = Conf.txt.armorGrade8Name;}
+		if(      num == 1){item.setDef(Num.rnd(30,46)); item.name = Conf.txt.Head1;}
+		else if( num == 2){item.setDef(Num.rnd(38,54)); item.name = Conf.txt.Head2;}
+		else if( num == 3){item.setDef(Num.rnd(46,62)); item.name = Conf.txt.Head3;}
+		else if( num == 4){item.setDef(Num.rnd(54,70)); item.name = Conf.txt.Head4;}
+		else if( num == 5){item.setDef(Num.rnd(62,78)); item.name = Conf.txt.Head5;}
+		else if( num == 6){item.setDef(Num.rnd(70,86)); item.name = Conf.txt.Head6;}
+		else if( num == 7){item.setDef(Num.rnd(78,94)); item.name = Conf.txt.Head7;}
+		else if( num == 8){item.setDef(Num.rnd(86,102));item.name = Conf.txt.Head8;}
 
 		// Called even when optLv is 0, unlike the weapon generator.
 		Option.gen(item, optLv, priceMode);

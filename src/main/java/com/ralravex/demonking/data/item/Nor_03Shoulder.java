@@ -2,7 +2,7 @@ package com.ralravex.demonking.data.item;
 
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Builds the six shoulder armor tiers.
@@ -29,12 +29,12 @@ public class Nor_03Shoulder {
 		else if(num == 6){item.limiteLv = 45; item.weight = 1*10/10f;} //Limit Level & Weight
 		
 		// Defence bands start at 34 + 8*(num-1) and are 16 wide.
-		if(      num == 1){item.setDef(MathUtil.randomInt(34,50)); item.name = Conf.txt.helmetGrade1Name;}
-		else if( num == 2){item.setDef(MathUtil.randomInt(42,58)); item.name = Conf.txt.helmetGrade2Name;}
-		else if( num == 3){item.setDef(MathUtil.randomInt(50,66)); item.name = Conf.txt.helmetGrade3Name;}
-		else if( num == 4){item.setDef(MathUtil.randomInt(58,74)); item.name = Conf.txt.helmetGrade4Name;}
-		else if( num == 5){item.setDef(MathUtil.randomInt(66,82)); item.name = Conf.txt.helmetGrade5Name;}
-		else if( num == 6){item.setDef(MathUtil.randomInt(74,90)); item.name = Conf.txt.helmetGrade6Name;}
+		if(      num == 1){item.setDef(Num.rnd(34,50)); item.name = Conf.txt.Shoulder1;}
+		else if( num == 2){item.setDef(Num.rnd(42,58)); item.name = Conf.txt.Shoulder2;}
+		else if( num == 3){item.setDef(Num.rnd(50,66)); item.name = Conf.txt.Shoulder3;}
+		else if( num == 4){item.setDef(Num.rnd(58,74)); item.name = Conf.txt.Shoulder4;}
+		else if( num == 5){item.setDef(Num.rnd(66,82)); item.name = Conf.txt.Shoulder5;}
+		else if( num == 6){item.setDef(Num.rnd(74,90)); item.name = Conf.txt.Shoulder6;}
 		
 		Option.gen(item, optLv, priceMode);
 		

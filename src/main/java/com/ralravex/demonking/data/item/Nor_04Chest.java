@@ -2,7 +2,7 @@ package com.ralravex.demonking.data.item;
 
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Nor_04Chest {
     /**
@@ -30,16 +30,16 @@ public class Nor_04Chest {
         else if (num == 9) { res.limiteLv = 40; res.weight = 0.9f; }
         else if (num == 10){ res.limiteLv = 45; res.weight = 1.0f; }
 
-        if (num == 1) { res.setDef(MathUtil.randomInt(10,  30)); res.name = Conf.txt.clothArmorName; }
-        else if (num == 2) { res.setDef(MathUtil.randomInt(20,  40)); res.name = Conf.txt.quiltArmorName; }
-        else if (num == 3) { res.setDef(MathUtil.randomInt(30,  50)); res.name = Conf.txt.leatherArmorName; }
-        else if (num == 4) { res.setDef(MathUtil.randomInt(40,  60)); res.name = Conf.txt.studiedArmorName; }
-        else if (num == 5) { res.setDef(MathUtil.randomInt(50,  70)); res.name = Conf.txt.ringArmorName; }
-        else if (num == 6) { res.setDef(MathUtil.randomInt(60,  80)); res.name = Conf.txt.brigandineArmorName; }
-        else if (num == 7) { res.setDef(MathUtil.randomInt(70,  90)); res.name = Conf.txt.chainArmorName; }
-        else if (num == 8) { res.setDef(MathUtil.randomInt(80, 100)); res.name = Conf.txt.splintArmorName; }
-        else if (num == 9) { res.setDef(MathUtil.randomInt(90, 110)); res.name = Conf.txt.plateArmorName; }
-        else if (num ==10) { res.setDef(MathUtil.randomInt(100, 120)); res.name = Conf.txt.battleArmorName; }
+        if (num == 1) { res.setDef(Num.rnd(10,  30)); res.name = Conf.txt.Chest1; }
+        else if (num == 2) { res.setDef(Num.rnd(20,  40)); res.name = Conf.txt.Chest2; }
+        else if (num == 3) { res.setDef(Num.rnd(30,  50)); res.name = Conf.txt.Chest3; }
+        else if (num == 4) { res.setDef(Num.rnd(40,  60)); res.name = Conf.txt.Chest4; }
+        else if (num == 5) { res.setDef(Num.rnd(50,  70)); res.name = Conf.txt.Chest5; }
+        else if (num == 6) { res.setDef(Num.rnd(60,  80)); res.name = Conf.txt.Chest6; }
+        else if (num == 7) { res.setDef(Num.rnd(70,  90)); res.name = Conf.txt.Chest7; }
+        else if (num == 8) { res.setDef(Num.rnd(80, 100)); res.name = Conf.txt.Chest8; }
+        else if (num == 9) { res.setDef(Num.rnd(90, 110)); res.name = Conf.txt.Chest9; }
+        else if (num ==10) { res.setDef(Num.rnd(100, 120)); res.name = Conf.txt.Chest10; }
 
         //옵션생성
         Option.gen(res, grade, mode);

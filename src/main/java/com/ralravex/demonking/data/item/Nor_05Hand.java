@@ -2,7 +2,7 @@ package com.ralravex.demonking.data.item;
 
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Nor_05Hand {
     /**
@@ -30,15 +30,15 @@ public class Nor_05Hand {
 
 
         // Each defence range is 16 wide and shifts up 8 per tier.
-        if (num == 1) { res.setDef(MathUtil.randomInt(10, 26)); res.name = Conf.txt.quiltGloveName; }
-        else if (num == 2) { res.setDef(MathUtil.randomInt(18, 34)); res.name = Conf.txt.leatherGloveName; }
-        else if (num == 3) { res.setDef(MathUtil.randomInt(26, 42)); res.name = Conf.txt.studiedGloveName; }
-        else if (num == 4) { res.setDef(MathUtil.randomInt(34, 50)); res.name = Conf.txt.ringGauntletName; }
-        else if (num == 5) { res.setDef(MathUtil.randomInt(42, 58)); res.name = Conf.txt.brigandineGauntletName; }
-        else if (num == 6) { res.setDef(MathUtil.randomInt(50, 66)); res.name = Conf.txt.chainGauntletName; }
-        else if (num == 7) { res.setDef(MathUtil.randomInt(58, 74)); res.name = Conf.txt.splintGauntletName; }
-        else if (num == 8) { res.setDef(MathUtil.randomInt(66, 82)); res.name = Conf.txt.plateGauntletName; }
-        else if (num == 9) { res.setDef(MathUtil.randomInt(74, 90)); res.name = Conf.txt.battleGauntletName; }
+        if (num == 1) { res.setDef(Num.rnd(10, 26)); res.name = Conf.txt.Hand1; }
+        else if (num == 2) { res.setDef(Num.rnd(18, 34)); res.name = Conf.txt.Hand2; }
+        else if (num == 3) { res.setDef(Num.rnd(26, 42)); res.name = Conf.txt.Hand3; }
+        else if (num == 4) { res.setDef(Num.rnd(34, 50)); res.name = Conf.txt.Hand4; }
+        else if (num == 5) { res.setDef(Num.rnd(42, 58)); res.name = Conf.txt.Hand5; }
+        else if (num == 6) { res.setDef(Num.rnd(50, 66)); res.name = Conf.txt.Hand6; }
+        else if (num == 7) { res.setDef(Num.rnd(58, 74)); res.name = Conf.txt.Hand7; }
+        else if (num == 8) { res.setDef(Num.rnd(66, 82)); res.name = Conf.txt.Hand8; }
+        else if (num == 9) { res.setDef(Num.rnd(74, 90)); res.name = Conf.txt.Hand9; }
 
         //옵션생성
         Option.gen(res, grade, mode);

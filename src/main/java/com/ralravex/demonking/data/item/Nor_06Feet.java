@@ -2,7 +2,7 @@ package com.ralravex.demonking.data.item;
 
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Nor_06Feet {
     /**
@@ -31,16 +31,16 @@ public class Nor_06Feet {
 
 
         // The ranges match the hand item's, 16 wide and 8 apart, with tier 10 added at 82 to 98.
-        if (num == 1) { res.setDef(MathUtil.randomInt(10, 26)); res.name = Conf.txt.clothShoesName; }
-        else if (num == 2) { res.setDef(MathUtil.randomInt(18, 34)); res.name = Conf.txt.quiltShoesName; }
-        else if (num == 3) { res.setDef(MathUtil.randomInt(26, 42)); res.name = Conf.txt.leatherShoesName; }
-        else if (num == 4) { res.setDef(MathUtil.randomInt(34, 50)); res.name = Conf.txt.studiedShoesName; }
-        else if (num == 5) { res.setDef(MathUtil.randomInt(42, 58)); res.name = Conf.txt.ringBootName; }
-        else if (num == 6) { res.setDef(MathUtil.randomInt(50, 66)); res.name = Conf.txt.brigandineBootName; }
-        else if (num == 7) { res.setDef(MathUtil.randomInt(58, 74)); res.name = Conf.txt.chainBootName; }
-        else if (num == 8) { res.setDef(MathUtil.randomInt(66, 82)); res.name = Conf.txt.splintBootName; }
-        else if (num == 9) { res.setDef(MathUtil.randomInt(74, 90)); res.name = Conf.txt.plateBootName; }
-        else if (num ==10) { res.setDef(MathUtil.randomInt(82, 98)); res.name = Conf.txt.battleBootName; }
+        if (num == 1) { res.setDef(Num.rnd(10, 26)); res.name = Conf.txt.Feet1; }
+        else if (num == 2) { res.setDef(Num.rnd(18, 34)); res.name = Conf.txt.Feet2; }
+        else if (num == 3) { res.setDef(Num.rnd(26, 42)); res.name = Conf.txt.Feet3; }
+        else if (num == 4) { res.setDef(Num.rnd(34, 50)); res.name = Conf.txt.Feet4; }
+        else if (num == 5) { res.setDef(Num.rnd(42, 58)); res.name = Conf.txt.Feet5; }
+        else if (num == 6) { res.setDef(Num.rnd(50, 66)); res.name = Conf.txt.Feet6; }
+        else if (num == 7) { res.setDef(Num.rnd(58, 74)); res.name = Conf.txt.Feet7; }
+        else if (num == 8) { res.setDef(Num.rnd(66, 82)); res.name = Conf.txt.Feet8; }
+        else if (num == 9) { res.setDef(Num.rnd(74, 90)); res.name = Conf.txt.Feet9; }
+        else if (num ==10) { res.setDef(Num.rnd(82, 98)); res.name = Conf.txt.Feet10; }
 
         //옵션생성
         Option.gen(res, grade, mode);

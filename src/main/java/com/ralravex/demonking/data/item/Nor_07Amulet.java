@@ -11,7 +11,7 @@ public class Nor_07Amulet {
     public static Item gen(int num, int grade, int mode) {
         Item res = new Item();
         res.typ = 7;
-        res.typNm = Conf.txt.categoryAmulet;
+        res.typNm = Conf.txt.AMULET;
         res.wearJob = "1,2,3,4,";
         res.icon.setPoint(19, (num - 1));
         res.num = num;
@@ -29,16 +29,16 @@ public class Nor_07Amulet {
         else if (num ==10) { res.limiteLv = 45; res.weight = 1.0f; }
 
         //이름 정리
-        if (num == 1) { res.name = Conf.txt.copperAmuletName; }
-        else if (num == 2) { res.name = Conf.txt.processedAmuletName; }
-        else if (num == 3) { res.name = Conf.txt.blueAmuletName; }
-        else if (num == 4) { res.name = Conf.txt.purpleAmuletName; }
-        else if (num == 5) { res.name = Conf.txt.seaAmuletName; }
-        else if (num == 6) { res.name = Conf.txt.silverAmuletName; }
-        else if (num == 7) { res.name = Conf.txt.skyAmuletName; }
-        else if (num == 8) { res.name = Conf.txt.natureAmuletName; }
-        else if (num == 9) { res.name = Conf.txt.battleAmuletName; }
-        else if (num ==10) { res.name = Conf.txt.honorAmuletName; }
+        if (num == 1) { res.name = Conf.txt.Amulet1; }
+        else if (num == 2) { res.name = Conf.txt.Amulet2; }
+        else if (num == 3) { res.name = Conf.txt.Amulet3; }
+        else if (num == 4) { res.name = Conf.txt.Amulet4; }
+        else if (num == 5) { res.name = Conf.txt.Amulet5; }
+        else if (num == 6) { res.name = Conf.txt.Amulet6; }
+        else if (num == 7) { res.name = Conf.txt.Amulet7; }
+        else if (num == 8) { res.name = Conf.txt.Amulet8; }
+        else if (num == 9) { res.name = Conf.txt.Amulet9; }
+        else if (num ==10) { res.name = Conf.txt.Amulet10; }
 
         //옵션 생성
         Option.gen(res, grade, mode);

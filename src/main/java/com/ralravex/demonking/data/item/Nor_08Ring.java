@@ -11,7 +11,7 @@ public class Nor_08Ring {
     public static Item gen(int num, int grade, int mode) {
         Item res = new Item();
         res.typ = 8;
-        res.typNm = Conf.txt.categoryRing;
+        res.typNm = Conf.txt.RING;
         res.wearJob = "1,2,3,4,";
         // The icon index is num - 1 because tiers start at 1.
         res.icon.setPoint(20,(num - 1));
@@ -29,16 +29,16 @@ public class Nor_08Ring {
         else if (num == 9) { res.limiteLv = 40; res.weight = 0.9f; }
         else if (num ==10) { res.limiteLv = 45; res.weight = 1.0f; }
         //이름 정리
-        if (num == 1) { res.name = Conf.txt.copperRingName; }
-        else if (num == 2) { res.name = Conf.txt.processedRingName; }
-        else if (num == 3) { res.name = Conf.txt.blueRingName; }
-        else if (num == 4) { res.name = Conf.txt.purpleRingName; }
-        else if (num == 5) { res.name = Conf.txt.seaRingName; }
-        else if (num == 6) { res.name = Conf.txt.silverRingName; }
-        else if (num == 7) { res.name = Conf.txt.skyRingName; }
-        else if (num == 8) { res.name = Conf.txt.natureRingName; }
-        else if (num == 9) { res.name = Conf.txt.battleRingName; }
-        else if (num ==10) { res.name = Conf.txt.honorRingName; }
+        if (num == 1) { res.name = Conf.txt.Ring1; }
+        else if (num == 2) { res.name = Conf.txt.Ring2; }
+        else if (num == 3) { res.name = Conf.txt.Ring3; }
+        else if (num == 4) { res.name = Conf.txt.Ring4; }
+        else if (num == 5) { res.name = Conf.txt.Ring5; }
+        else if (num == 6) { res.name = Conf.txt.Ring6; }
+        else if (num == 7) { res.name = Conf.txt.Ring7; }
+        else if (num == 8) { res.name = Conf.txt.Ring8; }
+        else if (num == 9) { res.name = Conf.txt.Ring9; }
+        else if (num ==10) { res.name = Conf.txt.Ring10; }
 
         //옵션 생성
         Option.gen(res, grade, mode);

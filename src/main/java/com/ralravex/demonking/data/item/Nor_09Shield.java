@@ -2,7 +2,7 @@ package com.ralravex.demonking.data.item;
 
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Nor_09Shield {
     /**
@@ -12,7 +12,7 @@ public class Nor_09Shield {
     public static Item gen(int num, int grade, int mode) {
         Item res = new Item();
         res.typ = 9;
-        res.typNm = Conf.txt.categoryAuxiliary;
+        res.typNm = Conf.txt.AUXILIARY;
         res.wearJob = "1,2,3,4,";
         res.sTypNm = Conf.txt.SHIELD;
         res.sTyp = 13;
@@ -28,13 +28,13 @@ public class Nor_09Shield {
         else if (num == 6) { res.limiteLv = 37; res.weight = 0.857f; }
         else if (num == 7) { res.limiteLv = 45; res.weight = 1.0f; }
         //이름 정리
-        if (num == 1) { res.setDef(MathUtil.randomInt(30, 50)); res.name = Conf.txt.bucklerName; }
-        else if (num == 2) { res.setDef(MathUtil.randomInt(40, 60 )); res.name = Conf.txt.largeShieldName; }
-        else if (num == 3) { res.setDef(MathUtil.randomInt(50, 70)); res.name = Conf.txt.ironShieldName; }
-        else if (num == 4) { res.setDef(MathUtil.randomInt(60, 80)); res.name = Conf.txt.hoplonName; }
-        else if (num == 5) { res.setDef(MathUtil.randomInt(70, 90)); res.name = Conf.txt.kiteShieldName; }
-        else if (num == 6) { res.setDef(MathUtil.randomInt(80, 100)); res.name = Conf.txt.battleShieldName; }
-        else if (num == 7) { res.setDef(MathUtil.randomInt(90, 110)); res.name = Conf.txt.deathShieldName; }
+        if (num == 1) { res.setDef(Num.rnd(30, 50)); res.name = Conf.txt.Shield1; }
+        else if (num == 2) { res.setDef(Num.rnd(40, 60 )); res.name = Conf.txt.Shield2; }
+        else if (num == 3) { res.setDef(Num.rnd(50, 70)); res.name = Conf.txt.Shield3; }
+        else if (num == 4) { res.setDef(Num.rnd(60, 80)); res.name = Conf.txt.Shield4; }
+        else if (num == 5) { res.setDef(Num.rnd(70, 90)); res.name = Conf.txt.Shield5; }
+        else if (num == 6) { res.setDef(Num.rnd(80, 100)); res.name = Conf.txt.Shield6; }
+        else if (num == 7) { res.setDef(Num.rnd(90, 110)); res.name = Conf.txt.Shield7; }
 
         //옵션 생성
         Option.gen(res, grade, mode);

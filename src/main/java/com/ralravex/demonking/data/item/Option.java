@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmOpt;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class Option {
 		// One roll picks the band in either table. Of the values 0 to 9999 the bands hold 5350,
 		// 2400, 1200, 600, 300 and 150, so the last band is 1.5% of them. A higher clsSpot moves
 		// every band toward more options.
-		int r = MathUtil.randomInt(0, 9999);
+		int r = Num.rnd(0, 9999);
 		
 		//클래스 결정
 		if (2 == clsSet) {
@@ -45,26 +45,26 @@ public class Option {
 				// and skips option rolling.
 				if (r < 5350) {
 					if (1 == clsSpot) cNum = 0;
-					else if (2 == clsSpot) cNum = MathUtil.randomInt(0, 2); 
-					else if (3 == clsSpot) cNum = MathUtil.randomInt(1, 2);
-					else if (4 <= clsSpot) cNum = MathUtil.randomInt(2, 4);
+					else if (2 == clsSpot) cNum = Num.rnd(0, 2); 
+					else if (3 == clsSpot) cNum = Num.rnd(1, 2);
+					else if (4 <= clsSpot) cNum = Num.rnd(2, 4);
 				} else if (5350 <= r && r < 7750) {
-					if (1 == clsSpot) cNum = MathUtil.randomInt(0, 2);
-					else if (2 == clsSpot) cNum = MathUtil.randomInt(1, 3); 
-					else if (3 == clsSpot) cNum = MathUtil.randomInt(2, 4);
-					else if (4 <= clsSpot) cNum = MathUtil.randomInt(3, 5);
+					if (1 == clsSpot) cNum = Num.rnd(0, 2);
+					else if (2 == clsSpot) cNum = Num.rnd(1, 3); 
+					else if (3 == clsSpot) cNum = Num.rnd(2, 4);
+					else if (4 <= clsSpot) cNum = Num.rnd(3, 5);
 				} else if (7750 <= r && r < 8950) {
-					if (1 == clsSpot) cNum = MathUtil.randomInt(1, 3);
-					else if (2 == clsSpot) cNum = MathUtil.randomInt(3, 4);
-					else if (3 == clsSpot) cNum = MathUtil.randomInt(3, 5);
+					if (1 == clsSpot) cNum = Num.rnd(1, 3);
+					else if (2 == clsSpot) cNum = Num.rnd(3, 4);
+					else if (3 == clsSpot) cNum = Num.rnd(3, 5);
 					else if (4 <= clsSpot) cNum = 5;
 				} else if (8950 <= r && r < 9550) {
-					if (1 == clsSpot) cNum = MathUtil.randomInt(3, 4);
-					else if (2 == clsSpot) cNum = MathUtil.randomInt(4, 5);
+					if (1 == clsSpot) cNum = Num.rnd(3, 4);
+					else if (2 == clsSpot) cNum = Num.rnd(4, 5);
 					else if (3 == clsSpot) cNum = 5;
 					else if (4 <= clsSpot) cNum = 5;
 				} else if (9550 <= r && r < 9850) {
-					if (1 == clsSpot) cNum = MathUtil.randomInt(4, 5);
+					if (1 == clsSpot) cNum = Num.rnd(4, 5);
 					else if (2 == clsSpot) cNum = 5;
 					else if (3 == clsSpot) cNum = 5;
 					else if (4 <= clsSpot) cNum = 5;
@@ -78,13 +78,13 @@ public class Option {
 				// Above limit level 75, reward, legend and ancient drops get exactly 4 options; at
 				// or below it they roll a range.
 				if (75 < item.limiteLv) cNum = 4;
-				else cNum = MathUtil.randomInt(2, 4);
+				else cNum = Num.rnd(2, 4);
 			} else if (-2 == clsSpot) {
 				if (75 < item.limiteLv) cNum = 4;
-				else cNum = MathUtil.randomInt(3, 4);
+				else cNum = Num.rnd(3, 4);
 			} else if (-3 == clsSpot) {
 				if (75 < item.limiteLv) cNum = 4;
-				else cNum = MathUtil.randomInt(3, 4);
+				else cNum = Num.rnd(3, 4);
 			}
 		} else if (1 == clsSet) {
 			// Shop items get at most 2 options from clsSpot 0 or above and at most 4 from negative
@@ -92,21 +92,21 @@ public class Option {
 			if (0 <= clsSpot) {
 				if (r < 5350) {
 					if (1 == clsSpot) cNum = 0;
-					else if (2 == clsSpot) cNum = MathUtil.randomInt(0, 1); 
+					else if (2 == clsSpot) cNum = Num.rnd(0, 1); 
 					else if (3 == clsSpot) cNum = 1;
-					else if (4 <= clsSpot) cNum = MathUtil.randomInt(1, 2);
+					else if (4 <= clsSpot) cNum = Num.rnd(1, 2);
 				} else if (5350 <= r && r < 7750) {
-					if (1 == clsSpot) cNum = MathUtil.randomInt(0, 1);
+					if (1 == clsSpot) cNum = Num.rnd(0, 1);
 					else if (2 == clsSpot) cNum = 1; 
-					else if (3 == clsSpot) cNum = MathUtil.randomInt(1, 2);
+					else if (3 == clsSpot) cNum = Num.rnd(1, 2);
 					else if (4 <= clsSpot) cNum = 2;
 				} else if (7750 <= r && r < 8950) {
 					if (1 == clsSpot) cNum = 1;
-					else if (2 == clsSpot) cNum = MathUtil.randomInt(1, 2);
+					else if (2 == clsSpot) cNum = Num.rnd(1, 2);
 					else if (3 == clsSpot) cNum = 2;
 					else if (4 <= clsSpot) cNum = 2;
 				} else if (8950 <= r && r < 9550) {
-					if (1 == clsSpot) cNum = MathUtil.randomInt(1, 2);
+					if (1 == clsSpot) cNum = Num.rnd(1, 2);
 					else if (2 == clsSpot) cNum = 2;
 					else if (3 == clsSpot) cNum = 2;
 					else if (4 <= clsSpot) cNum = 2;
@@ -116,9 +116,9 @@ public class Option {
 					else if (3 == clsSpot) cNum = 2;
 					else if (4 <= clsSpot) cNum = 2;
 				}
-			} else if (-1 == clsSpot) cNum = MathUtil.randomInt(2, 4);
-			else if (-2 == clsSpot) cNum = MathUtil.randomInt(3, 4);
-			else if (-3 == clsSpot) cNum = MathUtil.randomInt(3, 4);
+			} else if (-1 == clsSpot) cNum = Num.rnd(2, 4);
+			else if (-2 == clsSpot) cNum = Num.rnd(3, 4);
+			else if (-3 == clsSpot) cNum = Num.rnd(3, 4);
 		}
 		
 		//전설템일 경우 추가 작업 
@@ -156,7 +156,7 @@ public class Option {
 			while (cNum > 0) {
 				// Draws repeat until cNum distinct allowed keys are added. Every type leaves at
 				// least 12 of the 21 keys allowed, so the few draws needed here always finish.
-				int rOp = MathUtil.randomInt(1, 21);
+				int rOp = Num.rnd(1, 21);
 				boolean chk = false;
 				
 				//예외처리 : 장비별 (사용안할 블럭 제거)
@@ -222,7 +222,7 @@ public class Option {
 		// Weapons show attack and DPS, types 2 to 6 and 9 and 10 show defense, and types 7 and 8
 		// show neither.
 		if (item.typ == 1) {
-			txt[0] = Conf.txt.attackLabel;
+			txt[0] = Conf.txt.Attack;
 			txt[1] = "" +item.getAtt();
 			// With compare on, the third column is the gain over other, or the full value when
 			// other is null.
@@ -232,19 +232,19 @@ public class Option {
 			}
 			list.add(txt);
 			txt = new String[] {"", "", ""};
-			txt[0] = Conf.txt.dpsLabel;
+			txt[0] = Conf.txt.DPS;
 			// DPS divides attack by aSpd over 60, so attack 120 with aSpd 90 gives 120 / 1.5 =
 			// 80.0.
-			txt[1] = "" + MathUtil.roundToTenth(item.getAtt() / (item.aSpd / 60f));
+			txt[1] = "" + Num.cut1(item.getAtt() / (item.aSpd / 60f));
 			if (compare) {
-				if (other != null) txt[2] = "" + MathUtil.roundToTenth(
+				if (other != null) txt[2] = "" + Num.cut1(
 					(item.getAtt() / (item.aSpd / 60f)) - (other.getAtt() / (other.aSpd / 60f)));
 				else txt[2] = txt[1]; 
 			}
 			list.add(txt);
 		} else if ((2 <= item.typ && item.typ <= 6) 
 		|| (9 == item.typ || 10 == item.typ)) {
-			txt[0] = Conf.txt.defenseLabel;
+			txt[0] = Conf.txt.Defense;
 			txt[1] = "" +item.getDef();
 			if (compare) {
 				if (other != null) txt[2] = "" + (item.getDef() - other.getDef());
@@ -263,8 +263,8 @@ public class Option {
 			txt[0] = CdItmOpt.name(op);
 			// Keys 1 and 2 show no change column. Float stats are fractions, so 0.07 shows as
 			// 7.0%.
-			if (op == 1) {txt[1] = MathUtil.roundToTenth(item.getAttU() *100) +"%";
-			} else if (op == 2) {txt[1] = MathUtil.roundToTenth(item.getDefU() *100) +"%";
+			if (op == 1) {txt[1] = Num.cut1(item.getAttU() *100) +"%";
+			} else if (op == 2) {txt[1] = Num.cut1(item.getDefU() *100) +"%";
 			} else if (op == 3) {
 				txt[1] = item.getHpm() +"";
 				if (compare) {
@@ -280,29 +280,29 @@ public class Option {
 				}
 			} else if (op == 5) {
 				// CriR, ComR and DodR are stored in tenths of a percent, so 70 shows as 7.0%.
-				txt[1] = MathUtil.roundToTenth(item.getCriR() *0.1f) +"%";
+				txt[1] = Num.cut1(item.getCriR() *0.1f) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getCriR() - other.getCriR()) *0.1f) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getCriR() - other.getCriR()) *0.1f) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 6) {txt[1] = MathUtil.roundToTenth(item.getCriA() *100) +"%";
+			} else if (op == 6) {txt[1] = Num.cut1(item.getCriA() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getCriA() - other.getCriA()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getCriA() - other.getCriA()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 7) {txt[1] = MathUtil.roundToTenth(item.getComR() *0.1f) +"%";
+			} else if (op == 7) {txt[1] = Num.cut1(item.getComR() *0.1f) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getComR() - other.getComR()) *0.1f) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getComR() - other.getComR()) *0.1f) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 8) {txt[1] = MathUtil.roundToTenth(item.getComD() *100) +"%";
+			} else if (op == 8) {txt[1] = Num.cut1(item.getComD() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getComD() - other.getComD()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getComD() - other.getComD()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 9) {txt[1] = MathUtil.roundToTenth(item.getDodR() *0.1f) +"%";
+			} else if (op == 9) {txt[1] = Num.cut1(item.getDodR() *0.1f) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getDodR() - other.getDodR()) *0.1f) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getDodR() - other.getDodR()) *0.1f) +"%";
 					else txt[2] = txt[1]; 
 				}
 			} else if (op == 10) {txt[1] = item.getHitR() +"";
@@ -315,9 +315,9 @@ public class Option {
 					if (other != null) txt[2] = "" + (item.getsHp() - other.getsHp());
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 12) {txt[1] = MathUtil.roundToHundredth(item.gethHp() *0.01f) +"%";
+			} else if (op == 12) {txt[1] = Num.cut2(item.gethHp() *0.01f) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToHundredth((item.gethHp() - other.gethHp()) *0.01f) +"%";
+					if (other != null) txt[2] = Num.cut2((item.gethHp() - other.gethHp()) *0.01f) +"%";
 					else txt[2] = txt[1]; 
 				}
 			} else if (op == 13) {txt[1] = item.getsMp() +"";
@@ -330,39 +330,39 @@ public class Option {
 					if (other != null) txt[2] = (item.gethMp() - other.gethMp()) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 15) {txt[1] = MathUtil.roundToTenth(item.getImmn() *100) +"%";
+			} else if (op == 15) {txt[1] = Num.cut1(item.getImmn() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getImmn() - other.getImmn()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getImmn() - other.getImmn()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 16) {txt[1] = MathUtil.roundToTenth(item.getMov() *100) +"";
+			} else if (op == 16) {txt[1] = Num.cut1(item.getMov() *100) +"";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getMov() - other.getMov()) *100) +"";
+					if (other != null) txt[2] = Num.cut1((item.getMov() - other.getMov()) *100) +"";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 17) {txt[1] = MathUtil.roundToTenth(item.getPow() *100) +"%";
+			} else if (op == 17) {txt[1] = Num.cut1(item.getPow() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getPow() - other.getPow()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getPow() - other.getPow()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 18) {txt[1] = MathUtil.roundToTenth(item.getSpd() *100) +"%";			
+			} else if (op == 18) {txt[1] = Num.cut1(item.getSpd() *100) +"%";			
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getSpd() - other.getSpd()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getSpd() - other.getSpd()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 19) {txt[1] = MathUtil.roundToTenth(item.getCaD() *100) +"%";
+			} else if (op == 19) {txt[1] = Num.cut1(item.getCaD() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getCaD() - other.getCaD()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getCaD() - other.getCaD()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 20) {txt[1] = MathUtil.roundToTenth(item.getCoD() *100) +"%";
+			} else if (op == 20) {txt[1] = Num.cut1(item.getCoD() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getCoD() - other.getCoD()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getCoD() - other.getCoD()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 21) {txt[1] = MathUtil.roundToTenth(item.getMpD() *100) +"%";
+			} else if (op == 21) {txt[1] = Num.cut1(item.getMpD() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = MathUtil.roundToTenth((item.getMpD() - other.getMpD()) *100) +"%";
+					if (other != null) txt[2] = Num.cut1((item.getMpD() - other.getMpD()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
 			}
@@ -398,23 +398,23 @@ public class Option {
 			if (op != 1 && op != 2) { txt = new String[] {"", "", ""}; txt[0] = CdItmOpt.name(op);
 				if (op == 3) {txt[2] = "-" +other.getHpm();}
 				else if (op == 4) {txt[2] = "-" +other.getMpm();}
-				else if (op == 5) {txt[2] = "-" +MathUtil.roundToTenth(other.getCriR() *0.1f) +"%";}
-				else if (op == 6) {txt[2] = "-" +MathUtil.roundToTenth(other.getCriA() *100) +"%";}
-				else if (op == 7) {txt[2] = "-" +MathUtil.roundToTenth(other.getComR() *0.1f) +"%";}
-				else if (op == 8) {txt[2] = "-" +MathUtil.roundToTenth(other.getComD() *100) +"%";}
-				else if (op == 9) {txt[2] = "-" +MathUtil.roundToTenth(other.getDodR() *0.1f) +"%";}
+				else if (op == 5) {txt[2] = "-" +Num.cut1(other.getCriR() *0.1f) +"%";}
+				else if (op == 6) {txt[2] = "-" +Num.cut1(other.getCriA() *100) +"%";}
+				else if (op == 7) {txt[2] = "-" +Num.cut1(other.getComR() *0.1f) +"%";}
+				else if (op == 8) {txt[2] = "-" +Num.cut1(other.getComD() *100) +"%";}
+				else if (op == 9) {txt[2] = "-" +Num.cut1(other.getDodR() *0.1f) +"%";}
 				else if (op == 10) {txt[2] = "-" +other.getHitR();}
 				else if (op == 11) {txt[2] = "-" +other.getsHp();}
-				else if (op == 12) {txt[2] = "-" +MathUtil.roundToHundredth(other.gethHp() *0.01f) +"%";}
+				else if (op == 12) {txt[2] = "-" +Num.cut2(other.gethHp() *0.01f) +"%";}
 				else if (op == 13) {txt[2] = "-" +other.getsMp();}
 				else if (op == 14) {txt[2] = "-" +other.gethMp() +"%";}
-				else if (op == 15) {txt[2] = "-" +MathUtil.roundToTenth(other.getImmn() *100) +"%";}
-				else if (op == 16) {txt[2] = "-" +MathUtil.roundToTenth(other.getMov() *100) +"%";}
-				else if (op == 17) {txt[2] = "-" +MathUtil.roundToTenth(other.getPow() *100) +"%";}
-				else if (op == 18) {txt[2] = "-" +MathUtil.roundToTenth(other.getSpd() *100) +"%";}
-				else if (op == 19) {txt[2] = "-" +MathUtil.roundToTenth(other.getCaD() *100) +"%";}
-				else if (op == 20) {txt[2] = "-" +MathUtil.roundToTenth(other.getCoD() *100) +"%";}
-				else if (op == 21) {txt[2] = "-" +MathUtil.roundToTenth(other.getMpD() *100) +"%";}
+				else if (op == 15) {txt[2] = "-" +Num.cut1(other.getImmn() *100) +"%";}
+				else if (op == 16) {txt[2] = "-" +Num.cut1(other.getMov() *100) +"%";}
+				else if (op == 17) {txt[2] = "-" +Num.cut1(other.getPow() *100) +"%";}
+				else if (op == 18) {txt[2] = "-" +Num.cut1(other.getSpd() *100) +"%";}
+				else if (op == 19) {txt[2] = "-" +Num.cut1(other.getCaD() *100) +"%";}
+				else if (op == 20) {txt[2] = "-" +Num.cut1(other.getCoD() *100) +"%";}
+				else if (op == 21) {txt[2] = "-" +Num.cut1(other.getMpD() *100) +"%";}
 				list.add(txt);
 			}
 		}
@@ -454,27 +454,27 @@ public class Option {
 				
 				String[] txt = new String[] {"", ""};
 				txt[0] = CdItmOpt.name(op);
-				if (op == 1) {txt[1] = MathUtil.roundToTenth(item.getAttU() *100) +"%";
-				} else if (op == 2) {txt[1] = MathUtil.roundToTenth(item.getDefU() *100) +"%";
+				if (op == 1) {txt[1] = Num.cut1(item.getAttU() *100) +"%";
+				} else if (op == 2) {txt[1] = Num.cut1(item.getDefU() *100) +"%";
 				} else if (op == 3) {txt[1] = item.getHpm() +"";
 				} else if (op == 4) {txt[1] = item.getMpm() +"";
-				} else if (op == 5) {txt[1] = MathUtil.roundToTenth(item.getCriR() *0.1f) +"%";
-				} else if (op == 6) {txt[1] = MathUtil.roundToTenth(item.getCriA() *100) +"%";
-				} else if (op == 7) {txt[1] = MathUtil.roundToTenth(item.getComR() *0.1f) +"%";
-				} else if (op == 8) {txt[1] = MathUtil.roundToTenth(item.getComD() *100) +"%";
-				} else if (op == 9) {txt[1] = MathUtil.roundToTenth(item.getDodR() *0.1f) +"%";
+				} else if (op == 5) {txt[1] = Num.cut1(item.getCriR() *0.1f) +"%";
+				} else if (op == 6) {txt[1] = Num.cut1(item.getCriA() *100) +"%";
+				} else if (op == 7) {txt[1] = Num.cut1(item.getComR() *0.1f) +"%";
+				} else if (op == 8) {txt[1] = Num.cut1(item.getComD() *100) +"%";
+				} else if (op == 9) {txt[1] = Num.cut1(item.getDodR() *0.1f) +"%";
 				} else if (op == 10) {txt[1] = item.getHitR() +"";
 				} else if (op == 11) {txt[1] = item.getsHp() +"";
-				} else if (op == 12) {txt[1] = MathUtil.roundToHundredth(item.gethHp() *0.01f) +"%";
+				} else if (op == 12) {txt[1] = Num.cut2(item.gethHp() *0.01f) +"%";
 				} else if (op == 13) {txt[1] = item.getsMp() +"";
 				} else if (op == 14) {txt[1] = item.gethMp() +"%";
-				} else if (op == 15) {txt[1] = MathUtil.roundToTenth(item.getImmn() *100) +"%";
-				} else if (op == 16) {txt[1] = MathUtil.roundToTenth(item.getMov() *100) +"%";
-				} else if (op == 17) {txt[1] = MathUtil.roundToTenth(item.getPow() *100) +"%";
-				} else if (op == 18) {txt[1] = MathUtil.roundToTenth(item.getSpd() *100) +"%";
-				} else if (op == 19) {txt[1] = MathUtil.roundToTenth(item.getCaD() *100) +"%";
-				} else if (op == 20) {txt[1] = MathUtil.roundToTenth(item.getCoD() *100) +"%";
-				} else if (op == 21) {txt[1] = MathUtil.roundToTenth(item.getMpD() *100) +"%";
+				} else if (op == 15) {txt[1] = Num.cut1(item.getImmn() *100) +"%";
+				} else if (op == 16) {txt[1] = Num.cut1(item.getMov() *100) +"%";
+				} else if (op == 17) {txt[1] = Num.cut1(item.getPow() *100) +"%";
+				} else if (op == 18) {txt[1] = Num.cut1(item.getSpd() *100) +"%";
+				} else if (op == 19) {txt[1] = Num.cut1(item.getCaD() *100) +"%";
+				} else if (op == 20) {txt[1] = Num.cut1(item.getCoD() *100) +"%";
+				} else if (op == 21) {txt[1] = Num.cut1(item.getMpD() *100) +"%";
 				}
 				list.add(txt);
 			}
@@ -516,43 +516,43 @@ public class Option {
 			if (key == 1) {
 				float[] vs = new float[] {0, 0};
 				if (1 == item.typ && !item.is2hand)  
-					vs = MathUtil.roundedThousandthsRangePair(0.07f, item.weight);
+					vs = Num.convF3(0.07f, item.weight);
 				else if (1 == item.typ && item.is2hand) 
-					vs = MathUtil.roundedThousandthsRangePair(0.14f, item.weight);
+					vs = Num.convF3(0.14f, item.weight);
 				// When both ends round to the same text, a single value is shown instead of a
 				// range.
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100)) {	
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100)) {	
+					txt[1] = Num.cut1(vs[0] *100) +"%";
 				} else {
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				}
 				list.add(txt);
 			} else if (key == 2) {
 				float[] vs = new float[] {0, 0};
 				if (2 <= item.typ && item.typ <= 6) 
-					vs = MathUtil.roundedThousandthsRangePair(0.1f, item.weight);
+					vs = Num.convF3(0.1f, item.weight);
 				else if (9 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.14f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF3(0.14f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 3) {
 				int[] vs = new int[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.scaledIntRange(560, item.weight);
+					vs = Num.convI(560, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.scaledIntRange(1120, item.weight);
+					vs = Num.convI(1120, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.scaledIntRange(500, item.weight);
+					vs = Num.convI(500, item.weight);
 				if (vs[0] == vs[1]) txt[1] = vs[0] +"";
 				else txt[1] = vs[0] +" ~ " +vs[1];
 				list.add(txt);
 			} else if (key == 4) {
 				int[] vs = new int[] {0, 0};
 				if (7 == item.typ || 8 == item.typ
-					|| 10 == item.typ) vs = MathUtil.scaledIntRange(30, item.weight);
+					|| 10 == item.typ) vs = Num.convI(30, item.weight);
 				if (vs[0] == vs[1]) txt[1] = vs[0] +"";
 				else txt[1] = vs[0] +" ~ " +vs[1];
 				list.add(txt);
@@ -560,82 +560,82 @@ public class Option {
 				int[] vs = new int[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.scaledIntRange(70, item.weight);
+					vs = Num.convI(70, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.scaledIntRange(140, item.weight);
+					vs = Num.convI(140, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.scaledIntRange(50, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *0.1f) == MathUtil.roundToTenth(vs[1] *0.1f))
-					txt[1] = MathUtil.roundToTenth(vs[0] *0.1f) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *0.1f) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *0.1f) +"%";
+					vs = Num.convI(50, item.weight);
+				if (Num.cut1(vs[0] *0.1f) == Num.cut1(vs[1] *0.1f))
+					txt[1] = Num.cut1(vs[0] *0.1f) +"%";
+				else txt[1] = Num.cut1(vs[0] *0.1f) +"%" +" ~ " +Num.cut1(vs[1] *0.1f) +"%";
 				list.add(txt);
 			} else if (key == 6) {
 				float[] vs = new float[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.roundedHundredthsRangePair(0.35f, item.weight);
+					vs = Num.convF2(0.35f, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.roundedHundredthsRangePair(0.7f, item.weight);
+					vs = Num.convF2(0.7f, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.roundedHundredthsRangePair(0.25f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF2(0.25f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 7) {
 				int[] vs = new int[] {0, 0};
 				if (1 == item.typ && !item.is2hand) {
-					vs = MathUtil.scaledIntRange(150, item.weight);
+					vs = Num.convI(150, item.weight);
 					// These floors copy the ones optVal applies to keys 7 and 8. The upper end is
 					// raised afterwards so the range never inverts: a lower end lifted to 50 over
 					// an upper end of 40 shows as 50.0%.
 					if (50 > vs[0]) vs[0] = 50;
 				} else if (9 == item.typ) {
-					vs = MathUtil.scaledIntRange(600, item.weight);
+					vs = Num.convI(600, item.weight);
 					if (200 > vs[0]) vs[0] = 200;
 				} else if (10 == item.typ) {
-					vs = MathUtil.scaledIntRange(300, item.weight);
+					vs = Num.convI(300, item.weight);
 					if (100 > vs[0]) vs[0] = 100;
 				}
 				if (vs[0] > vs[1]) vs[1] = vs[0];
-				if (MathUtil.roundToTenth(vs[0] *0.1f) == MathUtil.roundToTenth(vs[1] *0.1f))
-					txt[1] = MathUtil.roundToTenth(vs[0] *0.1f) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *0.1f) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *0.1f) +"%";
+				if (Num.cut1(vs[0] *0.1f) == Num.cut1(vs[1] *0.1f))
+					txt[1] = Num.cut1(vs[0] *0.1f) +"%";
+				else txt[1] = Num.cut1(vs[0] *0.1f) +"%" +" ~ " +Num.cut1(vs[1] *0.1f) +"%";
 				list.add(txt);
 			} else if (key == 8) {
 				float[] vs = new float[] {0, 0};
 				if (1 == item.typ && !item.is2hand) {
-					vs = MathUtil.roundedThousandthsRangePair(0.15f, item.weight);
+					vs = Num.convF3(0.15f, item.weight);
 					if (0.05f > vs[0]) vs[0] = 0.05f;
 				} else if (9 == item.typ) {
-					vs = MathUtil.roundedThousandthsRangePair(0.6f, item.weight);
+					vs = Num.convF3(0.6f, item.weight);
 					if (0.2f > vs[0]) vs[0] = 0.2f;
 				} else if (10 == item.typ) {
-					vs = MathUtil.roundedThousandthsRangePair(0.3f, item.weight);
+					vs = Num.convF3(0.3f, item.weight);
 					if (0.1f > vs[0]) vs[0] = 0.1f;
 				}
 				if (vs[0] > vs[1]) vs[1] = vs[0];
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 9) {
 				int[] vs = new int[] {0, 0};
 				if (2 <= item.typ && item.typ <= 6) 
-					vs = MathUtil.scaledIntRange(30, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *0.1f) == MathUtil.roundToTenth(vs[1] *0.1f))
-					txt[1] = MathUtil.roundToTenth(vs[0] *0.1f) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *0.1f) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *0.1f) +"%";
+					vs = Num.convI(30, item.weight);
+				if (Num.cut1(vs[0] *0.1f) == Num.cut1(vs[1] *0.1f))
+					txt[1] = Num.cut1(vs[0] *0.1f) +"%";
+				else txt[1] = Num.cut1(vs[0] *0.1f) +"%" +" ~ " +Num.cut1(vs[1] *0.1f) +"%";
 				list.add(txt);
 			} else if (key == 10) {
 				int[] vs = new int[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.scaledIntRange(70, item.weight);
+					vs = Num.convI(70, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.scaledIntRange(140, item.weight);
+					vs = Num.convI(140, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.scaledIntRange(50, item.weight);
+					vs = Num.convI(50, item.weight);
 				if (vs[0] == vs[1]) 
 					txt[1] = vs[0] +"";
 				else txt[1] = vs[0] +" ~ " +vs[1];
@@ -644,11 +644,11 @@ public class Option {
 				int[] vs = new int[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.scaledIntRange(21, item.weight);
+					vs = Num.convI(21, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.scaledIntRange(42, item.weight);
+					vs = Num.convI(42, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.scaledIntRange(15, item.weight);
+					vs = Num.convI(15, item.weight);
 				if (vs[0] == vs[1]) 
 					txt[1] = vs[0] +"";
 				else txt[1] = vs[0] +" ~ " +vs[1];
@@ -657,116 +657,116 @@ public class Option {
 				int[] vs = new int[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.scaledIntRange(60, item.weight);
+					vs = Num.convI(60, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.scaledIntRange(120, item.weight);
+					vs = Num.convI(120, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.scaledIntRange(40, item.weight);
+					vs = Num.convI(40, item.weight);
 				if (vs[0] == vs[1]) 
-					txt[1] = MathUtil.roundToHundredth(vs[0] *0.01f) +"%";
-				else txt[1] = MathUtil.roundToHundredth(vs[0] *0.01f) +"%" +" ~ " +MathUtil.roundToHundredth(vs[1] *0.01f) +"%";
+					txt[1] = Num.cut2(vs[0] *0.01f) +"%";
+				else txt[1] = Num.cut2(vs[0] *0.01f) +"%" +" ~ " +Num.cut2(vs[1] *0.01f) +"%";
 				list.add(txt);
 			} else if (key == 13) {
 				int[] vs = new int[] {0, 0};
 				if (7 == item.typ || 8 == item.typ) 
-					vs = MathUtil.scaledIntRange(5, item.weight);
+					vs = Num.convI(5, item.weight);
 				else if (10 == item.typ) 
-					vs = MathUtil.scaledIntRange(7, item.weight);
+					vs = Num.convI(7, item.weight);
 				if (vs[0] == vs[1]) txt[1] = vs[0] +"";
 				else txt[1] = vs[0] +" ~ " +vs[1];
 				list.add(txt);
 			} else if (key == 14) {
 				int[] vs = new int[] {0, 0};
 				if (7 == item.typ || 8 == item.typ) 
-					vs = MathUtil.scaledIntRange(5, item.weight);
+					vs = Num.convI(5, item.weight);
 				else if (10 == item.typ) 
-					vs = MathUtil.scaledIntRange(7, item.weight);
+					vs = Num.convI(7, item.weight);
 				if (vs[0] == vs[1]) txt[1] = vs[0] +"%";
 				else txt[1] = vs[0] +"%" +" ~ " +vs[1] +"%";
 				list.add(txt);
 			} else if (key == 15) {
 				float[] vs = new float[] {0, 0};
 				if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.roundedThousandthsRangePair(0.04f, item.weight);
+					vs = Num.convF3(0.04f, item.weight);
 				else if (9 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.07f, item.weight);
+					vs = Num.convF3(0.07f, item.weight);
 				
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 16) {
 				float[] vs = new float[] {0, 0};
 				if (6 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.25f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF3(0.25f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 17) {
 				float[] vs = new float[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.07f, item.weight);
+					vs = Num.convF3(0.07f, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.roundedThousandthsRangePair(0.14f, item.weight);
+					vs = Num.convF3(0.14f, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.roundedThousandthsRangePair(0.05f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF3(0.05f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 18) {
 				float[] vs = new float[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.07f, item.weight);
+					vs = Num.convF3(0.07f, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.roundedThousandthsRangePair(0.14f, item.weight);
+					vs = Num.convF3(0.14f, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.roundedThousandthsRangePair(0.05f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF3(0.05f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 19) {
 				float[] vs = new float[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.07f, item.weight);
+					vs = Num.convF3(0.07f, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.roundedThousandthsRangePair(0.14f, item.weight);
+					vs = Num.convF3(0.14f, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.roundedThousandthsRangePair(0.05f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF3(0.05f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 20) {
 				float[] vs = new float[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.07f, item.weight);
+					vs = Num.convF3(0.07f, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.roundedThousandthsRangePair(0.14f, item.weight);
+					vs = Num.convF3(0.14f, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.roundedThousandthsRangePair(0.05f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF3(0.05f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			} else if (key == 21) {
 				float[] vs = new float[] {0, 0};
 				if ((1 == item.typ && !item.is2hand)
 					|| 9 == item.typ || 10 == item.typ) 
-					vs = MathUtil.roundedThousandthsRangePair(0.07f, item.weight);
+					vs = Num.convF3(0.07f, item.weight);
 				else if (1 == item.typ && item.is2hand)  
-					vs = MathUtil.roundedThousandthsRangePair(0.14f, item.weight);
+					vs = Num.convF3(0.14f, item.weight);
 				else if (2 <= item.typ && item.typ <= 8) 
-					vs = MathUtil.roundedThousandthsRangePair(0.05f, item.weight);
-				if (MathUtil.roundToTenth(vs[0] *100) == MathUtil.roundToTenth(vs[1] *100))
-					txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%";
-				else txt[1] = MathUtil.roundToTenth(vs[0] *100) +"%" +" ~ " +MathUtil.roundToTenth(vs[1] *100) +"%";
+					vs = Num.convF3(0.05f, item.weight);
+				if (Num.cut1(vs[0] *100) == Num.cut1(vs[1] *100))
+					txt[1] = Num.cut1(vs[0] *100) +"%";
+				else txt[1] = Num.cut1(vs[0] *100) +"%" +" ~ " +Num.cut1(vs[1] *100) +"%";
 				list.add(txt);
 			}
 		}
@@ -815,7 +815,7 @@ public class Option {
 		loop : while (true) {
 			// The key being replaced is still in ops during the draw, so the duplicate check never
 			// lets it reroll into itself.
-			int rnd = MathUtil.randomInt(1, 21);
+			int rnd = Num.rnd(1, 21);
 			boolean chk = false;
 			
 			//예외처리 : 장비별
@@ -868,157 +868,157 @@ public class Option {
 		// does not apply to leaves the stat untouched.
 		if (opt == 1) {
 			if (1 == item.typ && !item.is2hand) 
-				item.setAttU(MathUtil.roundedThousandths(0.07f, item.weight));
+				item.setAttU(Num.weiF3(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand) 
-				item.setAttU(MathUtil.roundedThousandths(0.14f, item.weight));
+				item.setAttU(Num.weiF3(0.14f, item.weight));
 		} else if (opt == 2) {
 			if (2 <= item.typ && item.typ <= 6) 
-				item.setDefU(MathUtil.roundedThousandths(0.1f, item.weight));
+				item.setDefU(Num.weiF3(0.1f, item.weight));
 			else if (9 == item.typ) 
-				item.setDefU(MathUtil.roundedThousandths(0.14f, item.weight));
+				item.setDefU(Num.weiF3(0.14f, item.weight));
 		} else if (opt == 3) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setHpm(MathUtil.scaledIntMin1(560, item.weight));
+				item.setHpm(Num.weiI(560, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setHpm(MathUtil.scaledIntMin1(1120, item.weight));
+				item.setHpm(Num.weiI(1120, item.weight));
 			else if (2 <= item.typ && item.typ <= 6) 
-				item.setHpm(MathUtil.scaledIntMin1(500, item.weight));
+				item.setHpm(Num.weiI(500, item.weight));
 			else if (7 <= item.typ && item.typ <= 8) {
 				// Above limit level 45, types 7 and 8 add 0.01 weight per level, so level 75 adds
 				// 0.30 to the weight used for HP.
-				if (item.limiteLv <= 45) item.setHpm(MathUtil.scaledIntMin1(500, item.weight));
-				else item.setHpm(MathUtil.scaledIntMin1(500, item.weight +((item.limiteLv - 45) *0.01f)));
+				if (item.limiteLv <= 45) item.setHpm(Num.weiI(500, item.weight));
+				else item.setHpm(Num.weiI(500, item.weight +((item.limiteLv - 45) *0.01f)));
 			}
 		} else if (opt == 4) {
 			if (7 == item.typ || 8 == item.typ
 				|| 10 == item.typ) 
-				item.setMpm(MathUtil.scaledIntMin1(30, item.weight));
+				item.setMpm(Num.weiI(30, item.weight));
 		} else if (opt == 5) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCriR(MathUtil.scaledIntMin1(70, item.weight));
+				item.setCriR(Num.weiI(70, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCriR(MathUtil.scaledIntMin1(140, item.weight));
+				item.setCriR(Num.weiI(140, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCriR(MathUtil.scaledIntMin1(50, item.weight));
+				item.setCriR(Num.weiI(50, item.weight));
 		} else if (opt == 6) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCriA(MathUtil.roundedHundredths(0.35f, item.weight));
+				item.setCriA(Num.weiF2(0.35f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCriA(MathUtil.roundedHundredths(0.7f, item.weight));
+				item.setCriA(Num.weiF2(0.7f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCriA(MathUtil.roundedHundredths(0.25f, item.weight));
+				item.setCriA(Num.weiF2(0.25f, item.weight));
 		} else if (opt == 7) {
 			// Trigger rate and extra damage have floors of 50, 200 and 100 and of 0.05, 0.2 and
 			// 0.1 for one-handed weapons, type 9 and type 10, applied after the roll.
 			if (1 == item.typ && !item.is2hand) {
-				item.setComR(MathUtil.scaledIntMin1(150, item.weight));
+				item.setComR(Num.weiI(150, item.weight));
 				if (50 > item.getComR()) item.setComR(50);
 			} else if (9 == item.typ) {
-				item.setComR(MathUtil.scaledIntMin1(600, item.weight));
+				item.setComR(Num.weiI(600, item.weight));
 				if (200 > item.getComR()) item.setComR(200);
 			} else if (10 == item.typ) { 
-				item.setComR(MathUtil.scaledIntMin1(300, item.weight));
+				item.setComR(Num.weiI(300, item.weight));
 				if (100 > item.getComR()) item.setComR(100);
 			}
 		} else if (opt == 8) {
 			if (1 == item.typ && !item.is2hand) {
-				item.setComD(MathUtil.roundedThousandths(0.15f, item.weight));
+				item.setComD(Num.weiF3(0.15f, item.weight));
 				if (0.05f > item.getComD()) item.setComD(0.05f);
 			} else if (9 == item.typ) {
-				item.setComD(MathUtil.roundedThousandths(0.6f, item.weight));
+				item.setComD(Num.weiF3(0.6f, item.weight));
 				if (0.2f > item.getComD()) item.setComD(0.2f);
 			} else if (10 == item.typ) {
-				item.setComD(MathUtil.roundedThousandths(0.3f, item.weight));
+				item.setComD(Num.weiF3(0.3f, item.weight));
 				if (0.1f > item.getComD()) item.setComD(0.1f);
 			}
 		} else if (opt == 9) {
 			if (2 <= item.typ && item.typ <= 6) 
-				item.setDodR(MathUtil.scaledIntMin1(30, item.weight));
+				item.setDodR(Num.weiI(30, item.weight));
 		} else if (opt == 10) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setHitR(MathUtil.scaledIntMin1(70, item.weight));
+				item.setHitR(Num.weiI(70, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setHitR(MathUtil.scaledIntMin1(140, item.weight));
+				item.setHitR(Num.weiI(140, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setHitR(MathUtil.scaledIntMin1(50, item.weight));
+				item.setHitR(Num.weiI(50, item.weight));
 		} else if (opt == 11) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setsHp(MathUtil.scaledIntMin1(21, item.weight));
+				item.setsHp(Num.weiI(21, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setsHp(MathUtil.scaledIntMin1(42, item.weight));
+				item.setsHp(Num.weiI(42, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setsHp(MathUtil.scaledIntMin1(15, item.weight));
+				item.setsHp(Num.weiI(15, item.weight));
 		} else if (opt == 12) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.sethHp(MathUtil.scaledIntMin1(60, item.weight));
+				item.sethHp(Num.weiI(60, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.sethHp(MathUtil.scaledIntMin1(120, item.weight));
+				item.sethHp(Num.weiI(120, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.sethHp(MathUtil.scaledIntMin1(40, item.weight));
+				item.sethHp(Num.weiI(40, item.weight));
 		} else if (opt == 13) {
 			if (7 == item.typ || 8 == item.typ) 
-				item.setsMp(MathUtil.scaledIntMin1(5, item.weight));
+				item.setsMp(Num.weiI(5, item.weight));
 			else if (10 == item.typ) 
-				item.setsMp(MathUtil.scaledIntMin1(7, item.weight));
+				item.setsMp(Num.weiI(7, item.weight));
 		} else if (opt == 14) {
 			if (7 == item.typ || 8 == item.typ) 
-				item.sethMp(MathUtil.scaledIntMin1(5, item.weight));
+				item.sethMp(Num.weiI(5, item.weight));
 			else if (10 == item.typ) 
-				item.sethMp(MathUtil.scaledIntMin1(7, item.weight));
+				item.sethMp(Num.weiI(7, item.weight));
 		} else if (opt == 15) {
 			if (2 <= item.typ && item.typ <= 8) 
-				item.setImmn(MathUtil.roundedThousandths(0.04f, item.weight));
+				item.setImmn(Num.weiF3(0.04f, item.weight));
 			else if (9 == item.typ) 
-				item.setImmn(MathUtil.roundedThousandths(0.07f, item.weight));
+				item.setImmn(Num.weiF3(0.07f, item.weight));
 		} else if (opt == 16) {
 			if (6 == item.typ) 
-				item.setMov(MathUtil.roundedThousandths(0.25f, item.weight));
+				item.setMov(Num.weiF3(0.25f, item.weight));
 		} else if (opt == 17) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setPow(MathUtil.roundedThousandths(0.07f, item.weight));
+				item.setPow(Num.weiF3(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setPow(MathUtil.roundedThousandths(0.14f, item.weight));
+				item.setPow(Num.weiF3(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setPow(MathUtil.roundedThousandths(0.05f, item.weight));
+				item.setPow(Num.weiF3(0.05f, item.weight));
 		} else if (opt == 18) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setSpd(MathUtil.roundedThousandths(0.07f, item.weight));
+				item.setSpd(Num.weiF3(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setSpd(MathUtil.roundedThousandths(0.14f, item.weight));
+				item.setSpd(Num.weiF3(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setSpd(MathUtil.roundedThousandths(0.05f, item.weight));
+				item.setSpd(Num.weiF3(0.05f, item.weight));
 		} else if (opt == 19) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCaD(MathUtil.roundedThousandths(0.07f, item.weight));
+				item.setCaD(Num.weiF3(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCaD(MathUtil.roundedThousandths(0.14f, item.weight));
+				item.setCaD(Num.weiF3(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCaD(MathUtil.roundedThousandths(0.05f, item.weight));
+				item.setCaD(Num.weiF3(0.05f, item.weight));
 		} else if (opt == 20) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCoD(MathUtil.roundedThousandths(0.07f, item.weight));
+				item.setCoD(Num.weiF3(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCoD(MathUtil.roundedThousandths(0.14f, item.weight));
+				item.setCoD(Num.weiF3(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCoD(MathUtil.roundedThousandths(0.05f, item.weight));
+				item.setCoD(Num.weiF3(0.05f, item.weight));
 		} else if (opt == 21) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setMpD(MathUtil.roundedThousandths(0.07f, item.weight));
+				item.setMpD(Num.weiF3(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setMpD(MathUtil.roundedThousandths(0.14f, item.weight));
+				item.setMpD(Num.weiF3(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setMpD(MathUtil.roundedThousandths(0.05f, item.weight));
+				item.setMpD(Num.weiF3(0.05f, item.weight));
 		}
 	}
 	
@@ -1030,146 +1030,146 @@ public class Option {
 		// together.
 		if (opt == 1) {
 			if (1 == item.typ && !item.is2hand) 
-				item.setAttU(MathUtil.roundedThousandthsAlt(0.07f, item.weight));
+				item.setAttU(Num.weiF3_max(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand) 
-				item.setAttU(MathUtil.roundedThousandthsAlt(0.14f, item.weight));
+				item.setAttU(Num.weiF3_max(0.14f, item.weight));
 		} else if (opt == 2) {
 			if (2 <= item.typ && item.typ <= 6) 
-				item.setDefU(MathUtil.roundedThousandthsAlt(0.1f, item.weight));
+				item.setDefU(Num.weiF3_max(0.1f, item.weight));
 			else if (9 == item.typ) 
-				item.setDefU(MathUtil.roundedThousandthsAlt(0.14f, item.weight));
+				item.setDefU(Num.weiF3_max(0.14f, item.weight));
 		} else if (opt == 3) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setHpm(MathUtil.scaledIntAlt(560, item.weight));
+				item.setHpm(Num.weiI_max(560, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setHpm(MathUtil.scaledIntAlt(1120, item.weight));
+				item.setHpm(Num.weiI_max(1120, item.weight));
 			else if (2 <= item.typ && item.typ <= 6) 
-				item.setHpm(MathUtil.scaledIntAlt(500, item.weight));
+				item.setHpm(Num.weiI_max(500, item.weight));
 			else if (7 <= item.typ && item.typ <= 8) {
-				if (item.limiteLv <= 45) item.setHpm(MathUtil.scaledIntAlt(500, item.weight));
-				else item.setHpm(MathUtil.scaledIntAlt(500, item.weight +((item.limiteLv - 45) *0.01f)));
+				if (item.limiteLv <= 45) item.setHpm(Num.weiI_max(500, item.weight));
+				else item.setHpm(Num.weiI_max(500, item.weight +((item.limiteLv - 45) *0.01f)));
 			}
 				
 		} else if (opt == 4) {
 			if (7 == item.typ || 8 == item.typ
 				|| 10 == item.typ) 
-				item.setMpm(MathUtil.scaledIntAlt(30, item.weight));
+				item.setMpm(Num.weiI_max(30, item.weight));
 		} else if (opt == 5) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCriR(MathUtil.scaledIntAlt(70, item.weight));
+				item.setCriR(Num.weiI_max(70, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCriR(MathUtil.scaledIntAlt(140, item.weight));
+				item.setCriR(Num.weiI_max(140, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCriR(MathUtil.scaledIntAlt(50, item.weight));
+				item.setCriR(Num.weiI_max(50, item.weight));
 		} else if (opt == 6) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCriA(MathUtil.roundedHundredthsAlt(0.35f, item.weight));
+				item.setCriA(Num.weiF2_max(0.35f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCriA(MathUtil.roundedHundredthsAlt(0.7f, item.weight));
+				item.setCriA(Num.weiF2_max(0.7f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCriA(MathUtil.roundedHundredthsAlt(0.25f, item.weight));
+				item.setCriA(Num.weiF2_max(0.25f, item.weight));
 		} else if (opt == 7) {
 			if (1 == item.typ && !item.is2hand) 
-				item.setComR(MathUtil.scaledIntAlt(150, item.weight));
+				item.setComR(Num.weiI_max(150, item.weight));
 			else if (9 == item.typ) 
-				item.setComR(MathUtil.scaledIntAlt(600, item.weight));
+				item.setComR(Num.weiI_max(600, item.weight));
 			else if (10 == item.typ) 
-				item.setComR(MathUtil.scaledIntAlt(300, item.weight));
+				item.setComR(Num.weiI_max(300, item.weight));
 		} else if (opt == 8) {
 			if (1 == item.typ && !item.is2hand) 
-				item.setComD(MathUtil.roundedThousandthsAlt(0.15f, item.weight));
+				item.setComD(Num.weiF3_max(0.15f, item.weight));
 			else if (9 == item.typ) 
-				item.setComD(MathUtil.roundedThousandthsAlt(0.6f, item.weight));
+				item.setComD(Num.weiF3_max(0.6f, item.weight));
 			else if (10 == item.typ) 
-				item.setComD(MathUtil.roundedThousandthsAlt(0.3f, item.weight));
+				item.setComD(Num.weiF3_max(0.3f, item.weight));
 		} else if (opt == 9) {
 			if (2 <= item.typ && item.typ <= 6) 
-				item.setDodR(MathUtil.scaledIntAlt(30, item.weight));
+				item.setDodR(Num.weiI_max(30, item.weight));
 		} else if (opt == 10) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setHitR(MathUtil.scaledIntAlt(70, item.weight));
+				item.setHitR(Num.weiI_max(70, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setHitR(MathUtil.scaledIntAlt(140, item.weight));
+				item.setHitR(Num.weiI_max(140, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setHitR(MathUtil.scaledIntAlt(50, item.weight));
+				item.setHitR(Num.weiI_max(50, item.weight));
 		} else if (opt == 11) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setsHp(MathUtil.scaledIntAlt(21, item.weight));
+				item.setsHp(Num.weiI_max(21, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setsHp(MathUtil.scaledIntAlt(42, item.weight));
+				item.setsHp(Num.weiI_max(42, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setsHp(MathUtil.scaledIntAlt(15, item.weight));
+				item.setsHp(Num.weiI_max(15, item.weight));
 		} else if (opt == 12) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.sethHp(MathUtil.scaledIntAlt(60, item.weight));
+				item.sethHp(Num.weiI_max(60, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.sethHp(MathUtil.scaledIntAlt(120, item.weight));
+				item.sethHp(Num.weiI_max(120, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.sethHp(MathUtil.scaledIntAlt(40, item.weight));
+				item.sethHp(Num.weiI_max(40, item.weight));
 		} else if (opt == 13) {
 			if (7 == item.typ || 8 == item.typ) 
-				item.setsMp(MathUtil.scaledIntAlt(5, item.weight));
+				item.setsMp(Num.weiI_max(5, item.weight));
 			 else if (10 == item.typ) 
-				item.setsMp(MathUtil.scaledIntAlt(7, item.weight));
+				item.setsMp(Num.weiI_max(7, item.weight));
 		} else if (opt == 14) {
 			if (7 == item.typ || 8 == item.typ) 
-				item.sethMp(MathUtil.scaledIntAlt(5, item.weight));
+				item.sethMp(Num.weiI_max(5, item.weight));
 			 else if (10 == item.typ) 
-				item.sethMp(MathUtil.scaledIntAlt(7, item.weight));
+				item.sethMp(Num.weiI_max(7, item.weight));
 		} else if (opt == 15) {
 			if (2 <= item.typ && item.typ <= 8) 
-				item.setImmn(MathUtil.roundedThousandthsAlt(0.04f, item.weight));
+				item.setImmn(Num.weiF3_max(0.04f, item.weight));
 			else if (9 == item.typ) 
-				item.setImmn(MathUtil.roundedThousandthsAlt(0.07f, item.weight));
+				item.setImmn(Num.weiF3_max(0.07f, item.weight));
 		} else if (opt == 16) {
 			if (6 == item.typ)
-				item.setMov(MathUtil.roundedThousandthsAlt(0.25f, item.weight));
+				item.setMov(Num.weiF3_max(0.25f, item.weight));
 		} else if (opt == 17) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setPow(MathUtil.roundedThousandthsAlt(0.07f, item.weight));
+				item.setPow(Num.weiF3_max(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setPow(MathUtil.roundedThousandthsAlt(0.14f, item.weight));
+				item.setPow(Num.weiF3_max(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setPow(MathUtil.roundedThousandthsAlt(0.05f, item.weight));
+				item.setPow(Num.weiF3_max(0.05f, item.weight));
 		} else if (opt == 18) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setSpd(MathUtil.roundedThousandthsAlt(0.07f, item.weight));
+				item.setSpd(Num.weiF3_max(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setSpd(MathUtil.roundedThousandthsAlt(0.14f, item.weight));
+				item.setSpd(Num.weiF3_max(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setSpd(MathUtil.roundedThousandthsAlt(0.05f, item.weight));
+				item.setSpd(Num.weiF3_max(0.05f, item.weight));
 		} else if (opt == 19) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCaD(MathUtil.roundedThousandthsAlt(0.07f, item.weight));
+				item.setCaD(Num.weiF3_max(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCaD(MathUtil.roundedThousandthsAlt(0.14f, item.weight));
+				item.setCaD(Num.weiF3_max(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCaD(MathUtil.roundedThousandthsAlt(0.05f, item.weight));
+				item.setCaD(Num.weiF3_max(0.05f, item.weight));
 		} else if (opt == 20) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setCoD(MathUtil.roundedThousandthsAlt(0.07f, item.weight));
+				item.setCoD(Num.weiF3_max(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setCoD(MathUtil.roundedThousandthsAlt(0.14f, item.weight));
+				item.setCoD(Num.weiF3_max(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setCoD(MathUtil.roundedThousandthsAlt(0.05f, item.weight));
+				item.setCoD(Num.weiF3_max(0.05f, item.weight));
 		} else if (opt == 21) {
 			if ((1 == item.typ && !item.is2hand)
 				|| 9 == item.typ || 10 == item.typ) 
-				item.setMpD(MathUtil.roundedThousandthsAlt(0.07f, item.weight));
+				item.setMpD(Num.weiF3_max(0.07f, item.weight));
 			else if (1 == item.typ && item.is2hand)  
-				item.setMpD(MathUtil.roundedThousandthsAlt(0.14f, item.weight));
+				item.setMpD(Num.weiF3_max(0.14f, item.weight));
 			else if (2 <= item.typ && item.typ <= 8) 
-				item.setMpD(MathUtil.roundedThousandthsAlt(0.05f, item.weight));
+				item.setMpD(Num.weiF3_max(0.05f, item.weight));
 		}
 	}
 

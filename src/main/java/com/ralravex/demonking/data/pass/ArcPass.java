@@ -21,8 +21,8 @@ public class ArcPass {
         // Icon x is (tab-1)*40 + (sort-1)*120 on row y 120, so tab 2 sort 3 gives 40 + 240 = 280.
         tmp.icon = new Point(0, 120);
         tmp.id = "Att10%";
-        tmp.name = Conf.txt.aggressionName;
-        tmp.desc = Conf.txt.aggressionEffect;
+        tmp.name = Conf.txt.BowP1;
+        tmp.desc = Conf.txt.BowP1D;
         tmp.tabNm = "Bow";
         tmp.tab = 1;
         tmp.sort = 1;
@@ -35,8 +35,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(120, 120);
         tmp.id = "TripleRemoveCast";
-        tmp.name = Conf.txt.tripleArrowMasteryName;
-        tmp.desc = Conf.txt.tripleArrowMasteryEffect;
+        tmp.name = Conf.txt.BowP2;
+        tmp.desc = Conf.txt.BowP2D;
         tmp.tabNm = "Bow";
         tmp.tab = 1;
         tmp.sort = 2;
@@ -48,8 +48,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(240, 120);
         tmp.id = "CriPow100%";
-        tmp.name = Conf.txt.acuityName;
-        tmp.desc = Conf.txt.acuityEffect;
+        tmp.name = Conf.txt.BowP3;
+        tmp.desc = Conf.txt.BowP3D;
         tmp.tabNm = "Bow";
         tmp.tab = 1;
         tmp.sort = 3;
@@ -62,8 +62,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(360, 120);
         tmp.id = "BowMaster";
-        tmp.name = Conf.txt.bowMasterName;
-        tmp.desc = Conf.txt.bowMasterEffect;
+        tmp.name = Conf.txt.BowP4;
+        tmp.desc = Conf.txt.BowP4D;
         tmp.tabNm = "Bow";
         tmp.tab = 1;
         tmp.sort = 4;
@@ -75,8 +75,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(40, 120);
         tmp.id = "ConnectRemoveCast";
-        tmp.name = Conf.txt.connectionShotMasteryName;
-        tmp.desc = Conf.txt.connectionShotMasteryEffect;
+        tmp.name = Conf.txt.CrossP1;
+        tmp.desc = Conf.txt.CrossP1D;
         tmp.tabNm = "Cross";
         tmp.tab = 2;
         tmp.sort = 1;
@@ -90,8 +90,8 @@ public class ArcPass {
         // The ids Spd10%, CriPow100%, CriRate10% and SkiPow20% also appear in ThiPass, so an id
         // alone does not tell which list an entry came from.
         tmp.id = "Spd10%";
-        tmp.name = Conf.txt.firstStrikeName;
-        tmp.desc = Conf.txt.firstStrikeEffect;
+        tmp.name = Conf.txt.CrossP2;
+        tmp.desc = Conf.txt.CrossP2D;
         tmp.tabNm = "Cross";
         tmp.tab = 2;
         tmp.sort = 2;
@@ -103,8 +103,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(280, 120);
         tmp.id = "CriRate10%";
-        tmp.name = Conf.txt.catchWeakPointName;
-        tmp.desc = Conf.txt.catchWeakPointEffect;
+        tmp.name = Conf.txt.CrossP3;
+        tmp.desc = Conf.txt.CrossP3D;
         tmp.tabNm = "Cross";
         tmp.tab = 2;
         tmp.sort = 3;
@@ -117,8 +117,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(400, 120);
         tmp.id = "CrossMaster";
-        tmp.name = Conf.txt.crossMasterName;
-        tmp.desc = Conf.txt.crossMasterEffect;
+        tmp.name = Conf.txt.CrossP4;
+        tmp.desc = Conf.txt.CrossP4D;
         tmp.tabNm = "Cross";
         tmp.tab = 2;
         tmp.sort = 4;
@@ -130,8 +130,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(80, 120);
         tmp.id = "Hp20%";
-        tmp.name = Conf.txt.toughnessName;
-        tmp.desc = Conf.txt.toughnessEffect;
+        tmp.name = Conf.txt.MineP1;
+        tmp.desc = Conf.txt.MineP1D;
         tmp.tabNm = "Mine";
         tmp.tab = 3;
         tmp.sort = 1;
@@ -143,8 +143,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(200, 120);
         tmp.id = "Potion10s";
-        tmp.name = Conf.txt.potionMasteryName;
-        tmp.desc = Conf.txt.potionMasteryEffect;
+        tmp.name = Conf.txt.MineP2;
+        tmp.desc = Conf.txt.MineP2D;
         tmp.tabNm = "Mine";
         tmp.tab = 3;
         tmp.sort = 2;
@@ -157,8 +157,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(320, 120);
         tmp.id = "SkiPow20%";
-        tmp.name = Conf.txt.maximizationName;
-        tmp.desc = Conf.txt.maximizationEffect;
+        tmp.name = Conf.txt.MineP3;
+        tmp.desc = Conf.txt.MineP3D;
         tmp.tabNm = "Mine";
         tmp.tab = 3;
         tmp.sort = 3;
@@ -170,8 +170,8 @@ public class ArcPass {
         tmp = new Passive();
         tmp.icon = new Point(440, 120);
         tmp.id = "AssemblyMaster";
-        tmp.name = Conf.txt.assemblyMasterName;
-        tmp.desc = Conf.txt.assemblyMasterEffect;
+        tmp.name = Conf.txt.MineP4;
+        tmp.desc = Conf.txt.MineP4D;
         tmp.tabNm = "Mine";
         tmp.tab = 3;
         tmp.sort = 4;

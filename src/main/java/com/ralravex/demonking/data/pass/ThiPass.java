@@ -20,8 +20,8 @@ public class ThiPass {
         // Same icon formula as ArcPass but on row y 40. Tab 3 sort 4 gives 80 + 360 = 440.
         tmp.icon = new Point(0, 40);
         tmp.id = "WeaponDef";
-        tmp.name = Conf.txt.weaponBlockName;
-        tmp.desc = Conf.txt.weaponBlockEffect;
+        tmp.name = Conf.txt.FightP1;
+        tmp.desc = Conf.txt.FightP1D;
         tmp.tabNm = "Fight";
         tmp.tab = 1;
         tmp.sort = 1;
@@ -35,8 +35,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(120, 40);
         tmp.id = "Spd10%";
-        tmp.name = Conf.txt.firstStrikeNameTwo;
-        tmp.desc = Conf.txt.firstStrikeEffectTwo;
+        tmp.name = Conf.txt.FightP2;
+        tmp.desc = Conf.txt.FightP2D;
         tmp.tabNm = "Fight";
         tmp.tab = 1;
         tmp.sort = 2;
@@ -48,8 +48,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(240, 40);
         tmp.id = "CriPow100%";
-        tmp.name = Conf.txt.acuityNameTwo;
-        tmp.desc = Conf.txt.acuityEffectTwo;
+        tmp.name = Conf.txt.FightP3;
+        tmp.desc = Conf.txt.FightP3D;
         tmp.tabNm = "Fight";
         tmp.tab = 1;
         tmp.sort = 3;
@@ -61,8 +61,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(360, 40);
         tmp.id = "Att20%";
-        tmp.name = Conf.txt.diabolicalnessName;
-        tmp.desc = Conf.txt.diabolicalnessEffect;
+        tmp.name = Conf.txt.FightP4;
+        tmp.desc = Conf.txt.FightP4D;
         tmp.tabNm = "Fight";
         tmp.tab = 1;
         tmp.sort = 4;
@@ -75,8 +75,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(40, 40);
         tmp.id = "Dodge5%";
-        tmp.name = Conf.txt.agilityName;
-        tmp.desc = Conf.txt.agilityEffect;
+        tmp.name = Conf.txt.VenomP1;
+        tmp.desc = Conf.txt.VenomP1D;
         tmp.tabNm = "Venom";
         tmp.tab = 2;
         tmp.sort = 1;
@@ -89,8 +89,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(160, 40);
         tmp.id = "EngSteal2";
-        tmp.name = Conf.txt.euphoriaName;
-        tmp.desc = Conf.txt.euphoriaEffect;
+        tmp.name = Conf.txt.VenomP2;
+        tmp.desc = Conf.txt.VenomP2D;
         tmp.tabNm = "Venom";
         tmp.tab = 2;
         tmp.sort = 2;
@@ -103,8 +103,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(280, 40);
         tmp.id = "CriRate10%";
-        tmp.name = Conf.txt.catchWeakPointNameTwo;
-        tmp.desc = Conf.txt.catchWeakPointEffectTwo;
+        tmp.name = Conf.txt.VenomP3;
+        tmp.desc = Conf.txt.VenomP3D;
         tmp.tabNm = "Venom";
         tmp.tab = 2;
         tmp.sort = 3;
@@ -116,8 +116,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(400, 40);
         tmp.id = "PoisonMaster";
-        tmp.name = Conf.txt.poisonMasterName;
-        tmp.desc = Conf.txt.poisonMasterEffect;
+        tmp.name = Conf.txt.VenomP4;
+        tmp.desc = Conf.txt.VenomP4D;
         tmp.tabNm = "Venom";
         tmp.tab = 2;
         tmp.sort = 4;
@@ -130,8 +130,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(80, 40);
         tmp.id = "EngGen2";
-        tmp.name = Conf.txt.tuningName;
-        tmp.desc = Conf.txt.tuningEffect;
+        tmp.name = Conf.txt.ToolP1;
+        tmp.desc = Conf.txt.ToolP1D;
         tmp.tabNm = "Tool";
         tmp.tab = 3;
         tmp.sort = 1;
@@ -143,8 +143,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(200, 40);
         tmp.id = "Mov15%";
-        tmp.name = Conf.txt.speedingnessName;
-        tmp.desc = Conf.txt.speedingnessEffect;
+        tmp.name = Conf.txt.ToolP2;
+        tmp.desc = Conf.txt.ToolP2D;
         tmp.tabNm = "Tool";
         tmp.tab = 3;
         tmp.sort = 2;
@@ -159,8 +159,8 @@ public class ThiPass {
         tmp.id = "SkiPow20%";
         // tabNm is set before name here; the order of these field assignments has no effect.
         tmp.tabNm = "Tool";
-        tmp.name = Conf.txt.maximizationNameTwo;
-        tmp.desc = Conf.txt.maximizationEffectTwo;
+        tmp.name = Conf.txt.ToolP3;
+        tmp.desc = Conf.txt.ToolP3D;
         tmp.tab = 3;
         tmp.sort = 3;
         tmp.lev = 25;
@@ -171,8 +171,8 @@ public class ThiPass {
         tmp = new Passive();
         tmp.icon = new Point(440, 40);
         tmp.id = "Potion+1";
-        tmp.name = Conf.txt.sewingName;
-        tmp.desc = Conf.txt.sewingEffect;
+        tmp.name = Conf.txt.ToolP4;
+        tmp.desc = Conf.txt.ToolP4D;
         tmp.tabNm = "Tool";
         tmp.tab = 3;
         tmp.sort = 4;

@@ -27,8 +27,8 @@ public class WarPass {
 		// Ids are not unique across classes. Att10%, CriPow100%, SkiPow20% and CriRate10% also
 		// appear in the WizPass list, so an id alone does not tell which list an entry came from.
 		pass.id = "Att10%";
-		pass.name = Conf.txt.aggressionNameTwo;
-		pass.desc = Conf.txt.aggressionEffectTwo;
+		pass.name = Conf.txt.CombatP1;
+		pass.desc = Conf.txt.CombatP1D;
 		// tabNm and tab must change together: Combat is 1, Blitz is 2 and Protect is 3.
 		pass.tabNm = "Combat";
 		pass.tab = 1;
@@ -41,8 +41,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(120, 0);
 		pass.id = "Spd10%";
-		pass.name = Conf.txt.firstStrikeNameThree;
-		pass.desc = Conf.txt.firstStrikeEffectThree;
+		pass.name = Conf.txt.CombatP2;
+		pass.desc = Conf.txt.CombatP2D;
 		pass.tabNm = "Combat";
 		pass.tab = 1;
 		pass.sort = 2;
@@ -54,8 +54,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(240, 0);
 		pass.id = "CriPow100%";
-		pass.name = Conf.txt.acuityNameThree;
-		pass.desc = Conf.txt.acuityEffectThree;
+		pass.name = Conf.txt.CombatP3;
+		pass.desc = Conf.txt.CombatP3D;
 		pass.tabNm = "Combat";
 		pass.tab = 1;
 		pass.sort = 3;
@@ -68,8 +68,8 @@ public class WarPass {
 		// Icon points do not follow list order, so each entry's point is set by hand.
 		pass.icon = new Point(400, 0);
 		pass.id = "2-handMaster";
-		pass.name = Conf.txt.twoHandWeaponMasterName;
-		pass.desc = Conf.txt.twoHandWeaponMasterEffect;
+		pass.name = Conf.txt.CombatP4;
+		pass.desc = Conf.txt.CombatP4D;
 		pass.tabNm = "Combat";
 		pass.tab = 1;
 		pass.sort = 4;
@@ -82,8 +82,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(40, 0);
 		pass.id = "BothEquip";
-		pass.name = Conf.txt.bothHandsWeaponsName;
-		pass.desc = Conf.txt.bothHandsWeaponsEffect;
+		pass.name = Conf.txt.BlitzP1;
+		pass.desc = Conf.txt.BlitzP1D;
 		pass.tabNm = "Blitz";
 		pass.tab = 2;
 		pass.sort = 1;
@@ -95,8 +95,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(160, 0);
 		pass.id = "EngSteal2";
-		pass.name = Conf.txt.euphoriaNameTwo;
-		pass.desc = Conf.txt.euphoriaEffectTwo;
+		pass.name = Conf.txt.BlitzP2;
+		pass.desc = Conf.txt.BlitzP2D;
 		pass.tabNm = "Blitz";
 		pass.tab = 2;
 		pass.sort = 2;
@@ -108,8 +108,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(280, 0);
 		pass.id = "CriRate10%";
-		pass.name = Conf.txt.catchWeakPointNameThree;
-		pass.desc = Conf.txt.catchWeakPointEffectThree;
+		pass.name = Conf.txt.BlitzP3;
+		pass.desc = Conf.txt.BlitzP3D;
 		pass.tabNm = "Blitz";
 		pass.tab = 2;
 		pass.sort = 3;
@@ -121,8 +121,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(360, 0);
 		pass.id = "1-handMaster";
-		pass.name = Conf.txt.oneHandWeaponMasterName;
-		pass.desc = Conf.txt.oneHandWeaponMasterEffect;
+		pass.name = Conf.txt.BlitzP4;
+		pass.desc = Conf.txt.BlitzP4D;
 		pass.tabNm = "Blitz";
 		pass.tab = 2;
 		pass.sort = 4;
@@ -134,8 +134,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(80, 0);
 		pass.id = "Hp20%";
-		pass.name = Conf.txt.toughnessNameTwo;
-		pass.desc = Conf.txt.toughnessEffectTwo;
+		pass.name = Conf.txt.ProtectP1;
+		pass.desc = Conf.txt.ProtectP1D;
 		pass.tabNm = "Protect";
 		pass.tab = 3;
 		pass.sort = 1;
@@ -147,8 +147,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(200, 0);
 		pass.id = "Com5%,10%";
-		pass.name = Conf.txt.fortificationName;
-		pass.desc = Conf.txt.fortificationEffect;
+		pass.name = Conf.txt.ProtectP2;
+		pass.desc = Conf.txt.ProtectP2D;
 		pass.tabNm = "Protect";
 		pass.tab = 3;
 		pass.sort = 2;
@@ -161,8 +161,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(320, 0);
 		pass.id = "SkiPow20%";
-		pass.name = Conf.txt.maximizationNameThree;
-		pass.desc = Conf.txt.maximizationEffectThree;
+		pass.name = Conf.txt.ProtectP3;
+		pass.desc = Conf.txt.ProtectP3D;
 		pass.tabNm = "Protect";
 		pass.tab = 3;
 		pass.sort = 3;
@@ -174,8 +174,8 @@ public class WarPass {
 		pass = new Passive();
 		pass.icon = new Point(440, 0);
 		pass.id = "ShieldMaster";
-		pass.name = Conf.txt.shieldMasterName;
-		pass.desc = Conf.txt.shieldMasterEffect;
+		pass.name = Conf.txt.ProtectP4;
+		pass.desc = Conf.txt.ProtectP4D;
 		pass.tabNm = "Protect";
 		pass.tab = 3;
 		pass.sort = 4;

@@ -24,8 +24,8 @@ public class WizPass {
 		// Ids only separate entries within this list. Att10%, CriPow100%, SkiPow20% and CriRate10%
 		// also appear in WarPass.
 		pass.id = "FireballMov";
-		pass.name = Conf.txt.fireballMasteryName;
-		pass.desc = Conf.txt.fireballMasteryEffect;
+		pass.name = Conf.txt.RedSpellP1;
+		pass.desc = Conf.txt.RedSpellP1D;
 		// tabNm and tab must change together: RedSpell is 1, BlackSpell is 2 and WhiteSpell is 3.
 		pass.tabNm = "RedSpell";
 		pass.tab = 1;
@@ -39,8 +39,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(120, 80);
 		pass.id = "Att10%";
-		pass.name = Conf.txt.aggressionNameThree;
-		pass.desc = Conf.txt.aggressionEffectThree;
+		pass.name = Conf.txt.RedSpellP2;
+		pass.desc = Conf.txt.RedSpellP2D;
 		pass.tabNm = "RedSpell";
 		pass.tab = 1;
 		pass.sort = 2;
@@ -52,8 +52,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(240, 80);
 		pass.id = "CriPow100%";
-		pass.name = Conf.txt.acuityNameFour;
-		pass.desc = Conf.txt.acuityEffectFour;
+		pass.name = Conf.txt.RedSpellP3;
+		pass.desc = Conf.txt.RedSpellP3D;
 		pass.tabNm = "RedSpell";
 		pass.tab = 1;
 		pass.sort = 3;
@@ -65,8 +65,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(360, 80);
 		pass.id = "StaffMaster";
-		pass.name = Conf.txt.staffMasterName;
-		pass.desc = Conf.txt.staffMasterEffect;
+		pass.name = Conf.txt.RedSpellP4;
+		pass.desc = Conf.txt.RedSpellP4D;
 		pass.tabNm = "RedSpell";
 		pass.tab = 1;
 		pass.sort = 4;
@@ -81,8 +81,8 @@ public class WizPass {
 		// order.
 		pass.icon = new Point(40, 80);
 		pass.id = "ImmolationMov";
-		pass.name = Conf.txt.curseMasteryName;
-		pass.desc = Conf.txt.curseMasteryEffect;
+		pass.name = Conf.txt.BlackSpellP1;
+		pass.desc = Conf.txt.BlackSpellP1D;
 		pass.tabNm = "BlackSpell";
 		// Sort restarts at 1 because this is a new tab.
 		pass.tab = 2;
@@ -95,8 +95,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(160, 80);
 		pass.id = "Cast20%";
-		pass.name = Conf.txt.quickCastingName;
-		pass.desc = Conf.txt.quickCastingEffect;
+		pass.name = Conf.txt.BlackSpellP2;
+		pass.desc = Conf.txt.BlackSpellP2D;
 		pass.tabNm = "BlackSpell";
 		pass.tab = 2;
 		pass.sort = 2;
@@ -108,8 +108,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(280, 80);
 		pass.id = "SkiPow20%";
-		pass.name = Conf.txt.maximizationNameFour;
-		pass.desc = Conf.txt.maximizationEffectFour;
+		pass.name = Conf.txt.BlackSpellP3;
+		pass.desc = Conf.txt.BlackSpellP3D;
 		pass.tabNm = "BlackSpell";
 		pass.tab = 2;
 		pass.sort = 3;
@@ -121,8 +121,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(400, 80);
 		pass.id = "WandMaster";
-		pass.name = Conf.txt.wandMasterName;
-		pass.desc = Conf.txt.wandMasterEffect;
+		pass.name = Conf.txt.BlackSpellP4;
+		pass.desc = Conf.txt.BlackSpellP4D;
 		pass.tabNm = "BlackSpell";
 		pass.tab = 2;
 		pass.sort = 4;
@@ -137,8 +137,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(80, 80);
 		pass.id = "HealRemoveCast";
-		pass.name = Conf.txt.quickHealName;
-		pass.desc = Conf.txt.quickHealEffect;
+		pass.name = Conf.txt.WhiteSpellP1;
+		pass.desc = Conf.txt.WhiteSpellP1D;
 		pass.tabNm = "WhiteSpell";
 		// The third tab keeps the same lev steps as the first two.
 		pass.tab = 3;
@@ -151,8 +151,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(200, 80);
 		pass.id = "Cooltime20%";
-		pass.name = Conf.txt.memorizeName;
-		pass.desc = Conf.txt.memorizeEffect;
+		pass.name = Conf.txt.WhiteSpellP2;
+		pass.desc = Conf.txt.WhiteSpellP2D;
 		pass.tabNm = "WhiteSpell";
 		pass.tab = 3;
 		pass.sort = 2;
@@ -164,8 +164,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(320, 80);
 		pass.id = "CriRate10%";
-		pass.name = Conf.txt.catchWeakPointNameFour;
-		pass.desc = Conf.txt.catchWeakPointEffectFour;
+		pass.name = Conf.txt.WhiteSpellP3;
+		pass.desc = Conf.txt.WhiteSpellP3D;
 		pass.tabNm = "WhiteSpell";
 		pass.tab = 3;
 		pass.sort = 3;
@@ -177,8 +177,8 @@ public class WizPass {
 		pass = new Passive();
 		pass.icon = new Point(440, 80);
 		pass.id = "EngGen5";
-		pass.name = Conf.txt.balanceName;
-		pass.desc = Conf.txt.balanceEffect;
+		pass.name = Conf.txt.WhiteSpellP4;
+		pass.desc = Conf.txt.WhiteSpellP4D;
 		pass.tabNm = "WhiteSpell";
 		pass.tab = 3;
 		pass.sort = 4;

@@ -5,11 +5,11 @@ import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import app.GameApp;
-import app.resource.GameAssets;
+import com.ralravex.demonking.Base;
+import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Cmnd;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.artifact.Art_Invoke;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_Invoke;
 import com.ralravex.demonking.data.item.legend.attack.Lgd_Att_Invoke;
@@ -51,9 +51,9 @@ import com.ralravex.demonking.screen.world.act02.A2_post;
 import com.ralravex.demonking.screen.world.act03.A3_post;
 import com.ralravex.demonking.screen.world.act04.A4_post;
 import com.ralravex.demonking.screen.world.desier.AD_post;
-import app.battle.Direction;
-import app.battle.MathUtil;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Angle;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Sprite;
 
 import java.util.ArrayList;
 
@@ -83,13 +83,13 @@ public class ArcSkill {
 		// and cool starts equal to coolm. Each id must match a branch in invoke.
 		ArrayList<Skill> skill=new ArrayList<Skill>();
 		
-		String label=Conf.txt.bowLabel;
+		String label=Conf.txt.Bow;
 		{//1 웨지애로우
 			Skill sk=new Skill();
 			sk.icon=new Point(0f,240f);
 			sk.id="WedgeArrow";
-			sk.name=Conf.txt.wedgeArrowName;
-			sk.desc=Conf.txt.wedgeArrowDescription;
+			sk.name=Conf.txt.BowA1;
+			sk.desc=Conf.txt.BowA1D;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=1;
@@ -107,7 +107,7 @@ public class ArcSkill {
 			// This is a comma-separated list of weapon sTyp codes. Entries go straight to
 			// Integer.parseInt, so a space or other text in an entry throws.
 			sk.useWeapon="12,";
-			sk.condition=Conf.txt.requiresBowNote;
+			sk.condition=Conf.txt.BOW_NEED;
 			sk.chkHand=1;
 			skill.add(sk);
 		}
@@ -116,8 +116,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(120f,240f);
 			sk.id="TripleArrow";
-			sk.name=Conf.txt.tripleArrowName;
-			sk.desc=Conf.txt.tripleArrowDescription;
+			sk.name=Conf.txt.BowA2;
+			sk.desc=Conf.txt.BowA2D;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=2;
@@ -133,7 +133,7 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=true;
 			sk.useWeapon="12,";
-			sk.condition=Conf.txt.requiresBowNote;
+			sk.condition=Conf.txt.BOW_NEED;
 			sk.chkHand=1;
 			sk.particle=8;
 			skill.add(sk);
@@ -143,8 +143,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(240f,240f);
 			sk.id="Sign";
-			sk.name=Conf.txt.signName;
-			sk.desc=Conf.txt.signDescription;
+			sk.name=Conf.txt.BowA3;
+			sk.desc=Conf.txt.BowA3D;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=3;
@@ -166,8 +166,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(360f,240f);
 			sk.id="ExplosionArrow";
-			sk.name=Conf.txt.explosionArrowName;
-			sk.desc=Conf.txt.explosionArrowDescription;
+			sk.name=Conf.txt.BowA4;
+			sk.desc=Conf.txt.BowA4D;
 			sk.tabNm=label;
 			sk.tab=1;
 			sk.sort=4;
@@ -183,18 +183,18 @@ public class ArcSkill {
 			sk.isMove=true;
 			sk.isTagt=true;
 			sk.useWeapon="12,";
-			sk.condition=Conf.txt.requiresBowNote;
+			sk.condition=Conf.txt.BOW_NEED;
 			sk.chkHand=1;
 			skill.add(sk);
 		}
 		
-		label=Conf.txt.crossLabel;
+		label=Conf.txt.Cross;
 		{//5 연쇄샷
 			Skill sk=new Skill();
 			sk.icon=new Point(40f,240f);
 			sk.id="ConnectShot";
-			sk.name=Conf.txt.connectionShotName;
-			sk.desc=Conf.txt.connectionShotDescription;
+			sk.name=Conf.txt.CrossA1;
+			sk.desc=Conf.txt.CrossA1D;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=1;
@@ -210,7 +210,7 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=true;
 			sk.useWeapon="7,";
-			sk.condition=Conf.txt.requiresCrossNote;
+			sk.condition=Conf.txt.CROSS_NEED;
 			sk.chkHand=1;
 			sk.particle=9;
 			skill.add(sk);
@@ -220,8 +220,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(160f,240f);
 			sk.id="DrillShot";
-			sk.name=Conf.txt.compressionShotName;
-			sk.desc=Conf.txt.compressionShotDescription;
+			sk.name=Conf.txt.CrossA2;
+			sk.desc=Conf.txt.CrossA2D;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=2;
@@ -237,7 +237,7 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=true;
 			sk.useWeapon="7,";
-			sk.condition=Conf.txt.requiresCrossNote;
+			sk.condition=Conf.txt.CROSS_NEED;
 			sk.chkHand=1;
 			sk.particle=9;
 			skill.add(sk);
@@ -247,8 +247,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(280f,240f);
 			sk.id="Rope";
-			sk.name=Conf.txt.ropeName;
-			sk.desc=Conf.txt.ropeDescription;
+			sk.name=Conf.txt.CrossA3;
+			sk.desc=Conf.txt.CrossA3D;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=3;
@@ -270,8 +270,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(400f,240f);
 			sk.id="RainShot";
-			sk.name=Conf.txt.rainShotName;
-			sk.desc=Conf.txt.rainShotDescription;
+			sk.name=Conf.txt.CrossA4;
+			sk.desc=Conf.txt.CrossA4D;
 			sk.tabNm=label;
 			sk.tab=2;
 			sk.sort=4;
@@ -287,19 +287,19 @@ public class ArcSkill {
 			sk.isMove=false;
 			sk.isTagt=false;
 			sk.useWeapon="7,";
-			sk.condition=Conf.txt.requiresCrossNote;
+			sk.condition=Conf.txt.CROSS_NEED;
 			sk.chkHand=1;
 			sk.particle=9;
 			skill.add(sk);
 		}
 		
-		label=Conf.txt.assemblyLabel;
+		label=Conf.txt.Mine;
 		{//9 지뢰매설
 			Skill sk=new Skill();
 			sk.icon=new Point(80f,240f);
 			sk.id="AnkleMine";
-			sk.name=Conf.txt.mineName;
-			sk.desc=Conf.txt.mineDescription;
+			sk.name=Conf.txt.MineA1;
+			sk.desc=Conf.txt.MineA1D;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=1;
@@ -322,8 +322,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(200f,240f);
 			sk.id="FlyMine";
-			sk.name=Conf.txt.droneName;
-			sk.desc=Conf.txt.droneDescription;
+			sk.name=Conf.txt.MineA2;
+			sk.desc=Conf.txt.MineA2D;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=2;
@@ -347,8 +347,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(320f,240f);
 			sk.id="Concealment";
-			sk.name=Conf.txt.concealmentName;
-			sk.desc=Conf.txt.concealmentDescription;
+			sk.name=Conf.txt.MineA3;
+			sk.desc=Conf.txt.MineA3D;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=3;
@@ -371,8 +371,8 @@ public class ArcSkill {
 			Skill sk=new Skill();
 			sk.icon=new Point(440f,240f);
 			sk.id="AutoMine";
-			sk.name=Conf.txt.autoLauncherName;
-			sk.desc=Conf.txt.autoLauncherDescription;
+			sk.name=Conf.txt.MineA4;
+			sk.desc=Conf.txt.MineA4D;
 			sk.tabNm=label;
 			sk.tab=3;
 			sk.sort=4;
@@ -434,7 +434,7 @@ public class ArcSkill {
 		
 		// A prefix not listed below leaves the screen unchanged, but the position and facing above
 		// have already been overwritten.
-		GameApp base=h.world.base;
+		Base base=h.world.base;
 		//이동
 		if("A1".equals(mid)){base.setScreen(new A1_post(base,h.stat,h.world,0));
 		}else if("A2".equals(mid)){base.setScreen(new A2_post(base,h.stat,h.world,0));
@@ -493,7 +493,7 @@ public class ArcSkill {
 				}
 				h.attackStart(1, h.stat.calcMoSpd(1));
 				
-				final int way=Direction.rowOf(h.stat.way);
+				final int way=Angle.way8(h.stat.way);
 				final Skill sk=s;
 				
 				// The shot fires at 70% of the attack motion. Returning true ends the action after
@@ -502,7 +502,7 @@ public class ArcSkill {
 				h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta) {
 				try{
 					//사운드
-					AudioPlayer.playEffectById(71, 1f);
+					Snd.out(71, 1f);
 					//이펙트
 					h.objs.add(new EfWedgeArrow(h.world,h,way));
 					
@@ -631,14 +631,14 @@ public class ArcSkill {
 					h.attackStart(1, h.stat.calcMoSpd(1));
 				}
 				
-				final int way=Direction.rowOf(h.stat.way);
+				final int way=Angle.way8(h.stat.way);
 				final boolean isCom=isDrillShotOn;
 				final Skill sk=s;
 				
 				h.sp_sha.addAction(Actions.sequence(Actions.delay(atk_time),new Action(){public boolean act(float delta) {
 				try{
 					//사운드
-					AudioPlayer.playEffectById(79, 1f);
+					Snd.out(79, 1f);
 					
 					//이펙트
 					h.objs.add(new EfConnectShot(h.world,h,way));
@@ -676,7 +676,7 @@ public class ArcSkill {
 					// With set 231 at 1 or more, the shot gets only the hero-to-target direction
 					// taken at this moment instead of the target itself.
 					if(1 <= Art_Set_Invoke.get(h.stat, 231)){
-						final int t_way=Direction.directionBetween(h.getPoC(), t.getPoC());
+						final int t_way=Angle.way(h.getPoC(), t.getPoC());
 						h.objs.add(new PtConnectShot_Survival(h.world,t_way));
 					}else{
 						h.objs.add(new PtConnectShot(h.world,t));
@@ -687,7 +687,7 @@ public class ArcSkill {
 					if(1 <= Art_Set_Invoke.get(h.world.stat, 211)){
 						h.sp_sha.addAction(Actions.sequence(Actions.delay(0.3f),new Action(){public boolean act(float delta){
 						try{
-							if(MathUtil.randomInt(0, 1)==1){//50% 확률발동
+							if(Num.rnd(0, 1)==1){//50% 확률발동
 								//콤보판정
 								if(isCom){
 									int cnt=1;
@@ -714,7 +714,7 @@ public class ArcSkill {
 									h.stat.dot.add(dot);
 								}
 								if(1 <= Art_Set_Invoke.get(h.stat, 231)){
-									final int t_way=Direction.directionBetween(h.getPoC(), t.getPoC());
+									final int t_way=Angle.way(h.getPoC(), t.getPoC());
 									h.objs.add(new PtConnectShot_Survival(h.world,t_way));
 								}else{
 									h.objs.add(new PtConnectShot(h.world,t));
@@ -782,7 +782,7 @@ public class ArcSkill {
 							Actions.delay(atk_time),new Action(){public boolean act(float delta) {
 							try{
 								//사운드
-								AudioPlayer.playEffectById(79, 1f);
+								Snd.out(79, 1f);
 								
 								//이펙트
 								h.objs.add(new EfConnectShot(h.world,h,way));
@@ -814,7 +814,7 @@ public class ArcSkill {
 								}
 								
 								if(1 <= Art_Set_Invoke.get(h.stat, 231)){
-									final int t_way=Direction.directionBetween(h.getPoC(), t.getPoC());
+									final int t_way=Angle.way(h.getPoC(), t.getPoC());
 									h.objs.add(new PtConnectShot_Survival(h.world,t_way));
 								}else{
 									h.objs.add(new PtConnectShot(h.world,t));
@@ -823,7 +823,7 @@ public class ArcSkill {
 								if(1 <= Art_Set_Invoke.get(h.world.stat, 211)){
 									h.sp_sha.addAction(Actions.sequence(Actions.delay(0.3f),new Action(){public boolean act(float delta){
 									try{
-										if(MathUtil.randomInt(0, 1)==1){//50% 확률발동
+										if(Num.rnd(0, 1)==1){//50% 확률발동
 											//콤보판정
 											if(isCom){
 												int cnt=1;
@@ -850,7 +850,7 @@ public class ArcSkill {
 												h.stat.dot.add(dot);
 											}
 											if(1 <= Art_Set_Invoke.get(h.stat, 231)){
-												final int t_way=Direction.directionBetween(h.getPoC(), t.getPoC());
+												final int t_way=Angle.way(h.getPoC(), t.getPoC());
 												h.objs.add(new PtConnectShot_Survival(h.world,t_way));
 											}else{
 												h.objs.add(new PtConnectShot(h.world,t));
@@ -896,7 +896,7 @@ public class ArcSkill {
 		}
 		
 		//사운드
-		AudioPlayer.playEffectById(84, 1f);
+		Snd.out(84, 1f);
 		
 		h.laying(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 		
@@ -963,18 +963,18 @@ public class ArcSkill {
 				}
 				
 				//사운드
-				AudioPlayer.playEffectById(74, 1f);
+				Snd.out(74, 1f);
 				
 				h.attackStart(1, h.stat.calcMoSpd(1));
 				
-				final int way=Direction.rowOf(h.stat.way);
+				final int way=Angle.way8(h.stat.way);
 				final Skill sk=s;
 				h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta) {
 				try{
 					h.objs.add(new EfTripleArrow(h.world,h,way));
 					
 					if(sk.icon.radius == 1){//공격
-						final int t_way=Direction.directionBetween(h.getPoC(), t.getPoC());
+						final int t_way=Angle.way(h.getPoC(), t.getPoC());
 						// The fan runs from t_way-2 to t_way+2 around the direction to the target
 						// at the moment of release.
 						h.objs.add(new PtTripleArrow_Att(h.world,t_way-2));
@@ -989,7 +989,7 @@ public class ArcSkill {
 							//두번 추가발사
 							h.sp_sha.addAction(Actions.sequence(Actions.delay(0.15f),new Action(){public boolean act(float delta){
 								//사운드
-								AudioPlayer.playEffectById(74, 1f);
+								Snd.out(74, 1f);
 							
 								h.objs.add(new PtTripleArrow_Att(h.world,t_way-2));
 								h.objs.add(new PtTripleArrow_Att(h.world,t_way-1));
@@ -999,7 +999,7 @@ public class ArcSkill {
 							return true;}}));
 							h.sp_sha.addAction(Actions.sequence(Actions.delay(0.3f),new Action(){public boolean act(float delta){
 								//사운드
-								AudioPlayer.playEffectById(74, 1f);
+								Snd.out(74, 1f);
 							
 								h.objs.add(new PtTripleArrow_Att(h.world,t_way-2));
 								h.objs.add(new PtTripleArrow_Att(h.world,t_way-1));
@@ -1061,7 +1061,7 @@ public class ArcSkill {
 							// Only the short burst plays a sound for each arrow.
 							if(5 > Art_Set_Invoke.get(h.stat, 230)){
 								//사운드
-								AudioPlayer.playEffectById(75, 1f);
+								Snd.out(75, 1f);
 							}
 							h.objs.add(new PtTripleArrow(h.world,h,t,true));
 						}};
@@ -1146,13 +1146,13 @@ public class ArcSkill {
 				
 				h.attackStart(1, h.stat.calcMoSpd(1));
 				
-				final int way=Direction.rowOf(h.stat.way);
+				final int way=Angle.way8(h.stat.way);
 				final int cb=level;//콤보레벨
 				final Skill sk=s;
 				h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta) {
 				try{
 					//사운드
-					AudioPlayer.playEffectById(80, 1f);
+					Snd.out(80, 1f);
 					
 					//이펙트
 					h.objs.add(new EfDrillShot(h.world,h,way));
@@ -1165,7 +1165,7 @@ public class ArcSkill {
 					if(5 <= Art_Set_Invoke.get(h.stat, 231)){
 						h.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f),new Action(){public boolean act(float delta) {
 							//사운드
-							AudioPlayer.playEffectById(80, 1f);
+							Snd.out(80, 1f);
 							//이펙트
 							h.objs.add(new EfDrillShot(h.world,h,way));
 							h.objs.add(new PtDrillShot(h.world,t,cb,sk.icon.radius));
@@ -1175,7 +1175,7 @@ public class ArcSkill {
 					if(90 <= Art_Invoke.get(h.stat, 11)){
 						h.sp_sha.addAction(Actions.sequence(Actions.delay(0.4f),new Action(){public boolean act(float delta) {
 							//사운드
-							AudioPlayer.playEffectById(80, 0.5f);
+							Snd.out(80, 0.5f);
 							//이펙트
 							h.objs.add(new EfDrillShot(h.world,h,way));
 							h.objs.add(new PtDrillShot(h.world,t,cb,sk.icon.radius));
@@ -1183,7 +1183,7 @@ public class ArcSkill {
 						if(5 <= Art_Set_Invoke.get(h.stat, 231)){
 							h.sp_sha.addAction(Actions.sequence(Actions.delay(0.6f),new Action(){public boolean act(float delta) {
 								//사운드
-								AudioPlayer.playEffectById(80, 0.5f);
+								Snd.out(80, 0.5f);
 								//이펙트
 								h.objs.add(new EfDrillShot(h.world,h,way));
 								h.objs.add(new PtDrillShot(h.world,t,cb,sk.icon.radius));
@@ -1260,7 +1260,7 @@ public class ArcSkill {
 		final Obj t=h.tagt;
 		
 		//사운드
-		AudioPlayer.playEffectById(84, 1f);
+		Snd.out(84, 1f);
 		
 		h.laying(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 		
@@ -1268,7 +1268,7 @@ public class ArcSkill {
 		h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta){
 		try{
 			//사운드
-			AudioPlayer.playEffectById(86, 1f);
+			Snd.out(86, 1f);
 			
 			//기존 FlyMine 제거
 			for(int i=0;i<h.stat.summ.size();i++){
@@ -1410,7 +1410,7 @@ public class ArcSkill {
 				h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta) {
 				try{
 					//사운드
-					AudioPlayer.playEffectById(76, 1f);
+					Snd.out(76, 1f);
 					
 					h.objs.add(new PtSign(h.world,t,sk.icon.radius));
 					//생존버프
@@ -1492,17 +1492,17 @@ public class ArcSkill {
 				}
 				h.one_shield(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 				
-				final int way=Direction.rowOf(h.stat.way);
+				final int way=Angle.way8(h.stat.way);
 				final Skill sk=s;
 				h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta) {
 				try{
 					//사운드
-					AudioPlayer.playEffectById(81, 1f);
+					Snd.out(81, 1f);
 					
 					h.objs.add(new EfThrow(h.world,h,way));
 					h.objs.add(new PtRope(h.world,h,t,true,0,sk.icon.radius));
 					if(3 <= Art_Set_Invoke.get(h.stat, 231)){
-						h.regen(MathUtil.roundToInt(h.stat.getHpm() * 0.15f));//hp회복
+						h.regen(Num.cut(h.stat.getHpm() * 0.15f));//hp회복
 					}
 					
 					if(sk.icon.radius==1){//공격액션
@@ -1622,14 +1622,14 @@ public class ArcSkill {
 		try{
 			//은신
 			//사운드
-			AudioPlayer.playSound(GameAssets.hideSound);
+			Snd.play(Assets.snd_hide);
 			
 			h.tm_hideProtection=60;//1초
 			
 			// The hero, weapon and bow sprites fade to 30% alpha over 0.5 s. Null slots are
 			// skipped.
-			for(AnimatedSprite s:h.sp_me){if(s!=null)s.addAction(Actions.color(new Color(1,1,1,0.3f),0.5f));}
-			for(AnimatedSprite s:h.sp_wea){if(s!=null)s.addAction(Actions.color(new Color(1,1,1,0.3f),0.5f));}
+			for(Sprite s:h.sp_me){if(s!=null)s.addAction(Actions.color(new Color(1,1,1,0.3f),0.5f));}
+			for(Sprite s:h.sp_wea){if(s!=null)s.addAction(Actions.color(new Color(1,1,1,0.3f),0.5f));}
 			if(h.sp_bow!=null)h.sp_bow.addAction(Actions.color(new Color(1,1,1,0.3f),0.5f));
 			
 			//도트판정
@@ -1914,12 +1914,12 @@ public class ArcSkill {
 				
 				h.attackStart(1, h.stat.calcMoSpd(1));
 				
-				final int way=Direction.rowOf(h.stat.way);
+				final int way=Angle.way8(h.stat.way);
 				final Skill sk=s;
 				h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta) {
 				try{
 					//사운드
-					AudioPlayer.playEffectById(50, 1f);
+					Snd.out(50, 1f);
 
 					//이펙트
 					h.objs.add(new EfExplosionArrow(h.world,h,way));
@@ -1930,7 +1930,7 @@ public class ArcSkill {
 					if(3 <= Art_Set_Invoke.get(h.stat, 230)){
 						//회복이펙트
 						h.objs.add(new EfHeal(h.world, h));
-						h.regen(MathUtil.roundToInt(h.stat.getHpm() * 0.1f));//hp회복
+						h.regen(Num.cut(h.stat.getHpm() * 0.1f));//hp회복
 					}
 					
 					//방어액션
@@ -2027,7 +2027,7 @@ public class ArcSkill {
 		}
 		
 		//사운드
-		AudioPlayer.playEffectById(83, 1f);
+		Snd.out(83, 1f);
 		
 		final Obj t=h.tagt;
 		h.attackStart(3, h.stat.calcMoSpd(1));
@@ -2039,7 +2039,7 @@ public class ArcSkill {
 			if(3 <= Art_Set_Invoke.get(h.stat, 231)){
 				//회복이펙트
 				h.objs.add(new EfHeal(h.world, h));
-				h.regen(MathUtil.roundToInt(h.stat.getHpm() * 0.15f));//hp회복
+				h.regen(Num.cut(h.stat.getHpm() * 0.15f));//hp회복
 			}
 			
 			if(sk.icon.radius == 1){//공격
@@ -2132,7 +2132,7 @@ public class ArcSkill {
 		}
 		
 		//사운드
-		AudioPlayer.playEffectById(84, 1f);
+		Snd.out(84, 1f);
 		
 		h.laying(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 		
@@ -2140,7 +2140,7 @@ public class ArcSkill {
 		h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1)*0.7f),new Action(){public boolean act(float delta){
 		try{
 			//사운드
-			AudioPlayer.playEffectById(87, 1f);
+			Snd.out(87, 1f);
 			
 			//기존 자동지뢰 증식수 증가, 3 초과시 제거
 			for(int i=0;i<objs.size();i++){

@@ -9,11 +9,11 @@ import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import app.GameApp;
-import app.resource.GameAssets;
+import com.ralravex.demonking.Base;
+import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Cmnd;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.artifact.Art_Invoke;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_Invoke;
 import com.ralravex.demonking.data.item.legend.Lgd_Invoke;
@@ -72,9 +72,9 @@ import com.ralravex.demonking.screen.world.act02.A2_post;
 import com.ralravex.demonking.screen.world.act03.A3_post;
 import com.ralravex.demonking.screen.world.act04.A4_post;
 import com.ralravex.demonking.screen.world.desier.AD_post;
-import app.battle.Direction;
+import com.ralravex.demonking.util.Angle;
 import com.ralravex.demonking.util.Move;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 import java.util.ArrayList;
 
@@ -106,12 +106,12 @@ public class ThiSkill {
     public static ArrayList<Skill> gen(){
         ArrayList<Skill> skills = new ArrayList<>();
 
-        String tab01 = Conf.txt.fightLabel;
+        String tab01 = Conf.txt.Fight;
         Skill sk00 = new Skill();
         sk00.icon = new Point(0,80);
         sk00.id = "Brow";
-        sk00.name = Conf.txt.blowName;
-        sk00.desc = Conf.txt.blowDescription;
+        sk00.name = Conf.txt.FightA1;
+        sk00.desc = Conf.txt.FightA1D;
         sk00.tabNm = tab01;
         sk00.stat = 0;
         sk00.tab = 1;
@@ -129,15 +129,15 @@ public class ThiSkill {
         // Weapon sTyp values allowed for this skill, comma separated. The skill methods compare
         // them with the equipped items.
         sk00.useWeapon = "1,2,3,4,5,";
-        sk00.condition = Conf.txt.requiresAceWeaponNote;
+        sk00.condition = Conf.txt.RIGHT_NEED;
         sk00.chkHand = 1;
         skills.add(sk00);
 
         Skill sk04 = new Skill();
         sk04.icon = new Point(120,80);
         sk04.id = "LethalBlow";
-        sk04.name = Conf.txt.lethalBlowName;
-        sk04.desc = Conf.txt.lethalBlowDescription;
+        sk04.name = Conf.txt.FightA2;
+        sk04.desc = Conf.txt.FightA2D;
         sk04.tabNm = tab01;
         sk04.stat = 0;
         sk04.tab = 1;
@@ -153,15 +153,15 @@ public class ThiSkill {
         sk04.isMove = true;
         sk04.isTagt = true;
         sk04.useWeapon = "1,2,3,4,5,";
-        sk04.condition = Conf.txt.requiresAceWeaponNote;
+        sk04.condition = Conf.txt.RIGHT_NEED;
         sk04.chkHand = 1;
         skills.add(sk04);
 
         Skill sk06 = new Skill();
         sk06.icon = new Point(240,80);
         sk06.id = "Downwind";
-        sk06.name = Conf.txt.downwindName;
-        sk06.desc = Conf.txt.downwindDescription;
+        sk06.name = Conf.txt.FightA3;
+        sk06.desc = Conf.txt.FightA3D;
         sk06.tabNm = tab01;
         sk06.stat = 0;
         sk06.tab = 1;
@@ -182,8 +182,8 @@ public class ThiSkill {
         Skill sk02 = new Skill();
         sk02.icon = new Point(360,80);
         sk02.id = "DeadlyBlow";
-        sk02.name = Conf.txt.deadlyBlowName;
-        sk02.desc = Conf.txt.deadlyBlowDescription;
+        sk02.name = Conf.txt.FightA4;
+        sk02.desc = Conf.txt.FightA4D;
         sk02.tabNm = tab01;
         sk02.tab = 1;
         sk02.sort = 4;
@@ -201,16 +201,16 @@ public class ThiSkill {
         sk02.isMove = true;
         sk02.isTagt = true;
         sk02.useWeapon = "1,2,3,4,5,";
-        sk02.condition = Conf.txt.requiresAceWeaponNote;
+        sk02.condition = Conf.txt.RIGHT_NEED;
         sk02.chkHand = 1;
         skills.add(sk02);
 
-        String tab02 = Conf.txt.venomLabel;
+        String tab02 = Conf.txt.Venom;
         Skill sk11 = new Skill();
         sk11.icon = new Point(40,80);
         sk11.id = "Poison";
-        sk11.name = Conf.txt.poisonName;
-        sk11.desc = Conf.txt.poisonDescription;
+        sk11.name = Conf.txt.VenomA1;
+        sk11.desc = Conf.txt.VenomA1D;
         sk11.tabNm = tab02;
         sk11.stat = 0;
         sk11.tab = 2;
@@ -226,15 +226,15 @@ public class ThiSkill {
         sk11.isMove = true;
         sk11.isTagt = true;
         sk11.useWeapon = "1,2,";
-        sk11.condition = Conf.txt.requiresTalonOrDagger;
+        sk11.condition = Conf.txt.TALON_DAGGER_NEED;
         sk11.chkHand = 1;
         skills.add(sk11);
 
         Skill sk15 = new Skill();
         sk15.icon = new Point(160,80);
         sk15.id = "PoisonShift";
-        sk15.name = Conf.txt.spargeName;
-        sk15.desc = Conf.txt.spargeDescription;
+        sk15.name = Conf.txt.VenomA2;
+        sk15.desc = Conf.txt.VenomA2D;
         sk15.tabNm = tab02;
         sk15.stat = 0;
         sk15.tab = 2;
@@ -250,15 +250,15 @@ public class ThiSkill {
         sk15.isMove = true;
         sk15.isTagt = true;
         sk15.useWeapon = "1,2,";
-        sk15.condition = Conf.txt.requiresTalonOrDagger;
+        sk15.condition = Conf.txt.TALON_DAGGER_NEED;
         sk15.chkHand = 1;
         skills.add(sk15);
 
         Skill sk17 = new Skill();
         sk17.icon = new Point(280,80);
         sk17.id = "ShadowMove";
-        sk17.name = Conf.txt.shadowMoveName;
-        sk17.desc = Conf.txt.shadowMoveDescription;
+        sk17.name = Conf.txt.VenomA3;
+        sk17.desc = Conf.txt.VenomA3D;
         sk17.tabNm = tab02;
         sk17.stat = 0;
         sk17.tab = 2;
@@ -279,8 +279,8 @@ public class ThiSkill {
         Skill sk13 = new Skill();
         sk13.icon = new Point(400,80);
         sk13.id = "DeadlyPoison";
-        sk13.name = Conf.txt.deadlyPoisonName;
-        sk13.desc = Conf.txt.deadlyPoisonDescription;
+        sk13.name = Conf.txt.VenomA4;
+        sk13.desc = Conf.txt.VenomA4D;
         sk13.tabNm = tab02;
         sk13.stat = 0;
         sk13.tab = 2;
@@ -296,16 +296,16 @@ public class ThiSkill {
         sk13.isMove = true;
         sk13.isTagt = true;
         sk13.useWeapon = "1,2,";
-        sk13.condition = Conf.txt.requiresTalonOrDagger;
+        sk13.condition = Conf.txt.TALON_DAGGER_NEED;
         sk13.chkHand = 1;
         skills.add(sk13);
 
-        String tab03 = Conf.txt.throwLabel;
+        String tab03 = Conf.txt.Throw;
         Skill sk12 = new Skill();
         sk12.icon = new Point(80,80);
         sk12.id = "DaggerThrow";
-        sk12.name = Conf.txt.daggerThrowName;
-        sk12.desc = Conf.txt.daggerThrowDescription;
+        sk12.name = Conf.txt.ThrowA1;
+        sk12.desc = Conf.txt.ThrowA1D;
         sk12.tabNm = tab03;
         sk12.stat = 0;
         sk12.tab = 3;
@@ -322,15 +322,15 @@ public class ThiSkill {
         sk12.isMove = true;
         sk12.isTagt = true;
         sk12.useWeapon = "2,";
-        sk12.condition = Conf.txt.requiresDagger;
+        sk12.condition = Conf.txt.DAGGER_NEED;
         sk12.chkHand = 1;
         skills.add(sk12);
 
         Skill sk14 = new Skill();
         sk14.icon = new Point(200,80);
         sk14.id = "FatalThrow";
-        sk14.name = Conf.txt.fatalThrowName;
-        sk14.desc = Conf.txt.fatalThrowDescription;
+        sk14.name = Conf.txt.ThrowA2;
+        sk14.desc = Conf.txt.ThrowA2D;
         sk14.tabNm = tab03;
         sk14.stat = 0;
         sk14.tab = 3;
@@ -347,15 +347,15 @@ public class ThiSkill {
         sk14.isMove = true;
         sk14.isTagt = true;
         sk14.useWeapon = "2,";
-        sk14.condition = Conf.txt.requiresDagger;
+        sk14.condition = Conf.txt.DAGGER_NEED;
         sk14.chkHand = 1;
         skills.add(sk14);
 
         Skill sk05 = new Skill();
         sk05.icon = new Point(320,80);
         sk05.id = "Smokescreen";
-        sk05.name = Conf.txt.smokescreenName;
-        sk05.desc = Conf.txt.smokescreenDescription;
+        sk05.name = Conf.txt.ThrowA3;
+        sk05.desc = Conf.txt.ThrowA3D;
         sk05.tabNm = tab03;
         sk05.stat = 0;
         sk05.tab = 3;
@@ -375,8 +375,8 @@ public class ThiSkill {
         Skill sk07 = new Skill();
         sk07.icon = new Point(440,80);
         sk07.id = "DeadlyThrow";
-        sk07.name = Conf.txt.deadlyThrowName;
-        sk07.desc = Conf.txt.deadlyThrowDescription;
+        sk07.name = Conf.txt.ThrowA4;
+        sk07.desc = Conf.txt.ThrowA4D;
         sk07.tabNm = tab03;
         sk07.stat = 0;
         sk07.tab = 3;
@@ -392,7 +392,7 @@ public class ThiSkill {
         sk07.isMove = true;
         sk07.isTagt = false;
         sk07.useWeapon = "2,";
-        sk07.condition = Conf.txt.requiresDagger;
+        sk07.condition = Conf.txt.DAGGER_NEED;
         sk07.chkHand = 1;
         skills.add(sk07);
 
@@ -474,7 +474,7 @@ public class ThiSkill {
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
                 }
 
-                AudioPlayer.playEffectById(35,1);
+                Snd.out(35,1);
                 boolean isMainHand = false;
                 boolean isOffHand = false;
                 // icon.radius picks the skill variant; only variant 1 checks both hands for the
@@ -499,7 +499,7 @@ public class ThiSkill {
                 }
 
                 final Hero me = h;
-                final int way = Direction.rowOf(h.stat.way);
+                final int way = Angle.way8(h.stat.way);
                 final Skill s = sk;
                 final boolean isCom = isCombo;
                 // The hit lands at 70% of the motion: a calcMoSpd(1) of 0.5 s runs this action
@@ -584,7 +584,7 @@ public class ThiSkill {
                             // gives 40.
                             if(s.icon.radius==2){
                                 me.objs.add(new DmUpCri(me.world,me,1));
-                                me.regen(MathUtil.roundToInt(me.stat.getHpm()*0.04f));
+                                me.regen(Num.cut(me.stat.getHpm()*0.04f));
                             }
                             Lgd_Att_Invoke.attackSkill(me.world, tagt, s);
                             Lgd_Def_Invoke.attackSkill(me.world, tagt, s);
@@ -712,14 +712,14 @@ public class ThiSkill {
                 }
 
                 final Hero me = h;
-                final int way = Direction.rowOf(h.stat.way);
+                final int way = Angle.way8(h.stat.way);
                 final Skill s = sk;
                 h.sp_sha.addAction(sequence(delay(forTime),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            AudioPlayer.playEffectById(41, 1.0f);
+                            Snd.out(41, 1.0f);
                             me.objs.add(new EfPoison(me.world, me, way));
-                            me.objs.add(new DmPoison(me.world, tagt, Direction.directionBetween(tagt.getPoC(), me.getPoC())));
+                            me.objs.add(new DmPoison(me.world, tagt, Angle.way(tagt.getPoC(), me.getPoC())));
                             int lv = 1;
                             // Poison stacks on the target. A live Poison 1 becomes 2, and a live 2
                             // or 3 becomes 3. The old dot is expired, so only the new level keeps
@@ -847,9 +847,9 @@ public class ThiSkill {
                         }},delay(forTime),
                         new Action() { @Override public boolean act(float delta) {
                             try{
-                                AudioPlayer.playEffectById(41, 1.0f);
+                                Snd.out(41, 1.0f);
                                 me.objs.add(new EfPoison_Att(me.world, me, way));
-                                me.objs.add(new DmPoison(me.world, tagt, Direction.directionBetween(tagt.getPoC(), me.getPoC())));
+                                me.objs.add(new DmPoison(me.world, tagt, Angle.way(tagt.getPoC(), me.getPoC())));
                                 int lv = 1;
                                 for(Dot d : tagt.stat.dot){
                                     if ("Poison 1".equals(d.name) && d.time>1) {
@@ -989,13 +989,13 @@ public class ThiSkill {
                 }
 
                 final Hero me = h;
-                final int way = Direction.rowOf(h.stat.way);
+                final int way = Angle.way8(h.stat.way);
                 final Skill s = sk;
                 final boolean isDag = isCombo;
                 h.sp_sha.addAction(sequence(delay(forTime),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            AudioPlayer.playEffectById(46, 0.7f);
+                            Snd.out(46, 0.7f);
                             me.objs.add(new EfThrow(me.world,me,way));
                             if(isDag){
                                 int lv = 1;
@@ -1028,7 +1028,7 @@ public class ThiSkill {
                             // Otherwise PtThrow is given the target. The last argument is 1 for
                             // the first throw and 2 for the off-hand throw.
                             if(1 <= Art_Set_Invoke.get(me.stat, 226)){
-                                int way2 = Direction.directionBetween(me.getPoC(), tagt.getPoC());
+                                int way2 = Angle.way(me.getPoC(), tagt.getPoC());
                                 me.objs.add(new PtThrow_Desperado(me.world,way2,1));
                             }else{
                                 me.objs.add(new PtThrow(me.world,tagt, 1));
@@ -1054,7 +1054,7 @@ public class ThiSkill {
                     },delay(forTime),
                         new Action() { @Override public boolean act(float delta) {
                             try {
-                                AudioPlayer.playEffectById(46, 0.7f);
+                                Snd.out(46, 0.7f);
                                 me.objs.add(new EfThrow(me.world,me,way));
                                 if(isDag){
                                     int lv = 1;
@@ -1084,7 +1084,7 @@ public class ThiSkill {
                                     me.stat.dot.add(dot);
                                 }
                                 if(1 <= Art_Set_Invoke.get(me.stat, 226)){
-                                    int way2 = Direction.directionBetween(me.getPoC(), tagt.getPoC());
+                                    int way2 = Angle.way(me.getPoC(), tagt.getPoC());
                                     me.objs.add(new PtThrow_Desperado(me.world,way2,2));
                                 }else{
                                     me.objs.add(new PtThrow(me.world,tagt, 2));
@@ -1145,10 +1145,10 @@ public class ThiSkill {
                     if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
                 }
-                AudioPlayer.playEffectById(37,1);
+                Snd.out(37,1);
                 h.one_strong(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
 
-                final int way = Direction.rowOf(h.stat.way);
+                final int way = Angle.way8(h.stat.way);
                 final Skill s = sk;
                 final int cb  = chk;
                 final boolean isDea = deathActive;
@@ -1169,7 +1169,7 @@ public class ThiSkill {
                                     // the attack animation task is scheduled with cnt at 8 or
                                     // more, so the damage lines up with the swing. isFinish keeps
                                     // it to one blow, although up to seven steps run in each tick.
-                                    if(h.atn.task.isScheduled() && h.atn.frame>=8){
+                                    if(h.atn.task.isScheduled() && h.atn.cnt>=8){
                                         if(!isFinish){
                                             isFinish = true;
                                             h.isMove = false;
@@ -1220,7 +1220,7 @@ public class ThiSkill {
                                             dot2.type = 7;
                                             dot2.sht  = 2;
                                             dot2.isShowIco = true;
-                                            dot2.timem = MathUtil.roundToInt(60 * stunT);
+                                            dot2.timem = Num.cut(60 * stunT);
                                             dot2.time  = dot2.timem;
                                             dot2.tick  = dot2.timem;
                                             dot2.isStun = false;
@@ -1473,7 +1473,7 @@ public class ThiSkill {
                 h.sp_sha.addAction(sequence(delay(h.stat.calcMoSpd(1)*0.7f),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            AudioPlayer.playEffectById(42, 1.0f);
+                            Snd.out(42, 1.0f);
                             if(s.icon.radius==1){
                                 h.objs.add(new PtPoisonShiftS_Att(h.world,tagt,ps));
                             }else{
@@ -1608,13 +1608,13 @@ public class ThiSkill {
                     h.one_strong(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
                 }
 
-                final int way = Direction.rowOf(h.stat.way);
+                final int way = Angle.way8(h.stat.way);
                 final Skill s = sk;
                 final boolean isDea = deathActive;
                 h.sp_sha.addAction(sequence(delay(forTime),
                     new Action() { @Override public boolean act(float delta) {
                         try {
-                            AudioPlayer.playEffectById(47, 0.7f);
+                            Snd.out(47, 0.7f);
                             h.objs.add(new EfFatalThrow(h.world, h, way));
                             // When Art_Invoke.get(...,3) is at least 90, each throw heals 2% of
                             // max HP, and a repeat throw follows 0.4 s later with another 2%. 1500
@@ -1652,7 +1652,7 @@ public class ThiSkill {
                             if(3 <= Art_Set_Invoke.get(h.stat, 206)){
                                 h.objs.add(new PtFatalThrowPiercing(h.world,tagt,cb));
                             }else if(5 <= Art_Set_Invoke.get(h.stat, 226)){
-                                int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
+                                int way2 = Angle.way(h.getPoC(), tagt.getPoC());
                                 h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,1));
                             }else{
                                 // All earlier Slow dots on the target are expired, live or not.
@@ -1682,12 +1682,12 @@ public class ThiSkill {
                             if(90 <= Art_Invoke.get(h.stat, 3)){
                                 h.sp_sha.addAction(sequence(delay(0.4f),
                                     new Action() { @Override public boolean act(float delta) {
-                                        AudioPlayer.playEffectById(47, 0.35f);
+                                        Snd.out(47, 0.35f);
                                         h.regen(Math.round(h.stat.getHpm() * 0.02f));
                                         if (3 <= Art_Set_Invoke.get(h.stat, 206)) {
                                             h.objs.add(new PtFatalThrowPiercing(h.world, tagt, cb));
                                         } else if (5 <= Art_Set_Invoke.get(h.stat, 226)) {
-                                            int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
+                                            int way2 = Angle.way(h.getPoC(), tagt.getPoC());
                                             h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,1));
                                         } else {
                                             h.objs.add(new PtFatalThrow(h.world, tagt, cb, 1));
@@ -1715,7 +1715,7 @@ public class ThiSkill {
                     },delay(forTime),
                         new Action() { @Override public boolean act(float delta) {
                             try {
-                                AudioPlayer.playEffectById(47, 0.7f);
+                                Snd.out(47, 0.7f);
                                 h.objs.add(new EfFatalThrow(h.world, h, way));
                                 if (90 <= Art_Invoke.get(h.stat, 3)) {
                                     h.regen(Math.round(h.stat.getHpm() * 0.02f));
@@ -1723,7 +1723,7 @@ public class ThiSkill {
                                 if (3 <= Art_Set_Invoke.get(h.stat, 206)) {
                                     h.objs.add(new PtFatalThrowPiercing(h.world, tagt, cb));
                                 } else if (5 <= Art_Set_Invoke.get(h.stat, 226)) {
-                                    int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
+                                    int way2 = Angle.way(h.getPoC(), tagt.getPoC());
                                     h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,2));
                                 } else {
                                     tagt.stat.down_mov += 0.5f;
@@ -1750,12 +1750,12 @@ public class ThiSkill {
                                 if (90 <= Art_Invoke.get(h.stat, 3)) {
                                     h.sp_sha.addAction(sequence(delay(0.4f),
                                         new Action() { @Override public boolean act(float delta) {
-                                            AudioPlayer.playEffectById(47, 0.35f);
+                                            Snd.out(47, 0.35f);
                                             h.regen(Math.round(h.stat.getHpm() * 0.02f));
                                             if (3 <= Art_Set_Invoke.get(h.stat, 206)) {
                                                 h.objs.add(new PtFatalThrowPiercing(h.world, tagt, cb));
                                             } else if (5 <= Art_Set_Invoke.get(h.stat, 226)) {
-                                                int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
+                                                int way2 = Angle.way(h.getPoC(), tagt.getPoC());
                                                 h.objs.add(new PtFatalThrow_Desperado(h.world,way2,cb,2));
                                             } else {
                                                 h.objs.add(new PtFatalThrow(h.world, tagt, cb, 2));
@@ -1802,7 +1802,7 @@ public class ThiSkill {
             if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
             if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
         }
-        AudioPlayer.playEffectById(39, 1.0f);
+        Snd.out(39, 1.0f);
         h.objs.add(new DmUpSpd1(h.world,h,(h.sp_sha.getScaleX()*10)));
         h.stat.up_mov += 0.2f;
         // The companion dots below share the name Downwind, so one refresh expires all of them
@@ -1899,7 +1899,7 @@ public class ThiSkill {
         // gives 2.40 before Num.cut2.
         int lv = Lgd_Invoke.get(h.stat, 169);
         if(-1 < lv) {
-            AudioPlayer.playSound(GameAssets.soundDescGc);
+            Snd.play(Assets.snd_con_rage);
             h.sp_sha.addAction(sequence(Actions.scaleTo(2,2,0.1f),Actions.scaleTo(1,1,0.1f)));
             for(Dot d : h.stat.dot){
                 if("Heartless".equals(d.name) && d.time>1) d.time=1;
@@ -1912,7 +1912,7 @@ public class ThiSkill {
             dot6.timem = 6*sec;
             dot6.time  = dot6.timem;
             dot6.tick  = dot6.timem;
-            dot6.criA  = MathUtil.roundToHundredth((lv*5+225)/100f);
+            dot6.criA  = Num.cut2((lv*5+225)/100f);
             h.stat.up_criA += dot6.criA;
             h.stat.dot.add(dot6);
         }
@@ -1932,7 +1932,7 @@ public class ThiSkill {
             dot6.timem = Math.round(6*sec);
             dot6.time  = Math.round(6*sec);
             dot6.tick  = Math.round(6*sec);
-            dot6.att  = Math.round(h.stat.getAttOri(3)*MathUtil.roundToHundredth((lv2*0.75f+45.75f)/100f));
+            dot6.att  = Math.round(h.stat.getAttOri(3)*Num.cut2((lv2*0.75f+45.75f)/100f));
             h.stat.up_att += dot6.att;
             h.stat.dot.add(dot6);
         }
@@ -1991,7 +1991,7 @@ public class ThiSkill {
             if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
             if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
         }
-        AudioPlayer.playEffectById(43, 1.0f);
+        Snd.out(43, 1.0f);
 
         h.objs.add(new DmUpSpd1(h.world,h,(h.sp_sha.getScaleX()*10)));
         h.stat.up_dodR += 400;
@@ -2069,7 +2069,7 @@ public class ThiSkill {
                     // The dash also ends early when the world pauses the ground while waiting.
                     // Input comes back only here, at the end of the dash.
                     if(cnt < 0 || (h.world.isPauseGround && h.world.isWait)){
-                        AudioPlayer.playSoundWithPitch(GameAssets.earthquakeDamageSound, 0.35f, 2f, 0f);
+                        Snd.play(Assets.snd_d_earthquake, 0.35f, 2f, 0f);
                         h.objs.add(new EfDust(h.world, h, 1));
                         h.world.isKey = true;
                         this.cancel();
@@ -2100,7 +2100,7 @@ public class ThiSkill {
         }
         int lv = Lgd_Invoke.get(h.stat, 169);
         if(-1 < lv) {
-            AudioPlayer.playSound(GameAssets.soundDescGc);
+            Snd.play(Assets.snd_con_rage);
             h.sp_sha.addAction(sequence(Actions.scaleTo(2,2,0.1f),Actions.scaleTo(1,1,0.1f)));
             for(Dot d : h.stat.dot){
                 if("Heartless".equals(d.name) && d.time>1) d.time=1;
@@ -2113,7 +2113,7 @@ public class ThiSkill {
             dot6.timem = 6*sec;
             dot6.time  = dot6.timem;
             dot6.tick  = dot6.timem;
-            dot6.criA  = MathUtil.roundToHundredth((lv*5+225)/100f);
+            dot6.criA  = Num.cut2((lv*5+225)/100f);
             h.stat.up_criA += dot6.criA;
             h.stat.dot.add(dot6);
         }
@@ -2131,7 +2131,7 @@ public class ThiSkill {
             dot6.timem = Math.round(6*sec);
             dot6.time  = Math.round(6*sec);
             dot6.tick  = Math.round(6*sec);
-            dot6.att  = Math.round(h.stat.getAttOri(3)*MathUtil.roundToHundredth((lv2*0.75f+45.75f)/100f));
+            dot6.att  = Math.round(h.stat.getAttOri(3)*Num.cut2((lv2*0.75f+45.75f)/100f));
             h.stat.up_att += dot6.att;
             h.stat.dot.add(dot6);
         }
@@ -2197,7 +2197,7 @@ public class ThiSkill {
         h.sp_sha.addAction(sequence(delay(h.stat.calcMoSpd(1)*0.7f),
             new Action() { @Override public boolean act(float delta) {
                 try {
-                    AudioPlayer.playEffectById(49, 0.7f);
+                    Snd.out(49, 0.7f);
                     h.objs.add(new PtSmokescreen(h.world));
 
                     // Three pieces of set 226 heal 20% of max HP.
@@ -2245,7 +2245,7 @@ public class ThiSkill {
 
                     int lv = Lgd_Invoke.get(h.stat, 169);
                     if(-1 < lv) {
-                        AudioPlayer.playSound(GameAssets.soundDescGc);
+                        Snd.play(Assets.snd_con_rage);
                         h.sp_sha.addAction(sequence(Actions.scaleTo(2,2,0.1f),Actions.scaleTo(1,1,0.1f)));
                         for(Dot d : h.stat.dot){
                             if("Heartless".equals(d.name) && d.time>1) d.time=1;
@@ -2258,7 +2258,7 @@ public class ThiSkill {
                         dot2.timem = 6*sec;
                         dot2.time  = dot2.timem;
                         dot2.tick  = dot2.timem;
-                        dot2.criA  = MathUtil.roundToHundredth((lv*5+225)/100f);
+                        dot2.criA  = Num.cut2((lv*5+225)/100f);
                         h.stat.up_criA += dot2.criA;
                         h.stat.dot.add(dot2);
                     }
@@ -2276,7 +2276,7 @@ public class ThiSkill {
                         dot6.timem = Math.round(6*sec);
                         dot6.time  = Math.round(6*sec);
                         dot6.tick  = Math.round(6*sec);
-                        dot6.att  = Math.round(h.stat.getAttOri(3)*MathUtil.roundToHundredth((lv2*0.75f+45.75f)/100f));
+                        dot6.att  = Math.round(h.stat.getAttOri(3)*Num.cut2((lv2*0.75f+45.75f)/100f));
                         h.stat.up_att += dot6.att;
                         h.stat.dot.add(dot6);
                     }
@@ -2351,13 +2351,13 @@ public class ThiSkill {
                     if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR = 0; }
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL = 0; }
                 }
-                AudioPlayer.playEffectById(20, 1.0f);
+                Snd.out(20, 1.0f);
                 // The both-hands motion is used only when spdR and spdL are both non-negative.
                 if(h.stat.spdR >= 0 && h.stat.spdL >= 0)
                     h.one_both(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
                 else
                     h.attackStart(1,h.stat.calcMoSpd(1));
-                int way = Direction.rowOf(h.stat.way);
+                int way = Angle.way8(h.stat.way);
                 h.moveStart();
 
                 // Start position, kept for variant 1's return move.
@@ -2390,16 +2390,16 @@ public class ThiSkill {
                             if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
                                 // The strike waits for the animation task to reach cnt 8 while in
                                 // melee range; isFinish limits it to a single strike.
-                                if(h.atn.task.isScheduled() && h.atn.frame>=8){
+                                if(h.atn.task.isScheduled() && h.atn.cnt>=8){
                                     if(!isFinish){
-                                        AudioPlayer.playEffectById(37,1);
-                                        AudioPlayer.playEffectById(40,1);
+                                        Snd.out(37,1);
+                                        Snd.out(40,1);
                                         isFinish = true;
                                         h.isMove = false;
                                         h.moveStop();
                                         h.objs.add(new EfDeadlyBlow(h.world,h,way));
 
-                                        int degree = Direction.directionBetween(h.getPoC(), tagt.getPoC());
+                                        int degree = Angle.way(h.getPoC(), tagt.getPoC());
                                         // Five pieces of set 204 fire three projectiles at degree
                                         // - 2, degree and degree + 2 from the line to the target.
                                         // Five pieces of set 224 fire one Desperado projectile;
@@ -2407,36 +2407,36 @@ public class ThiSkill {
                                         // Art_Invoke.get(...,1) is at least 90, the same volley
                                         // repeats 0.5 s later.
                                         if(5 <= Art_Set_Invoke.get(h.stat, 204)){
-                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Direction.wrap(degree-2)));
-                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Direction.wrap(degree)));
-                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Direction.wrap(degree+2)));
+                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Angle.out(degree-2)));
+                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Angle.out(degree)));
+                                            h.objs.add(new PtDeadlyBlow(h.world,tagt, cb, Angle.out(degree+2)));
                                             if(90 <= Art_Invoke.get(h.stat, 1)) {
                                                 h.sp_sha.addAction(sequence(delay(0.5f), new Action() {
                                                     @Override public boolean act(float delta) {
-                                                        AudioPlayer.playEffectById(40, 0.5f);
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree - 2)));
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree)));
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree + 2)));
+                                                        Snd.out(40, 0.5f);
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree - 2)));
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree)));
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree + 2)));
                                                     return true;
                                                 }}));
                                             }
                                         }else if(5 <= Art_Set_Invoke.get(h.stat, 224)){
-                                            h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Direction.wrap(degree)));
+                                            h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Angle.out(degree)));
                                             if(90 <= Art_Invoke.get(h.stat, 1)) {
                                                 h.sp_sha.addAction(sequence(delay(0.5f), new Action() {
                                                     @Override public boolean act(float delta) {
-                                                        AudioPlayer.playEffectById(40, 0.5f);
-                                                        h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Direction.wrap(degree)));
+                                                        Snd.out(40, 0.5f);
+                                                        h.objs.add(new PtDeadlyBlow_Desperado(h.world,tagt, cb, Angle.out(degree)));
                                                     return true;
                                                 }}));
                                             }
                                         } else {
-                                            h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree)));
+                                            h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree)));
                                             if(90 <= Art_Invoke.get(h.stat, 1)){
                                                 h.sp_sha.addAction(sequence(delay(0.5f), new Action() {
                                                     @Override public boolean act(float delta) {
-                                                        AudioPlayer.playEffectById(40, 0.5f);
-                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Direction.wrap(degree)));
+                                                        Snd.out(40, 0.5f);
+                                                        h.objs.add(new PtDeadlyBlow(h.world, tagt, cb, Angle.out(degree)));
                                                     return true;
                                                 }}));
                                             }
@@ -2580,10 +2580,10 @@ public class ThiSkill {
                     if(h.stat.spdR >= 0){ h.stat.spdR -= 60; if(h.stat.spdR < 0) h.stat.spdR=0; }
                     if(h.stat.spdL >= 0){ h.stat.spdL -= 60; if(h.stat.spdL < 0) h.stat.spdL=0; }
                 }
-                AudioPlayer.playEffectById(44, 1.0f);
+                Snd.out(44, 1.0f);
                 h.one_strong(h.stat.calcMoSpd(1),!h.stat.isAttackDelayPass);
 
-                final int way = Direction.rowOf(h.stat.way);
+                final int way = Angle.way8(h.stat.way);
                 final int wei = cnt;
                 final int aet = att;
                 final Skill s = sk;
@@ -2629,7 +2629,7 @@ public class ThiSkill {
                                             dot.icon = Cmnd.dot(0);
                                             dot.name = "BalrogsNail";
                                             dot.type = 14;
-                                            dot.timem = MathUtil.randomInt(Math.round(0.5f*60f),Math.round(1*60f));
+                                            dot.timem = Num.rnd(Math.round(0.5f*60f),Math.round(1*60f));
                                             dot.time  = dot.timem;
                                             dot.tick  = dot.timem;
                                             dot.hp = att.damage;
@@ -2685,7 +2685,7 @@ public class ThiSkill {
                                 dot2.tick  = dot2.timem;
                                 h.stat.down_immn += 0.3f;
                                 h.stat.dot.add(dot2);
-                                h.regen(MathUtil.roundToInt(h.stat.getHpm()*0.05f));
+                                h.regen(Num.cut(h.stat.getHpm()*0.05f));
                             }
                             Lgd_Att_Invoke.attackSkill(h.world, tagt, s);
                             Lgd_Def_Invoke.attackSkill(h.world, tagt, s);
@@ -2764,7 +2764,7 @@ public class ThiSkill {
             h.sp_sha.addAction(sequence(delay(h.stat.calcMoSpd(1)*0.7f),
                 new Action() { @Override public boolean act(float delta) {
                     try {
-                        AudioPlayer.playEffectById(48, 1.0f);
+                        Snd.out(48, 1.0f);
                         h.objs.add(new EfDeadlyThrow(h.world, h));
                         int cnt = 0;
                         // Extra repeats by level: 0, 1 or 4 for variant 1, and 0, 1 or 3 for the
@@ -2802,7 +2802,7 @@ public class ThiSkill {
                                 // Each volley places eight projectiles on slots 1 to 24, one in
                                 // each group of three. The whole volley is shifted by ran+1 from
                                 // Num.rnd(0,2), so ran 0 gives slots 1, 4, 7, ..., 22.
-                                int ran = MathUtil.randomInt(0,2);
+                                int ran = Num.rnd(0,2);
                                 h.objs.add(new PtDeadlyThrow(h.world, 0+(ran+1), isDamUp, s.icon.radius));
                                 h.objs.add(new PtDeadlyThrow(h.world, 3+(ran+1), isDamUp, s.icon.radius));
                                 h.objs.add(new PtDeadlyThrow(h.world, 6+(ran+1), isDamUp, s.icon.radius));
@@ -2844,7 +2844,7 @@ public class ThiSkill {
         h.stat.y = 119;
         h.stat.way = 13;
         h.stat.way8 = 5;
-        GameApp base = h.world.base;
+        Base base = h.world.base;
         if("A1".equals(id)) base.setScreen(new A1_post(base, h.stat, h.world, 0));
         else if("A2".equals(id)) base.setScreen(new A2_post(base, h.stat, h.world, 0));
         else if("A3".equals(id)) base.setScreen(new A3_post(base, h.stat, h.world, 0));

@@ -4,11 +4,11 @@ import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
-import app.GameApp;
-import app.resource.GameAssets;
+import com.ralravex.demonking.Base;
+import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Cmnd;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.artifact.Art_Invoke;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_Invoke;
 import com.ralravex.demonking.data.item.legend.Lgd_Invoke;
@@ -59,9 +59,9 @@ import com.ralravex.demonking.screen.world.act02.A2_post;
 import com.ralravex.demonking.screen.world.act03.A3_post;
 import com.ralravex.demonking.screen.world.act04.A4_post;
 import com.ralravex.demonking.screen.world.desier.AD_post;
-import app.battle.Direction;
+import com.ralravex.demonking.util.Angle;
 import com.ralravex.demonking.util.Move;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 import java.util.ArrayList;
 
@@ -116,12 +116,12 @@ public class WarSkill {
     public static ArrayList<Skill> gen() {
         ArrayList<Skill> sls = new ArrayList<>();
         Skill sl;
-        String cnb = Conf.txt.combatLabel;
+        String cnb = Conf.txt.Combat;
         sl = new Skill();
         sl.icon = new Point(0, 0);
         sl.id = "Strike";
-        sl.name = Conf.txt.strikeName;
-        sl.desc = Conf.txt.strikeDescription;
+        sl.name = Conf.txt.CombatA1;
+        sl.desc = Conf.txt.CombatA1D;
         sl.tabNm = cnb;
         // Cast methods only look at skills whose stat is 1.
         sl.stat = 0;
@@ -141,15 +141,15 @@ public class WarSkill {
         sl.isTagt = true;
         // Every weapon code ends with a comma; keep that form when adding one.
         sl.useWeapon = "2,3,4,5,8,9,10,";
-        sl.condition = Conf.txt.requiresAceWeaponNote;
+        sl.condition = Conf.txt.RIGHT_NEED;
         sl.chkHand = 1;
         sls.add(sl);
         //처치
         sl = new Skill();
         sl.icon = new Point(120, 0);
         sl.id = "FirstAid";
-        sl.name = Conf.txt.firstAidName;
-        sl.desc = Conf.txt.firstAidDescription;
+        sl.name = Conf.txt.CombatA2;
+        sl.desc = Conf.txt.CombatA2D;
         sl.tabNm = cnb;
         sl.stat = 0;
         sl.tab = 1;
@@ -170,8 +170,8 @@ public class WarSkill {
         sl = new Skill();
         sl.icon = new Point(240, 0);
         sl.id = "DeathBlow";
-        sl.name = Conf.txt.slaughterName;
-        sl.desc = Conf.txt.slaughterDescription;
+        sl.name = Conf.txt.CombatA3;
+        sl.desc = Conf.txt.CombatA3D;
         sl.tabNm = cnb;
         sl.stat = 0;
         sl.tab = 1;
@@ -189,15 +189,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "8,9,10,";
-        sl.condition = Conf.txt.requiresTwoHandWeapon;
+        sl.condition = Conf.txt.TWO_WEAPON_NEED;
         sl.chkHand = 1;
         sls.add(sl);
         //진노의 대지
         sl = new Skill();
         sl.icon = new Point(360, 0);
         sl.id = "Earthquake";
-        sl.name = Conf.txt.earthquakeName;
-        sl.desc = Conf.txt.earthquakeDescription;
+        sl.name = Conf.txt.CombatA4;
+        sl.desc = Conf.txt.CombatA4D;
         sl.tabNm = cnb;
         sl.stat = 0;
         sl.tab = 1;
@@ -214,13 +214,13 @@ public class WarSkill {
         sl.isTagt = false;
         sls.add(sl);
 
-        String bli = Conf.txt.blitzLabel;
+        String bli = Conf.txt.Blitz;
         //신속
         sl = new Skill();
         sl.icon = new Point(40, 0);
         sl.id = "Quicken";
-        sl.name = Conf.txt.quickenName;
-        sl.desc = Conf.txt.quickenDescription;
+        sl.name = Conf.txt.BlitzA1;
+        sl.desc = Conf.txt.BlitzA1D;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -241,8 +241,8 @@ public class WarSkill {
         sl = new Skill();
         sl.icon = new Point(160, 0);
         sl.id = "BothAttack";
-        sl.name = Conf.txt.cleaveName;
-        sl.desc = Conf.txt.cleaveDescription;
+        sl.name = Conf.txt.BlitzA2;
+        sl.desc = Conf.txt.BlitzA2D;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -258,15 +258,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "2,3,4,5,";
-        sl.condition = Conf.txt.requiresBothWeapons;
+        sl.condition = Conf.txt.BOTH_WEAPON_NEED;
         sl.chkHand = 3;
         sls.add(sl);
         //분쇄참
         sl = new Skill();
         sl.icon = new Point(280, 0);
         sl.id = "Cleave";
-        sl.name = Conf.txt.sweepName;
-        sl.desc = Conf.txt.sweepDescription;
+        sl.name = Conf.txt.BlitzA3;
+        sl.desc = Conf.txt.BlitzA3D;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -282,15 +282,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = false;
         sl.useWeapon = "2,3,4,5,";
-        sl.condition = Conf.txt.requiresBothWeapons;
+        sl.condition = Conf.txt.BOTH_WEAPON_NEED;
         sl.chkHand = 3;
         sls.add(sl);
         //잔혹한 난무
         sl = new Skill();
         sl.icon = new Point(400, 0);
         sl.id = "CruelSpin";
-        sl.name = Conf.txt.cruelSpinName;
-        sl.desc = Conf.txt.cruelSpinDescription;
+        sl.name = Conf.txt.BlitzA4;
+        sl.desc = Conf.txt.BlitzA4D;
         sl.tabNm = bli;
         sl.stat = 0;
         sl.tab = 2;
@@ -307,17 +307,17 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = false;
         sl.useWeapon = "2,3,4,5,8,9,10,";
-        sl.condition = Conf.txt.requiresAceWeaponNote;
+        sl.condition = Conf.txt.RIGHT_NEED;
         sl.chkHand = 1;
         sls.add(sl);
 
-        String pro = Conf.txt.protectLabel;
+        String pro = Conf.txt.Protect;
         //일격
         sl = new Skill();
         sl.icon = new Point(80, 0);
         sl.id = "ShieldBlow";
-        sl.name = Conf.txt.shieldBlowName;
-        sl.desc = Conf.txt.shieldBlowDescription;
+        sl.name = Conf.txt.ProtectA1;
+        sl.desc = Conf.txt.ProtectA1D;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -333,15 +333,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "13,";
-        sl.condition = Conf.txt.requiresShield;
+        sl.condition = Conf.txt.SHIELD_NEED;
         sl.chkHand = 2;
         sls.add(sl);
         //방어태세
         sl = new Skill();
         sl.icon = new Point(200, 0);
         sl.id = "Defensive";
-        sl.name = Conf.txt.defensiveName;
-        sl.desc = Conf.txt.defensiveDescription;
+        sl.name = Conf.txt.ProtectA2;
+        sl.desc = Conf.txt.ProtectA2D;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -362,8 +362,8 @@ public class WarSkill {
         sl = new Skill();
         sl.icon = new Point(320, 0);
         sl.id = "ShieldThrow";
-        sl.name = Conf.txt.shieldThrowName;
-        sl.desc = Conf.txt.shieldThrowDescription;
+        sl.name = Conf.txt.ProtectA3;
+        sl.desc = Conf.txt.ProtectA3D;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -380,15 +380,15 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = true;
         sl.useWeapon = "13,";
-        sl.condition = Conf.txt.requiresShield;
+        sl.condition = Conf.txt.SHIELD_NEED;
         sl.chkHand = 2;
         sls.add(sl);
         //절명의 포효
         sl = new Skill();
         sl.icon = new Point(440, 0);
         sl.id = "DeathRoar";
-        sl.name = Conf.txt.deathRoarName;
-        sl.desc = Conf.txt.deathRoarDescription;
+        sl.name = Conf.txt.ProtectA4;
+        sl.desc = Conf.txt.ProtectA4D;
         sl.tabNm = pro;
         sl.stat = 0;
         sl.tab = 3;
@@ -404,7 +404,7 @@ public class WarSkill {
         sl.isMove = true;
         sl.isTagt = false;
         sl.useWeapon = "13,";
-        sl.condition = Conf.txt.requiresShield;
+        sl.condition = Conf.txt.SHIELD_NEED;
         sl.chkHand = 2;
         sls.add(sl);
         return sls;
@@ -494,7 +494,7 @@ public class WarSkill {
                             }
                         }
                     }
-                    AudioPlayer.playEffectById(18, 1.0f);
+                    Snd.out(18, 1.0f);
                     // The hit lands 70% through the swing. Example: calcMoSpd(1) 0.6 s hits at
                     // 0.42 s. Set 221 at 1 or more halves the swing to 0.3 s, hits at 0.21 s and
                     // queues a second swing below.
@@ -515,7 +515,7 @@ public class WarSkill {
                     }
                     // Facing is captured now, so both delayed hits use the cast-time direction
                     // even if the hero turns.
-                    final int way = Direction.rowOf(h.stat.way);
+                    final int way = Angle.way8(h.stat.way);
                     // This is a final copy for the anonymous actions; sk is reassigned in the loop
                     // and cannot be captured.
                     final Skill s = sk;
@@ -750,7 +750,7 @@ public class WarSkill {
                 }
             }
         }
-        AudioPlayer.playEffectById(21, 1.0f);
+        Snd.out(21, 1.0f);
         //타격 시전
         h.objs.add(new DmUpAtt2(h.world, h, 10 * h.sp_sha.getScaleX()));
 
@@ -854,8 +854,8 @@ public class WarSkill {
                             }
                         }
                     }
-                    AudioPlayer.playEffectById(22, 1.0f);
-                    final int way = Direction.rowOf(h.stat.way);
+                    Snd.out(22, 1.0f);
+                    final int way = Angle.way8(h.stat.way);
                     // Motion time is the mean of both hands: 0.6 and 0.8 give 0.7 s, hitting at
                     // 0.49. Set 222 at 3 or more halves it to 0.35 (hit at 0.245) and adds a
                     // second swing.
@@ -998,7 +998,7 @@ public class WarSkill {
                 }
             }
         }
-        AudioPlayer.playEffectById(26, 1.0f);
+        Snd.out(26, 1.0f);
 
         //타격 시전
         h.objs.add(new DmUpDef(h.world, h, h.sp_sha.getScaleX() * 10));
@@ -1074,11 +1074,11 @@ public class WarSkill {
         // 100: rage 0 gives 0.905 and rage 3 gives 0.95. With getAttOri(3) at 200 that is 181 or
         // 190 attack for 360.
         if (-1 < rage) {
-            AudioPlayer.playSound(GameAssets.soundDescGc);
+            Snd.play(Assets.snd_con_rage);
 
             // Scale pulse to 2x and back over 0.2 s.
             h.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
-            final int up_att = Math.round(h.stat.getAttOri(3) * MathUtil.roundToThousandth((90.5f + rage * 1.5f) / 100));
+            final int up_att = Math.round(h.stat.getAttOri(3) * Num.cut3((90.5f + rage * 1.5f) / 100));
             for (Dot dot2 : h.stat.dot) {
                 if ("Fury".equals(dot2.name)) {
                     if (dot2.time > 1) {
@@ -1155,7 +1155,7 @@ public class WarSkill {
                             }
                         }
                     }
-                    AudioPlayer.playEffectById(20, 1.0f);
+                    Snd.out(20, 1.0f);
                     h.objs.add(new EfDust(h.world, h, 1.0f));
                     // When the right-hand timer has already reached calcSpd(1), the jump gets true
                     // regardless of isAttackDelayPass.
@@ -1167,7 +1167,7 @@ public class WarSkill {
                     // Key input stays off while the leap runs. Both exits of the task below,
                     // strike and timeout, set isKey back to true.
                     h.world.isKey = false;
-                    final int way = Direction.rowOf(h.stat.way);
+                    final int way = Angle.way8(h.stat.way);
                     final Skill s = sk;
                     // The task runs every 0.02 s. A repeat count of 70 means 71 runs in libGDX
                     // (repeats after the first), about 1.42 s. Each run tries up to five Move.auto
@@ -1188,7 +1188,7 @@ public class WarSkill {
                                 }
                                 if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
                                     if (h.atn.task.isScheduled()) {
-                                        if (h.atn.frame >= 8 && !isFinish) {
+                                        if (h.atn.cnt >= 8 && !isFinish) {
                                             // isFinish blocks a second strike in the same or a
                                             // later run, and blocks striking after the timeout has
                                             // already released control.
@@ -1373,7 +1373,7 @@ public class WarSkill {
                 }
             }
         }
-        AudioPlayer.playEffectById(23, 1.0f);
+        Snd.out(23, 1.0f);
 
         h.both_strong(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
         final Obj tagt = h.tagt;
@@ -1478,9 +1478,9 @@ public class WarSkill {
                             }
                         }
                     }
-                    AudioPlayer.playEffectById(27, 1.0f);
+                    Snd.out(27, 1.0f);
                     h.one_shield(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
-                    final int way = Direction.rowOf(h.stat.way);
+                    final int way = Angle.way8(h.stat.way);
                     final Skill s = sk;
                     h.sp_sha.addAction(Actions.sequence(Actions.delay(h.stat.calcMoSpd(1) * 0.7f),
                             new Action() {
@@ -1503,10 +1503,10 @@ public class WarSkill {
                                         // each passed through Angle.out. Otherwise one projectile
                                         // follows tagt.
                                         if (5 <= Art_Set_Invoke.get(h.stat, 223)) {
-                                            int way2 = Direction.directionBetween(h.getPoC(), tagt.getPoC());
-                                            h.objs.add(new PtShieldThrow_Conqueror(h.world, Direction.wrap(way2 - 2), cnt));
-                                            h.objs.add(new PtShieldThrow_Conqueror(h.world, Direction.wrap(way2), cnt));
-                                            h.objs.add(new PtShieldThrow_Conqueror(h.world, Direction.wrap(way2 + 2), cnt));
+                                            int way2 = Angle.way(h.getPoC(), tagt.getPoC());
+                                            h.objs.add(new PtShieldThrow_Conqueror(h.world, Angle.out(way2 - 2), cnt));
+                                            h.objs.add(new PtShieldThrow_Conqueror(h.world, Angle.out(way2), cnt));
+                                            h.objs.add(new PtShieldThrow_Conqueror(h.world, Angle.out(way2 + 2), cnt));
                                             // Art 6 at 90 or more repeats the volley 0.2 s later
                                             // with the same count and directions.
                                             if (90 <= Art_Invoke.get(h.stat, 6)) {
@@ -1516,9 +1516,9 @@ public class WarSkill {
                                                 h.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
                                                     @Override
                                                     public boolean act(float delta) {
-                                                        h.objs.add(new PtShieldThrow_Conqueror(h.world, Direction.wrap(way2 - 2), c));
-                                                        h.objs.add(new PtShieldThrow_Conqueror(h.world, Direction.wrap(way2), c));
-                                                        h.objs.add(new PtShieldThrow_Conqueror(h.world, Direction.wrap(way2 + 2), c));
+                                                        h.objs.add(new PtShieldThrow_Conqueror(h.world, Angle.out(way2 - 2), c));
+                                                        h.objs.add(new PtShieldThrow_Conqueror(h.world, Angle.out(way2), c));
+                                                        h.objs.add(new PtShieldThrow_Conqueror(h.world, Angle.out(way2 + 2), c));
                                                         return true;
                                                     }
                                                 }));
@@ -1604,8 +1604,8 @@ public class WarSkill {
                         }
                     }
                     h.one_shield(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
-                    final int way = Direction.rowOf(h.stat.way);
-                    AudioPlayer.playEffectById(25, 1.0f);
+                    final int way = Angle.way8(h.stat.way);
+                    Snd.out(25, 1.0f);
                     // Dash: input is locked and the task runs every 0.02 s for 51 runs, about 1.02
                     // s. Each run takes up to seven steps and leaves dust every third run. The
                     // timeout below restores control.
@@ -1629,7 +1629,7 @@ public class WarSkill {
                                     }
                                     if (Intersector.overlaps(h.getCir(h.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
                                         if (h.atn.task.isScheduled()) {
-                                            if (h.atn.frame >= 8 && !isFinish) {
+                                            if (h.atn.cnt >= 8 && !isFinish) {
                                                 isFinish = true;
                                                 h.isMove = false;
                                                 h.moveStop();
@@ -1737,7 +1737,7 @@ public class WarSkill {
                 }
             }
         }
-        AudioPlayer.playEffectById(19, 1.0f);
+        Snd.out(19, 1.0f);
 
         //타격 시전
         h.objs.add(new DmRegen(h.world, h, 10 * h.sp_sha.getScaleX()));
@@ -1841,10 +1841,10 @@ public class WarSkill {
         //LGD
         int rage = Lgd_Invoke.get(h.stat, 161);
         if (-1 < rage) {
-            AudioPlayer.playSound(GameAssets.soundDescGc);
+            Snd.play(Assets.snd_con_rage);
 
             h.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
-            final int up_att = Math.round(h.stat.getAttOri(3) * MathUtil.roundToThousandth((90.5f + rage * 1.5f) / 100));
+            final int up_att = Math.round(h.stat.getAttOri(3) * Num.cut3((90.5f + rage * 1.5f) / 100));
             for (Dot dot : h.stat.dot) {
                 if ("Fury".equals(dot.name)) {
                     if (dot.time > 1) {
@@ -1973,7 +1973,7 @@ public class WarSkill {
                                 dot3.att = val;
                                 h.stat.dot.add(dot3);
                             }
-                            AudioPlayer.playEffectById(28, 1.0f);
+                            Snd.out(28, 1.0f);
                             h.objs.add(new PtDeathRoar(h.world));
                             if (90 <= Art_Invoke.get(h.stat, 6)) {
                                 h.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
@@ -2022,7 +2022,7 @@ public class WarSkill {
         final Skill skill = sk;
         if (!skill.isUse) {
             skill.isUse = true;
-            AudioPlayer.playEffectById(34, 1.0f);
+            Snd.out(34, 1.0f);
             for (Dot dot : h.stat.dot) {
                 if ("CruelSpin".equals(dot.name)) {
                     if (dot.time > 1) {
@@ -2221,7 +2221,7 @@ public class WarSkill {
                         time += cruelSpd;
                         if (time >= Math.round(60)) {
                             time = 0;
-                            int skey = MathUtil.randomInt(0, 3);
+                            int skey = Num.rnd(0, 3);
                             h.objs.add(new PtSwordOfTheEast(h.world, skey + 1, spl));
                             h.objs.add(new PtSwordOfTheEast(h.world, skey + 5, spl));
                             h.objs.add(new PtSwordOfTheEast(h.world, skey + 9, spl));
@@ -2230,7 +2230,7 @@ public class WarSkill {
                             h.objs.add(new PtSwordOfTheEast(h.world, skey + 21, spl));
                         }
                     }
-                    AudioPlayer.playEffectById(24, 0.2f);
+                    Snd.out(24, 0.2f);
                     final boolean is_snd = isSnd;
                     // The pulse lands 70% into the cycle. Legend 156 widens its radius to weapon
                     // reach times 2.25 instead of 1.5.
@@ -2269,7 +2269,7 @@ public class WarSkill {
             };
             // No repeat count is given, so the task repeats until a stop path cancels it. The
             // interval is Num.cut1 of cruelSpd / 60.
-            Timer.schedule(cruelSpinTask, 0.0f, MathUtil.roundToTenth((cruelSpd / 60f)));
+            Timer.schedule(cruelSpinTask, 0.0f, Num.cut1((cruelSpd / 60f)));
             // Holding task, run every 0.01 s. Unless set 202 is at 5 or more or set 222 at 3 or
             // more, it pins the attack timers at 0. It also keeps every other key-bound skill and
             // the token timer at least 60 from ready, so nothing else fires while spinning.
@@ -2308,7 +2308,7 @@ public class WarSkill {
                                         // Only skills with key above 0 are held, and CruelSpin
                                         // itself is excluded.
                                         if ((skill.coolm * h.stat.getCoD()) - 60 < skill.cool) {
-                                            skill.cool = MathUtil.roundToInt(skill.coolm * h.stat.getCoD() - 60);
+                                            skill.cool = Num.cut(skill.coolm * h.stat.getCoD() - 60);
                                         }
                                     }
                                 }
@@ -2391,7 +2391,7 @@ public class WarSkill {
             }
         }
         final Obj tagt = h.tagt;
-        AudioPlayer.playEffectById(20, 1.0f);
+        Snd.out(20, 1.0f);
         if (h.stat.spdR >= h.stat.calcSpd(1)) {
             h.two_jump(0.2f, true);
         } else {
@@ -2444,7 +2444,7 @@ public class WarSkill {
                         dot2.att = val;
                         h.stat.dot.add(dot2);
                     }
-                    AudioPlayer.playEffectById(33, 1.0f);
+                    Snd.out(33, 1.0f);
                     h.objs.add(new PtEarthquake(h.world, 7));
                 }
 
@@ -2474,7 +2474,7 @@ public class WarSkill {
         h.stat.y = 119.0f;
         h.stat.way = 13;
         h.stat.way8 = 5;
-        GameApp base = h.world.base;
+        Base base = h.world.base;
         if ("A1".equals(act)) {
             base.setScreen(new A1_post(base, h.stat, h.world, 0));
         } else if ("A2".equals(act)) {

@@ -3,10 +3,10 @@ package com.ralravex.demonking.data.skill;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import app.GameApp;
+import com.ralravex.demonking.Base;
 import com.ralravex.demonking.data.Cmnd;
 import com.ralravex.demonking.data.Conf;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.artifact.Art_Invoke;
 import com.ralravex.demonking.data.item.artifact.set.Art_Set_Invoke;
 import com.ralravex.demonking.data.item.legend.Lgd_Invoke;
@@ -50,8 +50,8 @@ import com.ralravex.demonking.screen.world.act02.A2_post;
 import com.ralravex.demonking.screen.world.act03.A3_post;
 import com.ralravex.demonking.screen.world.act04.A4_post;
 import com.ralravex.demonking.screen.world.desier.AD_post;
-import app.battle.Direction;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Angle;
+import com.ralravex.demonking.util.Num;
 
 import java.util.ArrayList;
 
@@ -68,12 +68,12 @@ public class WizSkill {
 	 */
 	public static ArrayList<Skill> gen(){
 		final ArrayList<Skill> skill = new ArrayList<Skill>();
-		String tabNm = Conf.txt.redSpellLabel;
+		String tabNm = Conf.txt.RedSpell;
 		Skill s = new Skill();
 		s.icon = new Point(0, 160);
 		s.id = "Fireball";
-		s.name = Conf.txt.fireballName;
-		s.desc = Conf.txt.fireballDescription;
+		s.name = Conf.txt.RedSpellA1;
+		s.desc = Conf.txt.RedSpellA1D;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 1;
@@ -97,8 +97,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(120, 160);
 		s.id = "ColdWave";
-		s.name = Conf.txt.coldWaveName;
-		s.desc = Conf.txt.coldWaveDescription;
+		s.name = Conf.txt.RedSpellA2;
+		s.desc = Conf.txt.RedSpellA2D;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 2;
@@ -118,8 +118,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(240, 160);
 		s.id = "Lightning";
-		s.name = Conf.txt.lightningName;
-		s.desc = Conf.txt.lightningDescription;
+		s.name = Conf.txt.RedSpellA3;
+		s.desc = Conf.txt.RedSpellA3D;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 3;
@@ -141,8 +141,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(360, 160);
 		s.id = "Hurricane";
-		s.name = Conf.txt.hurricaneName;
-		s.desc = Conf.txt.hurricaneDescription;
+		s.name = Conf.txt.RedSpellA4;
+		s.desc = Conf.txt.RedSpellA4D;
 		s.tabNm = tabNm;
 		s.tab = 1;
 		s.sort = 4;
@@ -160,12 +160,12 @@ public class WizSkill {
 		s.isTagt = false;
 		skill.add(s);
 
-		tabNm = Conf.txt.blackSpellLabel;
+		tabNm = Conf.txt.BlackSpell;
 		s = new Skill();
 		s.icon = new Point(40, 160);
 		s.id = "Immolation";
-		s.name = Conf.txt.curseName;
-		s.desc = Conf.txt.curseDescription;
+		s.name = Conf.txt.BlackSpellA1;
+		s.desc = Conf.txt.BlackSpellA1D;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 1;
@@ -184,15 +184,15 @@ public class WizSkill {
 		s.isTagt = true;
 		// All BlackSpell skills carry useWeapon "14,", ORB_NEED and chkHand 2.
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.requiresOrb;
+		s.condition = Conf.txt.ORB_NEED;
 		s.chkHand = 2;
 		skill.add(s);
 
 		s = new Skill();
 		s.icon = new Point(160, 160);
 		s.id = "HellDog";
-		s.name = Conf.txt.hellDogName;
-		s.desc = Conf.txt.hellDogDescription;
+		s.name = Conf.txt.BlackSpellA2;
+		s.desc = Conf.txt.BlackSpellA2D;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 2;
@@ -209,7 +209,7 @@ public class WizSkill {
 		s.isMove = false;
 		s.isTagt = false;
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.requiresOrb;
+		s.condition = Conf.txt.ORB_NEED;
 		s.chkHand = 2;
 		// isHomeUse is set only on HellDog, Heal and Repentance.
 		s.isHomeUse = true;
@@ -218,8 +218,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(280, 160);
 		s.id = "Contagion";
-		s.name = Conf.txt.contagionName;
-		s.desc = Conf.txt.contagionDescription;
+		s.name = Conf.txt.BlackSpellA3;
+		s.desc = Conf.txt.BlackSpellA3D;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 3;
@@ -237,15 +237,15 @@ public class WizSkill {
 		s.isMove = false;
 		s.isTagt = true;
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.requiresOrb;
+		s.condition = Conf.txt.ORB_NEED;
 		s.chkHand = 2;
 		skill.add(s);
 
 		s = new Skill();
 		s.icon = new Point(400, 160);
 		s.id = "Harvest";
-		s.name = Conf.txt.harvestName;
-		s.desc = Conf.txt.harvestDescription;
+		s.name = Conf.txt.BlackSpellA4;
+		s.desc = Conf.txt.BlackSpellA4D;
 		s.tabNm = tabNm;
 		s.tab = 2;
 		s.sort = 4;
@@ -261,16 +261,16 @@ public class WizSkill {
 		s.isMove = false;
 		s.isTagt = false;
 		s.useWeapon = "14,";
-		s.condition = Conf.txt.requiresOrb;
+		s.condition = Conf.txt.ORB_NEED;
 		s.chkHand = 2;
 		skill.add(s);
 
-		tabNm = Conf.txt.whiteSpellLabel;
+		tabNm = Conf.txt.WhiteSpell;
 		s = new Skill();
 		s.icon = new Point(80, 160);
 		s.id = "Heal";
-		s.name = Conf.txt.healName;
-		s.desc = Conf.txt.healDescription;
+		s.name = Conf.txt.WhiteSpellA1;
+		s.desc = Conf.txt.WhiteSpellA1D;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 1;
@@ -292,8 +292,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(200, 160);
 		s.id = "Holybolt";
-		s.name = Conf.txt.holyboltName;
-		s.desc = Conf.txt.holyboltDescription;
+		s.name = Conf.txt.WhiteSpellA2;
+		s.desc = Conf.txt.WhiteSpellA2D;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 2;
@@ -314,8 +314,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(320, 160);
 		s.id = "Repentance";
-		s.name = Conf.txt.repentanceName;
-		s.desc = Conf.txt.repentanceDescription;
+		s.name = Conf.txt.WhiteSpellA3;
+		s.desc = Conf.txt.WhiteSpellA3D;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 3;
@@ -337,8 +337,8 @@ public class WizSkill {
 		s = new Skill();
 		s.icon = new Point(440, 160);
 		s.id = "Sunlight";
-		s.name = Conf.txt.sunlightName;
-		s.desc = Conf.txt.sunlightDescription;
+		s.name = Conf.txt.WhiteSpellA4;
+		s.desc = Conf.txt.WhiteSpellA4D;
 		s.tabNm = tabNm;
 		s.tab = 3;
 		s.sort = 4;
@@ -406,9 +406,9 @@ public class WizSkill {
 				if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
 				if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 			}
-			AudioPlayer.playEffectById(50, 0.7f);
+			Snd.out(50, 0.7f);
 			h.attackStart(1, h.stat.calcMoSpd(1));
-			final int way = Direction.rowOf(h.stat.way);
+			final int way = Angle.way8(h.stat.way);
 			final Skill s = skill;
 			final Obj tagt = h.tagt;
 			// The effect fires at 70% of the motion time from calcMoSpd(1). tagt and s are final
@@ -443,10 +443,10 @@ public class WizSkill {
 						// along way-1, way and way+1 instead of the single homing one. This way is
 						// aimed from hero to target and hides the outer 8-way facing.
 						if(1<=Art_Set_Invoke.get(h.stat, 227)){
-							int way = Direction.directionBetween(h.getPoC(), tagt.getPoC());
-							h.objs.add(new PtFireball_Elemental(h.world, tagt, s.icon.radius, Direction.wrap(way-1)));
-							h.objs.add(new PtFireball_Elemental(h.world, tagt, s.icon.radius, Direction.wrap(way)));
-							h.objs.add(new PtFireball_Elemental(h.world, tagt, s.icon.radius, Direction.wrap(way+1)));
+							int way = Angle.way(h.getPoC(), tagt.getPoC());
+							h.objs.add(new PtFireball_Elemental(h.world, tagt, s.icon.radius, Angle.out(way-1)));
+							h.objs.add(new PtFireball_Elemental(h.world, tagt, s.icon.radius, Angle.out(way)));
+							h.objs.add(new PtFireball_Elemental(h.world, tagt, s.icon.radius, Angle.out(way+1)));
 						}else{
 							h.objs.add(new PtFireball(h.world, tagt, s.icon.radius));
 						}
@@ -478,14 +478,14 @@ public class WizSkill {
 				if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
 				if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 			}
-			AudioPlayer.playEffectById(58, 1f);
+			Snd.out(58, 1f);
 			h.orb_spell(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 			final Skill s = skill;
 			final Obj tagt = h.tagt;
 			h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
 				public boolean act(float delta){
 					try{
-						h.objs.add(new EfImmolation(h.world, h, Direction.rowOf(h.stat.way)));
+						h.objs.add(new EfImmolation(h.world, h, Angle.way8(h.stat.way)));
 						h.objs.add(new DmImmolation(h.world, tagt, tagt.sp_sha.getScaleX()*10f));
 						// The refresh runs on the target's dots, not the hero's.
 						for(Dot b : tagt.stat.dot)if("Immolation".equals(b.name))if(b.time>1)b.time = 1;
@@ -528,7 +528,7 @@ public class WizSkill {
 								b.tick = Math.round((float)b.timem / 50f);
 							}
 						}else{
-							if(s.icon.radius == 1f){b.tick = MathUtil.roundToInt((float)b.timem/25f);}
+							if(s.icon.radius == 1f){b.tick = Num.cut((float)b.timem/25f);}
 							else{b.tick = 60;}
 						}
 						// Variant 2 heals the hero by 4% of max hp and each living HellDog or
@@ -608,7 +608,7 @@ public class WizSkill {
 			public boolean act(float delta){
 				try{
 					h.objs.add(new EfHeal(h.world, h));
-					AudioPlayer.playEffectById(66, 1f);
+					Snd.out(66, 1f);
 					// Heal amounts: 209 gives 10% plus 50% times getPow. Otherwise 229 gives full
 					// max hp. Otherwise the amount is 50% times getPow. At getPow 1 these are 60%,
 					// 100% and 50%.
@@ -709,14 +709,14 @@ public class WizSkill {
 			if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
 			if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 		}
-		final int way = Direction.rowOf(h.stat.way);
+		final int way = Angle.way8(h.stat.way);
 		final Obj tagt = h.tagt;
 		h.attackStart(1, h.stat.calcMoSpd(1));
 		final Skill s = skill;
 		h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
 			public boolean act(float delta){
 				try{
-					AudioPlayer.playEffectById(52, 1f);
+					Snd.out(52, 1f);
 					h.objs.add(new EfLightning(h.world, h, way));
 					// Every variant gets the 0.3 ColdArmor dot. Variant 1 adds a second ColdArmor
 					// dot carrying 15% of getAttOri(3), and the shared name ends both on recast.
@@ -791,7 +791,7 @@ public class WizSkill {
 			if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
 			if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 		}
-		AudioPlayer.playEffectById(60, 1f);
+		Snd.out(60, 1f);
 		h.orb_spell(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 		final Skill s = skill;
 		h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
@@ -813,7 +813,7 @@ public class WizSkill {
 					}
 					// An Lgd_Invoke 168 result above -1 summons Ifrit instead of HellDog.
 					if(-1<Lgd_Invoke.get(h.stat, 168)){
-						AudioPlayer.playEffectById(62, 1f);
+						Snd.out(62, 1f);
 						Stat ss = new Stat();
 						ss.typ = "S";
 						ss.id = "Ifrit";
@@ -879,7 +879,7 @@ public class WizSkill {
 						b.tick = b.timem;
 						h.stat.dot.add(b);
 					} else {
-						AudioPlayer.playEffectById(61, 1f);
+						Snd.out(61, 1f);
 						Stat ss = new Stat();
 						ss.typ = "S";
 						ss.id = "HellDog";
@@ -972,9 +972,9 @@ public class WizSkill {
 			if(90<=Art_Invoke.get(h.stat, 9)){
 				h.regen(Math.round(h.stat.getHpm()*0.1f));
 			}
-			AudioPlayer.playEffectById(67, 1f);
+			Snd.out(67, 1f);
 			h.attackStart(1, h.stat.calcMoSpd(1));
-			final int way = Direction.rowOf(h.stat.way);
+			final int way = Angle.way8(h.stat.way);
 			final Skill s = skill;
 			final Obj tagt = h.tagt;
 			h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
@@ -984,35 +984,35 @@ public class WizSkill {
 						if(s.icon.radius == 1f){
 							// This is aimed from hero to target at fire time, and the extra
 							// volleys below reuse this direction.
-							final int way = Direction.directionBetween(h.getPoC(), tagt.getPoC());
-							h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way-1)));
-							h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way)));
-							h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way+1)));
+							final int way = Angle.way(h.getPoC(), tagt.getPoC());
+							h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way-1)));
+							h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way)));
+							h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way+1)));
 							// 229 at 5 or more adds three volleys. Each delay counts from this
 							// moment and the actions run side by side, so volleys land at 0, 0.15,
 							// 0.30 and 0.45 seconds, four in all.
 							if(5<=Art_Set_Invoke.get(h.stat, 229)){
 								h.sp_sha.addAction(Actions.sequence(Actions.delay(0.15f), new Action() {
 									public boolean act(float delta){
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way-1)));
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way)));
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way+1)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way-1)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way+1)));
 										return true;
 									}
 								}));
 								h.sp_sha.addAction(Actions.sequence(Actions.delay(0.30f), new Action() {
 									public boolean act(float delta){
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way-1)));
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way)));
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way+1)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way-1)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way+1)));
 										return true;
 									}
 								}));
 								h.sp_sha.addAction(Actions.sequence(Actions.delay(0.45f), new Action() {
 									public boolean act(float delta){
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way-1)));
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way)));
-										h.objs.add(new PtHolybolt_Att(h.world, Direction.wrap(way+1)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way-1)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way)));
+										h.objs.add(new PtHolybolt_Att(h.world, Angle.out(way+1)));
 										return true;
 									}
 								}));
@@ -1079,7 +1079,7 @@ public class WizSkill {
 				if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 			}
 			h.attackStart(1, h.stat.calcMoSpd(1));
-			final int way = Direction.rowOf(h.stat.way);
+			final int way = Angle.way8(h.stat.way);
 			final Skill s = skill;
 			final Obj tagt = h.tagt;
 			h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
@@ -1148,13 +1148,13 @@ public class WizSkill {
 				if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
 				if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 			}
-			AudioPlayer.playEffectById(63, 1f);
+			Snd.out(63, 1f);
 			h.orb_spell(h.stat.calcMoSpd(1), !h.stat.isAttackDelayPass);
 			final Skill s = skill;
 			h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
 				public boolean act(float delta){
 					try{
-						h.objs.add(new EfImmolation(h.world, h, Direction.rowOf(h.stat.way)));
+						h.objs.add(new EfImmolation(h.world, h, Angle.way8(h.stat.way)));
 						// rng is 12.5, and variant 1 adds 6.25 for a total of 18.75.
 						float rng = 25f * 0.5f;
 						if(s.icon.radius == 1f){
@@ -1210,7 +1210,7 @@ public class WizSkill {
 			if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
 			if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 		}
-		AudioPlayer.playEffectById(69, 1f);
+		Snd.out(69, 1f);
 		h.attackStart(1, h.stat.calcMoSpd(1));
 		final Obj tagt = h.tagt;
 		final Skill s = skill;
@@ -1285,14 +1285,14 @@ public class WizSkill {
 			if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
 			if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
 		}
-		final int way = Direction.rowOf(h.stat.way);
+		final int way = Angle.way8(h.stat.way);
 		final Obj tagt = h.tagt;
 		h.attackStart(1, h.stat.calcMoSpd(1));
 		final Skill s = skill;
 		h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
 			public boolean act(float delta){
 				try{
-					AudioPlayer.playEffectById(56, 1f);
+					Snd.out(56, 1f);
 					h.objs.add(new EfLightning(h.world, h, way));
 					// 227 at 3 or more heals 15% when the spell fires.
 					if(3<=Art_Set_Invoke.get(h.stat, 227)){
@@ -1383,7 +1383,7 @@ public class WizSkill {
 		h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
 			public boolean act(float delta){
 				try{
-					AudioPlayer.playEffectById(65, 0.7f);
+					Snd.out(65, 0.7f);
 					h.objs.add(new PtHarvest(h.world, s.icon.radius));
 					Lgd_Att_Invoke.attackSkill(h.world, tagt, s);
 					Lgd_Def_Invoke.attackSkill(h.world, tagt, s);
@@ -1426,12 +1426,12 @@ public class WizSkill {
 			h.sp_sha.addAction(Actions.sequence(Actions.delay(0.7f * h.stat.calcMoSpd(1)), new Action() {
 				public boolean act(float delta){
 					try{
-						AudioPlayer.playEffectById(70, 1f);
+						Snd.out(70, 1f);
 						h.objs.add(new PtSunlight(h.world, tagt, s.icon.radius));
 						if(90<=Art_Invoke.get(h.stat, 9)) {
 							h.sp_sha.addAction(Actions.sequence(Actions.delay(0.5f), new Action() {
 								public boolean act(float delta){
-									AudioPlayer.playEffectById(70, 0.5f);
+									Snd.out(70, 0.5f);
 									h.objs.add(new PtSunlight(h.world, tagt, s.icon.radius));
 									return true;
 								}
@@ -1477,7 +1477,7 @@ public class WizSkill {
 		h.stat.y = 119;
 		h.stat.way = 13;
 		h.stat.way8 = 5;
-		final GameApp base = h.world.base;
+		final Base base = h.world.base;
 		if("A1".equals(act)){base.setScreen(new A1_post(base, h.stat, h.world, 0));}
 		else if("A2".equals(act)){base.setScreen(new A2_post(base, h.stat, h.world, 0));}
 		else if("A3".equals(act)){base.setScreen(new A3_post(base, h.stat, h.world, 0));}

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Each static method builds a new Item for one weapon kind of this set, scaled by limiteLv. All
@@ -38,7 +38,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f*1.2f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.violenceKnuckleName;
+        itm.name = Conf.txt.KnuckleOfViolence;
         int minAtt = Math.round(Math.round(CdItmWei.TALON[0] + CdItmWei.WEI_TALON[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.TALON[1]+CdItmWei.WEI_TALON[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -50,18 +50,18 @@ public class Rwd_A1Violence {
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
             // Num.cut brings the scaled float back to the int held in minAtt and maxAtt.
-            minAtt = MathUtil.roundToInt(minAtt*minAmt);
-            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
+            minAtt = Num.cut(minAtt*minAmt);
+            maxAtt = Num.cut(maxAtt*maxAmt);
         }
 
         // The attack roll happens only after the level bonus, so it always draws from the scaled
         // bounds.
-        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
+        itm.setAtt(Num.rnd(minAtt,maxAtt));
         // Weight rises toward 1 below level 45, stays at 1 from 45 to 75, and climbs by 0.03 per
         // level above 75. At level 30 the input to Num.cut2 is 0.666…, and at level 85 the weight
         // is 1.3. A level of 0 or less gives a weight input of 0 or below.
         if(limiteLv<45){
-            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
+            itm.weight = Num.cut2(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -77,8 +77,8 @@ public class Rwd_A1Violence {
         // level 50, (49 + 100) × 50 = 7450. A level of 0 prices the item at 0.
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.violenceKnuckleEffect;
-        itm.lgdDesc[1] = Conf.txt.instantDamageOffsetThirdText(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.KnuckleOfViolence0;
+        itm.lgdDesc[1] = Conf.txt.KnuckleOfViolence1(limiteLv);
 
         return itm;
     }
@@ -92,7 +92,7 @@ public class Rwd_A1Violence {
         itm.icon.setPoint(3,itm.num-1);
         itm.money = 54;
 
-        itm.sTypNm = Conf.txt.commonDetail3;
+        itm.sTypNm = Conf.txt.MACE;
         itm.wearJob = "1,2,3,4,";
         itm.is2hand = false;
         itm.isRange = false;
@@ -104,7 +104,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f * 2f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.violenceHammerName;
+        itm.name = Conf.txt.HammerOfViolence;
         int minAtt = Math.round(Math.round(CdItmWei.MACE[0] + CdItmWei.WEI_MACE[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.MACE[1]+CdItmWei.WEI_MACE[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -113,13 +113,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = MathUtil.roundToInt(minAtt*minAmt);
-            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
+            minAtt = Num.cut(minAtt*minAmt);
+            maxAtt = Num.cut(maxAtt*maxAmt);
         }
 
-        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
+        itm.setAtt(Num.rnd(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
+            itm.weight = Num.cut2(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -130,8 +130,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.violenceHammerEffect;
-        itm.lgdDesc[1] = Conf.txt.instantDamageOffsetAltText(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.HammerOfViolence0;
+        itm.lgdDesc[1] = Conf.txt.HammerOfViolence1(limiteLv);
 
         return itm;
     }
@@ -159,7 +159,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f * 3.6f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.violenceBreakerName;
+        itm.name = Conf.txt.BreakerOfViolence;
         int minAtt = Math.round(Math.round(CdItmWei.TWOMACE[0] + CdItmWei.WEI_TWOMACE[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.TWOMACE[1]+CdItmWei.WEI_TWOMACE[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -168,13 +168,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = MathUtil.roundToInt(minAtt*minAmt);
-            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
+            minAtt = Num.cut(minAtt*minAmt);
+            maxAtt = Num.cut(maxAtt*maxAmt);
         }
 
-        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
+        itm.setAtt(Num.rnd(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
+            itm.weight = Num.cut2(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -186,8 +186,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.violenceBreakerEffect;
-        itm.lgdDesc[1] = Conf.txt.instantDamageThirdText(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.BreakerOfViolence0;
+        itm.lgdDesc[1] = Conf.txt.BreakerOfViolence1(limiteLv);
 
         return itm;
     }
@@ -214,7 +214,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 150f*0.6f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.violenceWandName;
+        itm.name = Conf.txt.WandOfViolence;
         int minAtt = Math.round(Math.round(CdItmWei.WAND[0] + CdItmWei.WEI_WAND[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.WAND[1]+CdItmWei.WEI_WAND[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -223,13 +223,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = MathUtil.roundToInt(minAtt*minAmt);
-            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
+            minAtt = Num.cut(minAtt*minAmt);
+            maxAtt = Num.cut(maxAtt*maxAmt);
         }
 
-        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
+        itm.setAtt(Num.rnd(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
+            itm.weight = Num.cut2(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -239,8 +239,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.violenceWandEffect;
-        itm.lgdDesc[1] = Conf.txt.instantDamageText(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.WandOfViolence0;
+        itm.lgdDesc[1] = Conf.txt.WandOfViolence1(limiteLv);
 
         return itm;
     }
@@ -266,7 +266,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f*3f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.violenceStaffName;
+        itm.name = Conf.txt.StaffOfViolence;
         int minAtt = Math.round(Math.round(CdItmWei.STAFF[0] + CdItmWei.WEI_STAFF[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.STAFF[1]+CdItmWei.WEI_STAFF[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -275,13 +275,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = MathUtil.roundToInt(minAtt*minAmt);
-            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
+            minAtt = Num.cut(minAtt*minAmt);
+            maxAtt = Num.cut(maxAtt*maxAmt);
         }
 
-        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
+        itm.setAtt(Num.rnd(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
+            itm.weight = Num.cut2(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -292,8 +292,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.violenceStaffEffect;
-        itm.lgdDesc[1] = Conf.txt.instantDamageStaffText(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.StaffOfViolence0;
+        itm.lgdDesc[1] = Conf.txt.StaffOfViolence1(limiteLv);
 
         return itm;
     }
@@ -319,7 +319,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60*2f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.violenceCrossName;
+        itm.name = Conf.txt.CrossOfViolence;
         int minAtt = Math.round(Math.round(CdItmWei.CROSS[0] + CdItmWei.WEI_CROSS[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.CROSS[1]+CdItmWei.WEI_CROSS[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -328,13 +328,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = MathUtil.roundToInt(minAtt*minAmt);
-            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
+            minAtt = Num.cut(minAtt*minAmt);
+            maxAtt = Num.cut(maxAtt*maxAmt);
         }
 
-        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
+        itm.setAtt(Num.rnd(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
+            itm.weight = Num.cut2(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -345,8 +345,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.violenceCrossEffect;
-        itm.lgdDesc[1] = Conf.txt.instantDamageOffsetText(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.CrossOfViolence0;
+        itm.lgdDesc[1] = Conf.txt.CrossOfViolence1(limiteLv);
 
         return itm;
     }
@@ -360,7 +360,7 @@ public class Rwd_A1Violence {
         itm.icon.setPoint(11,itm.num-1);
         itm.money = 86;
 
-        itm.sTypNm = Conf.txt.bowWeapon;
+        itm.sTypNm = Conf.txt.BOW;
         itm.wearJob = "4,";
 
         itm.is2hand = true;
@@ -373,7 +373,7 @@ public class Rwd_A1Violence {
         itm.aSpd = 60f*3.5f;
 
         itm.limiteLv = limiteLv;
-        itm.name = Conf.txt.violenceBowName;
+        itm.name = Conf.txt.BowOfViolence;
         int minAtt = Math.round(Math.round(CdItmWei.BOW[0] + CdItmWei.WEI_BOW[0]*(limiteLv-1)));
         int maxAtt = Math.round(Math.round(CdItmWei.BOW[1]+CdItmWei.WEI_BOW[1]*(limiteLv-1)));
         float minAmt=1f;
@@ -382,13 +382,13 @@ public class Rwd_A1Violence {
             minAmt = (itm.limiteLv-75)*0.015f +1f;
             maxAmt = (itm.limiteLv-75)*0.02f +1f;
 
-            minAtt = MathUtil.roundToInt(minAtt*minAmt);
-            maxAtt = MathUtil.roundToInt(maxAtt*maxAmt);
+            minAtt = Num.cut(minAtt*minAmt);
+            maxAtt = Num.cut(maxAtt*maxAmt);
         }
 
-        itm.setAtt(MathUtil.randomInt(minAtt,maxAtt));
+        itm.setAtt(Num.rnd(minAtt,maxAtt));
         if(limiteLv<45){
-            itm.weight = MathUtil.roundToHundredth(limiteLv/45f);
+            itm.weight = Num.cut2(limiteLv/45f);
         }else if(limiteLv>75){
             itm.weight = (limiteLv-75)*0.03f+1f;
         }else{
@@ -399,8 +399,8 @@ public class Rwd_A1Violence {
         itm.money += Math.round(itm.getAtt()/(itm.aSpd/60f));
         itm.money *= itm.limiteLv;
 
-        itm.lgdDesc[0] = Conf.txt.violenceBowEffect;
-        itm.lgdDesc[1] = Conf.txt.instantDamageAltText(limiteLv);
+        itm.lgdDesc[0] = Conf.txt.BowOfViolence0;
+        itm.lgdDesc[1] = Conf.txt.BowOfViolence1(limiteLv);
 
         return itm;
     }

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Factories for the crystal weapons and orb. Each call rebuilds the item from limiteLv and rolls
@@ -39,7 +39,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.cristalDaggerName;
+		it.name=Conf.txt.CristalDagger;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.DAGGER[0]+CdItmWei.WEI_DAGGER[0]*(limiteLv-1)));
 		// Both bounds grow linearly from the level-1 values in CdItmWei. At limiteLv 1 the
@@ -51,15 +51,15 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=MathUtil.roundToInt(attMin*per1);
-			attMax=MathUtil.roundToInt(attMax*per2);
+			attMin=Num.cut(attMin*per1);
+			attMax=Num.cut(attMax*per2);
 		}
 		// Attack is rolled once here, and the price below reads it back through getAtt(). Weight
 		// is limiteLv/45 under 45 (30 gives about 0.67). It stays at 1 from 45 to 75, then rises
 		// 0.03 per level (85 gives 1.3), so it is continuous at both edges.
-		it.setAtt(MathUtil.randomInt(attMin,attMax));
+		it.setAtt(Num.rnd(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -71,8 +71,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.cristalDaggerEffect;
-		it.lgdDesc[1]=Conf.txt.recoverLifeMidText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.CristalDagger0;
+		it.lgdDesc[1]=Conf.txt.CristalDagger1(limiteLv);
 		
 		return it;
 	}
@@ -103,7 +103,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.cristalSwordName;
+		it.name=Conf.txt.CristalSword;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.SWORD[0]+CdItmWei.WEI_SWORD[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.SWORD[1]+CdItmWei.WEI_SWORD[1]*(limiteLv-1)));
@@ -111,12 +111,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=MathUtil.roundToInt(attMin*per1);
-			attMax=MathUtil.roundToInt(attMax*per2);
+			attMin=Num.cut(attMin*per1);
+			attMax=Num.cut(attMax*per2);
 		}
-		it.setAtt(MathUtil.randomInt(attMin,attMax));
+		it.setAtt(Num.rnd(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -126,8 +126,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.cristalSwordEffect;
-		it.lgdDesc[1]=Conf.txt.swordOneHandDetailText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.CristalSword0;
+		it.lgdDesc[1]=Conf.txt.CristalSword1(limiteLv);
 		
 		return it;
 	}
@@ -157,7 +157,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.cristalSlayerName;
+		it.name=Conf.txt.CristalSlayer;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.TWOSWORD[0]+CdItmWei.WEI_TWOSWORD[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.TWOSWORD[1]+CdItmWei.WEI_TWOSWORD[1]*(limiteLv-1)));
@@ -165,12 +165,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=MathUtil.roundToInt(attMin*per1);
-			attMax=MathUtil.roundToInt(attMax*per2);
+			attMin=Num.cut(attMin*per1);
+			attMax=Num.cut(attMax*per2);
 		}
-		it.setAtt(MathUtil.randomInt(attMin,attMax));
+		it.setAtt(Num.rnd(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -180,8 +180,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.cristalSlayerEffect;
-		it.lgdDesc[1]=Conf.txt.recoverLifeHighText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.CristalSlayer0;
+		it.lgdDesc[1]=Conf.txt.CristalSlayer1(limiteLv);
 		
 		return it;
 	}
@@ -196,21 +196,21 @@ public class Rwd_A2Basilisk {
 		it.num=8;
 		it.lgdId=14;
 		it.typ=10;
-		it.typNm=Conf.txt.categoryAuxiliary;
+		it.typNm=Conf.txt.AUXILIARY;
 		it.wearJob="3,";
-		it.sTypNm=Conf.txt.shieldOrb;
+		it.sTypNm=Conf.txt.ORB;
 		it.sTyp=14;
 		it.icon.setPoint(13,it.num-1);
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.cristalOrbName;
+		it.name=Conf.txt.CristalOrb;
 		// Money
 		it.money=50;
 		// Def
-		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.56f),Math.round((limiteLv+10)*1.56f)));
+		it.setDef(Num.rnd(Math.round(limiteLv*1.56f),Math.round((limiteLv+10)*1.56f)));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -221,8 +221,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 				
 		// Desc
-		it.lgdDesc[0]=Conf.txt.cristalOrbEffect;
-		it.lgdDesc[1]=Conf.txt.recoverLifeBasicText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.CristalOrb0;
+		it.lgdDesc[1]=Conf.txt.CristalOrb1(limiteLv);
 		return it;
 	}
 	/**
@@ -251,7 +251,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.cristalStaffName;
+		it.name=Conf.txt.CristalStaff;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.STAFF[0]+CdItmWei.WEI_STAFF[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.STAFF[1]+CdItmWei.WEI_STAFF[1]*(limiteLv-1)));
@@ -259,12 +259,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=MathUtil.roundToInt(attMin*per1);
-			attMax=MathUtil.roundToInt(attMax*per2);
+			attMin=Num.cut(attMin*per1);
+			attMax=Num.cut(attMax*per2);
 		}
-		it.setAtt(MathUtil.randomInt(attMin,attMax));
+		it.setAtt(Num.rnd(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -274,8 +274,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.cristalStaffEffect;
-		it.lgdDesc[1]=Conf.txt.recoverLifeStrongText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.CristalStaff0;
+		it.lgdDesc[1]=Conf.txt.CristalStaff1(limiteLv);
 		
 		return it;
 	}
@@ -305,7 +305,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.cristalCrossName;
+		it.name=Conf.txt.CristalCross;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.CROSS[0]+CdItmWei.WEI_CROSS[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.CROSS[1]+CdItmWei.WEI_CROSS[1]*(limiteLv-1)));
@@ -313,12 +313,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=MathUtil.roundToInt(attMin*per1);
-			attMax=MathUtil.roundToInt(attMax*per2);
+			attMin=Num.cut(attMin*per1);
+			attMax=Num.cut(attMax*per2);
 		}
-		it.setAtt(MathUtil.randomInt(attMin,attMax));
+		it.setAtt(Num.rnd(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -328,8 +328,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.cristalCrossEffect;
-		it.lgdDesc[1]=Conf.txt.recoverLifeLowText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.CristalCross0;
+		it.lgdDesc[1]=Conf.txt.CristalCross1(limiteLv);
 		
 		return it;
 	}
@@ -346,7 +346,7 @@ public class Rwd_A2Basilisk {
 		it.sTyp=12;
 		it.icon.setPoint(11,it.num-1);
 		it.money=86;
-		it.sTypNm=Conf.txt.bowWeapon;
+		it.sTypNm=Conf.txt.BOW;
 		it.wearJob="4,";
 		it.is2hand=true;
 		it.isRange=true;
@@ -359,7 +359,7 @@ public class Rwd_A2Basilisk {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.cristalBowName;
+		it.name=Conf.txt.CristalBow;
 		// Att
 		int attMin=Math.round(Math.round(CdItmWei.BOW[0]+CdItmWei.WEI_BOW[0]*(limiteLv-1)));
 		int attMax=Math.round(Math.round(CdItmWei.BOW[1]+CdItmWei.WEI_BOW[1]*(limiteLv-1)));
@@ -367,12 +367,12 @@ public class Rwd_A2Basilisk {
 			float per1=1+(it.limiteLv-75)*0.015f;
 			float per2=1+(it.limiteLv-75)*0.02f;
 
-			attMin=MathUtil.roundToInt(attMin*per1);
-			attMax=MathUtil.roundToInt(attMax*per2);
+			attMin=Num.cut(attMin*per1);
+			attMax=Num.cut(attMax*per2);
 		}
-		it.setAtt(MathUtil.randomInt(attMin,attMax));
+		it.setAtt(Num.rnd(attMin,attMax));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.03f;
 		else it.weight=1f;
 		// Op
@@ -382,8 +382,8 @@ public class Rwd_A2Basilisk {
 		it.money*=it.limiteLv;
 
 		// Desc
-		it.lgdDesc[0]=Conf.txt.cristalBowEffect;
-		it.lgdDesc[1]=Conf.txt.recoverLifeSmallText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.CristalBow0;
+		it.lgdDesc[1]=Conf.txt.CristalBow1(limiteLv);
 		
 		return it;
 	}

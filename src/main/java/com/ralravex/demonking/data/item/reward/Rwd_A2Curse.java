@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Rwd_A2Curse {
 
@@ -17,17 +17,17 @@ public class Rwd_A2Curse {
 		it.num=12;
 		it.lgdId=16;
 		it.typ=8;
-		it.typNm=Conf.txt.categoryRing;
+		it.typNm=Conf.txt.RING;
 		it.wearJob="1,2,3,4,";
 		it.icon.setPoint(20,it.num-1);
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.ringOfCurseName;	
+		it.name=Conf.txt.RingOfCurse;	
 		// Money
 		it.money=40;
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -36,10 +36,10 @@ public class Rwd_A2Curse {
 		it.money=+it.money*it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.ringOfCurseEffect;
-		it.lgdDesc[1]=Conf.txt.allDamageDescription(limiteLv);
+		it.lgdDesc[0]=Conf.txt.RingOfCurse0;
+		it.lgdDesc[1]=Conf.txt.RingOfCurse1(limiteLv);
 		// Only the ring fills a third description line, also built from limiteLv.
-		it.lgdDesc[2]=Conf.txt.damageTakenReductionText(limiteLv);
+		it.lgdDesc[2]=Conf.txt.RingOfCurse2(limiteLv);
 		
 		return it;
 	}
@@ -52,17 +52,17 @@ public class Rwd_A2Curse {
 		it.num=11;
 		it.lgdId=17;
 		it.typ=7;
-		it.typNm=Conf.txt.categoryAmulet;
+		it.typNm=Conf.txt.AMULET;
 		it.wearJob="1,2,3,4,";
 		it.icon.setPoint(19,it.num-1);
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.amuletOfCurseName;	
+		it.name=Conf.txt.AmuletOfCurse;	
 		// Money
 		it.money=40;
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -71,8 +71,8 @@ public class Rwd_A2Curse {
 		it.money=+it.money*it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.amuletOfCurseEffect;
-		it.lgdDesc[1]=Conf.txt.nearbyDamageFiveText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.AmuletOfCurse0;
+		it.lgdDesc[1]=Conf.txt.AmuletOfCurse1(limiteLv);
 		
 		return it;
 	}

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Rwd_A2Gnoll {
 
@@ -23,13 +23,13 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.shoulderOfGnollName;
+		it.name=Conf.txt.GnollShoulder;
 		// Money
 		it.money=50;
 		// Def
-		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
+		it.setDef(Num.rnd(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -40,8 +40,8 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.shoulderOfGnollEffect;
-		it.lgdDesc[1]=Conf.txt.slowAttackerText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.GnollShoulder0;
+		it.lgdDesc[1]=Conf.txt.GnollShoulder1(limiteLv);
 		
 		return it;
 	}
@@ -60,13 +60,13 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.helmOfGnollName;
+		it.name=Conf.txt.GnollHelm;
 		// Money
 		it.money=75;
 		// Def
-		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.92f),Math.round((limiteLv+10)*1.92f)));
+		it.setDef(Num.rnd(Math.round(limiteLv*1.92f),Math.round((limiteLv+10)*1.92f)));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -76,9 +76,9 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.damagedCounterText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.GnollHelm0(limiteLv);
 		// Unlike the other Gnoll pieces, both description lines here take limiteLv.
-		it.lgdDesc[1]=Conf.txt.instantDamageScaledText(limiteLv);
+		it.lgdDesc[1]=Conf.txt.GnollHelm1(limiteLv);
 		
 		return it;
 	}
@@ -94,13 +94,13 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 		
 		// Name
-		it.name=Conf.txt.gloveOfGnollName;	
+		it.name=Conf.txt.GnollGlove;	
 		// Money
 		it.money=40;
 		// Def
-		it.setDef(MathUtil.randomInt(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
+		it.setDef(Num.rnd(Math.round(limiteLv*1.65f),Math.round((limiteLv+10)*1.65f)));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -110,8 +110,8 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.gloveOfGnollEffect;
-		it.lgdDesc[1]=Conf.txt.movementText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.GnollGlove0;
+		it.lgdDesc[1]=Conf.txt.GnollGlove1(limiteLv);
 		
 		return it;
 	}
@@ -124,7 +124,7 @@ public class Rwd_A2Gnoll {
 		it.num=9;
 		it.lgdId=13;
 		it.typ=9;
-		it.typNm=Conf.txt.categoryAuxiliary;
+		it.typNm=Conf.txt.AUXILIARY;
 		it.wearJob="1,2,3,4,";
 		it.sTypNm=Conf.txt.SHIELD;
 		it.sTyp=13;
@@ -134,13 +134,13 @@ public class Rwd_A2Gnoll {
 		it.limiteLv=limiteLv;
 
 		// Name
-		it.name=Conf.txt.shieldOfGnollName;
+		it.name=Conf.txt.GnollShield;
 		// Money
 		it.money=50;
 		// Set def
-		it.setDef(MathUtil.randomInt(Math.round(limiteLv*2f),Math.round((limiteLv+10)*2f)));
+		it.setDef(Num.rnd(Math.round(limiteLv*2f),Math.round((limiteLv+10)*2f)));
 		// Weight
-		if(limiteLv<45)it.weight=MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv<45)it.weight=Num.cut2(limiteLv/45f);
 		else if(limiteLv>75)it.weight=1+(limiteLv-75)*0.01f;
 		else it.weight=1f;
 		// Op
@@ -151,8 +151,8 @@ public class Rwd_A2Gnoll {
 		it.money*=it.limiteLv;
 		
 		// Desc
-		it.lgdDesc[0]=Conf.txt.shieldOfGnollEffect;
-		it.lgdDesc[1]=Conf.txt.immuneBuffText(limiteLv);
+		it.lgdDesc[0]=Conf.txt.GnollShield0;
+		it.lgdDesc[1]=Conf.txt.GnollShield1(limiteLv);
 		
 		return it;
 	}

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Reward weapons of one set. Every factory runs the same order: fixed fields, attack roll, weight,
@@ -37,7 +37,7 @@ public class Rwd_A3Corruption {
         item.aRng = 10;               //공격범위
         item.aSpd = 72;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.clawOfCorruptionName;
+        item.name = Conf.txt.ClawOfCorruption;
         int a, b;
         // Base attack bounds grow linearly from the table entries. At limiteLv 1 the weight term
         // is zero, so a and b are the rounded base entries.
@@ -51,16 +51,16 @@ public class Rwd_A3Corruption {
             // 1.5.
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
         // Attack is rolled once here, so two items of the same level can differ.
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
             // Below level 45, weight scales with level: level 30 gives 30/45 ≈ 0.67 and level 0
             // gives 0. From 45 to 75 it stays 1.
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             // Past 75, weapons gain 0.03 weight per level, so level 85 weighs 1.3.
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
@@ -77,9 +77,9 @@ public class Rwd_A3Corruption {
         // 99 at level 80 becomes 7920.
         item.money = item.money * item.limiteLv;
         // All three legend lines take the level, so their text can scale with it.
-        item.lgdDesc[0] = Conf.txt.attackOrSkillChanceAltText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedCurseText(limiteLv);
-        item.lgdDesc[2] = Conf.txt.targetDebuff15Text(limiteLv);
+        item.lgdDesc[0] = Conf.txt.ClawOfCorruption0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.ClawOfCorruption1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.ClawOfCorruption2(limiteLv);
         return item;
     }
 
@@ -97,7 +97,7 @@ public class Rwd_A3Corruption {
         item.sTyp = 5;
         item.icon.setPoint(4, item.num - 1);
         item.money = 54;
-        item.sTypNm = Conf.txt.weaponAxe1H;
+        item.sTypNm = Conf.txt.AXE;
         item.wearJob = "1,2,3,4,";
         item.is2hand = false;
         item.isRange = false;
@@ -108,7 +108,7 @@ public class Rwd_A3Corruption {
         item.aRng = 12;               //공격범위
         item.aSpd = 132;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.axeOfCorruptionName;
+        item.name = Conf.txt.AxeOfCorruption;
         int a, b;
         a = Math.round(Math.round(CdItmWei.AXE[0] + CdItmWei.WEI_AXE[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.AXE[1] + CdItmWei.WEI_AXE[1] * (limiteLv - 1)));
@@ -117,13 +117,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -134,9 +134,9 @@ public class Rwd_A3Corruption {
         // aSpd 132 divides attack by 2.2, so this axe earns less per attack point than the claw.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.attackOrSkillChanceFooterLongerTimeText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.describeMovementAttackSpeedDown(limiteLv);
-        item.lgdDesc[2] = Conf.txt.describeTargetDebuffDuration(limiteLv);
+        item.lgdDesc[0] = Conf.txt.AxeOfCorruption0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.AxeOfCorruption1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.AxeOfCorruption2(limiteLv);
         return item;
     }
 
@@ -154,7 +154,7 @@ public class Rwd_A3Corruption {
         item.sTyp = 10;
         item.icon.setPoint(9, item.num - 1);
         item.money = 98;
-        item.sTypNm = Conf.txt.twoHandAxeWeapon;
+        item.sTypNm = Conf.txt.TWOAXE;
         item.wearJob = "1,";
         item.is2hand = true;
         item.isRange = false;
@@ -165,7 +165,7 @@ public class Rwd_A3Corruption {
         item.aRng = 18;               //공격범위
         item.aSpd = 228;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.giantOfCorruptionName;
+        item.name = Conf.txt.GiantOfCorruption;
         int a, b;
         a = Math.round(Math.round(CdItmWei.TWOAXE[0] + CdItmWei.WEI_TWOAXE[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.TWOAXE[1] + CdItmWei.WEI_TWOAXE[1] * (limiteLv - 1)));
@@ -174,13 +174,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -191,9 +191,9 @@ public class Rwd_A3Corruption {
         // aSpd 228 divides attack by 3.8, so attack 76 adds 20 to the base 98.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.attackOrSkillChanceText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedMinorText(limiteLv);
-        item.lgdDesc[2] = Conf.txt.targetSlowDebuffText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.GiantOfCorruption0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.GiantOfCorruption1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.GiantOfCorruption2(limiteLv);
         return item;
     }
 
@@ -221,7 +221,7 @@ public class Rwd_A3Corruption {
         item.aRng = 84;               //공격범위
         item.aSpd = 90;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.wandOfCorruptionName;
+        item.name = Conf.txt.WandOfCorruption;
         int a, b;
         a = Math.round(Math.round(CdItmWei.WAND[0] + CdItmWei.WEI_WAND[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.WAND[1] + CdItmWei.WEI_WAND[1] * (limiteLv - 1)));
@@ -230,13 +230,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -245,9 +245,9 @@ public class Rwd_A3Corruption {
         Option.gen(item, -1, 2);
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.getSkillChanceText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedText(limiteLv);
-        item.lgdDesc[2] = Conf.txt.targetDebuffDurationText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.WandOfCorruption0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.WandOfCorruption1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.WandOfCorruption2(limiteLv);
         return item;
     }
 
@@ -272,7 +272,7 @@ public class Rwd_A3Corruption {
         item.aRng = 114;               //공격범위
         item.aSpd = 180;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.staffOfCorruptionName;
+        item.name = Conf.txt.StaffOfCorruption;
         int a, b;
         a = Math.round(Math.round(CdItmWei.STAFF[0] + CdItmWei.WEI_STAFF[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.STAFF[1] + CdItmWei.WEI_STAFF[1] * (limiteLv - 1)));
@@ -281,13 +281,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -296,9 +296,9 @@ public class Rwd_A3Corruption {
         Option.gen(item, -1, 2);
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.describeAttackOrSkillChance(limiteLv);
-        item.lgdDesc[1] = Conf.txt.describeMovementAttackSpeedNote(limiteLv);
-        item.lgdDesc[2] = Conf.txt.describeTargetSlowDuration(limiteLv);
+        item.lgdDesc[0] = Conf.txt.StaffOfCorruption0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.StaffOfCorruption1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.StaffOfCorruption2(limiteLv);
         return item;
     }
 
@@ -325,7 +325,7 @@ public class Rwd_A3Corruption {
         item.aRng = 84;               //공격범위
         item.aSpd = 120;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.crossOfCorruptionName;
+        item.name = Conf.txt.CrossOfCorruption;
         int a, b;
         a = Math.round(Math.round(CdItmWei.CROSS[0] + CdItmWei.WEI_CROSS[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.CROSS[1] + CdItmWei.WEI_CROSS[1] * (limiteLv - 1)));
@@ -334,13 +334,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -349,9 +349,9 @@ public class Rwd_A3Corruption {
         Option.gen(item, -1, 2);
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.attackSkillChanceTenPercentText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.reduceMovementSpeedText(limiteLv);
-        item.lgdDesc[2] = Conf.txt.targetSlowText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.CrossOfCorruption0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.CrossOfCorruption1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.CrossOfCorruption2(limiteLv);
         return item;
     }
 
@@ -365,7 +365,7 @@ public class Rwd_A3Corruption {
         item.sTyp = 12;
         item.icon.setPoint(11, item.num - 1);
         item.money = 86;
-        item.sTypNm = Conf.txt.bowWeapon;
+        item.sTypNm = Conf.txt.BOW;
         item.wearJob = "4,";
         item.is2hand = true;
         item.isRange = true;
@@ -376,7 +376,7 @@ public class Rwd_A3Corruption {
         item.aRng = 114;               //공격범위
         item.aSpd = 210;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.bowOfCorruptionName;
+        item.name = Conf.txt.BowOfCorruption;
         int a, b;
         a = Math.round(Math.round(CdItmWei.BOW[0] + CdItmWei.WEI_BOW[0] * (limiteLv - 1)));
         b = Math.round(Math.round(CdItmWei.BOW[1] + CdItmWei.WEI_BOW[1] * (limiteLv - 1)));
@@ -385,13 +385,13 @@ public class Rwd_A3Corruption {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -401,9 +401,9 @@ public class Rwd_A3Corruption {
         // aSpd 210 divides attack by 3.5 in the price.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.ardorDescription(limiteLv);
-        item.lgdDesc[1] = Conf.txt.reduceMovementAttackSpeedAltText(limiteLv);
-        item.lgdDesc[2] = Conf.txt.targetDebuff25Text(limiteLv);
+        item.lgdDesc[0] = Conf.txt.BowOfCorruption0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.BowOfCorruption1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.BowOfCorruption2(limiteLv);
         return item;
     }
 }

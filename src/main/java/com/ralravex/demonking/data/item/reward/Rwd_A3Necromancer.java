@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Reward set of a staff and three non-weapon pieces. Only the staff rolls attack, the armour and
@@ -35,7 +35,7 @@ public class Rwd_A3Necromancer {
         item.aRng = 114; //공격범위
         item.aSpd = 180;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.staffOfNecromancerName;
+        item.name = Conf.txt.StaffOfNecromancer;
 
         int a, b;
         a = Math.round(Math.round(CdItmWei.STAFF[0] + CdItmWei.WEI_STAFF[0] * (limiteLv - 1)));
@@ -46,13 +46,13 @@ public class Rwd_A3Necromancer {
             float wA, wB;
             wA = 1f + (item.limiteLv - 75f) * 0.015f;
             wB = 1f + (item.limiteLv - 75f) * 0.02f;
-            a = MathUtil.roundToInt(a * wA);
-            b = MathUtil.roundToInt(b * wB);
+            a = Num.cut(a * wA);
+            b = Num.cut(b * wB);
         }
-        item.setAtt(MathUtil.randomInt(a, b));
+        item.setAtt(Num.rnd(a, b));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.03f;
         } else {
@@ -62,8 +62,8 @@ public class Rwd_A3Necromancer {
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money = item.money * item.limiteLv;
         // These legend texts are fixed fields and do not depend on the level.
-        item.lgdDesc[0] = Conf.txt.staffOfNecromancerEffectLineOne;
-        item.lgdDesc[1] = Conf.txt.staffOfNecromancerEffectLineTwo;
+        item.lgdDesc[0] = Conf.txt.StaffOfNecromancer0;
+        item.lgdDesc[1] = Conf.txt.StaffOfNecromancer1;
         return item;
     }
 
@@ -73,15 +73,15 @@ public class Rwd_A3Necromancer {
         item.num = 12;
         item.lgdId = 22;
         item.typ = 7;
-        item.typNm = Conf.txt.categoryAmulet;
+        item.typNm = Conf.txt.AMULET;
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(19, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.amuletOfNecromancerName;
+        item.name = Conf.txt.AmuletOfNecromancer;
         item.money = 40;
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             // Non-weapons here gain only 0.01 weight per level past 75, so level 85 weighs 1.1.
             item.weight = 1f + (limiteLv - 75f) * 0.01f;
@@ -91,8 +91,8 @@ public class Rwd_A3Necromancer {
         Option.gen(item, -1, 2);
         // With no stat term, the price is just 40 per level: level 60 gives 2400.
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.amuletOfNecromancerEffect;
-        item.lgdDesc[1] = Conf.txt.skillPowerBuffText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.AmuletOfNecromancer0;
+        item.lgdDesc[1] = Conf.txt.AmuletOfNecromancer1(limiteLv);
         return item;
     }
 
@@ -106,14 +106,14 @@ public class Rwd_A3Necromancer {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(16, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.armorOfNecromancerName;
+        item.name = Conf.txt.ArmorOfNecromancer;
         item.money = 75;
         // The defence roll spans ten levels of the 2.23 rate. At level 50 the bounds are 112 and
         // 134.
-        item.setDef(MathUtil.randomInt((int) Math.round(limiteLv * 2.23f), (int) Math.round((limiteLv + 10) * 2.23f)));
+        item.setDef(Num.rnd((int) Math.round(limiteLv * 2.23f), (int) Math.round((limiteLv + 10) * 2.23f)));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.01f;
         } else {
@@ -124,7 +124,7 @@ public class Rwd_A3Necromancer {
         // + 120) × 50 = 9750.
         item.money = item.money + item.getDef();
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.coolingSpeedBoostText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.ArmorOfNecromancer0(limiteLv);
         return item;
     }
 
@@ -141,10 +141,10 @@ public class Rwd_A3Necromancer {
         item.name = Conf.txt.HoodOfNecromancer;
         item.money = 75;
         // Same ten-level span at rate 1.92. At level 50 the bounds are 96 and 115.
-        item.setDef(MathUtil.randomInt((int) Math.round(limiteLv * 1.92f), (int) Math.round((limiteLv + 10) * 1.92f)));
+        item.setDef(Num.rnd((int) Math.round(limiteLv * 1.92f), (int) Math.round((limiteLv + 10) * 1.92f)));
         //무게 보정
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+            item.weight = Num.cut2(limiteLv / 45f);
         } else if (limiteLv > 75) {
             item.weight = 1f + (limiteLv - 75f) * 0.01f;
         } else {
@@ -153,7 +153,7 @@ public class Rwd_A3Necromancer {
         Option.gen(item, -1, 2);
         item.money = item.money + item.getDef();
         item.money = item.money * item.limiteLv;
-        item.lgdDesc[0] = Conf.txt.desireDesc5;
+        item.lgdDesc[0] = Conf.txt.HoodOfNecromancer0;
         return item;
     }
 }

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /** 보상 아이템 : 거미 */
 
@@ -24,15 +24,15 @@ public class Rwd_A3Spider {
         item.icon.setPoint(16, item.num-1);
         
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.spiderArmorName;
+        item.name = Conf.txt.SpiderArmor;
         item.money = 75;
         // Defense rolls between 2.23 × level and 2.23 × (level + 10), each rounded: level 20 gives
         // 45 to 67.
-        item.setDef(MathUtil.randomInt(Math.round(2.23f*limiteLv),Math.round(2.23f*(limiteLv+10))));
+        item.setDef(Num.rnd(Math.round(2.23f*limiteLv),Math.round(2.23f*(limiteLv+10))));
         // Weight ramps as level / 45 up to level 45, stays 1 through 75, then adds 0.01 per level,
         // so level 85 weighs 1.1.
         if (limiteLv<45)
-        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+        	item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else
@@ -45,9 +45,9 @@ public class Rwd_A3Spider {
         item.money += item.getDef();
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.spiderArmorEffectLineOne;
-        item.lgdDesc[1] = Conf.txt.threatSkill(limiteLv);
-        item.lgdDesc[2] = Conf.txt.spiderArmorEffectLineTwo;
+        item.lgdDesc[0] = Conf.txt.SpiderArmor0;
+        item.lgdDesc[1] = Conf.txt.SpiderArmor1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.SpiderArmor2;
         
 		return item;
 	}
@@ -66,11 +66,11 @@ public class Rwd_A3Spider {
         item.icon.setPoint(17, item.num-1);   
         
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.spiderGloveName;
+        item.name = Conf.txt.SpiderGlove;
         item.money = 40;
-        item.setDef(MathUtil.randomInt(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
+        item.setDef(Num.rnd(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
         if (limiteLv<45)
-        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+        	item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else
@@ -81,9 +81,9 @@ public class Rwd_A3Spider {
         item.money += item.getDef();
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.spiderGloveEffectLineOne;
-        item.lgdDesc[1] = Conf.txt.spiderWebAltText(limiteLv);
-        item.lgdDesc[2] = Conf.txt.spiderGloveEffectLineTwo;
+        item.lgdDesc[0] = Conf.txt.SpiderGlove0;
+        item.lgdDesc[1] = Conf.txt.SpiderGlove1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.SpiderGlove2;
         
 		return item;
 	}
@@ -101,11 +101,11 @@ public class Rwd_A3Spider {
         item.icon.setPoint(15, item.num-1);         
 
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.spiderShoulderName;
+        item.name = Conf.txt.SpiderShoulder;
         item.money = 50;
-        item.setDef(MathUtil.randomInt(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
+        item.setDef(Num.rnd(Math.round(1.65f*limiteLv),Math.round(1.65f*(limiteLv+10))));
         if (limiteLv<45)
-        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+        	item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else
@@ -116,8 +116,8 @@ public class Rwd_A3Spider {
         item.money += item.getDef();
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.spiderShoulderEffect;
-        item.lgdDesc[1] = Conf.txt.straightLineDamageText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.SpiderShoulder0;
+        item.lgdDesc[1] = Conf.txt.SpiderShoulder1(limiteLv);
         
 		return item;
 	}

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /** 보상 아이템 : 용 */
 
@@ -41,7 +41,7 @@ public class Rwd_A4Dragon {
   	    item.aSpd = 84f;
   	    
   	    item.limiteLv = limiteLv;
-  	    item.name = Conf.txt.dragonKnifeName;
+  	    item.name = Conf.txt.DragonKnife;
   	    
   	    // Base plus per-level growth times (level - 1), so level 1 gets the base values alone.
   	    int min = Math.round( Math.round((CdItmWei.DAGGER[0] + CdItmWei.WEI_DAGGER[0] * (limiteLv-1))) );
@@ -52,13 +52,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = MathUtil.roundToInt(min*m);
-  	    	max = MathUtil.roundToInt(max*M);
+  	    	min = Num.cut(min*m);
+  	    	max = Num.cut(max*M);
   	    }
-  	    item.setAtt( MathUtil.randomInt(min,max) );      
+  	    item.setAtt( Num.rnd(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+    		item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
     	    // Weapons gain weight three times faster than armor past 75, at 0.03 per level, so
     	    // level 85 weighs 1.3. Below 45 weight ramps as level / 45; from 45 to 75 it stays 1.
@@ -74,10 +74,10 @@ public class Rwd_A4Dragon {
         item.money *= item.limiteLv;
         
         // Entries 0 and 3 take the level; the dragon pieces fill four legend lines.
-        item.lgdDesc[0] = Conf.txt.dragonKnifeEffectText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.dragonKnifeEffectLineOne;
-        item.lgdDesc[2] = Conf.txt.dragonKnifeEffectLineTwo;
-        item.lgdDesc[3] = Conf.txt.dragonKnifeLevelText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.DragonKnife0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.DragonKnife1;
+        item.lgdDesc[2] = Conf.txt.DragonKnife2;
+        item.lgdDesc[3] = Conf.txt.DragonKnife3(limiteLv);
   	    
   	    return item;		
 	}
@@ -107,7 +107,7 @@ public class Rwd_A4Dragon {
   	    item.aSpd = 108f;
   	    
   	    item.limiteLv = limiteLv;
-  	    item.name = Conf.txt.dragonSwordName;
+  	    item.name = Conf.txt.DragonSword;
   	    
   	    int min = Math.round( Math.round((CdItmWei.SWORD[0] + CdItmWei.WEI_SWORD[0] * (limiteLv-1))) );
   	    int max = Math.round( Math.round((CdItmWei.SWORD[1] + CdItmWei.WEI_SWORD[1] * (limiteLv-1))) );
@@ -115,13 +115,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = MathUtil.roundToInt(min*m);
-  	    	max = MathUtil.roundToInt(max*M);
+  	    	min = Num.cut(min*m);
+  	    	max = Num.cut(max*M);
   	    }
-  	    item.setAtt( MathUtil.randomInt(min,max) );      
+  	    item.setAtt( Num.rnd(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+    		item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -132,10 +132,10 @@ public class Rwd_A4Dragon {
         item.money += Math.round( (item.getAtt() / (item.aSpd/60f)) );
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.describeImmuneGain(limiteLv);
-        item.lgdDesc[1] = Conf.txt.dragonSwordEffectLineOne;
-        item.lgdDesc[2] = Conf.txt.dragonSwordEffectLineTwo;
-        item.lgdDesc[3] = Conf.txt.attackIncreaseLargeText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.DragonSword0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.DragonSword1;
+        item.lgdDesc[2] = Conf.txt.DragonSword2;
+        item.lgdDesc[3] = Conf.txt.DragonSword3(limiteLv);
   	    
   	    return item;		
 	}
@@ -166,7 +166,7 @@ public class Rwd_A4Dragon {
   	    item.aSpd = 204f;
   	    
   	    item.limiteLv = limiteLv;
-  	    item.name = Conf.txt.dragonSlayerName;
+  	    item.name = Conf.txt.DragonSlayer;
   	    
   	    int min = Math.round( Math.round((CdItmWei.TWOSWORD[0] + CdItmWei.WEI_TWOSWORD[0] * (limiteLv-1))) );
   	    int max = Math.round( Math.round((CdItmWei.TWOSWORD[1] + CdItmWei.WEI_TWOSWORD[1] * (limiteLv-1))) );
@@ -174,13 +174,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = MathUtil.roundToInt(min*m);
-  	    	max = MathUtil.roundToInt(max*M);
+  	    	min = Num.cut(min*m);
+  	    	max = Num.cut(max*M);
   	    }
-  	    item.setAtt( MathUtil.randomInt(min,max) );      
+  	    item.setAtt( Num.rnd(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+    		item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -192,10 +192,10 @@ public class Rwd_A4Dragon {
         item.money += Math.round( (item.getAtt() / (item.aSpd/60f)) );
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.attackIncreaseAltText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.dragonSlayerEffectLineOne;
-        item.lgdDesc[2] = Conf.txt.dragonSlayerEffectLineTwo;
-        item.lgdDesc[3] = Conf.txt.attackRaise(limiteLv);
+        item.lgdDesc[0] = Conf.txt.DragonSlayer0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.DragonSlayer1;
+        item.lgdDesc[2] = Conf.txt.DragonSlayer2;
+        item.lgdDesc[3] = Conf.txt.DragonSlayer3(limiteLv);
   	    
   	    return item;		
 	}
@@ -210,20 +210,20 @@ public class Rwd_A4Dragon {
         item.lgdId = 30;
         
         item.typ = 10;
-        item.typNm = Conf.txt.categoryAuxiliary;
+        item.typNm = Conf.txt.AUXILIARY;
         item.wearJob = "3,";
-        item.sTypNm = Conf.txt.shieldOrb;
+        item.sTypNm = Conf.txt.ORB;
         item.sTyp = 14;
         item.icon.setPoint(13, item.num-1);
 
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.dragonOrbName;
+        item.name = Conf.txt.DragonOrb;
         item.money = 50;
         // Defense spans 1.56 × level to 1.56 × (level + 10), each rounded: level 50 gives 78 to
         // 94.
-        item.setDef(MathUtil.randomInt(Math.round(1.56f*limiteLv),Math.round(1.56f*(limiteLv+10))));
+        item.setDef(Num.rnd(Math.round(1.56f*limiteLv),Math.round(1.56f*(limiteLv+10))));
         if (limiteLv<45)
-        	item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+        	item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
         	item.weight = 1f+(limiteLv-75f)*0.01f;
         } else
@@ -234,10 +234,10 @@ public class Rwd_A4Dragon {
         item.money += item.getDef();
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.attackIncreaseThirdText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.dragonOrbEffectLineOne;
-        item.lgdDesc[2] = Conf.txt.dragonOrbEffectLineTwo;
-        item.lgdDesc[3] = Conf.txt.nearbyDamageBurstText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.DragonOrb0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.DragonOrb1;
+        item.lgdDesc[2] = Conf.txt.DragonOrb2;
+        item.lgdDesc[3] = Conf.txt.DragonOrb3(limiteLv);
         
 		return item;
 	}
@@ -268,7 +268,7 @@ public class Rwd_A4Dragon {
   	    item.aSpd = 180f;
   	    
   	    item.limiteLv = limiteLv;
-  	    item.name = Conf.txt.dragonStaffName;
+  	    item.name = Conf.txt.DragonStaff;
   	    
   	    int min = Math.round( Math.round((CdItmWei.STAFF[0] + CdItmWei.WEI_STAFF[0] * (limiteLv-1))) );
   	    int max = Math.round( Math.round((CdItmWei.STAFF[1] + CdItmWei.WEI_STAFF[1] * (limiteLv-1))) );
@@ -276,13 +276,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = MathUtil.roundToInt(min*m);
-  	    	max = MathUtil.roundToInt(max*M);
+  	    	min = Num.cut(min*m);
+  	    	max = Num.cut(max*M);
   	    }
-  	    item.setAtt( MathUtil.randomInt(min,max) );      
+  	    item.setAtt( Num.rnd(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+    		item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -293,10 +293,10 @@ public class Rwd_A4Dragon {
         item.money += Math.round( (item.getAtt() / (item.aSpd/60f)) );
         item.money *= item.limiteLv;
 
-        item.lgdDesc[0] = Conf.txt.attackBoostMediumText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.dragonStaffEffectLineOne;
-        item.lgdDesc[2] = Conf.txt.dragonStaffEffectLineTwo;
-        item.lgdDesc[3] = Conf.txt.nearbyDamageAuxText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.DragonStaff0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.DragonStaff1;
+        item.lgdDesc[2] = Conf.txt.DragonStaff2;
+        item.lgdDesc[3] = Conf.txt.DragonStaff3(limiteLv);
   	    
   	    return item;		
 	}
@@ -328,7 +328,7 @@ public class Rwd_A4Dragon {
   	    item.aSpd = 120f;
   	    
   	    item.limiteLv = limiteLv;
-  	    item.name = Conf.txt.dragonCrossName;
+  	    item.name = Conf.txt.DragonCross;
   	    
   	    int min = Math.round( Math.round((CdItmWei.CROSS[0] + CdItmWei.WEI_CROSS[0] * (limiteLv-1))) );
   	    int max = Math.round( Math.round((CdItmWei.CROSS[1] + CdItmWei.WEI_CROSS[1] * (limiteLv-1))) );
@@ -336,13 +336,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = MathUtil.roundToInt(min*m);
-  	    	max = MathUtil.roundToInt(max*M);
+  	    	min = Num.cut(min*m);
+  	    	max = Num.cut(max*M);
   	    }
-  	    item.setAtt( MathUtil.randomInt(min,max) );      
+  	    item.setAtt( Num.rnd(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+    		item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -352,10 +352,10 @@ public class Rwd_A4Dragon {
         item.money += Math.round( (item.getAtt() / (item.aSpd/60f)) );
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.criticalPowerIncreaseText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.dragonCrossEffectLineOne;
-        item.lgdDesc[2] = Conf.txt.dragonCrossEffectLineTwo;
-        item.lgdDesc[3] = Conf.txt.nearbyDamageAltText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.DragonCross0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.DragonCross1;
+        item.lgdDesc[2] = Conf.txt.DragonCross2;
+        item.lgdDesc[3] = Conf.txt.DragonCross3(limiteLv);
   	    
   	    return item;
 	}
@@ -372,7 +372,7 @@ public class Rwd_A4Dragon {
   	    item.sTyp = 12;
   	    item.icon.setPoint(11, item.num-1);
   	    item.money = 86;
-  	    item.sTypNm = Conf.txt.bowWeapon;
+  	    item.sTypNm = Conf.txt.BOW;
   	    item.wearJob = "4,";
   	    
   	    item.is2hand = true;
@@ -385,7 +385,7 @@ public class Rwd_A4Dragon {
   	    item.aSpd = 210f;
   	    
   	    item.limiteLv = limiteLv;
-  	    item.name = Conf.txt.dragonBowName;
+  	    item.name = Conf.txt.DragonBow;
   	    
   	    int min = Math.round( Math.round((CdItmWei.BOW[0] + CdItmWei.WEI_BOW[0] * (limiteLv-1))) );
   	    int max = Math.round( Math.round((CdItmWei.BOW[1] + CdItmWei.WEI_BOW[1] * (limiteLv-1))) );
@@ -393,13 +393,13 @@ public class Rwd_A4Dragon {
   	    if (item.limiteLv>75) {
   	    	float m = 1f + (item.limiteLv - 75f) * 0.015f;
   	    	float M = 1f + (item.limiteLv - 75f) * 0.02f;
-  	    	min = MathUtil.roundToInt(min*m);
-  	    	max = MathUtil.roundToInt(max*M);
+  	    	min = Num.cut(min*m);
+  	    	max = Num.cut(max*M);
   	    }
-  	    item.setAtt( MathUtil.randomInt(min,max) );      
+  	    item.setAtt( Num.rnd(min,max) );      
   	    
     	if (limiteLv<45)
-    		item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+    		item.weight = Num.cut2(limiteLv/45f);
         else if (limiteLv>75) {
     	    item.weight = 1f+(limiteLv-75f)*0.03f;
         } else
@@ -410,10 +410,10 @@ public class Rwd_A4Dragon {
         item.money += Math.round( (item.getAtt() / (item.aSpd/60f)) );
         item.money *= item.limiteLv;
         
-        item.lgdDesc[0] = Conf.txt.nearbyDamageText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.dragonBowEffectLineOne;
-        item.lgdDesc[2] = Conf.txt.dragonBowEffectLineTwo;
-        item.lgdDesc[3] = Conf.txt.dragonBowLevelText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.DragonBow0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.DragonBow1;
+        item.lgdDesc[2] = Conf.txt.DragonBow2;
+        item.lgdDesc[3] = Conf.txt.DragonBow3(limiteLv);
   	    
   	    return item;				
 	}	

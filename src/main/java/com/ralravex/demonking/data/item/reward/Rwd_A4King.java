@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.reward;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 // --------------------------------------------------------------------------
 // 마왕 보상 아이템
@@ -15,20 +15,20 @@ public class Rwd_A4King {
         item.num = 13;
         item.lgdId = 32;
         item.typ = 8;
-        item.typNm = Conf.txt.categoryRing;
+        item.typNm = Conf.txt.RING;
         item.wearJob = "1,2,3,4,";
         // The icon column is num minus one, so num 13 gives column 12. Changing num also moves the
         // icon.
         item.icon.setPoint(20, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ringOfDemonKingName;
+        item.name = Conf.txt.RingOfDemonKing;
         item.money = 40;
 
         //weight
         if (limiteLv < 45) {
             // Below 45, weight climbs linearly toward 1. Level 30 gives 30/45 = 0.666… before
             // Num.cut2. The float cast is needed because integer division would give 0.
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             // Above 75, weight grows 1% per level, so level 85 gives 1.1. Levels 45 to 75 stay at
             // 1, so there is no jump at either edge.
@@ -44,8 +44,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.ringOfDemonKingEffect;
-        item.lgdDesc[1] = Conf.txt.attackIncreaseSixSecText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.RingOfDemonKing0;
+        item.lgdDesc[1] = Conf.txt.RingOfDemonKing1(limiteLv);
 
         return item;
     }
@@ -58,16 +58,16 @@ public class Rwd_A4King {
         item.num = 13;
         item.lgdId = 33;
         item.typ = 7;
-        item.typNm = Conf.txt.categoryAmulet;
+        item.typNm = Conf.txt.AMULET;
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(19, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.amuletOfDemonKingName;
+        item.name = Conf.txt.AmuletOfDemonKing;
         item.money = 40;
 
         //weight
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -81,8 +81,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.amuletOfDemonKingEffect;
-        item.lgdDesc[1] = Conf.txt.attackBuffText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.AmuletOfDemonKing0;
+        item.lgdDesc[1] = Conf.txt.AmuletOfDemonKing1(limiteLv);
 
         return item;
     }
@@ -100,15 +100,15 @@ public class Rwd_A4King {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(18, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.bootOfDemonKingName;
+        item.name = Conf.txt.BootOfDemonKing;
         item.money = 50;
 
         //defence
-        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
+        item.setDef(Num.rnd(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -125,8 +125,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.bootOfDemonKingEffect;
-        item.lgdDesc[1] = Conf.txt.getDodgeChanceText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.BootOfDemonKing0;
+        item.lgdDesc[1] = Conf.txt.BootOfDemonKing1(limiteLv);
 
         return item;
     }
@@ -143,15 +143,15 @@ public class Rwd_A4King {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(15, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.shoulderOfDemonKingName;
+        item.name = Conf.txt.ShoulderOfDemonKing;
         item.money = 50;
 
         //defence
-        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+        item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -166,8 +166,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.shoulderOfDemonKingEffect;
-        item.lgdDesc[1] = Conf.txt.criticalPowerBuffText(limiteLv);
+        item.lgdDesc[0] = Conf.txt.ShoulderOfDemonKing0;
+        item.lgdDesc[1] = Conf.txt.ShoulderOfDemonKing1(limiteLv);
 
         return item;
     }
@@ -184,15 +184,15 @@ public class Rwd_A4King {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(16, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.armorOfDemonKingName;
+        item.name = Conf.txt.ArmorOfDemonKing;
         item.money = 75;
 
         //defence
-        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+        item.setDef(Num.rnd(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -207,8 +207,8 @@ public class Rwd_A4King {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.attackSkillChanceRatioText(limiteLv);
-        item.lgdDesc[1] = Conf.txt.armorOfDemonKingEffect;
+        item.lgdDesc[0] = Conf.txt.ArmorOfDemonKing0(limiteLv);
+        item.lgdDesc[1] = Conf.txt.ArmorOfDemonKing1;
 
         return item;
     }

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 // --------------------------------------------------------------------------
 // 오우거 보상 아이템
@@ -23,15 +23,15 @@ public class Rwd_A4Ogre {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(17, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ogrePowerGauntletName;
+        item.name = Conf.txt.OgrePowerGauntlet;
         item.money = 40;
 
         //defence
-        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+        item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -46,10 +46,10 @@ public class Rwd_A4Ogre {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.ogrePowerGauntletEffectLineOne;
-        item.lgdDesc[1] = Conf.txt.describeAttackIncreaseTo(limiteLv);
+        item.lgdDesc[0] = Conf.txt.OgrePowerGauntlet0;
+        item.lgdDesc[1] = Conf.txt.OgrePowerGauntlet1(limiteLv);
         // Index 2 is written, so lgdDesc must hold at least three entries.
-        item.lgdDesc[2] = Conf.txt.ogrePowerGauntletEffectLineTwo;
+        item.lgdDesc[2] = Conf.txt.OgrePowerGauntlet2;
 
         return item;
     }
@@ -66,15 +66,15 @@ public class Rwd_A4Ogre {
         item.wearJob = "1,2,3,4,";
         item.icon.setPoint(16, item.num - 1);
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ogrePowerArmorName;
+        item.name = Conf.txt.OgrePowerArmor;
         item.money = 75;
 
         //defence
-        item.setDef(MathUtil.randomInt(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+        item.setDef(Num.rnd(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             item.weight = 1 + (limiteLv - 75) * 0.01f;
         } else {
@@ -89,9 +89,9 @@ public class Rwd_A4Ogre {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.ogrePowerArmorEffectLineOne;
-        item.lgdDesc[1] = Conf.txt.describeAttackIncreaseChance(limiteLv);
-        item.lgdDesc[2] = Conf.txt.ogrePowerArmorEffectLineTwo;
+        item.lgdDesc[0] = Conf.txt.OgrePowerArmor0;
+        item.lgdDesc[1] = Conf.txt.OgrePowerArmor1(limiteLv);
+        item.lgdDesc[2] = Conf.txt.OgrePowerArmor2;
 
         return item;
     }
@@ -108,7 +108,7 @@ public class Rwd_A4Ogre {
         item.sTyp = 10;
         item.icon.setPoint(9, item.num - 1);
         item.money = 98;
-        item.sTypNm = Conf.txt.twoHandAxeWeapon;
+        item.sTypNm = Conf.txt.TWOAXE;
         item.wearJob = "1,";
         item.is2hand = true;
         item.isRange = false;
@@ -119,7 +119,7 @@ public class Rwd_A4Ogre {
         item.aRng = 18;
         item.aSpd = 228;
         item.limiteLv = limiteLv;
-        item.name = Conf.txt.ogrePowerAxeName;
+        item.name = Conf.txt.OgrePowerAxe;
 
         //attack
         int attackMin = Math.round(Math.round(CdItmWei.TWOAXE[0]
@@ -133,15 +133,15 @@ public class Rwd_A4Ogre {
         if (item.limiteLv > 75) {
             float diffW = 1 + (item.limiteLv - 75) * 0.015f;
             float diffH = 1 + (item.limiteLv - 75) * 0.02f;
-            attackMin = MathUtil.roundToInt(attackMin * diffW);
-            attackMax = MathUtil.roundToInt(attackMax * diffH);
+            attackMin = Num.cut(attackMin * diffW);
+            attackMax = Num.cut(attackMax * diffH);
         }
         // setAtt must come before the price line, which reads getAtt.
-        item.setAtt(MathUtil.randomInt(attackMin, attackMax));
+        item.setAtt(Num.rnd(attackMin, attackMax));
 
         //weight
         if (limiteLv < 45) {
-            item.weight = MathUtil.roundToHundredth((float) limiteLv / 45);
+            item.weight = Num.cut2((float) limiteLv / 45);
         } else if (limiteLv > 75) {
             // Axe weight grows 3% per level above 75, so level 85 gives 1.3. That is three times
             // the armor rate.
@@ -159,7 +159,7 @@ public class Rwd_A4Ogre {
         item.money *= item.limiteLv;
 
         //legend desc
-        item.lgdDesc[0] = Conf.txt.describeCritPowerIncrease(limiteLv);
+        item.lgdDesc[0] = Conf.txt.OgrePowerAxe0(limiteLv);
 
         return item;
     }

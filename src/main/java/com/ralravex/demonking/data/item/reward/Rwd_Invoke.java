@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Cmnd;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.data.item.Nor_01Weapon;
 import com.ralravex.demonking.model.Att;
 import com.ralravex.demonking.model.Dot;
@@ -32,8 +32,8 @@ import com.ralravex.demonking.objects.projectile.item.PtSpiderLine;
 import com.ralravex.demonking.objects.projectile.item.PtSpiderSlowSheet;
 import com.ralravex.demonking.objects.summon.Skeleton;
 import com.ralravex.demonking.screen.Map;
-import app.battle.Direction;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Angle;
+import com.ralravex.demonking.util.Num;
 
 public class Rwd_Invoke {
 
@@ -55,7 +55,7 @@ public class Rwd_Invoke {
 				// on the hero or the world and fire even when tagt is null.
 				if(tagt!=null){
 					if(lgdId==6) {				// OrcAxe
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: tagt.stat.dot) {
 								// A dot of the same name with time above 1 blocks a new one. A dot
 								// at time 1 counts as ending, so the effect can be applied again
@@ -67,7 +67,7 @@ public class Rwd_Invoke {
 							}
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSoundWithVolume(Assets.snd_con_bleed, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+									Snd.play(Assets.snd_con_bleed, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmBleed(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -86,18 +86,18 @@ public class Rwd_Invoke {
 									// Time 300 with tick 30 gives 10 ticks, so each tick carries a
 									// tenth of the computed damage. The whole bleed sums to about
 									// one hit at 13% per level; lev 10 gives a 1.3 multiplier.
-									dot.hp=MathUtil.roundToInt(wrd.hero.stat.getAttCalc(3, MathUtil.roundToHundredth((13f*lev)/100f), true, true).damage/10);
+									dot.hp=Num.cut(wrd.hero.stat.getAttCalc(3, Num.cut2((13f*lev)/100f), true, true).damage/10);
 									tagt.stat.dot.add(dot);
 								} // Damage Action //
 							}
 						}
 					} else if(lgdId==8) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_eneSwing1, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+								Snd.play(Assets.snd_eneSwing1, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 							} // Sound Action //
 							{	// Damage Action //
-								wrd.objs.add(new DmAddAttack(wrd, tagt, Direction.directionBetween(tagt.getPoC(), wrd.hero.getPoC())));
+								wrd.objs.add(new DmAddAttack(wrd, tagt, Angle.way(tagt.getPoC(), wrd.hero.getPoC())));
 								// The extra hit lands 0.2 seconds later through an action on
 								// wrd.hero.sp_sha. Returning true ends the action after one run.
 								// An exception inside is printed and swallowed, so the sequence
@@ -106,7 +106,7 @@ public class Rwd_Invoke {
 									@Override public boolean act(float delta) {
 										try {
 											// Lev 10 gives (50+100)/100 = 1.5 times attack.
-											Att attCalc = wrd.hero.stat.getAttCalc(3, MathUtil.roundToHundredth((50f+10*lev)/100f), false, true);
+											Att attCalc = wrd.hero.stat.getAttCalc(3, Num.cut2((50f+10*lev)/100f), false, true);
 											// 0 for a miss, 1 for a hit, 2 for a critical.
 											int isDas = attCalc.isHit ? attCalc.isCri ? 2 : 1 : 0 ;
 											if(tagt!=null) tagt.damage(isDas, attCalc, wrd.hero, 13);
@@ -117,16 +117,16 @@ public class Rwd_Invoke {
 							} // Damage Action //
 						}
 					} else if(lgdId==9) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_eneSwing1, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+								Snd.play(Assets.snd_eneSwing1, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 							} // Sound Action //
 							{	// Damage Action //
-								wrd.objs.add(new DmAddAttack(wrd, tagt, Direction.directionBetween(tagt.getPoC(), wrd.hero.getPoC())));
+								wrd.objs.add(new DmAddAttack(wrd, tagt, Angle.way(tagt.getPoC(), wrd.hero.getPoC())));
 								wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 									@Override public boolean act(float delta) {
 										try {
-											Att attCalc = wrd.hero.stat.getAttCalc(3, MathUtil.roundToHundredth((50f+10*lev)/100f), false, true);
+											Att attCalc = wrd.hero.stat.getAttCalc(3, Num.cut2((50f+10*lev)/100f), false, true);
 											int isDas = attCalc.isHit ? attCalc.isCri ? 2 : 1 : 0 ;
 											if(tagt!=null) tagt.damage(isDas, attCalc, wrd.hero, 13);
 										} catch(Exception e) {e.printStackTrace();}
@@ -136,9 +136,9 @@ public class Rwd_Invoke {
 							} // Damage Action //
 						}
 					} else if(lgdId==14) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_firstaid, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+								Snd.play(Assets.snd_firstaid, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
@@ -149,7 +149,7 @@ public class Rwd_Invoke {
 											{	// Status //
 												// Heals a share of max HP after the delay. Lev 10
 												// gives 1.8%, so 18 on 1000 max HP.
-												wrd.hero.regen(Math.round(wrd.hero.stat.getHpm()*MathUtil.roundToThousandth((1f+(0.08f*lev))/100f)));
+												wrd.hero.regen(Math.round(wrd.hero.stat.getHpm()*Num.cut3((1f+(0.08f*lev))/100f)));
 											} // Status //
 										} catch(Exception e) {e.printStackTrace();}
 										return true;
@@ -158,9 +158,9 @@ public class Rwd_Invoke {
 							} // Damage Action //
 						}
 					} else if(lgdId==15) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_firstaid, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+								Snd.play(Assets.snd_firstaid, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
@@ -170,7 +170,7 @@ public class Rwd_Invoke {
 											
 											{	// Status //
 												// Lev 10 gives 3+1.2 = 4.2% of max HP.
-												wrd.hero.regen(Math.round(wrd.hero.stat.getHpm()*MathUtil.roundToThousandth((3f+(0.12f*lev))/100f)));
+												wrd.hero.regen(Math.round(wrd.hero.stat.getHpm()*Num.cut3((3f+(0.12f*lev))/100f)));
 											} // Status //
 										} catch(Exception e) {e.printStackTrace();}
 										return true;
@@ -179,7 +179,7 @@ public class Rwd_Invoke {
 							} // Damage Action //
 						}
 					} else if(lgdId==25) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: tagt.stat.dot) {
 								if("Corruption".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -197,7 +197,7 @@ public class Rwd_Invoke {
 								}
 								if(isAlive==false) {
 									{	// Sound Action //
-										AudioPlayer.playSoundWithVolume(Assets.snd_con_down, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+										Snd.play(Assets.snd_con_down, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 									} // Sound Action //
 									{	// Damage Action //
 										wrd.objs.add(new DmDown(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -212,9 +212,9 @@ public class Rwd_Invoke {
 											
 											// Lev 10 gives 2.5+1.0 = 3.5, so timem, time and tick
 											// are all 210.
-											dot.timem=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.time=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.tick=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
+											dot.timem=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.time=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.tick=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
 											dot.spd=0.15f;
 											
 											// The amount goes straight into the target's stat and
@@ -231,9 +231,9 @@ public class Rwd_Invoke {
 											dot.name="Corruption2";
 											dot.type=4;
 											
-											dot.timem=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.time=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.tick=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
+											dot.timem=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.time=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.tick=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
 											// Hidden companion dot (icon 0, isShowIco false) that
 											// carries the attack cut: 15% of the target's
 											// getAttOri(3), rounded.
@@ -247,7 +247,7 @@ public class Rwd_Invoke {
 							}
 						}
 					} else if(lgdId==26) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: tagt.stat.dot) {
 								if("Corruption".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -263,7 +263,7 @@ public class Rwd_Invoke {
 								}
 								if(isAlive==false) {
 									{	// Sound Action //
-										AudioPlayer.playSoundWithVolume(Assets.snd_con_down, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+										Snd.play(Assets.snd_con_down, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 									} // Sound Action //
 									{	// Damage Action //
 										wrd.objs.add(new DmDown(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -276,9 +276,9 @@ public class Rwd_Invoke {
 											dot.name="Corruption";
 											dot.type=3;
 											
-											dot.timem=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.time=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.tick=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
+											dot.timem=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.time=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.tick=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
 											// Speed 0.25 here, against 0.15 for lgdId 25.
 											dot.spd=0.25f;
 											
@@ -293,9 +293,9 @@ public class Rwd_Invoke {
 											dot.name="Corruption2";
 											dot.type=4;
 											
-											dot.timem=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.time=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-											dot.tick=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
+											dot.timem=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.time=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+											dot.tick=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
 											// The attack cut is 25% here, against 15% for lgdId
 											// 25.
 											dot.att=Math.round(tagt.stat.getAttOri(3)*0.25f);
@@ -308,7 +308,7 @@ public class Rwd_Invoke {
 							}
 						}
 					} else if(lgdId==30) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {
 									try {
@@ -321,7 +321,7 @@ public class Rwd_Invoke {
 					} else if(lgdId==31) {
 						// Same projectile as lgdId 30; only stat() gives the two different attack
 						// bonuses.
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {
 									try {
@@ -332,7 +332,7 @@ public class Rwd_Invoke {
 							}));
 						}
 					} else if(lgdId==1) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: tagt.stat.dot) {
 								if("MutantGlove".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -341,7 +341,7 @@ public class Rwd_Invoke {
 							}
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSoundWithVolume(Assets.snd_con_poison, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+									Snd.play(Assets.snd_con_poison, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmPoison(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -360,14 +360,14 @@ public class Rwd_Invoke {
 										dot.tick=Math.round(100*0.6f);
 										// Time 600 with tick 60 is 10 ticks, which matches the
 										// tenth split. Lev 10 gives a 1.5 multiplier.
-										dot.hp=MathUtil.roundToInt(wrd.hero.stat.getAttCalc(3, MathUtil.roundToHundredth((15f*lev)/100f), true, true).damage/10);
+										dot.hp=Num.cut(wrd.hero.stat.getAttCalc(3, Num.cut2((15f*lev)/100f), true, true).damage/10);
 										tagt.stat.dot.add(dot);
 									} // Status //
 								} // Damage Action //
 							}
 						}
 					} else if(lgdId==16) {		// RingOfCurse
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: tagt.stat.dot) {
 								if("RingOfCurse".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -376,7 +376,7 @@ public class Rwd_Invoke {
 							}
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSoundWithVolume(Assets.snd_con_down, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+									Snd.play(Assets.snd_con_down, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmDown(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -394,7 +394,7 @@ public class Rwd_Invoke {
 										dot.tick=Math.round(100*3.6f);
 										// Lev 10 gives (17.25+2.5)/100 = 0.1975 added to the
 										// target's up_immn.
-										dot.immn=MathUtil.roundToHundredth((17.25f+(0.25f*lev))/100f);
+										dot.immn=Num.cut2((17.25f+(0.25f*lev))/100f);
 										
 										tagt.stat.up_immn+=dot.immn;
 										tagt.stat.dot.add(dot);
@@ -406,7 +406,7 @@ public class Rwd_Invoke {
 				}
 				
 				if(lgdId==21) {
-					if(MathUtil.randomInt(1, 10000)<=1000) {
+					if(Num.rnd(1, 10000)<=1000) {
 						// One living Skeleton at a time. A dead one left in summ does not block a
 						// new summon.
 						for(Stat stat: wrd.hero.stat.summ) {
@@ -459,7 +459,7 @@ public class Rwd_Invoke {
 								wrd.objsTarget.add(sp_sum);
 							} // Summon //
 							
-							AudioPlayer.playSoundWithVolume(Assets.snd_eneSumm, 1f);
+							Snd.play(Assets.snd_eneSumm, 1f);
 							
 							{	// Status //
 								// Any running Skeleton dot is cut to time 1, so only the new dot
@@ -488,7 +488,7 @@ public class Rwd_Invoke {
 				} else if(lgdId==36) {		// resets the cooldown of active skills
 					// Rolls on 1..1000, not 1..10000: lev 10 passes on 35 of 1000 values. Every
 					// skill with stat 1 gets cool set to coolm.
-					if(MathUtil.randomInt(1, 1000)<=25+(lev*1)) {
+					if(Num.rnd(1, 1000)<=25+(lev*1)) {
 						for(Skill skill2: wrd.hero.stat.skill) {
 							if(skill2.stat==1) {
 								skill2.cool=skill2.coolm;
@@ -496,7 +496,7 @@ public class Rwd_Invoke {
 						}
 					}
 				} else if(lgdId==12) {		// GnollGlove
-					if(MathUtil.randomInt(1, 10000)<=1000) {
+					if(Num.rnd(1, 10000)<=1000) {
 						for(Dot dot: wrd.hero.stat.dot) {
 							if("GnollGlove".equals(dot.name)&&dot.time>1) {
 								isAlive=true;
@@ -506,7 +506,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSound(Assets.snd_quicken);
+								Snd.play(Assets.snd_quicken);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmUpSpd1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -519,9 +519,9 @@ public class Rwd_Invoke {
 									dot.name="GnollGlove";
 									dot.type=5;
 									
-									dot.timem=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-									dot.time=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-									dot.tick=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
+									dot.timem=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+									dot.time=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+									dot.tick=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
 									// 0.3 goes to the hero's up_mov for 210 at lev 10, the same
 									// duration formula as the Corruption dots.
 									dot.mov=0.3f;
@@ -533,7 +533,7 @@ public class Rwd_Invoke {
 						}
 					}
 				} else if(lgdId==19) {
-					if(MathUtil.randomInt(1, 10000)<=1000) {
+					if(Num.rnd(1, 10000)<=1000) {
 						wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 							@Override public boolean act(float delta) {
 								try {
@@ -555,7 +555,7 @@ public class Rwd_Invoke {
 						}));
 					}
 				} else if(lgdId==27) {		// OgrePowerGauntlet
-					if(MathUtil.randomInt(1, 10000)<=1000) {
+					if(Num.rnd(1, 10000)<=1000) {
 						for(Dot dot: wrd.hero.stat.dot) {
 							if("OgrePowerGauntlet".equals(dot.name)&&dot.time>1) {
 								isAlive=true;
@@ -565,7 +565,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSound(Assets.snd_con_rage);
+								Snd.play(Assets.snd_con_rage);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -583,7 +583,7 @@ public class Rwd_Invoke {
 									dot.tick=Math.round(100*3.6f);
 									// Lev 10 gives 19.75% of the hero's getAttOri(3), rounded to
 									// an int.
-									dot.att=Math.round(wrd.hero.stat.getAttOri(3)*MathUtil.roundToHundredth((17.25f+(0.25f*lev))/100f));
+									dot.att=Math.round(wrd.hero.stat.getAttOri(3)*Num.cut2((17.25f+(0.25f*lev))/100f));
 									
 									wrd.hero.stat.up_att+=dot.att;
 									wrd.hero.stat.dot.add(dot);
@@ -592,7 +592,7 @@ public class Rwd_Invoke {
 						}
 					}
 				} else if(lgdId==22) {		// AmuletOfNecromancer
-					if(MathUtil.randomInt(1, 10000)<=1000) {
+					if(Num.rnd(1, 10000)<=1000) {
 						for(Dot dot: wrd.hero.stat.dot) {
 							if("AmuletOfNecromancer".equals(dot.name)&&dot.time>1) {
 								isAlive=true;
@@ -602,7 +602,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSound(Assets.snd_con_up);
+								Snd.play(Assets.snd_con_up);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmUpPow(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -619,7 +619,7 @@ public class Rwd_Invoke {
 									dot.time=6*60;
 									dot.tick=6*60;
 									// Lev 10 gives (7.75+3.5)/100 = 0.1125 added to up_pow.
-									dot.pow=MathUtil.roundToHundredth((7.75f+(0.35f*lev))/100f);
+									dot.pow=Num.cut2((7.75f+(0.35f*lev))/100f);
 									
 									wrd.hero.stat.up_pow+=dot.pow;
 									wrd.hero.stat.dot.add(dot);
@@ -628,7 +628,7 @@ public class Rwd_Invoke {
 						}
 					}
 				} else if(lgdId==32) {		// RingOfDemonKing
-					if(MathUtil.randomInt(1, 10000)<=1000) {
+					if(Num.rnd(1, 10000)<=1000) {
 						for(Dot dot: wrd.hero.stat.dot) {
 							if("RingOfDemonKing".equals(dot.name)&&dot.time>1) {
 								isAlive=true;
@@ -638,7 +638,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSound(Assets.snd_con_rage);
+								Snd.play(Assets.snd_con_rage);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -656,7 +656,7 @@ public class Rwd_Invoke {
 									dot.tick=Math.round(100*3.6f);
 									// Same scaling as OgrePowerGauntlet: 19.75% of base attack at
 									// lev 10.
-									dot.att=Math.round(wrd.hero.stat.getAttOri(3)*MathUtil.roundToHundredth((17.25f+(0.25f*lev))/100f));
+									dot.att=Math.round(wrd.hero.stat.getAttOri(3)*Num.cut2((17.25f+(0.25f*lev))/100f));
 									
 									wrd.hero.stat.up_att+=dot.att;
 									wrd.hero.stat.dot.add(dot);
@@ -665,7 +665,7 @@ public class Rwd_Invoke {
 						}
 					}
 				} else if(lgdId==33) {		// AmuletOfDemonKing
-					if(MathUtil.randomInt(1, 10000)<=1000) {
+					if(Num.rnd(1, 10000)<=1000) {
 						for(Dot dot: wrd.hero.stat.dot) {
 							if("AmuletOfDemonKing".equals(dot.name)&&dot.time>1) {
 								isAlive=true;
@@ -675,7 +675,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSound(Assets.snd_con_rage);
+								Snd.play(Assets.snd_con_rage);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -691,7 +691,7 @@ public class Rwd_Invoke {
 									dot.timem=Math.round(100*3.6f);
 									dot.time=Math.round(100*3.6f);
 									dot.tick=Math.round(100*3.6f);
-									dot.att=Math.round(wrd.hero.stat.getAttOri(3)*MathUtil.roundToHundredth((17.25f+(0.25f*lev))/100f));
+									dot.att=Math.round(wrd.hero.stat.getAttOri(3)*Num.cut2((17.25f+(0.25f*lev))/100f));
 									
 									wrd.hero.stat.up_att+=dot.att;
 									wrd.hero.stat.dot.add(dot);
@@ -717,20 +717,20 @@ public class Rwd_Invoke {
 					final int lev = wrd.stat.equip[slot].limiteLv;
 					
 					if(lgdId==3) {		// Damage
-						if(MathUtil.randomInt(1,10000)<=1000) {
+						if(Num.rnd(1,10000)<=1000) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_con_poison, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+								Snd.play(Assets.snd_con_poison, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmPoison(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
 								// Lev 10 gives a 1.0 multiplier. isDas is passed as 0 whatever the
 								// calculation says.
-								Att attCalc = wrd.hero.stat.getAttCalc(3, MathUtil.roundToHundredth((10f*lev)/100f), false, true);
+								Att attCalc = wrd.hero.stat.getAttCalc(3, Num.cut2((10f*lev)/100f), false, true);
 								tagt.damage(0, attCalc, wrd.hero, 0);
 							} // Damage Action //
 						}
 					} else if(lgdId==13) {		// GnollShield
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: wrd.hero.stat.dot) {
 								if("GnollShield".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -740,7 +740,7 @@ public class Rwd_Invoke {
 							
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSound(Assets.snd_defensive);
+									Snd.play(Assets.snd_defensive);
 								} // Sound Action //
 								{	// Status //
 									wrd.objs.add(new DmUpSpd2(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -753,9 +753,9 @@ public class Rwd_Invoke {
 										dot.name="GnollShield";
 										dot.type=4;
 										
-										dot.timem=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-										dot.time=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-										dot.tick=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
+										dot.timem=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+										dot.time=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+										dot.tick=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
 										dot.immn=0.20f;
 										
 										// Unlike most buffs here, this adds to the hero's
@@ -767,18 +767,18 @@ public class Rwd_Invoke {
 							}
 						}
 					} else if(lgdId==11) {		// Bleed
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_con_bleed, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+								Snd.play(Assets.snd_con_bleed, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmBleed(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
-								Att attCalc = wrd.hero.stat.getAttCalc(3, MathUtil.roundToHundredth((10f*lev)/100f), false, true);
+								Att attCalc = wrd.hero.stat.getAttCalc(3, Num.cut2((10f*lev)/100f), false, true);
 								tagt.damage(0, attCalc, wrd.hero, 0);
 							} // Damage Action //
 						}
 					} else if(lgdId==10) {	// GnollShoulder
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: tagt.stat.dot) {
 								if("GnollShoulder".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -788,7 +788,7 @@ public class Rwd_Invoke {
 							
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSoundWithVolume(Assets.snd_con_slow, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+									Snd.play(Assets.snd_con_slow, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmColdwave(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -801,9 +801,9 @@ public class Rwd_Invoke {
 										dot.name="GnollShoulder";
 										dot.type=6;
 										
-										dot.timem=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-										dot.time=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
-										dot.tick=Math.round(60*MathUtil.roundToTenth((2.5f+(lev*0.1f))));
+										dot.timem=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+										dot.time=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
+										dot.tick=Math.round(60*Num.cut1((2.5f+(lev*0.1f))));
 										dot.mov=0.5f;
 										
 										tagt.stat.down_mov+=dot.mov;
@@ -813,13 +813,13 @@ public class Rwd_Invoke {
 							}
 						}
 					} else if(lgdId==20) {
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							// No check for an existing line is made, so several can be alive
 							// together.
 							wrd.objs.add(new PtSpiderLine(wrd, tagt, lev)); 
 						}
 					} else if(lgdId==35) {		// ShoulderOfDemonKing
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: wrd.hero.stat.dot) {
 								if("ShoulderOfDemonKing".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -829,7 +829,7 @@ public class Rwd_Invoke {
 							
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSound(Assets.snd_con_rage);
+									Snd.play(Assets.snd_con_rage);
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmUpCri(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -846,7 +846,7 @@ public class Rwd_Invoke {
 										dot.time=6*60;
 										dot.tick=6*60;
 										// Lev 10 gives (78.75+17.5)/100 = 0.9625 added to up_criA.
-										dot.criA=MathUtil.roundToHundredth((78.75f+(1.75f*lev))/100f);
+										dot.criA=Num.cut2((78.75f+(1.75f*lev))/100f);
 										
 										wrd.hero.stat.up_criA+=dot.criA;
 										wrd.hero.stat.dot.add(dot);
@@ -855,7 +855,7 @@ public class Rwd_Invoke {
 							}
 						}
 					} else if(lgdId==18) {	// SpiderSlowSheet
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							boolean isPtSlowSheet=false;
 							for(Obj obj: wrd.objs) {
 								if(obj!=null&&"SpiderSlowSheet".equals(obj.stat.name)&&obj.stat.isLife) {
@@ -868,7 +868,7 @@ public class Rwd_Invoke {
 							if(isPtSlowSheet==false) wrd.objs.add(new PtSpiderSlowSheet(wrd, lev)); 
 						}
 					} else if(lgdId==28) {		// OgrePowerArmor
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: wrd.hero.stat.dot) {
 								if("OgrePowerArmor".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -878,7 +878,7 @@ public class Rwd_Invoke {
 							
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSound(Assets.snd_con_rage);
+									Snd.play(Assets.snd_con_rage);
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -894,7 +894,7 @@ public class Rwd_Invoke {
 										dot.timem=Math.round(100*3.6f);
 										dot.time=Math.round(100*3.6f);
 										dot.tick=Math.round(100*3.6f);
-										dot.att=Math.round(wrd.hero.stat.getAttOri(3)*MathUtil.roundToHundredth((17.25f+(0.25f*lev))/100f));
+										dot.att=Math.round(wrd.hero.stat.getAttOri(3)*Num.cut2((17.25f+(0.25f*lev))/100f));
 										
 										wrd.hero.stat.up_att+=dot.att;
 										wrd.hero.stat.dot.add(dot);
@@ -903,7 +903,7 @@ public class Rwd_Invoke {
 							}
 						}
 					} else if(lgdId==2) {	// MutantBoot
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: tagt.stat.dot) {
 								if("MutantBoot".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -913,7 +913,7 @@ public class Rwd_Invoke {
 							
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSoundWithVolume(Assets.snd_con_poison, AudioPlayer.getProximityVolume(wrd.hero.getPoC(), tagt.getPoC()));
+									Snd.play(Assets.snd_con_poison, Snd.vol(wrd.hero.getPoC(), tagt.getPoC()));
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmPoison(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -932,14 +932,14 @@ public class Rwd_Invoke {
 										dot.tick=Math.round(100*0.6f);
 										// Same split as MutantGlove: 10 ticks of a tenth each,
 										// with a 1.5 multiplier at lev 10.
-										dot.hp=MathUtil.roundToInt(wrd.hero.stat.getAttCalc(3, MathUtil.roundToHundredth((15f*lev)/100f), true, true).damage/10);
+										dot.hp=Num.cut(wrd.hero.stat.getAttCalc(3, Num.cut2((15f*lev)/100f), true, true).damage/10);
 										tagt.stat.dot.add(dot);
 									} // Status //
 								} // Damage Action //
 							}
 						}
 					} else if(lgdId==34) {		// DemonDodge
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: wrd.hero.stat.dot) {
 								if("DemonDodge".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -949,7 +949,7 @@ public class Rwd_Invoke {
 							
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSound(Assets.snd_quicken);
+									Snd.play(Assets.snd_quicken);
 								} // Sound Action //
 								{	// Damage Action //
 									wrd.objs.add(new DmUpSpd2(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -975,13 +975,13 @@ public class Rwd_Invoke {
 							}
 						}
 					} else if(lgdId==17) {	// AmuletOfCurse
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							// No duplicate check here either; each passing roll adds a new
 							// PtAmuletOfCurse.
 							wrd.objs.add(new PtAmuletOfCurse(wrd, lev)); 
 						}
 					} else if(lgdId==7) {		// RingOfTroll
-						if(MathUtil.randomInt(1, 10000)<=1000) {
+						if(Num.rnd(1, 10000)<=1000) {
 							for(Dot dot: wrd.hero.stat.dot) {
 								if("RingOfTroll".equals(dot.name)&&dot.time>1) {
 									isAlive=true;
@@ -991,7 +991,7 @@ public class Rwd_Invoke {
 							
 							if(isAlive==false) {
 								{	// Sound Action //
-									AudioPlayer.playSound(Assets.snd_firstaid);
+									Snd.play(Assets.snd_firstaid);
 								} // Sound Action //
 								{	// Status //
 									wrd.objs.add(new DmRegen(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10.0f));
@@ -1012,7 +1012,7 @@ public class Rwd_Invoke {
 										// At lev 10 the rate is 2.6+1.2 = 3.8%; with 1000 max HP
 										// that is 38, then 3 per tick. Time 600 with tick 60 gives
 										// 10 ticks.
-										dot.hp=Math.round(wrd.hero.stat.getHpm()*MathUtil.roundToHundredth((2.6f+(0.12f*lev))/100f))/(100/10);
+										dot.hp=Math.round(wrd.hero.stat.getHpm()*Num.cut2((2.6f+(0.12f*lev))/100f))/(100/10);
 										
 										wrd.hero.stat.dot.add(dot);
 									} // Status //
@@ -1041,17 +1041,17 @@ public class Rwd_Invoke {
 				if(lgdId==29) {
 					// At lev 10: lgdId 29 gives 0.385 criA, 30 gives 0.025 attP, 31 gives 0.059, 5
 					// and 4 give 0.058, and 23 gives 0.035 coD.
-					reward.criA+=MathUtil.roundToThousandth((23.50f+(1.50f*lev))/100f);
+					reward.criA+=Num.cut3((23.50f+(1.50f*lev))/100f);
 				} else if(lgdId==30) {
-					reward.attP+=MathUtil.roundToThousandth((1.50f+(0.10f*lev))/100f);
+					reward.attP+=Num.cut3((1.50f+(0.10f*lev))/100f);
 				} else if(lgdId==31) {
-					reward.attP+=MathUtil.roundToThousandth((4.50f+(0.14f*lev))/100f);
+					reward.attP+=Num.cut3((4.50f+(0.14f*lev))/100f);
 				} else if(lgdId==5) {
-					reward.attP+=MathUtil.roundToThousandth((4.60f+(0.12f*lev))/100f);
+					reward.attP+=Num.cut3((4.60f+(0.12f*lev))/100f);
 				} else if(lgdId==4) {
-					reward.pow+=MathUtil.roundToThousandth((4.60f+(0.12f*lev))/100f);
+					reward.pow+=Num.cut3((4.60f+(0.12f*lev))/100f);
 				} else if(lgdId==23) {
-					reward.coD+=MathUtil.roundToThousandth((2.5f+(0.1f*lev))/100f);
+					reward.coD+=Num.cut3((2.5f+(0.1f*lev))/100f);
 				}
 			}
 		}
@@ -1076,12 +1076,12 @@ public class Rwd_Invoke {
 			// wandMaster and crossMaster checks use 900 and pass on 100.
 			if(wrd.stat.equip[0]!=null&&isTwoHand) {
 				if(wrd.stat.equip[0].sTyp==8){
-					if(800<MathUtil.randomInt(1, 1000)) {
+					if(800<Num.rnd(1, 1000)) {
 					    {   //Sound
-					    	AudioPlayer.playSoundWithVolume(Assets.snd_eneSwing1, 1f);
+					    	Snd.play(Assets.snd_eneSwing1, 1f);
 					    }
 					    {   //Damage Action
-					    	wrd.objs.add(new DmAddAttack(wrd, tagt, Direction.directionBetween(tagt.getPoC(), wrd.hero.getPoC())));
+					    	wrd.objs.add(new DmAddAttack(wrd, tagt, Angle.way(tagt.getPoC(), wrd.hero.getPoC())));
 							wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {
 									try {
@@ -1096,7 +1096,7 @@ public class Rwd_Invoke {
 					    }
 					}
 				} else if(wrd.stat.equip[0].sTyp==9){
-					if(800<MathUtil.randomInt(1, 1000)) {
+					if(800<Num.rnd(1, 1000)) {
 						isAlive=false;
 						
 						for(Dot dot: tagt.stat.dot) {
@@ -1108,7 +1108,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_con_stun, 1f);
+								Snd.play(Assets.snd_con_stun, 1f);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmStun(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -1135,7 +1135,7 @@ public class Rwd_Invoke {
 						}
 					}
 				} else if(wrd.stat.equip[0].sTyp==10){
-					if(800<MathUtil.randomInt(1, 1000)) {
+					if(800<Num.rnd(1, 1000)) {
 						isAlive=false;
 						
 						for(Dot dot: tagt.stat.dot) {
@@ -1147,7 +1147,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_con_bleed, 1f);
+								Snd.play(Assets.snd_con_bleed, 1f);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmBleed(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -1187,12 +1187,12 @@ public class Rwd_Invoke {
 			}
 			if(wrd.stat.equip[0]!=null&&isOneHand) {
 				if(wrd.stat.equip[0].sTyp==2||wrd.stat.equip[0].sTyp==3){
-					if(900<MathUtil.randomInt(1, 1000)) {
+					if(900<Num.rnd(1, 1000)) {
 					    {   //Sound
-					    	AudioPlayer.playSoundWithVolume(Assets.snd_eneSwing1, 1f);
+					    	Snd.play(Assets.snd_eneSwing1, 1f);
 					    }
 					    {   //Damage Action
-					    	wrd.objs.add(new DmAddAttack(wrd, tagt, Direction.directionBetween(tagt.getPoC(), wrd.hero.getPoC())));
+					    	wrd.objs.add(new DmAddAttack(wrd, tagt, Angle.way(tagt.getPoC(), wrd.hero.getPoC())));
 							wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {
 									try {
@@ -1206,7 +1206,7 @@ public class Rwd_Invoke {
 					    }
 					}
 				} else if(wrd.stat.equip[0].sTyp==4){
-					if(900<MathUtil.randomInt(1, 1000)) {
+					if(900<Num.rnd(1, 1000)) {
 						isAlive=false;
 						
 						for(Dot dot: tagt.stat.dot) {
@@ -1218,7 +1218,7 @@ public class Rwd_Invoke {
 						
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_con_stun, 1f);
+								Snd.play(Assets.snd_con_stun, 1f);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmStun(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -1232,9 +1232,9 @@ public class Rwd_Invoke {
 									dot.sht=2;
 									dot.isShowIco=true;
 									
-									dot.timem=MathUtil.roundToInt(30f);
-									dot.time=MathUtil.roundToInt(30f);
-									dot.tick=MathUtil.roundToInt(30f);
+									dot.timem=Num.cut(30f);
+									dot.time=Num.cut(30f);
+									dot.tick=Num.cut(30f);
 									dot.isStun=false;
 									
 									tagt.stat.dot.add(dot);
@@ -1243,7 +1243,7 @@ public class Rwd_Invoke {
 						}
 					}
 				} else if(wrd.stat.equip[0].sTyp==5){
-					if(900<MathUtil.randomInt(1, 1000)) {
+					if(900<Num.rnd(1, 1000)) {
 						isAlive=false;
 						
 						for(Dot dot: tagt.stat.dot) {
@@ -1255,7 +1255,7 @@ public class Rwd_Invoke {
 
 						if(isAlive==false) {
 							{	// Sound Action //
-								AudioPlayer.playSoundWithVolume(Assets.snd_con_bleed, 1f);
+								Snd.play(Assets.snd_con_bleed, 1f);
 							} // Sound Action //
 							{	// Damage Action //
 								wrd.objs.add(new DmBleed(wrd, tagt, tagt.sp_sha.getScaleX()*10.0f));
@@ -1292,7 +1292,7 @@ public class Rwd_Invoke {
 			}
 			if(wrd.stat.equip[0]!=null&&isStaff) {
 				if(wrd.stat.equip[0].sTyp==11){
-					if(800<MathUtil.randomInt(1, 1000)) {
+					if(800<Num.rnd(1, 1000)) {
 						{   //Damage Action
 					    	wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {
@@ -1317,7 +1317,7 @@ public class Rwd_Invoke {
 			}
 			if(wrd.stat.equip[0]!=null&&isWand) {
 				if(wrd.stat.equip[0].sTyp==6){
-					if(900<MathUtil.randomInt(1, 1000)) {
+					if(900<Num.rnd(1, 1000)) {
 						{   //Damage Action
 					    	wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {
@@ -1340,7 +1340,7 @@ public class Rwd_Invoke {
 			}
 			if(wrd.stat.equip[0]!=null&&isBow) {
 				if(wrd.stat.equip[0].sTyp==12){
-					if(800<MathUtil.randomInt(1, 1000)) {
+					if(800<Num.rnd(1, 1000)) {
 						{   //Damage Action
 					    	wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {
@@ -1363,7 +1363,7 @@ public class Rwd_Invoke {
 			}
 			if(wrd.stat.equip[0]!=null&&isCross) {
 				if(wrd.stat.equip[0].sTyp==7){
-					if(900<MathUtil.randomInt(1, 1000)) {
+					if(900<Num.rnd(1, 1000)) {
 						{   //Damage Action
 					    	wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 								@Override public boolean act(float delta) {

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Att_01Talon {
 
@@ -13,17 +13,17 @@ public class Art_Att_01Talon {
 		Item t = def(limiteLv);
 		t.num = 14;
 		t.artId = 2;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		t.icon.setPoint(0f, t.num-1);
-		t.name = Conf.txt.balrogNailName;
+		t.name = Conf.txt.BalrogsNail;
 		
-		t.lgdDesc[0] = Conf.txt.shadowMoveSkillInfo1;
-		t.lgdDesc[1] = Conf.txt.shadowMoveSkillInfo2;
-		t.lgdDesc[2] = Conf.txt.deadlyPoisonHitInfo1;
-		t.lgdDesc[3] = Conf.txt.deadlyPoisonHitInfo2;
-		t.lgdDesc[4] = Conf.txt.deadlyPoisonUseInfo1;
-		t.lgdDesc[5] = Conf.txt.deadlyPoisonUseInfo2;
+		t.lgdDesc[0] = Conf.txt.BalrogsNail0;
+		t.lgdDesc[1] = Conf.txt.BalrogsNail1;
+		t.lgdDesc[2] = Conf.txt.BalrogsNail2;
+		t.lgdDesc[3] = Conf.txt.BalrogsNail3;
+		t.lgdDesc[4] = Conf.txt.BalrogsNail4;
+		t.lgdDesc[5] = Conf.txt.BalrogsNail5;
 		
 		return t;
 	}
@@ -62,13 +62,13 @@ public class Art_Att_01Talon {
 			// min.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = MathUtil.roundToInt(min * mn);
-			max = MathUtil.roundToInt(max * mx);
+			min = Num.cut(min * mn);
+			max = Num.cut(max * mx);
 		}
-		t.setAtt(MathUtil.randomInt(min, max));
+		t.setAtt(Num.rnd(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

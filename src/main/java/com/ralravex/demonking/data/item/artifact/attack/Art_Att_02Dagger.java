@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Att_02Dagger {
 
@@ -13,21 +13,21 @@ public class Art_Att_02Dagger {
 		Item t = def(limiteLv);
 		t.num = 13;
 		t.artId = 3;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		t.icon.setPoint(1f, t.num-1);
-		t.name = Conf.txt.balrogToothName;
+		t.name = Conf.txt.BalrogsTooth;
 
 		// Nine description lines are written, so lgdDesc must hold at least nine entries.
-		t.lgdDesc[0] = Conf.txt.fatalThrowUseInfo1;
-		t.lgdDesc[1] = Conf.txt.fatalThrowUseInfo2;
-		t.lgdDesc[2] = Conf.txt.fatalThrowInfo1;
-		t.lgdDesc[3] = Conf.txt.fatalThrowInfo2;
-		t.lgdDesc[4] = Conf.txt.deadlyThrowHitInfo1;
-		t.lgdDesc[5] = Conf.txt.deadlyThrowHitInfo2;
-		t.lgdDesc[6] = Conf.txt.deadlyThrowUseInfo1;
-		t.lgdDesc[7] = Conf.txt.deadlyThrowUseInfo2;
-		t.lgdDesc[8] = Conf.txt.deathPointDurationInfo;
+		t.lgdDesc[0] = Conf.txt.BalrogsTooth0;
+		t.lgdDesc[1] = Conf.txt.BalrogsTooth1;
+		t.lgdDesc[2] = Conf.txt.BalrogsTooth2;
+		t.lgdDesc[3] = Conf.txt.BalrogsTooth3;
+		t.lgdDesc[4] = Conf.txt.BalrogsTooth4;
+		t.lgdDesc[5] = Conf.txt.BalrogsTooth5;
+		t.lgdDesc[6] = Conf.txt.BalrogsTooth6;
+		t.lgdDesc[7] = Conf.txt.BalrogsTooth7;
+		t.lgdDesc[8] = Conf.txt.BalrogsTooth8;
 		
 		return t;
 	}
@@ -67,13 +67,13 @@ public class Art_Att_02Dagger {
 			// Level 65 gives factors 1.3 for min and 1.4 for max.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = MathUtil.roundToInt(min * mn);
-			max = MathUtil.roundToInt(max * mx);
+			min = Num.cut(min * mn);
+			max = Num.cut(max * mx);
 		}
-		t.setAtt(MathUtil.randomInt(min, max));
+		t.setAtt(Num.rnd(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

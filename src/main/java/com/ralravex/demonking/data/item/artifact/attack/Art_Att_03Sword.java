@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /** 검 유물 */
 public class Art_Att_03Sword {
@@ -14,17 +14,17 @@ public class Art_Att_03Sword {
 		Item t = def(limiteLv);
 		t.num = 13;
 		t.artId = 1;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		// Icon column 2 of the sheet; the row comes from num, so num must be set before this.
 		t.icon.setPoint(2f, t.num-1);
-		t.name = Conf.txt.balrogHornName;
+		t.name = Conf.txt.BalrogsHorn;
 
 		t.lgdDesc[0] = Conf.txt.BalrogsHorn0;
-		t.lgdDesc[1] = Conf.txt.deadlyBlowSkillInfo2;
-		t.lgdDesc[2] = Conf.txt.deadlyBlowSkillInfo1;
-		t.lgdDesc[3] = Conf.txt.deadlyBlowLifeInfo1;
-		t.lgdDesc[4] = Conf.txt.deadlyBlowLifeInfo2;
+		t.lgdDesc[1] = Conf.txt.BalrogsHorn1;
+		t.lgdDesc[2] = Conf.txt.BalrogsHorn2;
+		t.lgdDesc[3] = Conf.txt.BalrogsHorn3;
+		t.lgdDesc[4] = Conf.txt.BalrogsHorn4;
 		
 		return t;
 	}
@@ -63,13 +63,13 @@ public class Art_Att_03Sword {
 			// Level 46 is the first to scale, with factors 1.015 and 1.02.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = MathUtil.roundToInt(min * mn);
-			max = MathUtil.roundToInt(max * mx);
+			min = Num.cut(min * mn);
+			max = Num.cut(max * mx);
 		}
-		t.setAtt(MathUtil.randomInt(min, max));
+		t.setAtt(Num.rnd(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

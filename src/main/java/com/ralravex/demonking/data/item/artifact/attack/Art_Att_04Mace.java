@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Att_04Mace {
 
@@ -13,19 +13,19 @@ public class Art_Att_04Mace {
 		Item t = def(limiteLv);
 		t.num = 12;
 		t.artId = 6;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		// The icon row follows num, so num 12 maps to row 11 in column 3.
 		t.icon.setPoint(3f, t.num-1);
-		t.name = Conf.txt.balrogMaceName;
+		t.name = Conf.txt.BalrogsMace;
 
-		t.lgdDesc[0] = Conf.txt.shieldThrowCooltimeLine;
-		t.lgdDesc[1] = Conf.txt.shieldThrowRepeatLine;
-		t.lgdDesc[2] = Conf.txt.shieldThrowRecoverLine;
-		t.lgdDesc[3] = Conf.txt.shieldThrowRecoverLineB;
-		t.lgdDesc[4] = Conf.txt.deathRoarRepeatLine;
-		t.lgdDesc[5] = Conf.txt.deathRoarRecoverLine;
-		t.lgdDesc[6] = Conf.txt.deathRoarRecoverLineB;
+		t.lgdDesc[0] = Conf.txt.BalrogsMace0;
+		t.lgdDesc[1] = Conf.txt.BalrogsMace1;
+		t.lgdDesc[2] = Conf.txt.BalrogsMace2;
+		t.lgdDesc[3] = Conf.txt.BalrogsMace3;
+		t.lgdDesc[4] = Conf.txt.BalrogsMace4;
+		t.lgdDesc[5] = Conf.txt.BalrogsMace5;
+		t.lgdDesc[6] = Conf.txt.BalrogsMace6;
 		
 		return t;
 	}
@@ -37,7 +37,7 @@ public class Art_Att_04Mace {
 		t.typNm = Conf.txt.WEAPON;
 
 		t.sTyp = 4;
-		t.sTypNm = Conf.txt.commonDetail3;
+		t.sTypNm = Conf.txt.MACE;
 
 		t.money = 54;
 		t.wearJob = "1,2,3,4,";
@@ -61,14 +61,14 @@ public class Art_Att_04Mace {
 			// At level 75 the factors reach 1.45 and 1.6.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = MathUtil.roundToInt(min * mn);
-			max = MathUtil.roundToInt(max * mx);
+			min = Num.cut(min * mn);
+			max = Num.cut(max * mx);
 		}
 		// The roll uses the scaled bounds, so the scaling block must stay before it.
-		t.setAtt(MathUtil.randomInt(min, max));
+		t.setAtt(Num.rnd(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

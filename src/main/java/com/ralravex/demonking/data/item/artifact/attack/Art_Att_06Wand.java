@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Att_06Wand {
 
@@ -13,10 +13,10 @@ public class Art_Att_06Wand {
 		Item t = def(limiteLv);
 		t.num = 13;
 		t.artId = 8;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		t.icon.setPoint(5f, t.num-1);
-		t.name = Conf.txt.balrogEyeName;
+		t.name = Conf.txt.BalrogsEye;
 
 		// Ten description lines, so lgdDesc needs at least ten slots.
 		t.lgdDesc[0] = Conf.txt.BalrogsEye0;
@@ -25,10 +25,10 @@ public class Art_Att_06Wand {
 		t.lgdDesc[3] = Conf.txt.BalrogsEye3;
 		t.lgdDesc[4] = Conf.txt.BalrogsEye4;
 		t.lgdDesc[5] = Conf.txt.BalrogsEye5;
-		t.lgdDesc[6] = Conf.txt.harvestHitLine;
-		t.lgdDesc[7] = Conf.txt.harvestHitLineB;
-		t.lgdDesc[8] = Conf.txt.harvestRecoverLine;
-		t.lgdDesc[9] = Conf.txt.harvestRecoverLineB;
+		t.lgdDesc[6] = Conf.txt.BalrogsEye6;
+		t.lgdDesc[7] = Conf.txt.BalrogsEye7;
+		t.lgdDesc[8] = Conf.txt.BalrogsEye8;
+		t.lgdDesc[9] = Conf.txt.BalrogsEye9;
 		
 		return t;
 	}
@@ -67,13 +67,13 @@ public class Art_Att_06Wand {
 			// Level 85 gives a min factor of 1.6 and a max factor of 1.8.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = MathUtil.roundToInt(min * mn);
-			max = MathUtil.roundToInt(max * mx);
+			min = Num.cut(min * mn);
+			max = Num.cut(max * mx);
 		}
-		t.setAtt(MathUtil.randomInt(min, max));
+		t.setAtt(Num.rnd(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

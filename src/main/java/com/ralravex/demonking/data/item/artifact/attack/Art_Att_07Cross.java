@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Att_07Cross {
 
@@ -13,20 +13,20 @@ public class Art_Att_07Cross {
 		Item t = def(limiteLv);
 		t.num = 15;
 		t.artId = 11;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		// Column 6; num 15 puts the icon on row 14.
 		t.icon.setPoint(6f, t.num-1);
-		t.name = Conf.txt.balrogWillName;
+		t.name = Conf.txt.BalrogsWill;
 
-		t.lgdDesc[0] = Conf.txt.compressionShotLine;
-		t.lgdDesc[1] = Conf.txt.compressionShotLineB;
-		t.lgdDesc[2] = Conf.txt.compressionShotRecoverLine;
-		t.lgdDesc[3] = Conf.txt.compressionShotRecoverLineB;
-		t.lgdDesc[4] = Conf.txt.rainShotCooltimeLine;
-		t.lgdDesc[5] = Conf.txt.rainShotRecoverLine;
-		t.lgdDesc[6] = Conf.txt.rainShotRecoverLineB;
-		t.lgdDesc[7] = Conf.txt.comboPointDurationLine;
+		t.lgdDesc[0] = Conf.txt.BalrogsWill0;
+		t.lgdDesc[1] = Conf.txt.BalrogsWill1;
+		t.lgdDesc[2] = Conf.txt.BalrogsWill2;
+		t.lgdDesc[3] = Conf.txt.BalrogsWill3;
+		t.lgdDesc[4] = Conf.txt.BalrogsWill4;
+		t.lgdDesc[5] = Conf.txt.BalrogsWill5;
+		t.lgdDesc[6] = Conf.txt.BalrogsWill6;
+		t.lgdDesc[7] = Conf.txt.BalrogsWill7;
 		
 		return t;
 	}
@@ -65,14 +65,14 @@ public class Art_Att_07Cross {
 			// Level 95 gives a min factor of 1.75 and a max factor of 2.0.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = MathUtil.roundToInt(min * mn);
-			max = MathUtil.roundToInt(max * mx);
+			min = Num.cut(min * mn);
+			max = Num.cut(max * mx);
 		}
 		// The scaled bounds feed this roll, so the scaling must stay above it.
-		t.setAtt(MathUtil.randomInt(min, max));
+		t.setAtt(Num.rnd(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Att_11Staff {
 
@@ -13,18 +13,18 @@ public class Art_Att_11Staff {
 		Item t = def(limiteLv);
 		t.num = 17;
 		t.artId = 7;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		t.icon.setPoint(10f, t.num-1);
-		t.name = Conf.txt.balrogHeartName;
+		t.name = Conf.txt.BalrogsHeart;
 
-		t.lgdDesc[0] = Conf.txt.lightningCooltimeLine;
-		t.lgdDesc[1] = Conf.txt.lightningFallLine;
-		t.lgdDesc[2] = Conf.txt.lightningRecoverLine;
-		t.lgdDesc[3] = Conf.txt.lightningRecoverLineB;
-		t.lgdDesc[4] = Conf.txt.hurricaneCooltimeLine;
-		t.lgdDesc[5] = Conf.txt.hurricaneRecoverLine;
-		t.lgdDesc[6] = Conf.txt.hurricaneRecoverLineB;
+		t.lgdDesc[0] = Conf.txt.BalrogsHeart0;
+		t.lgdDesc[1] = Conf.txt.BalrogsHeart1;
+		t.lgdDesc[2] = Conf.txt.BalrogsHeart2;
+		t.lgdDesc[3] = Conf.txt.BalrogsHeart3;
+		t.lgdDesc[4] = Conf.txt.BalrogsHeart4;
+		t.lgdDesc[5] = Conf.txt.BalrogsHeart5;
+		t.lgdDesc[6] = Conf.txt.BalrogsHeart6;
 		
 		return t;
 	}
@@ -35,20 +35,20 @@ public class Art_Att_11Staff {
 		Item t = def(limiteLv);
 		t.num = 18;
 		t.artId = 9;
-		t.runeColor = MathUtil.randomInt(1, 2);
+		t.runeColor = Num.rnd(1, 2);
 		
 		// Same column as BalrogsHeart; num 18 rather than 17 picks the next row.
 		t.icon.setPoint(10f, t.num-1);
 		t.name = Conf.txt.BalrogsSoul;
 
-		t.lgdDesc[0] = Conf.txt.holyboltPowerLine;
-		t.lgdDesc[1] = Conf.txt.holyboltHitLine;
-		t.lgdDesc[2] = Conf.txt.holyboltHitLineB;
-		t.lgdDesc[3] = Conf.txt.holyboltRecoverLine;
-		t.lgdDesc[4] = Conf.txt.holyboltRecoverLineB;
-		t.lgdDesc[5] = Conf.txt.sunlightDoubleLine;
-		t.lgdDesc[6] = Conf.txt.sunlightRecoverLine;
-		t.lgdDesc[7] = Conf.txt.sunlightRecoverLineB;
+		t.lgdDesc[0] = Conf.txt.BalrogsSoul0;
+		t.lgdDesc[1] = Conf.txt.BalrogsSoul1;
+		t.lgdDesc[2] = Conf.txt.BalrogsSoul2;
+		t.lgdDesc[3] = Conf.txt.BalrogsSoul3;
+		t.lgdDesc[4] = Conf.txt.BalrogsSoul4;
+		t.lgdDesc[5] = Conf.txt.BalrogsSoul5;
+		t.lgdDesc[6] = Conf.txt.BalrogsSoul6;
+		t.lgdDesc[7] = Conf.txt.BalrogsSoul7;
 		
 		return t;
 	}
@@ -89,13 +89,13 @@ public class Art_Att_11Staff {
 			// Level 105 gives a min factor of 1.9 and a max factor of 2.2.
 			float mn = 1f + ( (t.limiteLv-45) * 0.015f );
 			float mx = 1f + ( (t.limiteLv-45) * 0.02f );
-			min = MathUtil.roundToInt(min * mn);
-			max = MathUtil.roundToInt(max * mx);
+			min = Num.cut(min * mn);
+			max = Num.cut(max * mx);
 		}
-		t.setAtt(MathUtil.randomInt(min, max));
+		t.setAtt(Num.rnd(min, max));
 		
 		// 무게 45렙 미만은 레벨/45, 75렙까지 무게1, 그 후부터 레벨당 3%씩 증가
-		if(limiteLv < 45) t.weight = MathUtil.roundToHundredth(limiteLv/45f);
+		if(limiteLv < 45) t.weight = Num.cut2(limiteLv/45f);
 		else if(limiteLv > 75) t.weight = 1f + ((limiteLv-75f) * 0.03f);
 		else t.weight = 1f;
 

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.artifact.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Ring artifacts: def builds the shared stats, then each builder sets its own num, lgdId and
@@ -23,9 +23,9 @@ public class Art_Def_08Ring{
 		// num must be set before this line, because the icon index is num - 1 (num 18 gives
 		// setPoint(20, 17)).
 		item.icon.setPoint(20, item.num - 1);
-		item.name = Conf.txt.ringOfCollector;
-		item.lgdDesc[0] = Conf.txt.getEquipmentUpToText(limiteLv);
-		item.lgdDesc[1] = Conf.txt.autoCollectRangeText;
+		item.name = Conf.txt.RingOfCollector;
+		item.lgdDesc[0] = Conf.txt.RingOfCollector00(limiteLv);
+		item.lgdDesc[1] = Conf.txt.RingOfCollector01;
 
 		return item;
 	}
@@ -40,9 +40,9 @@ public class Art_Def_08Ring{
 		item.num = 19;//원본 정보
 		item.lgdId = 303;//적용 품번
 		item.icon.setPoint(20, item.num - 1);
-		item.name = Conf.txt.ringOfNobility;
-		item.lgdDesc[0] = Conf.txt.nobilityRingDescLine1;
-		item.lgdDesc[1] = Conf.txt.shipDropChanceText(limiteLv);
+		item.name = Conf.txt.RingOfNobility;
+		item.lgdDesc[0] = Conf.txt.RingOfNobility00;
+		item.lgdDesc[1] = Conf.txt.RingOfNobility01(limiteLv);
 		
 		return item;
 	}
@@ -53,14 +53,14 @@ public class Art_Def_08Ring{
 	private static Item def(int limiteLv){
 		Item item = new Item();
 		
-		item.typ = 8; item.typNm = Conf.txt.categoryRing;
+		item.typ = 8; item.typNm = Conf.txt.RING;
 		item.wearJob = "1,2,3,4,";
 		item.limiteLv = limiteLv;
 		item.money =  40;
 		// Weight climbs to 1 at level 45, stays 1 through 75, then adds 0.01 per level. Level 30
 		// passes 0.666… to Num.cut2, and level 85 gives 1.10.
 		if(limiteLv < 45){
-			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+			item.weight = Num.cut2(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{

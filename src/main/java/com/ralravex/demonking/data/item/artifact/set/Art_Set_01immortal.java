@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Set_01immortal {
 
@@ -24,47 +24,47 @@ public class Art_Set_01immortal {
 		
 		//불사의 갑옷 세트 추가옵션
 		if(skill == 1){
-			lgdDesc[0] = Conf.txt.immortalSet1Label;
-			lgdDesc[1] = Conf.txt.immortalSet1Line1;
-			lgdDesc[2] = Conf.txt.immortalSet1Line2;
-			lgdDesc[3] = Conf.txt.immortalSet3Label;
-			lgdDesc[4] = Conf.txt.immortalSet3Line1;
-			lgdDesc[5] = Conf.txt.immortalSet3Line2;
-			lgdDesc[6] = Conf.txt.immortalSet3Line3;
-			lgdDesc[7] = Conf.txt.immortalSet3Line4;
-			lgdDesc[8] = Conf.txt.immortalSet5Label;
-			lgdDesc[9] = Conf.txt.immortalSet5Line1;
-			lgdDesc[10] = Conf.txt.immortalSet5Line2;
-			lgdDesc[11] = Conf.txt.immortalSet5Line3;
-			lgdDesc[12] = Conf.txt.immortalEmptyLine;
+			lgdDesc[0] = Conf.txt.Immortal1_0;
+			lgdDesc[1] = Conf.txt.Immortal1_1;
+			lgdDesc[2] = Conf.txt.Immortal1_2;
+			lgdDesc[3] = Conf.txt.Immortal1_3;
+			lgdDesc[4] = Conf.txt.Immortal1_4;
+			lgdDesc[5] = Conf.txt.Immortal1_5;
+			lgdDesc[6] = Conf.txt.Immortal1_6;
+			lgdDesc[7] = Conf.txt.Immortal1_7;
+			lgdDesc[8] = Conf.txt.Immortal1_8;
+			lgdDesc[9] = Conf.txt.Immortal1_9;
+			lgdDesc[10] = Conf.txt.Immortal1_10;
+			lgdDesc[11] = Conf.txt.Immortal1_11;
+			lgdDesc[12] = Conf.txt.Immortal1_12;
 		}else if(skill == 2){
-			lgdDesc[0] = Conf.txt.blitzSet1Label;
-			lgdDesc[1] = Conf.txt.blitzSet1Line1;
-			lgdDesc[2] = Conf.txt.blitzSet1Line2;
-			lgdDesc[3] = Conf.txt.blitzSet3Label;
-			lgdDesc[4] = Conf.txt.blitzSet3Line1;
-			lgdDesc[5] = Conf.txt.blitzSet3Line2;
-			lgdDesc[6] = Conf.txt.blitzSet3Line3;
-			lgdDesc[7] = Conf.txt.blitzSet5Label;
-			lgdDesc[8] = Conf.txt.blitzSet5Line1;
-			lgdDesc[9] = Conf.txt.blitzSet5Line2;
-			lgdDesc[10] = Conf.txt.blitzSet5Line3;
-			lgdDesc[11] = Conf.txt.blitzEmptyLine;
+			lgdDesc[0] = Conf.txt.Immortal2_0;
+			lgdDesc[1] = Conf.txt.Immortal2_1;
+			lgdDesc[2] = Conf.txt.Immortal2_2;
+			lgdDesc[3] = Conf.txt.Immortal2_3;
+			lgdDesc[4] = Conf.txt.Immortal2_4;
+			lgdDesc[5] = Conf.txt.Immortal2_5;
+			lgdDesc[6] = Conf.txt.Immortal2_6;
+			lgdDesc[7] = Conf.txt.Immortal2_7;
+			lgdDesc[8] = Conf.txt.Immortal2_8;
+			lgdDesc[9] = Conf.txt.Immortal2_9;
+			lgdDesc[10] = Conf.txt.Immortal2_10;
+			lgdDesc[11] = Conf.txt.Immortal2_11;
 		}else if(skill == 3){
-			lgdDesc[0] = Conf.txt.protectSet1Label;
-			lgdDesc[1] = Conf.txt.protectSet1Line1;
-			lgdDesc[2] = Conf.txt.protectSet1Line2;
-			lgdDesc[3] = Conf.txt.protectSet1Line3;
-			lgdDesc[4] = Conf.txt.protectSet1Line4;
-			lgdDesc[5] = Conf.txt.protectSet3Label;
-			lgdDesc[6] = Conf.txt.protectSet3Line1;
-			lgdDesc[7] = Conf.txt.protectSet3Line2;
-			lgdDesc[8] = Conf.txt.protectSet3Line3;
-			lgdDesc[9] = Conf.txt.protectSet3Line4;
-			lgdDesc[10] = Conf.txt.protectSet5Label;
-			lgdDesc[11] = Conf.txt.protectSet5Line1;
-			lgdDesc[12] = Conf.txt.protectSet5Line2;
-			lgdDesc[13] = Conf.txt.protectSet5Line3;
+			lgdDesc[0] = Conf.txt.Immortal3_0;
+			lgdDesc[1] = Conf.txt.Immortal3_1;
+			lgdDesc[2] = Conf.txt.Immortal3_2;
+			lgdDesc[3] = Conf.txt.Immortal3_3;
+			lgdDesc[4] = Conf.txt.Immortal3_4;
+			lgdDesc[5] = Conf.txt.Immortal3_5;
+			lgdDesc[6] = Conf.txt.Immortal3_6;
+			lgdDesc[7] = Conf.txt.Immortal3_7;
+			lgdDesc[8] = Conf.txt.Immortal3_8;
+			lgdDesc[9] = Conf.txt.Immortal3_9;
+			lgdDesc[10] = Conf.txt.Immortal3_10;
+			lgdDesc[11] = Conf.txt.Immortal3_11;
+			lgdDesc[12] = Conf.txt.Immortal3_12;
+			lgdDesc[13] = Conf.txt.Immortal3_13;
 		}
 		
 	}
@@ -75,17 +75,17 @@ public class Art_Set_01immortal {
 		
 		// A skill outside 1 to 3 leaves name, name2 and lgdId unset, and every description null.
 		if(skill == 1){
-			item.name = Conf.txt.immortalHelm;
+			item.name = Conf.txt.ImmortalHead;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 201;
 			item.num = 15;
 		}else if(skill == 2){
-			item.name = Conf.txt.immortalHelm;
+			item.name = Conf.txt.ImmortalHead;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 202;
 			item.num = 16;
 		}else if(skill == 3){
-			item.name = Conf.txt.immortalHelm;
+			item.name = Conf.txt.ImmortalHead;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 203;
 			item.num = 17;
@@ -104,9 +104,9 @@ public class Art_Set_01immortal {
 		item.limiteLv = limiteLv;
 		item.money =  75;
 		// Each bound is rounded before the Num.rnd call. Level 50 passes 96 and 115.
-		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
+		item.setDef(Num.rnd(Math.round(limiteLv * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
 		if(limiteLv < 45){
-			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+			item.weight = Num.cut2(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -133,17 +133,17 @@ public class Art_Set_01immortal {
 		Item item = new Item();
 		
 		if(skill == 1){
-			item.name = Conf.txt.immortalShoulder;
+			item.name = Conf.txt.ImmortalShoulder;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 201;
 			item.num = 13;
 		}else if(skill == 2){
-			item.name = Conf.txt.immortalShoulder;
+			item.name = Conf.txt.ImmortalShoulder;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 202;
 			item.num = 14;
 		}else if(skill == 3){
-			item.name = Conf.txt.immortalShoulder;
+			item.name = Conf.txt.ImmortalShoulder;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 203;
 			item.num = 15;
@@ -159,9 +159,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(15, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  50;
-		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+		item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 		if(limiteLv < 45){
-			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+			item.weight = Num.cut2(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -184,17 +184,17 @@ public class Art_Set_01immortal {
 		Item item = new Item();
 		
 		if(skill == 1){
-			item.name = Conf.txt.immortalArmor;
+			item.name = Conf.txt.ImmortalChest;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 201;
 			item.num = 19;
 		}else if(skill == 2){
-			item.name = Conf.txt.immortalArmor;
+			item.name = Conf.txt.ImmortalChest;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 202;
 			item.num = 20;
 		}else if(skill == 3){
-			item.name = Conf.txt.immortalArmor;
+			item.name = Conf.txt.ImmortalChest;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 203;
 			item.num = 21;
@@ -210,9 +210,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(16, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  75;
-		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+		item.setDef(Num.rnd(Math.round(limiteLv * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 		if(limiteLv < 45){
-			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+			item.weight = Num.cut2(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -235,17 +235,17 @@ public class Art_Set_01immortal {
 		Item item = new Item();
 		
 		if(skill == 1){
-			item.name = Conf.txt.immortalGauntlet;
+			item.name = Conf.txt.ImmortalHand;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 201;
 			item.num = 17;
 		}else if(skill == 2){
-			item.name = Conf.txt.immortalGauntlet;
+			item.name = Conf.txt.ImmortalHand;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 202;
 			item.num = 18;
 		}else if(skill == 3){
-			item.name = Conf.txt.immortalGauntlet;
+			item.name = Conf.txt.ImmortalHand;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 203;
 			item.num = 19;
@@ -261,9 +261,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(17, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  40;
-		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+		item.setDef(Num.rnd(Math.round(limiteLv * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 		if(limiteLv < 45){
-			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+			item.weight = Num.cut2(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{
@@ -286,17 +286,17 @@ public class Art_Set_01immortal {
 		Item item = new Item();
 		
 		if(skill == 1){
-			item.name = Conf.txt.immortalBoot;
+			item.name = Conf.txt.ImmortalFeet;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 201;
 			item.num = 16;
 		}else if(skill == 2){
-			item.name = Conf.txt.immortalBoot;
+			item.name = Conf.txt.ImmortalFeet;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 202;
 			item.num = 17;
 		}else if(skill == 3){
-			item.name = Conf.txt.immortalBoot;
+			item.name = Conf.txt.ImmortalFeet;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 203;
 			item.num = 18;
@@ -312,9 +312,9 @@ public class Art_Set_01immortal {
 		item.icon.setPoint(18, item.num - 1);
 		item.limiteLv = limiteLv;
 		item.money =  50;
-		item.setDef(MathUtil.randomInt(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
+		item.setDef(Num.rnd(Math.round(limiteLv * 1.83f), Math.round((limiteLv + 10) * 1.83f)));
 		if(limiteLv < 45){
-			item.weight = MathUtil.roundToHundredth(limiteLv/45f);
+			item.weight = Num.cut2(limiteLv/45f);
 		}else if(limiteLv > 75){
 			item.weight = 1 + (limiteLv-75)*0.01f;
 		}else{

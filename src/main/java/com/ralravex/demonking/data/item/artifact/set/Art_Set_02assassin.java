@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Set_02assassin
 {
@@ -30,52 +30,52 @@ public class Art_Set_02assassin
 		
 		if( n == 1 )
 		{
-			lgdDesc[0] = Conf.txt.assassinBlowSet1Label; 
-			lgdDesc[1] = Conf.txt.assassinBlowSet1Attack;
-			lgdDesc[2] = Conf.txt.assassinBlowSet1BlowAttack;					
-			lgdDesc[3] = Conf.txt.assassinBlowSet1BlowEnergy;				
-			lgdDesc[4] = Conf.txt.assassinBlowSet3Label;				
-			lgdDesc[5] = Conf.txt.assassinBlowSet3RushEffect;				
-			lgdDesc[6] = Conf.txt.assassinBlowSet3StunEffect;				
-			lgdDesc[7] = Conf.txt.assassinBlowSet3DownwindDuration;
-			lgdDesc[8] = Conf.txt.assassinBlowSet5Label;
-			lgdDesc[9] = Conf.txt.assassinBlowSet5DeadlyBlowDirections;
-			lgdDesc[10] = Conf.txt.assassinBlowSet5MovementSlow;
-			lgdDesc[11] = Conf.txt.assassinBlowSet5MovementSlowDuration;
-			lgdDesc[12] = Conf.txt.assassinBlowSet5DeadlyBlowHeal;
-			lgdDesc[13] = Conf.txt.assassinBlowSet5DeadlyBlowAttack;
+			lgdDesc[0] = Conf.txt.Assassin1_0; 
+			lgdDesc[1] = Conf.txt.Assassin1_1;
+			lgdDesc[2] = Conf.txt.Assassin1_2;					
+			lgdDesc[3] = Conf.txt.Assassin1_3;				
+			lgdDesc[4] = Conf.txt.Assassin1_4;				
+			lgdDesc[5] = Conf.txt.Assassin1_5;				
+			lgdDesc[6] = Conf.txt.Assassin1_6;				
+			lgdDesc[7] = Conf.txt.Assassin1_7;
+			lgdDesc[8] = Conf.txt.Assassin1_8;
+			lgdDesc[9] = Conf.txt.Assassin1_9;
+			lgdDesc[10] = Conf.txt.Assassin1_10;
+			lgdDesc[11] = Conf.txt.Assassin1_11;
+			lgdDesc[12] = Conf.txt.Assassin1_12;
+			lgdDesc[13] = Conf.txt.Assassin1_13;
 		}
 		else if( n == 2 )
 		{
-			lgdDesc[0] = Conf.txt.assassinPoisonSet1Label;
-			lgdDesc[1] = Conf.txt.assassinPoisonSet1CriticalPower;
-			lgdDesc[2] = Conf.txt.assassinPoisonSet1PoisonTimes;					
-			lgdDesc[3] = Conf.txt.assassinPoisonSet3Label;				
-			lgdDesc[4] = Conf.txt.assassinPoisonSet3EnergyHeal;				
-			lgdDesc[5] = Conf.txt.assassinPoisonSet3MovementSlow;				
-			lgdDesc[6] = Conf.txt.assassinPoisonSet3MovementSlowDuration;				
-			lgdDesc[7] = Conf.txt.assassinPoisonSet3ShadowMoveDuration;
-			lgdDesc[8] = Conf.txt.assassinPoisonSet5Label;
-			lgdDesc[9] = Conf.txt.assassinPoisonSet5DeadlyPoisonHeal;
-			lgdDesc[10] = Conf.txt.assassinPoisonSet5DeadlyPoisonInit;
-			lgdDesc[11] = Conf.txt.assassinPoisonSet5PoisonAttack;
-			lgdDesc[12] = Conf.txt.assassinPoisonSetSpacer;			
+			lgdDesc[0] = Conf.txt.Assassin2_0;
+			lgdDesc[1] = Conf.txt.Assassin2_1;
+			lgdDesc[2] = Conf.txt.Assassin2_2;					
+			lgdDesc[3] = Conf.txt.Assassin2_3;				
+			lgdDesc[4] = Conf.txt.Assassin2_4;				
+			lgdDesc[5] = Conf.txt.Assassin2_5;				
+			lgdDesc[6] = Conf.txt.Assassin2_6;				
+			lgdDesc[7] = Conf.txt.Assassin2_7;
+			lgdDesc[8] = Conf.txt.Assassin2_8;
+			lgdDesc[9] = Conf.txt.Assassin2_9;
+			lgdDesc[10] = Conf.txt.Assassin2_10;
+			lgdDesc[11] = Conf.txt.Assassin2_11;
+			lgdDesc[12] = Conf.txt.Assassin2_12;			
 		}
 		else if( n == 3 )
 		{
-			lgdDesc[0] = Conf.txt.assassinThrowSet1Label;
-			lgdDesc[1] = Conf.txt.assassinThrowSet1SkillPower;
-			lgdDesc[2] = Conf.txt.assassinThrowSet1DaggerThrowAttack;					
-			lgdDesc[3] = Conf.txt.assassinThrowSet1DaggerThrowEnergy;				
-			lgdDesc[4] = Conf.txt.assassinThrowSet3Label;				
-			lgdDesc[5] = Conf.txt.assassinThrowSet3FatalThrowAll;				
-			lgdDesc[6] = Conf.txt.assassinThrowSet3FatalThrowLine;				
-			lgdDesc[7] = Conf.txt.assassinThrowSet3SmokescreenDuration;
-			lgdDesc[8] = Conf.txt.assassinThrowSet5Label;
-			lgdDesc[9] = Conf.txt.assassinThrowSet5DeadlyThrowAttack;
-			lgdDesc[10] = Conf.txt.assassinThrowSet5DeadlyThrowDamage;
-			lgdDesc[11] = Conf.txt.assassinThrowSet5DeadlyThrowAceDamage;
-			lgdDesc[12] = Conf.txt.assassinThrowSetSpacer;
+			lgdDesc[0] = Conf.txt.Assassin3_0;
+			lgdDesc[1] = Conf.txt.Assassin3_1;
+			lgdDesc[2] = Conf.txt.Assassin3_2;					
+			lgdDesc[3] = Conf.txt.Assassin3_3;				
+			lgdDesc[4] = Conf.txt.Assassin3_4;				
+			lgdDesc[5] = Conf.txt.Assassin3_5;				
+			lgdDesc[6] = Conf.txt.Assassin3_6;				
+			lgdDesc[7] = Conf.txt.Assassin3_7;
+			lgdDesc[8] = Conf.txt.Assassin3_8;
+			lgdDesc[9] = Conf.txt.Assassin3_9;
+			lgdDesc[10] = Conf.txt.Assassin3_10;
+			lgdDesc[11] = Conf.txt.Assassin3_11;
+			lgdDesc[12] = Conf.txt.Assassin3_12;
 		}		
 	}
 	
@@ -90,7 +90,7 @@ public class Art_Set_02assassin
 		
 		if( n == 1 )
 		{
-			item.name = Conf.txt.helmAssassin;
+			item.name = Conf.txt.AssassinHead;
 			item.name2 = Conf.txt.ThiSkill1;
 			
 			item.lgdId = 204;
@@ -98,7 +98,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 2 )
 		{
-			item.name = Conf.txt.helmAssassin;
+			item.name = Conf.txt.AssassinHead;
 			item.name2 = Conf.txt.ThiSkill2;
 			
 			item.lgdId = 205;
@@ -106,7 +106,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 3 )
 		{
-			item.name = Conf.txt.helmAssassin;
+			item.name = Conf.txt.AssassinHead;
 			item.name2 = Conf.txt.ThiSkill3;
 			
 			item.lgdId = 206;
@@ -132,14 +132,14 @@ public class Art_Set_02assassin
 		item.money = 75;
 		// Defense is drawn between level*k and (level+10)*k, with k varying by slot; e.g. level 50
 		// with 1.92 gives round(96.0)=96 to round(115.2)=115.
-		item.setDef( MathUtil.randomInt( 	  
+		item.setDef( Num.rnd( 	  
 				  Math.round(  level     * 1.92f ), 
 				  Math.round( (level+10) * 1.92f )));
 		
 		// Weight rises as level/45 below 45 (through Num.cut2), is 1 from 45 to 75, then adds 0.01
 		// per level above 75; level 90 gives 1.15.
 		if( level < 45 ){
-			item.weight = MathUtil.roundToHundredth( level / 45f );
+			item.weight = Num.cut2( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -167,7 +167,7 @@ public class Art_Set_02assassin
 		
 		if( n == 1 )
 		{
-			item.name = Conf.txt.assassinShoulderName;
+			item.name = Conf.txt.AssassinShoulder;
 			item.name2 = Conf.txt.ThiSkill1;
 			
 			item.lgdId = 204;
@@ -175,7 +175,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 2 )
 		{
-			item.name = Conf.txt.assassinShoulderName;
+			item.name = Conf.txt.AssassinShoulder;
 			item.name2 = Conf.txt.ThiSkill2;
 			
 			item.lgdId = 205;
@@ -183,7 +183,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 3 )
 		{
-			item.name = Conf.txt.assassinShoulderName;
+			item.name = Conf.txt.AssassinShoulder;
 			item.name2 = Conf.txt.ThiSkill3;
 			
 			item.lgdId = 206;
@@ -204,12 +204,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 50;
-		item.setDef( MathUtil.randomInt( 	  
+		item.setDef( Num.rnd( 	  
 				  Math.round(  level     * 1.65f ), 
 				  Math.round( (level+10) * 1.65f )));
 		
 		if( level < 45 ){
-			item.weight = MathUtil.roundToHundredth( level / 45f );
+			item.weight = Num.cut2( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -233,7 +233,7 @@ public class Art_Set_02assassin
 		
 		if( n == 1 )
 		{
-			item.name = Conf.txt.assassinArmorName;
+			item.name = Conf.txt.AssassinChest;
 			item.name2 = Conf.txt.ThiSkill1;
 			
 			item.lgdId = 204;
@@ -241,7 +241,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 2 )
 		{
-			item.name = Conf.txt.assassinArmorName;
+			item.name = Conf.txt.AssassinChest;
 			item.name2 = Conf.txt.ThiSkill2;
 			
 			item.lgdId = 205;
@@ -249,7 +249,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 3 )
 		{
-			item.name = Conf.txt.assassinArmorName;
+			item.name = Conf.txt.AssassinChest;
 			item.name2 = Conf.txt.ThiSkill3;
 			
 			item.lgdId = 206;
@@ -270,12 +270,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 75;
-		item.setDef( MathUtil.randomInt( 	  
+		item.setDef( Num.rnd( 	  
 			 	  Math.round(  level     * 2.23f ), 
 			 	  Math.round( (level+10) * 2.23f )));
 		
 		if( level < 45 ){
-			item.weight = MathUtil.roundToHundredth( level / 45f );
+			item.weight = Num.cut2( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -299,7 +299,7 @@ public class Art_Set_02assassin
 		
 		if( n == 1 )
 		{
-			item.name = Conf.txt.assassinGauntletName;
+			item.name = Conf.txt.AssassinHand;
 			item.name2 = Conf.txt.ThiSkill1;
 			
 			item.lgdId = 204;
@@ -307,7 +307,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 2 )
 		{
-			item.name = Conf.txt.assassinGauntletName;
+			item.name = Conf.txt.AssassinHand;
 			item.name2 = Conf.txt.ThiSkill2;
 			
 			item.lgdId = 205;
@@ -315,7 +315,7 @@ public class Art_Set_02assassin
 		}
 		else if( n == 3 )
 		{
-			item.name = Conf.txt.assassinGauntletName;
+			item.name = Conf.txt.AssassinHand;
 			item.name2 = Conf.txt.ThiSkill3;
 			
 			item.lgdId = 206;
@@ -336,12 +336,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 40;
-		item.setDef( MathUtil.randomInt( 
+		item.setDef( Num.rnd( 
 				  Math.round(  level 	 * 1.65f ), 
 				  Math.round( (level+10) * 1.65f )));
 		
 		if( level < 45 ){
-			item.weight = MathUtil.roundToHundredth( level / 45f );
+			item.weight = Num.cut2( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;
@@ -365,21 +365,21 @@ public class Art_Set_02assassin
 		
 		if( n == 1 )
 		{
-			item.name = Conf.txt.assassinBootName;
+			item.name = Conf.txt.AssassinFeet;
 			item.name2 = Conf.txt.ThiSkill1;
 			item.lgdId = 204;
 			item.num = 19;
 		}
 		else if( n == 2 )
 		{
-			item.name = Conf.txt.assassinBootName;
+			item.name = Conf.txt.AssassinFeet;
 			item.name2 = Conf.txt.ThiSkill2;
 			item.lgdId = 205;
 			item.num = 20;
 		}
 		else if( n == 3 )
 		{
-			item.name = Conf.txt.assassinBootName;
+			item.name = Conf.txt.AssassinFeet;
 			item.name2 = Conf.txt.ThiSkill3;
 			item.lgdId = 206;
 			item.num = 21;
@@ -399,12 +399,12 @@ public class Art_Set_02assassin
 		item.limiteLv = level;
 		
 		item.money = 50;
-		item.setDef( MathUtil.randomInt( 
+		item.setDef( Num.rnd( 
 				  Math.round(  level 	 * 1.83f ), 
 				  Math.round( (level+10) * 1.83f )));
 		
 		if( level < 45 ){
-			item.weight = MathUtil.roundToHundredth( level / 45f );
+			item.weight = Num.cut2( level / 45f );
 		}
 		else if( level > 75 ) {
 			item.weight = 1 + ( level - 75 ) * 0.01f;

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Set_03occulter {
 
@@ -17,54 +17,54 @@ public class Art_Set_03occulter {
 	public static void getLgdDesc(int seq) {
 		for(int i=0; i<lgdDesc.length; i++) lgdDesc[i] = null;
 		if(seq == 1) {
-			lgdDesc[0] = Conf.txt.occulterSet1Label;
-			lgdDesc[1] = Conf.txt.occulterSet1FireballCast;
-			lgdDesc[2] = Conf.txt.occulterSet3Label;
-			lgdDesc[3] = Conf.txt.occulterSet3Attack;
-			lgdDesc[4] = Conf.txt.occulterSet3ColdWaveAttack;
-			lgdDesc[5] = Conf.txt.occulterSet3ColdWaveSlow;
-			lgdDesc[6] = Conf.txt.occulterSet5Label;
-			lgdDesc[7] = Conf.txt.occulterSet5LightningFall;
-			lgdDesc[8] = Conf.txt.occulterSet5HurricaneSummon;
-			lgdDesc[9] = Conf.txt.occulterSet5HurricaneCooltime;
-			lgdDesc[10] = Conf.txt.occulterSet5HurricaneAttack;
-			lgdDesc[11] = Conf.txt.occulterSet5HurricaneMovementSlow;
-			lgdDesc[12] = Conf.txt.occulterSet5HurricaneSlowDuration;
+			lgdDesc[0] = Conf.txt.Occulter1_0;
+			lgdDesc[1] = Conf.txt.Occulter1_1;
+			lgdDesc[2] = Conf.txt.Occulter1_2;
+			lgdDesc[3] = Conf.txt.Occulter1_3;
+			lgdDesc[4] = Conf.txt.Occulter1_4;
+			lgdDesc[5] = Conf.txt.Occulter1_5;
+			lgdDesc[6] = Conf.txt.Occulter1_6;
+			lgdDesc[7] = Conf.txt.Occulter1_7;
+			lgdDesc[8] = Conf.txt.Occulter1_8;
+			lgdDesc[9] = Conf.txt.Occulter1_9;
+			lgdDesc[10] = Conf.txt.Occulter1_10;
+			lgdDesc[11] = Conf.txt.Occulter1_11;
+			lgdDesc[12] = Conf.txt.Occulter1_12;
 
 		}else if(seq == 2) {
-			lgdDesc[0] = Conf.txt.occulterCurseSet1Label;
-			lgdDesc[1] = Conf.txt.occulterCurseSet1CurseCast;
-			lgdDesc[2] = Conf.txt.occulterCurseSet1CurseTimes;
-			lgdDesc[3] = Conf.txt.occulterCurseSet3Label;
-			lgdDesc[4] = Conf.txt.occulterCurseSet3EnergyRegen;
-			lgdDesc[5] = Conf.txt.occulterCurseSet3HellDogSummon;
-			lgdDesc[6] = Conf.txt.occulterCurseSet3HellDogLife;
-			lgdDesc[7] = Conf.txt.occulterCurseSet3HellDogSpecialAttack;
-			lgdDesc[8] = Conf.txt.occulterCurseSet5Label;
-			lgdDesc[9] = Conf.txt.occulterCurseSet5ContagionCast;
-			lgdDesc[10] = Conf.txt.occulterCurseSet5ContagionMovementSlow;
-			lgdDesc[11] = Conf.txt.occulterCurseSet5ContagionSlowDuration;
-			lgdDesc[12] = Conf.txt.occulterCurseSet5HarvestHeal;
-			lgdDesc[13] = Conf.txt.occulterCurseSet5HarvestCurse;
-			lgdDesc[14] = Conf.txt.occulterCurseSet5CurseAttack;
-			lgdDesc[15] = Conf.txt.occulterCurseSetSpacer;
+			lgdDesc[0] = Conf.txt.Occulter2_0;
+			lgdDesc[1] = Conf.txt.Occulter2_1;
+			lgdDesc[2] = Conf.txt.Occulter2_2;
+			lgdDesc[3] = Conf.txt.Occulter2_3;
+			lgdDesc[4] = Conf.txt.Occulter2_4;
+			lgdDesc[5] = Conf.txt.Occulter2_5;
+			lgdDesc[6] = Conf.txt.Occulter2_6;
+			lgdDesc[7] = Conf.txt.Occulter2_7;
+			lgdDesc[8] = Conf.txt.Occulter2_8;
+			lgdDesc[9] = Conf.txt.Occulter2_9;
+			lgdDesc[10] = Conf.txt.Occulter2_10;
+			lgdDesc[11] = Conf.txt.Occulter2_11;
+			lgdDesc[12] = Conf.txt.Occulter2_12;
+			lgdDesc[13] = Conf.txt.Occulter2_13;
+			lgdDesc[14] = Conf.txt.Occulter2_14;
+			lgdDesc[15] = Conf.txt.Occulter2_15;
 
 		}else if(seq == 3) {
-			lgdDesc[0] = Conf.txt.occulterHealSet1Label;
-			lgdDesc[1] = Conf.txt.occulterHealSet1HealPower;
-			lgdDesc[2] = Conf.txt.occulterHealSet1HealCooltime;
-			lgdDesc[3] = Conf.txt.occulterHealSet3Label;
-			lgdDesc[4] = Conf.txt.occulterHealSet3SkillPower;
-			lgdDesc[5] = Conf.txt.occulterHealSet3HolyboltAttack;
-			lgdDesc[6] = Conf.txt.occulterHealSet3HolyboltHeal;
-			lgdDesc[7] = Conf.txt.occulterHealSet3HolyboltCooltime;
-			lgdDesc[8] = Conf.txt.occulterHealSet5Label;
-			lgdDesc[9] = Conf.txt.occulterHealSet5RepentanceCast;
-			lgdDesc[10] = Conf.txt.occulterHealSet5RepentanceEnergy;
-			lgdDesc[11] = Conf.txt.occulterHealSet5SunlightAttack;
-			lgdDesc[12] = Conf.txt.occulterHealSet5SunlightStun;
-			lgdDesc[13] = Conf.txt.occulterHealSet5OtherCooltime;
-			lgdDesc[14] = Conf.txt.occulterHealSet5SunlightUse;
+			lgdDesc[0] = Conf.txt.Occulter3_0;
+			lgdDesc[1] = Conf.txt.Occulter3_1;
+			lgdDesc[2] = Conf.txt.Occulter3_2;
+			lgdDesc[3] = Conf.txt.Occulter3_3;
+			lgdDesc[4] = Conf.txt.Occulter3_4;
+			lgdDesc[5] = Conf.txt.Occulter3_5;
+			lgdDesc[6] = Conf.txt.Occulter3_6;
+			lgdDesc[7] = Conf.txt.Occulter3_7;
+			lgdDesc[8] = Conf.txt.Occulter3_8;
+			lgdDesc[9] = Conf.txt.Occulter3_9;
+			lgdDesc[10] = Conf.txt.Occulter3_10;
+			lgdDesc[11] = Conf.txt.Occulter3_11;
+			lgdDesc[12] = Conf.txt.Occulter3_12;
+			lgdDesc[13] = Conf.txt.Occulter3_13;
+			lgdDesc[14] = Conf.txt.Occulter3_14;
 
 		}
 
@@ -79,20 +79,20 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.occulterHelmName;
-			item.name2 = Conf.txt.occulterRedSpellHeader;
+			item.name = Conf.txt.OcculterHead;
+			item.name2 = Conf.txt.WizSkill1;
 			// The same lgdId (207, 208, 209) is used by every slot with the same seq, which ties
 			// the five pieces into one set.
 			item.lgdId = 207;
 			item.num = 21;
 		} else if(seq == 2) {
-			item.name = Conf.txt.occulterHelmName;
-			item.name2 = Conf.txt.occulterBlackSpellHeader;
+			item.name = Conf.txt.OcculterHead;
+			item.name2 = Conf.txt.WizSkill2;
 			item.lgdId = 208;
 			item.num = 22;
 		} else if(seq == 3) {
-			item.name = Conf.txt.occulterHelmName;
-			item.name2 = Conf.txt.occulterWhiteSpellHeader;
+			item.name = Conf.txt.OcculterHead;
+			item.name2 = Conf.txt.WizSkill3;
 			item.lgdId = 209;
 			item.num = 23;
 		}
@@ -113,11 +113,11 @@ public class Art_Set_03occulter {
 		item.money = 75L;
 		// Defense is drawn between lv*1.92 and (lv+10)*1.92, each rounded. For lv 50 that is 96 to
 		// 115.
-		item.setDef(MathUtil.randomInt(Math.round(lv*1.92F), Math.round((lv+10)*1.92F)));
+		item.setDef(Num.rnd(Math.round(lv*1.92F), Math.round((lv+10)*1.92F)));
 		// Weight rises to 1 at lv 45, stays 1 through lv 75, then adds 0.01 per level. For lv 30
 		// it is about 0.67; for lv 90 it is 1.15.
 		if(lv<45) {
-			item.weight = MathUtil.roundToHundredth(lv*1F/45);
+			item.weight = Num.cut2(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -148,18 +148,18 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.occulterShoulderName;
-			item.name2 = Conf.txt.occulterRedSpellHeader;
+			item.name = Conf.txt.OcculterShoulder;
+			item.name2 = Conf.txt.WizSkill1;
 			item.lgdId = 207;
 			item.num = 19;
 		} else if(seq == 2) {
-			item.name = Conf.txt.occulterShoulderName;
-			item.name2 = Conf.txt.occulterBlackSpellHeader;
+			item.name = Conf.txt.OcculterShoulder;
+			item.name2 = Conf.txt.WizSkill2;
 			item.lgdId = 208;
 			item.num = 20;
 		} else if(seq == 3) {
-			item.name = Conf.txt.occulterShoulderName;
-			item.name2 = Conf.txt.occulterWhiteSpellHeader;
+			item.name = Conf.txt.OcculterShoulder;
+			item.name2 = Conf.txt.WizSkill3;
 			item.lgdId = 209;
 			item.num = 21;
 		}
@@ -173,9 +173,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(15F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 50L;
-		item.setDef(MathUtil.randomInt(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
+		item.setDef(Num.rnd(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
 		if(lv<45) {
-			item.weight = MathUtil.roundToHundredth(lv*1F/45);
+			item.weight = Num.cut2(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -201,18 +201,18 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.occulterArmorName;
-			item.name2 = Conf.txt.occulterRedSpellHeader;
+			item.name = Conf.txt.OcculterChest;
+			item.name2 = Conf.txt.WizSkill1;
 			item.lgdId = 207;
 			item.num = 25;
 		} else if(seq == 2) {
-			item.name = Conf.txt.occulterArmorName;
-			item.name2 = Conf.txt.occulterBlackSpellHeader;
+			item.name = Conf.txt.OcculterChest;
+			item.name2 = Conf.txt.WizSkill2;
 			item.lgdId = 208;
 			item.num = 26;
 		} else if(seq == 3) {
-			item.name = Conf.txt.occulterArmorName;
-			item.name2 = Conf.txt.occulterWhiteSpellHeader;
+			item.name = Conf.txt.OcculterChest;
+			item.name2 = Conf.txt.WizSkill3;
 			item.lgdId = 209;
 			item.num = 27;
 		}
@@ -226,9 +226,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(16F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 75L;
-		item.setDef(MathUtil.randomInt(Math.round(lv*2.23F), Math.round((lv+10)*2.23F)));
+		item.setDef(Num.rnd(Math.round(lv*2.23F), Math.round((lv+10)*2.23F)));
 		if(lv<45) {
-			item.weight = MathUtil.roundToHundredth(lv*1F/45);
+			item.weight = Num.cut2(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -250,18 +250,18 @@ public class Art_Set_03occulter {
 
 		Item item = new Item();
 		if(seq == 1) {
-			item.name = Conf.txt.occulterGauntletName;
-			item.name2 = Conf.txt.occulterRedSpellHeader;
+			item.name = Conf.txt.OcculterHand;
+			item.name2 = Conf.txt.WizSkill1;
 			item.lgdId = 207;
 			item.num = 23;
 		} else if(seq == 2) {
-			item.name = Conf.txt.occulterGauntletName;
-			item.name2 = Conf.txt.occulterBlackSpellHeader;
+			item.name = Conf.txt.OcculterHand;
+			item.name2 = Conf.txt.WizSkill2;
 			item.lgdId = 208;
 			item.num = 24;
 		} else if(seq == 3) {
-			item.name = Conf.txt.occulterGauntletName;
-			item.name2 = Conf.txt.occulterWhiteSpellHeader;
+			item.name = Conf.txt.OcculterHand;
+			item.name2 = Conf.txt.WizSkill3;
 			item.lgdId = 209;
 			item.num = 25;
 		}
@@ -275,9 +275,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(17F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 40L;
-		item.setDef(MathUtil.randomInt(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
+		item.setDef(Num.rnd(Math.round(lv*1.65F), Math.round((lv+10)*1.65F)));
 		if(lv<45) {
-			item.weight = MathUtil.roundToHundredth(lv*1F/45);
+			item.weight = Num.cut2(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {
@@ -299,18 +299,18 @@ public class Art_Set_03occulter {
 		Item item = new Item();
 
 		if(seq == 1) {
-			item.name = Conf.txt.occulterBootName;
-			item.name2 = Conf.txt.occulterRedSpellHeader;
+			item.name = Conf.txt.OcculterFeet;
+			item.name2 = Conf.txt.WizSkill1;
 			item.lgdId = 207;
 			item.num = 22;
 		} else if(seq == 2) {
-			item.name = Conf.txt.occulterBootName;
-			item.name2 = Conf.txt.occulterBlackSpellHeader;
+			item.name = Conf.txt.OcculterFeet;
+			item.name2 = Conf.txt.WizSkill2;
 			item.lgdId = 208;
 			item.num = 23;
 		} else if(seq == 3) {
-			item.name = Conf.txt.occulterBootName;
-			item.name2 = Conf.txt.occulterWhiteSpellHeader;
+			item.name = Conf.txt.OcculterFeet;
+			item.name2 = Conf.txt.WizSkill3;
 			item.lgdId = 209;
 			item.num = 24;
 		}
@@ -324,9 +324,9 @@ public class Art_Set_03occulter {
 		item.icon.setPoint(18F, item.num-1);
 		item.limiteLv = lv;
 		item.money = 50L;
-		item.setDef(MathUtil.randomInt(Math.round(lv*1.83F), Math.round((lv+10)*1.83F)));
+		item.setDef(Num.rnd(Math.round(lv*1.83F), Math.round((lv+10)*1.83F)));
 		if(lv<45) {
-			item.weight = MathUtil.roundToHundredth(lv*1F/45);
+			item.weight = Num.cut2(lv*1F/45);
 		}else if(lv>75) {
 			item.weight = (lv-75)*0.01F+1;
 		}else {

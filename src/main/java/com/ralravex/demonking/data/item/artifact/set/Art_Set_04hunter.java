@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Set_04hunter
 {
@@ -28,53 +28,53 @@ public class Art_Set_04hunter
 
         if (stage == 1)
         {
-            lgdDesc[0] = Conf.txt.hunterSet1Label;
-            lgdDesc[1] = Conf.txt.hunterSet1Attack;
-            lgdDesc[2] = Conf.txt.hunterSet1WedgeArrowTimes;
-            lgdDesc[3] = Conf.txt.hunterSet3Label;
-            lgdDesc[4] = Conf.txt.hunterSet3TripleArrowAttack;
-            lgdDesc[5] = Conf.txt.hunterSet3MovementSlow;
-            lgdDesc[6] = Conf.txt.hunterSet3MovementSlowDuration;
-            lgdDesc[7] = Conf.txt.hunterSet3SignImmune;
-            lgdDesc[8] = Conf.txt.hunterSet3SignDuration;
-            lgdDesc[9] = Conf.txt.hunterSet5Label;
-            lgdDesc[10] = Conf.txt.hunterSet5LargeExplosionAttack;
-            lgdDesc[11] = Conf.txt.hunterSet5SmallExplosionTimes;
-            lgdDesc[12] = Conf.txt.hunterSet5ExplosionHeal;
+            lgdDesc[0] = Conf.txt.Hunter1_0;
+            lgdDesc[1] = Conf.txt.Hunter1_1;
+            lgdDesc[2] = Conf.txt.Hunter1_2;
+            lgdDesc[3] = Conf.txt.Hunter1_3;
+            lgdDesc[4] = Conf.txt.Hunter1_4;
+            lgdDesc[5] = Conf.txt.Hunter1_5;
+            lgdDesc[6] = Conf.txt.Hunter1_6;
+            lgdDesc[7] = Conf.txt.Hunter1_7;
+            lgdDesc[8] = Conf.txt.Hunter1_8;
+            lgdDesc[9] = Conf.txt.Hunter1_9;
+            lgdDesc[10] = Conf.txt.Hunter1_10;
+            lgdDesc[11] = Conf.txt.Hunter1_11;
+            lgdDesc[12] = Conf.txt.Hunter1_12;
         }
         else if (stage == 2)
         {
-            lgdDesc[0] = Conf.txt.hunterConnectionSet1Label;
-            lgdDesc[1] = Conf.txt.hunterConnectionSet1AttackSpeed;
-            lgdDesc[2] = Conf.txt.hunterConnectionSet1ShotChance;
-            lgdDesc[3] = Conf.txt.hunterConnectionSetAdditionalShot;
-            lgdDesc[4] = Conf.txt.hunterConnectionSet3Label;
-            lgdDesc[5] = Conf.txt.hunterConnectionSet3CompressionCast;
-            lgdDesc[6] = Conf.txt.hunterConnectionSet3CompressionDirections;
-            lgdDesc[7] = Conf.txt.hunterConnectionSet3RopeEnergy;
-            lgdDesc[8] = Conf.txt.hunterConnectionSet3RopeDuration;
-            lgdDesc[9] = Conf.txt.hunterConnectionSet5Label;
-            lgdDesc[10] = Conf.txt.hunterConnectionSet5RainShotCast;
-            lgdDesc[11] = Conf.txt.hunterConnectionSet5RainShotCooltime;
-            lgdDesc[12] = Conf.txt.hunterConnectionSet5RainShotAttack;
-            lgdDesc[13] = Conf.txt.hunterConnectionSet5RainShotPour;
+            lgdDesc[0] = Conf.txt.Hunter2_0;
+            lgdDesc[1] = Conf.txt.Hunter2_1;
+            lgdDesc[2] = Conf.txt.Hunter2_2;
+            lgdDesc[3] = Conf.txt.Hunter2_3;
+            lgdDesc[4] = Conf.txt.Hunter2_4;
+            lgdDesc[5] = Conf.txt.Hunter2_5;
+            lgdDesc[6] = Conf.txt.Hunter2_6;
+            lgdDesc[7] = Conf.txt.Hunter2_7;
+            lgdDesc[8] = Conf.txt.Hunter2_8;
+            lgdDesc[9] = Conf.txt.Hunter2_9;
+            lgdDesc[10] = Conf.txt.Hunter2_10;
+            lgdDesc[11] = Conf.txt.Hunter2_11;
+            lgdDesc[12] = Conf.txt.Hunter2_12;
+            lgdDesc[13] = Conf.txt.Hunter2_13;
         }
         else if (stage == 3)
         {
-            lgdDesc[0] = Conf.txt.hunterMineSet1Label;
-            lgdDesc[1] = Conf.txt.hunterMineSet1SkillPower;
-            lgdDesc[2] = Conf.txt.hunterMineSet1Attack;
-            lgdDesc[3] = Conf.txt.hunterMineSet1SlowTime;
-            lgdDesc[4] = Conf.txt.hunterMineSet3Label;
-            lgdDesc[5] = Conf.txt.hunterMineSet3DroneAttack;
-            lgdDesc[6] = Conf.txt.hunterMineSet3DroneChance;
-            lgdDesc[7] = Conf.txt.hunterMineSet3DroneAttackExtra;
-            lgdDesc[8] = Conf.txt.hunterMineSet3SkillPowerDuring;
-            lgdDesc[9] = Conf.txt.hunterMineSet3ConcealmentDuration;
-            lgdDesc[10] = Conf.txt.hunterMineSet3ConcealmentHeal;
-            lgdDesc[11] = Conf.txt.hunterMineSet5Label;
-            lgdDesc[12] = Conf.txt.hunterMineSet5AutoLauncherFire;
-            lgdDesc[13] = Conf.txt.hunterMineSet5AutoLauncherCooltime;
+            lgdDesc[0] = Conf.txt.Hunter3_0;
+            lgdDesc[1] = Conf.txt.Hunter3_1;
+            lgdDesc[2] = Conf.txt.Hunter3_2;
+            lgdDesc[3] = Conf.txt.Hunter3_3;
+            lgdDesc[4] = Conf.txt.Hunter3_4;
+            lgdDesc[5] = Conf.txt.Hunter3_5;
+            lgdDesc[6] = Conf.txt.Hunter3_6;
+            lgdDesc[7] = Conf.txt.Hunter3_7;
+            lgdDesc[8] = Conf.txt.Hunter3_8;
+            lgdDesc[9] = Conf.txt.Hunter3_9;
+            lgdDesc[10] = Conf.txt.Hunter3_10;
+            lgdDesc[11] = Conf.txt.Hunter3_11;
+            lgdDesc[12] = Conf.txt.Hunter3_12;
+            lgdDesc[13] = Conf.txt.Hunter3_13;
         }
     }
 
@@ -87,8 +87,8 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.hunterHelmName;
-            make.name2 = Conf.txt.hunterBowHeader;
+            make.name = Conf.txt.HunterHead;
+            make.name2 = Conf.txt.ArcSkill1;
             // lgdId is the same for every body part of one stage (210, 211, 212), so all parts of
             // a stage share one set id.
             make.lgdId = 210;
@@ -96,15 +96,15 @@ public class Art_Set_04hunter
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.hunterHelmName;
-            make.name2 = Conf.txt.hunterCrossHeader;
+            make.name = Conf.txt.HunterHead;
+            make.name2 = Conf.txt.ArcSkill2;
             make.lgdId = 211;
             make.num = 24 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.hunterHelmName;
-            make.name2 = Conf.txt.hunterAssemblyHeader;
+            make.name = Conf.txt.HunterHead;
+            make.name2 = Conf.txt.ArcSkill3;
             make.lgdId = 212;
             make.num = 25 + 1;// number
         }
@@ -130,11 +130,11 @@ public class Art_Set_04hunter
         float fu = 1.92f;
         // Defence is drawn between round(lv*fu) and round((lv+10)*fu). For example, lv 50 with fu
         // 1.92 gives bounds 96 and 115.
-        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
         // Weight grows with level below 45, is 1 for levels 45–75 inclusive, and rises 0.01 per
         // level above 75. For example, lv 30 gives Num.cut2(0.666...), and lv 85 gives 1.1.
-        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -161,22 +161,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.hunterShoulderName;
-            make.name2 = Conf.txt.hunterBowHeader;
+            make.name = Conf.txt.HunterShoulder;
+            make.name2 = Conf.txt.ArcSkill1;
             make.lgdId = 210;
             make.num = 21 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.hunterShoulderName;
-            make.name2 = Conf.txt.hunterCrossHeader;
+            make.name = Conf.txt.HunterShoulder;
+            make.name2 = Conf.txt.ArcSkill2;
             make.lgdId = 211;
             make.num = 22 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.hunterShoulderName;
-            make.name2 = Conf.txt.hunterAssemblyHeader;
+            make.name = Conf.txt.HunterShoulder;
+            make.name2 = Conf.txt.ArcSkill3;
             make.lgdId = 212;
             make.num = 23 + 1;// number
         }
@@ -196,9 +196,9 @@ public class Art_Set_04hunter
         make.money = 50;
 
         float fu = 1.65f;
-        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -219,22 +219,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.hunterArmorName;
-            make.name2 = Conf.txt.hunterBowHeader;
+            make.name = Conf.txt.HunterChest;
+            make.name2 = Conf.txt.ArcSkill1;
             make.lgdId = 210;
             make.num = 27 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.hunterArmorName;
-            make.name2 = Conf.txt.hunterCrossHeader;
+            make.name = Conf.txt.HunterChest;
+            make.name2 = Conf.txt.ArcSkill2;
             make.lgdId = 211;
             make.num = 28 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.hunterArmorName;
-            make.name2 = Conf.txt.hunterAssemblyHeader;
+            make.name = Conf.txt.HunterChest;
+            make.name2 = Conf.txt.ArcSkill3;
             make.lgdId = 212;
             make.num = 29 + 1;// number
         }
@@ -254,9 +254,9 @@ public class Art_Set_04hunter
         make.money = 75;
 
         float fu = 2.23f;
-        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -277,22 +277,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.hunterGauntletName;
-            make.name2 = Conf.txt.hunterBowHeader;
+            make.name = Conf.txt.HunterHand;
+            make.name2 = Conf.txt.ArcSkill1;
             make.lgdId = 210;
             make.num = 25 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.hunterGauntletName;
-            make.name2 = Conf.txt.hunterCrossHeader;
+            make.name = Conf.txt.HunterHand;
+            make.name2 = Conf.txt.ArcSkill2;
             make.lgdId = 211;
             make.num = 26 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.hunterGauntletName;
-            make.name2 = Conf.txt.hunterAssemblyHeader;
+            make.name = Conf.txt.HunterHand;
+            make.name2 = Conf.txt.ArcSkill3;
             make.lgdId = 212;
             make.num = 27 + 1;// number
         }
@@ -312,9 +312,9 @@ public class Art_Set_04hunter
         make.money = 40;
 
         float fu = 1.65f;
-        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 
@@ -335,22 +335,22 @@ public class Art_Set_04hunter
         Item make = new Item();
         if (stage == 1)
         {
-            make.name = Conf.txt.hunterBootName;
-            make.name2 = Conf.txt.hunterBowHeader;
+            make.name = Conf.txt.HunterFeet;
+            make.name2 = Conf.txt.ArcSkill1;
             make.lgdId = 210;
             make.num = 24 + 1;// number
         }
         else if (stage == 2)
         {
-            make.name = Conf.txt.hunterBootName;
-            make.name2 = Conf.txt.hunterCrossHeader;
+            make.name = Conf.txt.HunterFeet;
+            make.name2 = Conf.txt.ArcSkill2;
             make.lgdId = 211;
             make.num = 25 + 1;// number
         }
         else if (stage == 3)
         {
-            make.name = Conf.txt.hunterBootName;
-            make.name2 = Conf.txt.hunterAssemblyHeader;
+            make.name = Conf.txt.HunterFeet;
+            make.name2 = Conf.txt.ArcSkill3;
             make.lgdId = 212;
             make.num = 26 + 1;// number
         }
@@ -370,9 +370,9 @@ public class Art_Set_04hunter
         make.money = 50;
 
         float fu = 1.83f;
-        make.setDef(MathUtil.randomInt(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
+        make.setDef(Num.rnd(Math.round(limiteLv * fu), Math.round((limiteLv + 10) * fu)));
 
-        if (limiteLv < 45) make.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+        if (limiteLv < 45) make.weight = Num.cut2(limiteLv / 45f);
         else if (limiteLv > 75) make.weight = 1 + ((limiteLv - 75) * 0.01f);
         else make.weight = 1;
 

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * * 정복자의 갑옷
@@ -33,44 +33,44 @@ public class Art_Set_05conqueror {
 			lgdDesc[i] = null;
 		}
 		if(skill==1){
-			lgdDesc[0] = Conf.txt.conquerorVariant1Desc0;
-			lgdDesc[1] = Conf.txt.conquerorVariant1Desc1;
-			lgdDesc[2] = Conf.txt.conquerorVariant1Desc2;
-			lgdDesc[3] = Conf.txt.conquerorVariant1Desc3;
-			lgdDesc[4] = Conf.txt.conquerorVariant1Desc4;
-			lgdDesc[5] = Conf.txt.conquerorVariant1Desc5;
-			lgdDesc[6] = Conf.txt.conquerorVariant1Desc6;
-			lgdDesc[7] = Conf.txt.conquerorVariant1Desc7;
-			lgdDesc[8] = Conf.txt.conquerorVariant1Desc8;
-			lgdDesc[9] = Conf.txt.conquerorVariant1Desc9;
-			lgdDesc[10] = Conf.txt.conquerorVariant1Desc10;
+			lgdDesc[0] = Conf.txt.Conqueror1_0;
+			lgdDesc[1] = Conf.txt.Conqueror1_1;
+			lgdDesc[2] = Conf.txt.Conqueror1_2;
+			lgdDesc[3] = Conf.txt.Conqueror1_3;
+			lgdDesc[4] = Conf.txt.Conqueror1_4;
+			lgdDesc[5] = Conf.txt.Conqueror1_5;
+			lgdDesc[6] = Conf.txt.Conqueror1_6;
+			lgdDesc[7] = Conf.txt.Conqueror1_7;
+			lgdDesc[8] = Conf.txt.Conqueror1_8;
+			lgdDesc[9] = Conf.txt.Conqueror1_9;
+			lgdDesc[10] = Conf.txt.Conqueror1_10;
 		}else if(skill==2){
-			lgdDesc[0] = Conf.txt.conquerorVariant2Desc0;
-			lgdDesc[1] = Conf.txt.conquerorVariant2Desc1;
-			lgdDesc[2] = Conf.txt.conquerorVariant2Desc2;
-			lgdDesc[3] = Conf.txt.conquerorVariant2Desc3;
-			lgdDesc[4] = Conf.txt.conquerorVariant2Desc4;
-			lgdDesc[5] = Conf.txt.conquerorVariant2Desc5;
-			lgdDesc[6] = Conf.txt.conquerorVariant2Desc6;
-			lgdDesc[7] = Conf.txt.conquerorVariant2Desc7;
-			lgdDesc[8] = Conf.txt.conquerorVariant2Desc8;
-			lgdDesc[9] = Conf.txt.conquerorVariant2Desc9;
-			lgdDesc[10] = Conf.txt.conquerorVariant2Desc10;
+			lgdDesc[0] = Conf.txt.Conqueror2_0;
+			lgdDesc[1] = Conf.txt.Conqueror2_1;
+			lgdDesc[2] = Conf.txt.Conqueror2_2;
+			lgdDesc[3] = Conf.txt.Conqueror2_3;
+			lgdDesc[4] = Conf.txt.Conqueror2_4;
+			lgdDesc[5] = Conf.txt.Conqueror2_5;
+			lgdDesc[6] = Conf.txt.Conqueror2_6;
+			lgdDesc[7] = Conf.txt.Conqueror2_7;
+			lgdDesc[8] = Conf.txt.Conqueror2_8;
+			lgdDesc[9] = Conf.txt.Conqueror2_9;
+			lgdDesc[10] = Conf.txt.Conqueror2_10;
 		}else if(skill==3){
-			lgdDesc[0] = Conf.txt.conquerorVariant3Desc0;
-			lgdDesc[1] = Conf.txt.conquerorVariant3Desc1;
-			lgdDesc[2] = Conf.txt.conquerorVariant3Desc2;
-			lgdDesc[3] = Conf.txt.conquerorVariant3Desc3;
-			lgdDesc[4] = Conf.txt.conquerorVariant3Desc4;
-			lgdDesc[5] = Conf.txt.conquerorVariant3Desc5;
-			lgdDesc[6] = Conf.txt.conquerorVariant3Desc6;
-			lgdDesc[7] = Conf.txt.conquerorVariant3Desc7;
-			lgdDesc[8] = Conf.txt.conquerorVariant3Desc8;
-			lgdDesc[9] = Conf.txt.conquerorVariant3Desc9;
-			lgdDesc[10] = Conf.txt.conquerorVariant3Desc10;
-			lgdDesc[11] = Conf.txt.conquerorVariant3Desc11;
-			lgdDesc[12] = Conf.txt.conquerorVariant3Desc12;
-			lgdDesc[13] = Conf.txt.conquerorVariant3Desc13;			
+			lgdDesc[0] = Conf.txt.Conqueror3_0;
+			lgdDesc[1] = Conf.txt.Conqueror3_1;
+			lgdDesc[2] = Conf.txt.Conqueror3_2;
+			lgdDesc[3] = Conf.txt.Conqueror3_3;
+			lgdDesc[4] = Conf.txt.Conqueror3_4;
+			lgdDesc[5] = Conf.txt.Conqueror3_5;
+			lgdDesc[6] = Conf.txt.Conqueror3_6;
+			lgdDesc[7] = Conf.txt.Conqueror3_7;
+			lgdDesc[8] = Conf.txt.Conqueror3_8;
+			lgdDesc[9] = Conf.txt.Conqueror3_9;
+			lgdDesc[10] = Conf.txt.Conqueror3_10;
+			lgdDesc[11] = Conf.txt.Conqueror3_11;
+			lgdDesc[12] = Conf.txt.Conqueror3_12;
+			lgdDesc[13] = Conf.txt.Conqueror3_13;			
 		}
 	}
 
@@ -83,17 +83,17 @@ public class Art_Set_05conqueror {
 		Item item = new Item();
 	
 		if(skill==1){
-			item.name = Conf.txt.conquerorTyp2Name;
+			item.name = Conf.txt.ConquerorHead;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 221;
 			item.num = 27;
 		}else if(skill==2){
-			item.name = Conf.txt.conquerorTyp2Name;
+			item.name = Conf.txt.ConquerorHead;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 222;
 			item.num = 28;
 		}else if(skill==3){
-			item.name = Conf.txt.conquerorTyp2Name;
+			item.name = Conf.txt.ConquerorHead;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 223;
 			item.num = 29;			
@@ -116,12 +116,12 @@ public class Art_Set_05conqueror {
 
 		// The defence range runs from limiteLv*1.92 to (limiteLv+10)*1.92, rounded. At level 50
 		// that is 96..115.
-		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
+		item.setDef(Num.rnd(Math.round((limiteLv) * 1.92f), Math.round((limiteLv + 10) * 1.92f)));
 
 		// Weight rises linearly below 45, stays at 1 from 45 to 75, and grows by 0.01 per level
 		// above 75. Level 30 gives 30/45 ≈ 0.67 before Num.cut2, and level 90 gives 1.15.
 		if (limiteLv < 45) {
-			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+			item.weight = Num.cut2(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -145,17 +145,17 @@ public class Art_Set_05conqueror {
 	public static Item shoulder(int limiteLv, int skill) {
 		Item item = new Item();
 		if(skill==1){
-			item.name = Conf.txt.conquerorTyp3Name;
+			item.name = Conf.txt.ConquerorShoulder;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 221;
 			item.num = 25;
 		}else if(skill==2){
-			item.name = Conf.txt.conquerorTyp3Name;
+			item.name = Conf.txt.ConquerorShoulder;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 222;
 			item.num = 26;
 		}else if(skill==3){
-			item.name = Conf.txt.conquerorTyp3Name;
+			item.name = Conf.txt.ConquerorShoulder;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 223;
 			item.num = 27;			
@@ -172,11 +172,11 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 50;
 
-		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.65f),
+		item.setDef(Num.rnd(Math.round((limiteLv) * 1.65f),
 				Math.round((limiteLv + 10) * 1.65f)));
 
 		if (limiteLv < 45) {
-			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+			item.weight = Num.cut2(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -198,17 +198,17 @@ public class Art_Set_05conqueror {
 		Item item = new Item();
 		
 		if(skill==1){
-			item.name = Conf.txt.conquerorTyp4Name;
+			item.name = Conf.txt.ConquerorChest;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 221;
 			item.num = 31;
 		}else if(skill==2){
-			item.name = Conf.txt.conquerorTyp4Name;
+			item.name = Conf.txt.ConquerorChest;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 222;
 			item.num = 32;
 		}else if(skill==3){
-			item.name = Conf.txt.conquerorTyp4Name;
+			item.name = Conf.txt.ConquerorChest;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 223;
 			item.num = 33;			
@@ -225,10 +225,10 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 75;
 
-		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
+		item.setDef(Num.rnd(Math.round((limiteLv) * 2.23f), Math.round((limiteLv + 10) * 2.23f)));
 
 		if (limiteLv < 45) {
-			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+			item.weight = Num.cut2(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -249,17 +249,17 @@ public class Art_Set_05conqueror {
 	public static Item glove(int limiteLv, int skill) {
 		Item item = new Item();
 		if(skill==1){
-			item.name = Conf.txt.conquerorTyp5Name;
+			item.name = Conf.txt.ConquerorHand;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 221;
 			item.num = 29;
 		}else if(skill==2){
-			item.name = Conf.txt.conquerorTyp5Name;
+			item.name = Conf.txt.ConquerorHand;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 222;
 			item.num = 30;
 		}else if(skill==3){
-			item.name = Conf.txt.conquerorTyp5Name;
+			item.name = Conf.txt.ConquerorHand;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 223;
 			item.num = 31;			
@@ -276,10 +276,10 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 40;
 
-		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
+		item.setDef(Num.rnd(Math.round((limiteLv) * 1.65f), Math.round((limiteLv + 10) * 1.65f)));
 
 		if (limiteLv < 45) {
-			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+			item.weight = Num.cut2(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {
@@ -301,17 +301,17 @@ public class Art_Set_05conqueror {
 		Item item = new Item();
 
 		if(skill==1){
-			item.name = Conf.txt.conquerorTyp6Name;
+			item.name = Conf.txt.ConquerorFeet;
 			item.name2 = Conf.txt.WarSkill1;
 			item.lgdId = 221;
 			item.num = 28;
 		}else if(skill==2){
-			item.name = Conf.txt.conquerorTyp6Name;
+			item.name = Conf.txt.ConquerorFeet;
 			item.name2 = Conf.txt.WarSkill2;
 			item.lgdId = 222;
 			item.num = 29;
 		}else if(skill==3){
-			item.name = Conf.txt.conquerorTyp6Name;
+			item.name = Conf.txt.ConquerorFeet;
 			item.name2 = Conf.txt.WarSkill3;
 			item.lgdId = 223;
 			item.num = 30;			
@@ -328,11 +328,11 @@ public class Art_Set_05conqueror {
 		item.limiteLv = limiteLv;
 		item.money = 50;
 
-		item.setDef(MathUtil.randomInt(Math.round((limiteLv) * 1.83f),
+		item.setDef(Num.rnd(Math.round((limiteLv) * 1.83f),
 				Math.round((limiteLv + 10) * 1.83f)));
 
 		if (limiteLv < 45) {
-			item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+			item.weight = Num.cut2(limiteLv / 45f);
 		} else if (limiteLv > 75) {
 			item.weight = 1f + (limiteLv - 75f) * 0.01f;
 		} else {

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Builds the five Desperado armour pieces for job 2, one variant per skill tier sklts 1 to 3. Each
@@ -24,51 +24,51 @@ public class Art_Set_06desperado {
     	if(lvl == 1) {      
 
 
-    		lgdDesc[0]=Conf.txt.desperadoVariant1Desc0;
-    		lgdDesc[1]=Conf.txt.desperadoVariant1Desc1;
-    		lgdDesc[2]=Conf.txt.desperadoVariant1Desc2;
-    		lgdDesc[3]=Conf.txt.desperadoVariant1Desc3;
-    		lgdDesc[4]=Conf.txt.desperadoVariant1Desc4;
-    		lgdDesc[5]=Conf.txt.desperadoVariant1Desc5;
-    		lgdDesc[6]=Conf.txt.desperadoVariant1Desc6;
-    		lgdDesc[7]=Conf.txt.desperadoVariant1Desc7;
-    		lgdDesc[8]=Conf.txt.desperadoVariant1Desc8;
-    		lgdDesc[9]=Conf.txt.desperadoVariant1Desc9;
-    		lgdDesc[10]=Conf.txt.desperadoVariant1Desc10;
-    		lgdDesc[11]=Conf.txt.desperadoVariant1Desc11;
-    		lgdDesc[12]=Conf.txt.desperadoVariant1Desc12;
+    		lgdDesc[0]=Conf.txt.Desperado1_0;
+    		lgdDesc[1]=Conf.txt.Desperado1_1;
+    		lgdDesc[2]=Conf.txt.Desperado1_2;
+    		lgdDesc[3]=Conf.txt.Desperado1_3;
+    		lgdDesc[4]=Conf.txt.Desperado1_4;
+    		lgdDesc[5]=Conf.txt.Desperado1_5;
+    		lgdDesc[6]=Conf.txt.Desperado1_6;
+    		lgdDesc[7]=Conf.txt.Desperado1_7;
+    		lgdDesc[8]=Conf.txt.Desperado1_8;
+    		lgdDesc[9]=Conf.txt.Desperado1_9;
+    		lgdDesc[10]=Conf.txt.Desperado1_10;
+    		lgdDesc[11]=Conf.txt.Desperado1_11;
+    		lgdDesc[12]=Conf.txt.Desperado1_12;
     		
     	}else if(lvl==2) {   
     		
 
-    		lgdDesc[0]=Conf.txt.desperadoVariant2Desc0;
-    		lgdDesc[1]=Conf.txt.desperadoVariant2Desc1;
-    		lgdDesc[2]=Conf.txt.desperadoVariant2Desc2;
-    		lgdDesc[3]=Conf.txt.desperadoVariant2Desc3;
-    		lgdDesc[4]=Conf.txt.desperadoVariant2Desc4;
-    		lgdDesc[5]=Conf.txt.desperadoVariant2Desc5;
-    		lgdDesc[6]=Conf.txt.desperadoVariant2Desc6;
-    		lgdDesc[7]=Conf.txt.desperadoVariant2Desc7;
-    		lgdDesc[8]=Conf.txt.desperadoVariant2Desc8;
-    		lgdDesc[9]=Conf.txt.desperadoVariant2Desc9;
-    		lgdDesc[10]=Conf.txt.desperadoVariant2Desc10;
-    		lgdDesc[11]=Conf.txt.desperadoVariant2Desc11;
+    		lgdDesc[0]=Conf.txt.Desperado2_0;
+    		lgdDesc[1]=Conf.txt.Desperado2_1;
+    		lgdDesc[2]=Conf.txt.Desperado2_2;
+    		lgdDesc[3]=Conf.txt.Desperado2_3;
+    		lgdDesc[4]=Conf.txt.Desperado2_4;
+    		lgdDesc[5]=Conf.txt.Desperado2_5;
+    		lgdDesc[6]=Conf.txt.Desperado2_6;
+    		lgdDesc[7]=Conf.txt.Desperado2_7;
+    		lgdDesc[8]=Conf.txt.Desperado2_8;
+    		lgdDesc[9]=Conf.txt.Desperado2_9;
+    		lgdDesc[10]=Conf.txt.Desperado2_10;
+    		lgdDesc[11]=Conf.txt.Desperado2_11;
     		
     	}else if(lvl==3) {      
     		
 
-    		lgdDesc[0]=Conf.txt.desperadoVariant3Desc0;
-    		lgdDesc[1]=Conf.txt.desperadoVariant3Desc1;
-    		lgdDesc[2]=Conf.txt.desperadoVariant3Desc2;
-    		lgdDesc[3]=Conf.txt.desperadoVariant3Desc3;
-    		lgdDesc[4]=Conf.txt.desperadoVariant3Desc4;
-    		lgdDesc[5]=Conf.txt.desperadoVariant3Desc5;
-    		lgdDesc[6]=Conf.txt.desperadoVariant3Desc6;
-    		lgdDesc[7]=Conf.txt.desperadoVariant3Desc7;
-    		lgdDesc[8]=Conf.txt.desperadoVariant3Desc8;
-    		lgdDesc[9]=Conf.txt.desperadoVariant3Desc9;
-    		lgdDesc[10]=Conf.txt.desperadoVariant3Desc10;
-    		lgdDesc[11]=Conf.txt.desperadoVariant3Desc11;
+    		lgdDesc[0]=Conf.txt.Desperado3_0;
+    		lgdDesc[1]=Conf.txt.Desperado3_1;
+    		lgdDesc[2]=Conf.txt.Desperado3_2;
+    		lgdDesc[3]=Conf.txt.Desperado3_3;
+    		lgdDesc[4]=Conf.txt.Desperado3_4;
+    		lgdDesc[5]=Conf.txt.Desperado3_5;
+    		lgdDesc[6]=Conf.txt.Desperado3_6;
+    		lgdDesc[7]=Conf.txt.Desperado3_7;
+    		lgdDesc[8]=Conf.txt.Desperado3_8;
+    		lgdDesc[9]=Conf.txt.Desperado3_9;
+    		lgdDesc[10]=Conf.txt.Desperado3_10;
+    		lgdDesc[11]=Conf.txt.Desperado3_11;
     		
     	}
     	
@@ -81,17 +81,17 @@ public class Art_Set_06desperado {
     public static Item helm(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.desperadoTyp2Name;
+            e.name = Conf.txt.DesperadoHead;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 30;
         }else if(sklts==2) {
-            e.name = Conf.txt.desperadoTyp2Name;
+            e.name = Conf.txt.DesperadoHead;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 31;
         }else if(sklts==3){
-            e.name = Conf.txt.desperadoTyp2Name;
+            e.name = Conf.txt.DesperadoHead;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 32;
@@ -110,11 +110,11 @@ public class Art_Set_06desperado {
         e.money = 75;
         // Defence is drawn between round(lv*1.92) and round((lv+10)*1.92). For example, lv 50
         // gives bounds 96 and 115.
-        e.setDef(MathUtil.randomInt(Math.round(lv*1.92f), Math.round((lv+10)*1.92f)));
+        e.setDef(Num.rnd(Math.round(lv*1.92f), Math.round((lv+10)*1.92f)));
         // The weight curve rises toward 1 below 45, stays at 1 from 45 to 75, and climbs 0.01 per
         // level above 75. For example, lv 30 passes 0.666... to cut2, and lv 85 gives 1.10.
         if(lv<45) {
-        	e.weight=MathUtil.roundToHundredth(lv/45f);
+        	e.weight=Num.cut2(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -140,17 +140,17 @@ public class Art_Set_06desperado {
     public static Item shoulder(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.desperadoTyp3Name;
+            e.name = Conf.txt.DesperadoShoulder;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 28;
         }else if(sklts==2) {
-            e.name = Conf.txt.desperadoTyp3Name;
+            e.name = Conf.txt.DesperadoShoulder;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 29;
         }else if(sklts==3){
-            e.name = Conf.txt.desperadoTyp3Name;
+            e.name = Conf.txt.DesperadoShoulder;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 30;
@@ -163,9 +163,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(15, e.num-1);
         e.limiteLv = lv;
         e.money = 50;
-        e.setDef(MathUtil.randomInt(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
+        e.setDef(Num.rnd(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
         if(lv<45) {
-        	e.weight=MathUtil.roundToHundredth(lv/45f);
+        	e.weight=Num.cut2(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -185,17 +185,17 @@ public class Art_Set_06desperado {
     public static Item armor(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.desperadoTyp4Name;
+            e.name = Conf.txt.DesperadoChest;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 34;
         }else if(sklts==2) {
-            e.name = Conf.txt.desperadoTyp4Name;
+            e.name = Conf.txt.DesperadoChest;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 35;
         }else if(sklts==3){
-            e.name = Conf.txt.desperadoTyp4Name;
+            e.name = Conf.txt.DesperadoChest;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 36;
@@ -208,9 +208,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(16, e.num-1);
         e.limiteLv = lv;
         e.money = 75;
-        e.setDef(MathUtil.randomInt(Math.round(lv*2.23f), Math.round((lv+10)*2.23f)));
+        e.setDef(Num.rnd(Math.round(lv*2.23f), Math.round((lv+10)*2.23f)));
         if(lv<45) {
-        	e.weight=MathUtil.roundToHundredth(lv/45f);
+        	e.weight=Num.cut2(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -230,17 +230,17 @@ public class Art_Set_06desperado {
     public static Item glove(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.desperadoTyp5Name;
+            e.name = Conf.txt.DesperadoHand;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 32;
         }else if(sklts==2) {
-            e.name = Conf.txt.desperadoTyp5Name;
+            e.name = Conf.txt.DesperadoHand;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 33;
         }else if(sklts==3){
-            e.name = Conf.txt.desperadoTyp5Name;
+            e.name = Conf.txt.DesperadoHand;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 34;
@@ -253,9 +253,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(17, e.num-1);
         e.limiteLv = lv;
         e.money = 40;
-        e.setDef(MathUtil.randomInt(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
+        e.setDef(Num.rnd(Math.round(lv*1.65f), Math.round((lv+10)*1.65f)));
         if(lv<45) {
-        	e.weight=MathUtil.roundToHundredth(lv/45f);
+        	e.weight=Num.cut2(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {
@@ -276,17 +276,17 @@ public class Art_Set_06desperado {
     public static Item boot(int lv, int sklts) {
         Item e = new Item();
         if(sklts==1) {
-            e.name = Conf.txt.desperadoTyp6Name;
+            e.name = Conf.txt.DesperadoFeet;
             e.name2 = Conf.txt.ThiSkill1;
         	e.lgdId = 224;
             e.num = 31;
         }else if(sklts==2) {
-            e.name = Conf.txt.desperadoTyp6Name;
+            e.name = Conf.txt.DesperadoFeet;
             e.name2 = Conf.txt.ThiSkill2;
         	e.lgdId = 225;
             e.num = 32;
         }else if(sklts==3){
-            e.name = Conf.txt.desperadoTyp6Name;
+            e.name = Conf.txt.DesperadoFeet;
         	e.name2 = Conf.txt.ThiSkill3;
         	e.lgdId = 226;
             e.num = 33;
@@ -299,9 +299,9 @@ public class Art_Set_06desperado {
         e.icon.setPoint(18, e.num-1);
         e.limiteLv = lv;
         e.money = 50;
-        e.setDef(MathUtil.randomInt(Math.round(lv*1.83f), Math.round((lv+10)*1.83f)));
+        e.setDef(Num.rnd(Math.round(lv*1.83f), Math.round((lv+10)*1.83f)));
         if(lv<45) {
-        	e.weight=MathUtil.roundToHundredth(lv/45f);
+        	e.weight=Num.cut2(lv/45f);
         }else if(lv>75) {
         	e.weight=(lv-75)*0.01f+1f;
         }else {

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Factory for the five head, shoulder, chest, hand and feet pieces of the elemental set. Each
@@ -34,47 +34,47 @@ public class Art_Set_07elemental {
                 lgdDesc[i] = null;
             }
             if (tier == 1) {
-                lgdDesc[ 0] = Conf.txt.elementalSet1Label;
-                lgdDesc[ 1] = Conf.txt.elementalSet1Attack;
-                lgdDesc[ 2] = Conf.txt.elementalSet1FireballCast;
-                lgdDesc[ 3] = Conf.txt.elementalSet1FireballThrow;
-                lgdDesc[ 4] = Conf.txt.elementalSet3Label;
-                lgdDesc[ 5] = Conf.txt.elementalSet3ColdWaveHeal;
-                lgdDesc[ 6] = Conf.txt.elementalSet3HurricaneSummon;
-                lgdDesc[ 7] = Conf.txt.elementalSet3HurricaneHeal;
-                lgdDesc[ 8] = Conf.txt.elementalSet5Label;
-                lgdDesc[ 9] = Conf.txt.elementalSet5LightningFall;
-                lgdDesc[10] = Conf.txt.elementalSet5LightningFallOnce;
-                lgdDesc[11] = Conf.txt.elementalSet5LightningDamage;
-                lgdDesc[12] = Conf.txt.elementalSet5LightningRange;
-                lgdDesc[13] = Conf.txt.elementalSetSpacer;
+                lgdDesc[ 0] = Conf.txt.Elemental1_0;
+                lgdDesc[ 1] = Conf.txt.Elemental1_1;
+                lgdDesc[ 2] = Conf.txt.Elemental1_2;
+                lgdDesc[ 3] = Conf.txt.Elemental1_3;
+                lgdDesc[ 4] = Conf.txt.Elemental1_4;
+                lgdDesc[ 5] = Conf.txt.Elemental1_5;
+                lgdDesc[ 6] = Conf.txt.Elemental1_6;
+                lgdDesc[ 7] = Conf.txt.Elemental1_7;
+                lgdDesc[ 8] = Conf.txt.Elemental1_8;
+                lgdDesc[ 9] = Conf.txt.Elemental1_9;
+                lgdDesc[10] = Conf.txt.Elemental1_10;
+                lgdDesc[11] = Conf.txt.Elemental1_11;
+                lgdDesc[12] = Conf.txt.Elemental1_12;
+                lgdDesc[13] = Conf.txt.Elemental1_13;
             } else if (tier == 2) {
-                lgdDesc[ 0] = Conf.txt.elementalCurseSet1Label;
-                lgdDesc[ 1] = Conf.txt.elementalCurseSet1Attack;
-                lgdDesc[ 2] = Conf.txt.elementalCurseSet1CurseCast;
-                lgdDesc[ 3] = Conf.txt.elementalCurseSet1CurseTimes;
-                lgdDesc[ 4] = Conf.txt.elementalCurseSet3Label;
-                lgdDesc[ 5] = Conf.txt.elementalCurseSet3HellDogSummon;
-                lgdDesc[ 6] = Conf.txt.elementalCurseSet3HellDogLife;
-                lgdDesc[ 7] = Conf.txt.elementalCurseSet3HellDogBurn;
-                lgdDesc[ 8] = Conf.txt.elementalCurseSet3HellDogBurnDamage;
-                lgdDesc[ 9] = Conf.txt.elementalCurseSet3HarvestHeal;
-                lgdDesc[10] = Conf.txt.elementalCurseSet5Label;
-                lgdDesc[11] = Conf.txt.elementalCurseSet5ContagionCast;
-                lgdDesc[12] = Conf.txt.elementalCurseSet5ContagionHarvest;
-                lgdDesc[13] = Conf.txt.elementalCurseSet5CurseAttack;
+                lgdDesc[ 0] = Conf.txt.Elemental2_0;
+                lgdDesc[ 1] = Conf.txt.Elemental2_1;
+                lgdDesc[ 2] = Conf.txt.Elemental2_2;
+                lgdDesc[ 3] = Conf.txt.Elemental2_3;
+                lgdDesc[ 4] = Conf.txt.Elemental2_4;
+                lgdDesc[ 5] = Conf.txt.Elemental2_5;
+                lgdDesc[ 6] = Conf.txt.Elemental2_6;
+                lgdDesc[ 7] = Conf.txt.Elemental2_7;
+                lgdDesc[ 8] = Conf.txt.Elemental2_8;
+                lgdDesc[ 9] = Conf.txt.Elemental2_9;
+                lgdDesc[10] = Conf.txt.Elemental2_10;
+                lgdDesc[11] = Conf.txt.Elemental2_11;
+                lgdDesc[12] = Conf.txt.Elemental2_12;
+                lgdDesc[13] = Conf.txt.Elemental2_13;
             } else if (tier == 3) {
-                lgdDesc[ 0] = Conf.txt.elementalHealSet1Label;
-                lgdDesc[ 1] = Conf.txt.elementalHealSet1Attack;
-                lgdDesc[ 2] = Conf.txt.elementalHealSet1HealUse;
-                lgdDesc[ 3] = Conf.txt.elementalHealSet3Label;
-                lgdDesc[ 4] = Conf.txt.elementalHealSet3RepentanceCast;
-                lgdDesc[ 5] = Conf.txt.elementalHealSet3RepentanceHeal;
-                lgdDesc[ 6] = Conf.txt.elementalHealSet3SunlightHeal;
-                lgdDesc[ 7] = Conf.txt.elementalHealSet5Label;
-                lgdDesc[ 8] = Conf.txt.elementalHealSet5HolyboltAttack;
-                lgdDesc[ 9] = Conf.txt.elementalHealSet5HolyboltRepeat;
-                lgdDesc[10] = Conf.txt.elementalHealSetSpacer;
+                lgdDesc[ 0] = Conf.txt.Elemental3_0;
+                lgdDesc[ 1] = Conf.txt.Elemental3_1;
+                lgdDesc[ 2] = Conf.txt.Elemental3_2;
+                lgdDesc[ 3] = Conf.txt.Elemental3_3;
+                lgdDesc[ 4] = Conf.txt.Elemental3_4;
+                lgdDesc[ 5] = Conf.txt.Elemental3_5;
+                lgdDesc[ 6] = Conf.txt.Elemental3_6;
+                lgdDesc[ 7] = Conf.txt.Elemental3_7;
+                lgdDesc[ 8] = Conf.txt.Elemental3_8;
+                lgdDesc[ 9] = Conf.txt.Elemental3_9;
+                lgdDesc[10] = Conf.txt.Elemental3_10;
             }
         }
     }
@@ -86,18 +86,18 @@ public class Art_Set_07elemental {
             // whatever new Item() gave them, and that num still feeds the icon and the description
             // copy.
             if (tier == 1) {
-                me.name = Conf.txt.elementalHelmName;
-                me.name2 = Conf.txt.occulterRedSpellHeader;
+                me.name = Conf.txt.ElementalHead;
+                me.name2 = Conf.txt.WizSkill1;
                 me.lgdId = 227;
                 me.num = 33;
             } else if (tier == 2) {
-                me.name = Conf.txt.elementalHelmName;
-                me.name2 = Conf.txt.occulterBlackSpellHeader;
+                me.name = Conf.txt.ElementalHead;
+                me.name2 = Conf.txt.WizSkill2;
                 me.lgdId = 228;
                 me.num = 34;
             } else if (tier == 3) {
-                me.name = Conf.txt.elementalHelmName;
-                me.name2 = Conf.txt.occulterWhiteSpellHeader;
+                me.name = Conf.txt.ElementalHead;
+                me.name2 = Conf.txt.WizSkill3;
                 me.lgdId = 229;
                 me.num = 35;
             }
@@ -119,10 +119,10 @@ public class Art_Set_07elemental {
         me.money = (long)(75);
         // Defence is rolled between two rounded bounds. For example, limiteLv 50 gives
         // round(96.0)=96 and round(115.2)=115.
-        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.92f), Math.round((me.limiteLv+10) * 1.92f)));
+        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.92f), Math.round((me.limiteLv+10) * 1.92f)));
         // Weight scales as limiteLv/45 below 45 (30 gives 0.666… before Num.cut2), stays 1 from 45
         // to 75, and grows 0.01 per level above 75 (90 gives 1.15).
-        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
+        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         // Options are generated after defence and weight are set, and before the price reads
@@ -146,18 +146,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.elementalShoulderName;
-                me.name2 = Conf.txt.occulterRedSpellHeader;
+                me.name = Conf.txt.ElementalShoulder;
+                me.name2 = Conf.txt.WizSkill1;
                 me.lgdId = 227;
                 me.num = 31;
             } else if (tier == 2) {
-                me.name = Conf.txt.elementalShoulderName;
-                me.name2 = Conf.txt.occulterBlackSpellHeader;
+                me.name = Conf.txt.ElementalShoulder;
+                me.name2 = Conf.txt.WizSkill2;
                 me.lgdId = 228;
                 me.num = 32;
             } else if (tier == 3) {
-                me.name = Conf.txt.elementalShoulderName;
-                me.name2 = Conf.txt.occulterWhiteSpellHeader;
+                me.name = Conf.txt.ElementalShoulder;
+                me.name2 = Conf.txt.WizSkill3;
                 me.lgdId = 229;
                 me.num = 33;
             }
@@ -177,8 +177,8 @@ public class Art_Set_07elemental {
         me.limiteLv = limiteLv;
         me.money = (long)(50);
         // With limiteLv 50 the bounds are round(82.5)=83 and round(99.0)=99.
-        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
-        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
+        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
+        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);
@@ -196,18 +196,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.elementalArmorName;
-                me.name2 = Conf.txt.occulterRedSpellHeader;
+                me.name = Conf.txt.ElementalChest;
+                me.name2 = Conf.txt.WizSkill1;
                 me.lgdId = 227;
                 me.num = 37;
             } else if (tier == 2) {
-                me.name = Conf.txt.elementalArmorName;
-                me.name2 = Conf.txt.occulterBlackSpellHeader;
+                me.name = Conf.txt.ElementalChest;
+                me.name2 = Conf.txt.WizSkill2;
                 me.lgdId = 228;
                 me.num = 38;
             } else if (tier == 3) {
-                me.name = Conf.txt.elementalArmorName;
-                me.name2 = Conf.txt.occulterWhiteSpellHeader;
+                me.name = Conf.txt.ElementalChest;
+                me.name2 = Conf.txt.WizSkill3;
                 me.lgdId = 229;
                 me.num = 39;
             }
@@ -227,8 +227,8 @@ public class Art_Set_07elemental {
         me.limiteLv = limiteLv;
         me.money = (long)(75);
         // With limiteLv 50 the bounds are round(111.5)=112 and round(133.8)=134.
-        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 2.23f), Math.round((me.limiteLv+10) * 2.23f)));
-        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
+        me.setDef(Num.rnd(Math.round(me.limiteLv * 2.23f), Math.round((me.limiteLv+10) * 2.23f)));
+        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);
@@ -246,18 +246,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.elementalGauntletName;
-                me.name2 = Conf.txt.occulterRedSpellHeader;
+                me.name = Conf.txt.ElementalHand;
+                me.name2 = Conf.txt.WizSkill1;
                 me.lgdId = 227;
                 me.num = 35;
             } else if (tier == 2) {
-                me.name = Conf.txt.elementalGauntletName;
-                me.name2 = Conf.txt.occulterBlackSpellHeader;
+                me.name = Conf.txt.ElementalHand;
+                me.name2 = Conf.txt.WizSkill2;
                 me.lgdId = 228;
                 me.num = 36;
             } else if (tier == 3) {
-                me.name = Conf.txt.elementalGauntletName;
-                me.name2 = Conf.txt.occulterWhiteSpellHeader;
+                me.name = Conf.txt.ElementalHand;
+                me.name2 = Conf.txt.WizSkill3;
                 me.lgdId = 229;
                 me.num = 37;
             }
@@ -276,8 +276,8 @@ public class Art_Set_07elemental {
         me.icon.setPoint(17, me.num-1);
         me.limiteLv = limiteLv;
         me.money = (long)(40);
-        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
-        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
+        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.65f), Math.round((me.limiteLv+10) * 1.65f)));
+        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);
@@ -295,18 +295,18 @@ public class Art_Set_07elemental {
         Item me = new Item();
         {
             if (tier == 1) {
-                me.name = Conf.txt.elementalBootName;
-                me.name2 = Conf.txt.occulterRedSpellHeader;
+                me.name = Conf.txt.ElementalFeet;
+                me.name2 = Conf.txt.WizSkill1;
                 me.lgdId = 227;
                 me.num = 34;
             } else if (tier == 2) {
-                me.name = Conf.txt.elementalBootName;
-                me.name2 = Conf.txt.occulterBlackSpellHeader;
+                me.name = Conf.txt.ElementalFeet;
+                me.name2 = Conf.txt.WizSkill2;
                 me.lgdId = 228;
                 me.num = 35;
             } else if (tier == 3) {
-                me.name = Conf.txt.elementalBootName;
-                me.name2 = Conf.txt.occulterWhiteSpellHeader;
+                me.name = Conf.txt.ElementalFeet;
+                me.name2 = Conf.txt.WizSkill3;
                 me.lgdId = 229;
                 me.num = 36;
             }
@@ -326,8 +326,8 @@ public class Art_Set_07elemental {
         me.limiteLv = limiteLv;
         me.money = (long)(50);
         // With limiteLv 50 the bounds are round(91.5)=92 and round(109.8)=110.
-        me.setDef(MathUtil.randomInt(Math.round(me.limiteLv * 1.83f), Math.round((me.limiteLv+10) * 1.83f)));
-        if (me.limiteLv < 45) me.weight = MathUtil.roundToHundredth((float)me.limiteLv / 45f);
+        me.setDef(Num.rnd(Math.round(me.limiteLv * 1.83f), Math.round((me.limiteLv+10) * 1.83f)));
+        if (me.limiteLv < 45) me.weight = Num.cut2((float)me.limiteLv / 45f);
         else if (me.limiteLv > 75) me.weight = 1f + (float)(me.limiteLv - 75) * 0.01f;
         else me.weight = (float)1;
         Option.gen(me, -3, 2);

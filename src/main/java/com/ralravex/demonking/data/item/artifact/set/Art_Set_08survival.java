@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.google.Cash;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Art_Set_08survival {
     /**
@@ -22,44 +22,44 @@ public class Art_Set_08survival {
     public static void getLgdDesc(int lgdLevel) {
         for (int i = 0; i < lgdDesc.length; i++) lgdDesc[i] = null;
         if (lgdLevel == 1) {
-            lgdDesc[0] = Conf.txt.survivalSet1Label;
-            lgdDesc[1] = Conf.txt.survivalSet1Attack;
-            lgdDesc[2] = Conf.txt.survivalSet1WedgeArrowAttack;
-            lgdDesc[3] = Conf.txt.survivalSet3Label;
-            lgdDesc[4] = Conf.txt.survivalSet3SignHealPerSecond;
-            lgdDesc[5] = Conf.txt.survivalSet3SignDuration;
-            lgdDesc[6] = Conf.txt.survivalSet5ExplosionHeal;
-            lgdDesc[7] = Conf.txt.survivalSet5Label;
-            lgdDesc[8] = Conf.txt.survivalSet5TripleArrowTimes;
-            lgdDesc[9] = Conf.txt.survivalSet5TripleArrowAttack;
-            lgdDesc[10] = Conf.txt.survivalSetSpacer;
+            lgdDesc[0] = Conf.txt.Survival1_0;
+            lgdDesc[1] = Conf.txt.Survival1_1;
+            lgdDesc[2] = Conf.txt.Survival1_2;
+            lgdDesc[3] = Conf.txt.Survival1_3;
+            lgdDesc[4] = Conf.txt.Survival1_4;
+            lgdDesc[5] = Conf.txt.Survival1_5;
+            lgdDesc[6] = Conf.txt.Survival1_6;
+            lgdDesc[7] = Conf.txt.Survival1_7;
+            lgdDesc[8] = Conf.txt.Survival1_8;
+            lgdDesc[9] = Conf.txt.Survival1_9;
+            lgdDesc[10] = Conf.txt.Survival1_10;
         } else if (lgdLevel == 2) {
-            lgdDesc[0] = Conf.txt.survivalConnectionSet1Label;
-            lgdDesc[1] = Conf.txt.survivalConnectionSet1Attack;
-            lgdDesc[2] = Conf.txt.survivalConnectionSet1PiercePattack;
-            lgdDesc[3] = Conf.txt.survivalConnectionSet3Label;
-            lgdDesc[4] = Conf.txt.survivalConnectionSet3RopeHeal;
-            lgdDesc[5] = Conf.txt.rainShotLifeDesc;
-            lgdDesc[6] = Conf.txt.set5Label;
-            lgdDesc[7] = Conf.txt.compressionShotInstantDesc;
-            lgdDesc[8] = Conf.txt.compressionShotRepeatDesc;
-            lgdDesc[9] = Conf.txt.compressionShotDirectionDesc;
-            lgdDesc[10] = Conf.txt.compressionShotAttackDesc;
-            lgdDesc[11] = Conf.txt.emptyLineA2;
+            lgdDesc[0] = Conf.txt.Survival2_0;
+            lgdDesc[1] = Conf.txt.Survival2_1;
+            lgdDesc[2] = Conf.txt.Survival2_2;
+            lgdDesc[3] = Conf.txt.Survival2_3;
+            lgdDesc[4] = Conf.txt.Survival2_4;
+            lgdDesc[5] = Conf.txt.Survival2_5;
+            lgdDesc[6] = Conf.txt.Survival2_6;
+            lgdDesc[7] = Conf.txt.Survival2_7;
+            lgdDesc[8] = Conf.txt.Survival2_8;
+            lgdDesc[9] = Conf.txt.Survival2_9;
+            lgdDesc[10] = Conf.txt.Survival2_10;
+            lgdDesc[11] = Conf.txt.Survival2_11;
         } else if (lgdLevel == 3) {
-            lgdDesc[0] = Conf.txt.set1Label;
-            lgdDesc[1] = Conf.txt.attackBonusDesc;
-            lgdDesc[2] = Conf.txt.mineRangeDesc;
-            lgdDesc[3] = Conf.txt.mineHitDamageDesc;
-            lgdDesc[4] = Conf.txt.set3Label;
-            lgdDesc[5] = Conf.txt.concealmentDurationDesc;
-            lgdDesc[6] = Conf.txt.concealmentLifeRegenDesc;
-            lgdDesc[7] = Conf.txt.concealmentDurationLineTwo;
-            lgdDesc[8] = Conf.txt.autoLauncherLifeDesc;
-            lgdDesc[9] = Conf.txt.set5LabelSecond;
-            lgdDesc[10] = Conf.txt.droneCooltimeDesc;
-            lgdDesc[11] = Conf.txt.droneSuicideDesc;
-            lgdDesc[12] = Conf.txt.droneSuicideLineTwo;
+            lgdDesc[0] = Conf.txt.Survival3_0;
+            lgdDesc[1] = Conf.txt.Survival3_1;
+            lgdDesc[2] = Conf.txt.Survival3_2;
+            lgdDesc[3] = Conf.txt.Survival3_3;
+            lgdDesc[4] = Conf.txt.Survival3_4;
+            lgdDesc[5] = Conf.txt.Survival3_5;
+            lgdDesc[6] = Conf.txt.Survival3_6;
+            lgdDesc[7] = Conf.txt.Survival3_7;
+            lgdDesc[8] = Conf.txt.Survival3_8;
+            lgdDesc[9] = Conf.txt.Survival3_9;
+            lgdDesc[10] = Conf.txt.Survival3_10;
+            lgdDesc[11] = Conf.txt.Survival3_11;
+            lgdDesc[12] = Conf.txt.Survival3_12;
         }
     }
 
@@ -70,20 +70,20 @@ public class Art_Set_08survival {
     public static Item helm(int minlv, int tier) {
         Item helm = new Item();
         if (tier == 1) {
-            helm.name = Conf.txt.survivalHelmName;
-            helm.name2 = Conf.txt.hunterBowHeader;
+            helm.name = Conf.txt.SurvivalHead;
+            helm.name2 = Conf.txt.ArcSkill1;
             // All five pieces of one tier share this lgdId, and Art_Set_Invoke.get counts it to
             // find how many pieces of the set are worn.
             helm.lgdId = 230;
             helm.num = 36;
         } else if (tier == 2) {
-            helm.name = Conf.txt.survivalHelmName;
-            helm.name2 = Conf.txt.hunterCrossHeader;
+            helm.name = Conf.txt.SurvivalHead;
+            helm.name2 = Conf.txt.ArcSkill2;
             helm.lgdId = 231;
             helm.num = 37;
         } else if (tier == 3) {
-            helm.name = Conf.txt.survivalHelmName;
-            helm.name2 = Conf.txt.hunterAssemblyHeader;
+            helm.name = Conf.txt.SurvivalHead;
+            helm.name2 = Conf.txt.ArcSkill3;
             helm.lgdId = 232;
             helm.num = 38;
         }
@@ -100,12 +100,12 @@ public class Art_Set_08survival {
         helm.money = 75;
         // Defense is drawn between the rounded products at minlv and at minlv + 10. At minlv 50
         // those are 96 and round(115.2) = 115.
-        helm.setDef(MathUtil.randomInt(Math.round(minlv * 1.92f), Math
+        helm.setDef(Num.rnd(Math.round(minlv * 1.92f), Math
                 .round((minlv + 10) * 1.92f)));
         // Below 45 the weight scales with level, so minlv 30 gives 30/45 before Num.cut2. From 45
         // to 75 it stays 1, and above 75 it adds 0.01 per level, so minlv 85 gives 1.1.
         if (minlv < 45)
-            helm.weight = MathUtil.roundToHundredth(minlv / 45f);
+            helm.weight = Num.cut2(minlv / 45f);
         else if (minlv > 75)
             helm.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -128,18 +128,18 @@ public class Art_Set_08survival {
     public static Item shoulder(int minlv, int tier) {
         Item shoulder = new Item();
         if (tier == 1) {
-            shoulder.name = Conf.txt.survivalShoulderName;
-            shoulder.name2 = Conf.txt.hunterBowHeader;
+            shoulder.name = Conf.txt.SurvivalShoulder;
+            shoulder.name2 = Conf.txt.ArcSkill1;
             shoulder.lgdId = 230;
             shoulder.num = 34;
         } else if (tier == 2) {
-            shoulder.name = Conf.txt.survivalShoulderName;
-            shoulder.name2 = Conf.txt.hunterCrossHeader;
+            shoulder.name = Conf.txt.SurvivalShoulder;
+            shoulder.name2 = Conf.txt.ArcSkill2;
             shoulder.lgdId = 231;
             shoulder.num = 35;
         } else if (tier == 3) {
-            shoulder.name = Conf.txt.survivalShoulderName;
-            shoulder.name2 = Conf.txt.hunterAssemblyHeader;
+            shoulder.name = Conf.txt.SurvivalShoulder;
+            shoulder.name2 = Conf.txt.ArcSkill3;
             shoulder.lgdId = 232;
             shoulder.num = 36;
         }
@@ -154,10 +154,10 @@ public class Art_Set_08survival {
         shoulder.icon.setPoint(15, shoulder.num - 1);
         shoulder.limiteLv = minlv;
         shoulder.money = 50;
-        shoulder.setDef(MathUtil.randomInt(Math.round(minlv * 1.65f), Math
+        shoulder.setDef(Num.rnd(Math.round(minlv * 1.65f), Math
                 .round((minlv + 10) * 1.65f)));
         if (minlv < 45)
-            shoulder.weight = MathUtil.roundToHundredth(minlv / 45f);
+            shoulder.weight = Num.cut2(minlv / 45f);
         else if (minlv > 75)
             shoulder.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -177,18 +177,18 @@ public class Art_Set_08survival {
     public static Item armor(int minlv, int tier) {
         Item armor = new Item();
         if (tier == 1) {
-            armor.name = Conf.txt.survivalArmorName;
-            armor.name2 = Conf.txt.hunterBowHeader;
+            armor.name = Conf.txt.SurvivalChest;
+            armor.name2 = Conf.txt.ArcSkill1;
             armor.lgdId = 230;
             armor.num = 40;
         } else if (tier == 2) {
-            armor.name = Conf.txt.survivalArmorName;
-            armor.name2 = Conf.txt.hunterCrossHeader;
+            armor.name = Conf.txt.SurvivalChest;
+            armor.name2 = Conf.txt.ArcSkill2;
             armor.lgdId = 231;
             armor.num = 41;
         } else if (tier == 3) {
-            armor.name = Conf.txt.survivalArmorName;
-            armor.name2 = Conf.txt.hunterAssemblyHeader;
+            armor.name = Conf.txt.SurvivalChest;
+            armor.name2 = Conf.txt.ArcSkill3;
             armor.lgdId = 232;
             armor.num = 42;
         }
@@ -201,10 +201,10 @@ public class Art_Set_08survival {
         armor.icon.setPoint(16, armor.num - 1);
         armor.limiteLv = minlv;
         armor.money = 75;
-        armor.setDef(MathUtil.randomInt(Math.round(minlv * 2.23f), Math
+        armor.setDef(Num.rnd(Math.round(minlv * 2.23f), Math
                 .round((minlv + 10) * 2.23f)));
         if (minlv < 45)
-            armor.weight = MathUtil.roundToHundredth(minlv / 45f);
+            armor.weight = Num.cut2(minlv / 45f);
         else if (minlv > 75)
             armor.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -224,18 +224,18 @@ public class Art_Set_08survival {
     public static Item glove(int minlv, int tier) {
         Item gloves = new Item();
         if (tier == 1) {
-            gloves.name = Conf.txt.survivalGauntletName;
-            gloves.name2 = Conf.txt.hunterBowHeader;
+            gloves.name = Conf.txt.SurvivalHand;
+            gloves.name2 = Conf.txt.ArcSkill1;
             gloves.lgdId = 230;
             gloves.num = 38;
         } else if (tier == 2) {
-            gloves.name = Conf.txt.survivalGauntletName;
-            gloves.name2 = Conf.txt.hunterCrossHeader;
+            gloves.name = Conf.txt.SurvivalHand;
+            gloves.name2 = Conf.txt.ArcSkill2;
             gloves.lgdId = 231;
             gloves.num = 39;
         } else if (tier == 3) {
-            gloves.name = Conf.txt.survivalGauntletName;
-            gloves.name2 = Conf.txt.hunterAssemblyHeader;
+            gloves.name = Conf.txt.SurvivalHand;
+            gloves.name2 = Conf.txt.ArcSkill3;
             gloves.lgdId = 232;
             gloves.num = 40;
         }
@@ -248,10 +248,10 @@ public class Art_Set_08survival {
         gloves.icon.setPoint(17, gloves.num - 1);
         gloves.limiteLv = minlv;
         gloves.money = 40;
-        gloves.setDef(MathUtil.randomInt(Math.round(minlv * 1.65f), Math
+        gloves.setDef(Num.rnd(Math.round(minlv * 1.65f), Math
                 .round((minlv + 10) * 1.65f)));
         if (minlv < 45)
-            gloves.weight = MathUtil.roundToHundredth(minlv / 45f);
+            gloves.weight = Num.cut2(minlv / 45f);
         else if (minlv > 75)
             gloves.weight = 1f + (minlv - 75) * 0.01f;
         else
@@ -271,18 +271,18 @@ public class Art_Set_08survival {
     public static Item boot(int minlv, int tier) {
         Item boots = new Item();
         if (tier == 1) {
-            boots.name = Conf.txt.survivalBootName;
-            boots.name2 = Conf.txt.hunterBowHeader;
+            boots.name = Conf.txt.SurvivalFeet;
+            boots.name2 = Conf.txt.ArcSkill1;
             boots.lgdId = 230;
             boots.num = 37;
         } else if (tier == 2) {
-            boots.name = Conf.txt.survivalBootName;
-            boots.name2 = Conf.txt.hunterCrossHeader;
+            boots.name = Conf.txt.SurvivalFeet;
+            boots.name2 = Conf.txt.ArcSkill2;
             boots.lgdId = 231;
             boots.num = 38;
         } else if (tier == 3) {
-            boots.name = Conf.txt.survivalBootName;
-            boots.name2 = Conf.txt.hunterAssemblyHeader;
+            boots.name = Conf.txt.SurvivalFeet;
+            boots.name2 = Conf.txt.ArcSkill3;
             boots.lgdId = 232;
             boots.num = 39;
         }
@@ -295,10 +295,10 @@ public class Art_Set_08survival {
         boots.icon.setPoint(18, boots.num - 1);
         boots.limiteLv = minlv;
         boots.money = 50;
-        boots.setDef(MathUtil.randomInt(Math.round(minlv * 1.83f), Math
+        boots.setDef(Num.rnd(Math.round(minlv * 1.83f), Math
                 .round((minlv + 10) * 1.83f)));
         if (minlv < 45)
-            boots.weight = MathUtil.roundToHundredth(minlv / 45f);
+            boots.weight = Num.cut2(minlv / 45f);
         else if (minlv > 75)
             boots.weight = 1f + (minlv - 75) * 0.01f;
         else

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_01Talon {
 
@@ -21,10 +21,10 @@ public class Lgd_Att_01Talon {
 		// The second point is num minus 1, so num 10 gives 9. The first value stays 0 for every
 		// talon.
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.basicSwordName;
+		item.name = Conf.txt.Eagle;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.describeSkillPowerGain($level);
+		item.lgdDesc[0] = Conf.txt.Eagle00($level);
 		
 		return item;
 	}
@@ -35,11 +35,11 @@ public class Lgd_Att_01Talon {
 		item.num = 11;
 		item.lgdId = 144;
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.leopardMonster;
+		item.name = Conf.txt.Leopard;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.attackSkillChanceTextA;
-		item.lgdDesc[1] = Conf.txt.attackBoostTimedText($level);
+		item.lgdDesc[0] = Conf.txt.Leopard00;
+		item.lgdDesc[1] = Conf.txt.Leopard01($level);
 		
 		return item;
 	}
@@ -50,10 +50,10 @@ public class Lgd_Att_01Talon {
 		item.num = 12;
 		item.lgdId = 152;
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.tarantulaMonster;
+		item.name = Conf.txt.Tarantula;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.deadlyPoisonText;
+		item.lgdDesc[0] = Conf.txt.Tarantula00;
 		
 		return item;
 	}
@@ -64,12 +64,12 @@ public class Lgd_Att_01Talon {
 		item.num = 13;
 		item.lgdId = 169;
 		item.icon.setPoint( 0, (float)(item.num-1));
-		item.name = Conf.txt.heartlessName;
+		item.name = Conf.txt.Heartless;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.descDownwindShadowMoveSmokescreen;
-		item.lgdDesc[1] = Conf.txt.skillChanceText($level);
-		item.lgdDesc[2] = Conf.txt.criticalPowerMaxText($level);
+		item.lgdDesc[0] = Conf.txt.Heartless00;
+		item.lgdDesc[1] = Conf.txt.Heartless01($level);
+		item.lgdDesc[2] = Conf.txt.Heartless02($level);
 		
 		return item;
 	}
@@ -107,15 +107,15 @@ public class Lgd_Att_01Talon {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = MathUtil.roundToInt(minA*minRate);
-			maxA = MathUtil.roundToInt(maxA*maxRate);
+			minA = Num.cut(minA*minRate);
+			maxA = Num.cut(maxA*maxRate);
 		}
 		
-		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
+		item.setAtt( Num.rnd( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
-			item.weight = MathUtil.roundToHundredth($level / 45f);
+			item.weight = Num.cut2($level / 45f);
 		}else if($level > 75){
 			item.weight = (($level-75) * 0.03f) +1;
 		}else item.weight = 1;

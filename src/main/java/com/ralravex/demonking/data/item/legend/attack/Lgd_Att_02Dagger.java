@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_02Dagger {
 
@@ -18,10 +18,10 @@ public class Lgd_Att_02Dagger {
 		item.num = 10;
 		item.lgdId = 102;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.threatSkill;
+		item.name = Conf.txt.Threat;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.describeCritPowerGainAlt($level);
+		item.lgdDesc[0] = Conf.txt.Threat00($level);
 		
 		return item;
 	}
@@ -32,11 +32,11 @@ public class Lgd_Att_02Dagger {
 		item.num = 11;
 		item.lgdId = 147;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.blessedKnifeWeapon;
+		item.name = Conf.txt.BlessedKnife;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.criticalHitChanceText;
-		item.lgdDesc[1] = Conf.txt.describeLifeRecovery($level);
+		item.lgdDesc[0] = Conf.txt.BlessedKnife00;
+		item.lgdDesc[1] = Conf.txt.BlessedKnife01($level);
 		
 		return item;
 	}
@@ -47,11 +47,11 @@ public class Lgd_Att_02Dagger {
 		item.num = 12;
 		item.lgdId = 153;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.revengeName;
+		item.name = Conf.txt.DeathKnife;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.deathPointsNoteLineOne;
-		item.lgdDesc[1] = Conf.txt.deathPointsNoteLineTwo;
+		item.lgdDesc[0] = Conf.txt.DeathKnife00;
+		item.lgdDesc[1] = Conf.txt.DeathKnife01;
 		
 		return item;
 	}
@@ -63,12 +63,12 @@ public class Lgd_Att_02Dagger {
 		item.num = 14;
 		item.lgdId = 170;
 		item.icon.setPoint( 1, (float)(item.num-1));
-		item.name = Conf.txt.coldBloodName;
+		item.name = Conf.txt.ColdBlood;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.descDownwindShadowMoveSmokescreenB;
-		item.lgdDesc[1] = Conf.txt.useChanceText($level);
-		item.lgdDesc[2] = Conf.txt.attackBoostText($level);
+		item.lgdDesc[0] = Conf.txt.ColdBlood00;
+		item.lgdDesc[1] = Conf.txt.ColdBlood01($level);
+		item.lgdDesc[2] = Conf.txt.ColdBlood02($level);
 		
 		return item;
 	}
@@ -105,16 +105,16 @@ public class Lgd_Att_02Dagger {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = MathUtil.roundToInt(minA*minRate);
-			maxA = MathUtil.roundToInt(maxA*maxRate);
+			minA = Num.cut(minA*minRate);
+			maxA = Num.cut(maxA*maxRate);
 		}
 		
-		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
+		item.setAtt( Num.rnd( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
 			// Below 45, weight grows with level. Level 9 gives 9/45 = 0.2 before Num.cut2.
-			item.weight = MathUtil.roundToHundredth($level / 45f);
+			item.weight = Num.cut2($level / 45f);
 		}else if($level > 75){
 			item.weight = (($level-75) * 0.03f) +1;
 		}else item.weight = 1;

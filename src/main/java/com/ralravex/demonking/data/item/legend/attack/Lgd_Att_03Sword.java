@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_03Sword {
 
@@ -19,10 +19,10 @@ public class Lgd_Att_03Sword {
 		item.num = 10;
 		item.lgdId = 103;
 		item.icon.setPoint( 2, (float)(item.num-1));
-		item.name = Conf.txt.titleValor;
+		item.name = Conf.txt.SwordOfValor;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.describeAttackIncreaseThird($level);
+		item.lgdDesc[0] = Conf.txt.SwordOfValor00($level);
 		
 		return item;
 	}
@@ -33,11 +33,11 @@ public class Lgd_Att_03Sword {
 		item.num = 11;
 		item.lgdId = 145;
 		item.icon.setPoint( 2, (float)(item.num-1));
-		item.name = Conf.txt.gladiusName;
+		item.name = Conf.txt.Gladius;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.attackSkillChanceNote;
-		item.lgdDesc[1] = Conf.txt.criticalPowerBoostText($level);
+		item.lgdDesc[0] = Conf.txt.Gladius00;
+		item.lgdDesc[1] = Conf.txt.Gladius01($level);
 		
 		return item;
 	}
@@ -48,12 +48,12 @@ public class Lgd_Att_03Sword {
 		item.num = 12;
 		item.lgdId = 154;
 		item.icon.setPoint( 2, (float)(item.num-1));
-		item.name = Conf.txt.swordOfEastName;
+		item.name = Conf.txt.SwordOfTheEast;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.descThrowBladesCruelSpin;
-		item.lgdDesc[1] = Conf.txt.describeNearbyAttackDamage($level);
-		item.lgdDesc[2] = Conf.txt.describeCombinedWeaponDamage($level);
+		item.lgdDesc[0] = Conf.txt.SwordOfTheEast00;
+		item.lgdDesc[1] = Conf.txt.SwordOfTheEast01($level);
+		item.lgdDesc[2] = Conf.txt.SwordOfTheEast02($level);
 		
 		return item;
 	}
@@ -91,15 +91,15 @@ public class Lgd_Att_03Sword {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = MathUtil.roundToInt(minA*minRate);
-			maxA = MathUtil.roundToInt(maxA*maxRate);
+			minA = Num.cut(minA*minRate);
+			maxA = Num.cut(maxA*maxRate);
 		}
 		
-		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
+		item.setAtt( Num.rnd( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
-			item.weight = MathUtil.roundToHundredth($level / 45f);
+			item.weight = Num.cut2($level / 45f);
 		}else if($level > 75){
 			// Past 75, weight adds 0.03 per level, so level 100 gives 1.75.
 			item.weight = (($level-75) * 0.03f) +1;

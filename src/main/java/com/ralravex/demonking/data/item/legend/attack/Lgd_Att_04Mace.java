@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_04Mace {
 
@@ -17,10 +17,10 @@ public class Lgd_Att_04Mace {
 		item.num = 9;
 		item.lgdId = 104;
 		item.icon.setPoint( 3, (float)(item.num-1));
-		item.name = Conf.txt.maceOfHonorName;
+		item.name = Conf.txt.MaceOfHonor;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.maceOfHonorEffectText($level);
+		item.lgdDesc[0] = Conf.txt.MaceOfHonor00($level);
 		
 		return item;
 	}
@@ -31,11 +31,11 @@ public class Lgd_Att_04Mace {
 		item.num = 10;
 		item.lgdId = 130;
 		item.icon.setPoint( 3, (float)(item.num-1));
-		item.name = Conf.txt.blackIronName;
+		item.name = Conf.txt.BlackIron;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.attackOrSkillChance;
-		item.lgdDesc[1] = Conf.txt.blackIronEffectText($level);
+		item.lgdDesc[0] = Conf.txt.BlackIron00;
+		item.lgdDesc[1] = Conf.txt.BlackIron01($level);
 		
 		return item;
 	}
@@ -46,11 +46,11 @@ public class Lgd_Att_04Mace {
 		item.num = 11;
 		item.lgdId = 155;
 		item.icon.setPoint( 3, (float)(item.num-1));
-		item.name = Conf.txt.crusader;
+		item.name = Conf.txt.Crusader;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.deathRoarRepeat;
-		item.lgdDesc[1] = Conf.txt.deathRoarHit;
+		item.lgdDesc[0] = Conf.txt.Crusader00;
+		item.lgdDesc[1] = Conf.txt.Crusader01;
 		
 		return item;
 	}
@@ -67,7 +67,7 @@ public class Lgd_Att_04Mace {
 		item.typNm = Conf.txt.WEAPON;
 		item.sTyp = 4;
 		item.money = 54;
-		item.sTypNm = Conf.txt.commonDetail3;
+		item.sTypNm = Conf.txt.MACE;
 		item.wearJob = "1,2,3,4,";
 		item.is2hand = false;
 		item.isRange = false;
@@ -88,15 +88,15 @@ public class Lgd_Att_04Mace {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = MathUtil.roundToInt(minA*minRate);
-			maxA = MathUtil.roundToInt(maxA*maxRate);
+			minA = Num.cut(minA*minRate);
+			maxA = Num.cut(maxA*maxRate);
 		}
 		
-		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
+		item.setAtt( Num.rnd( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
-			item.weight = MathUtil.roundToHundredth($level / 45f);
+			item.weight = Num.cut2($level / 45f);
 		}else if($level > 75){
 			item.weight = (($level-75) * 0.03f) +1;
 		}else item.weight = 1;

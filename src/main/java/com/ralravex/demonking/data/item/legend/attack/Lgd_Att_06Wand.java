@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_06Wand {
 
@@ -19,10 +19,10 @@ public class Lgd_Att_06Wand {
 		item.num = 10;
 		item.lgdId = 106;
 		item.icon.setPoint( 5, (float)(item.num-1));
-		item.name = Conf.txt.natureName;
+		item.name = Conf.txt.StickOfNature;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.describeSkillPowerGainAlt($level);
+		item.lgdDesc[0] = Conf.txt.StickOfNature00($level);
 		
 		return item;
 	}
@@ -33,11 +33,11 @@ public class Lgd_Att_06Wand {
 		item.num = 11;
 		item.lgdId = 132;
 		item.icon.setPoint( 5, (float)(item.num-1));
-		item.name = Conf.txt.hawkeyeName;
+		item.name = Conf.txt.Hawkeye;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.hackDescLineB;
-		item.lgdDesc[1] = Conf.txt.criticalPowerBoostText2($level);
+		item.lgdDesc[0] = Conf.txt.Hawkeye00;
+		item.lgdDesc[1] = Conf.txt.Hawkeye01($level);
 		
 		return item;
 	}
@@ -48,11 +48,11 @@ public class Lgd_Att_06Wand {
 		item.num = 12;
 		item.lgdId = 157;
 		item.icon.setPoint( 5, (float)(item.num-1));
-		item.name = Conf.txt.downfallName;
+		item.name = Conf.txt.Downfall;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.descContagionCurse;
-		item.lgdDesc[1] = Conf.txt.curseFreeText;
+		item.lgdDesc[0] = Conf.txt.Downfall00;
+		item.lgdDesc[1] = Conf.txt.Downfall01;
 		
 		return item;
 	}
@@ -89,16 +89,16 @@ public class Lgd_Att_06Wand {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = MathUtil.roundToInt(minA*minRate);
-			maxA = MathUtil.roundToInt(maxA*maxRate);
+			minA = Num.cut(minA*minRate);
+			maxA = Num.cut(maxA*maxRate);
 		}
 		
-		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
+		item.setAtt( Num.rnd( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
 			// Levels 45 to 75 all get weight 1. Level 45 falls to the middle branch, not to 45/45.
-			item.weight = MathUtil.roundToHundredth($level / 45f);
+			item.weight = Num.cut2($level / 45f);
 		}else if($level > 75){
 			item.weight = (($level-75) * 0.03f) +1;
 		}else item.weight = 1;

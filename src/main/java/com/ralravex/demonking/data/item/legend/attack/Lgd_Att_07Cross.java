@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_07Cross {
 
@@ -18,10 +18,10 @@ public class Lgd_Att_07Cross {
 		item.num = 12;
 		item.lgdId = 107;
 		item.icon.setPoint( 6, (float)(item.num-1));
-		item.name = Conf.txt.skyCutSkill;
+		item.name = Conf.txt.SkyCut;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.attackIncreaseLargeText($level);
+		item.lgdDesc[0] = Conf.txt.SkyCut00($level);
 		
 		return item;
 	}
@@ -32,11 +32,11 @@ public class Lgd_Att_07Cross {
 		item.num = 13;
 		item.lgdId = 133;
 		item.icon.setPoint( 6, (float)(item.num-1));
-		item.name = Conf.txt.shootingStarSkill;
+		item.name = Conf.txt.ShootingStar;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.attackSkillChanceShortText;
-		item.lgdDesc[1] = Conf.txt.attackBuffLongText($level);
+		item.lgdDesc[0] = Conf.txt.ShootingStar00;
+		item.lgdDesc[1] = Conf.txt.ShootingStar01($level);
 		
 		return item;
 	}
@@ -47,11 +47,11 @@ public class Lgd_Att_07Cross {
 		item.num = 14;
 		item.lgdId = 158;
 		item.icon.setPoint( 6, (float)(item.num-1));
-		item.name = Conf.txt.lightningCrossSkill;
+		item.name = Conf.txt.LightningCross;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.descRainShotThunder;
-		item.lgdDesc[1] = Conf.txt.aceWeaponNearbyText($level);
+		item.lgdDesc[0] = Conf.txt.LightningCross00;
+		item.lgdDesc[1] = Conf.txt.LightningCross01($level);
 		
 		return item;
 	}
@@ -89,15 +89,15 @@ public class Lgd_Att_07Cross {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = MathUtil.roundToInt(minA*minRate);
-			maxA = MathUtil.roundToInt(maxA*maxRate);
+			minA = Num.cut(minA*minRate);
+			maxA = Num.cut(maxA*maxRate);
 		}
 		
-		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
+		item.setAtt( Num.rnd( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
-			item.weight = MathUtil.roundToHundredth($level / 45f);
+			item.weight = Num.cut2($level / 45f);
 		}else if($level > 75){
 			// Weight is continuous at 75: this gives 1 at level 75 and 1.03 at level 76.
 			item.weight = (($level-75) * 0.03f) +1;

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_08TSword {
 
@@ -18,10 +18,10 @@ public class Lgd_Att_08TSword {
 		item.num = 10;
 		item.lgdId = 108;
 		item.icon.setPoint( 7, (float)(item.num-1));
-		item.name = Conf.txt.titleVortex;
+		item.name = Conf.txt.Vortex;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.getAttackSpeedText($level);
+		item.lgdDesc[0] = Conf.txt.Vortex00($level);
 		
 		return item;
 	}
@@ -32,11 +32,11 @@ public class Lgd_Att_08TSword {
 		item.num = 11;
 		item.lgdId = 148;
 		item.icon.setPoint( 7, (float)(item.num-1));
-		item.name = Conf.txt.slayerOfBlessedName;
+		item.name = Conf.txt.BlessedSlayer;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.criticalHitChanceShortText;
-		item.lgdDesc[1] = Conf.txt.getInstantRecoverText($level);
+		item.lgdDesc[0] = Conf.txt.BlessedSlayer00;
+		item.lgdDesc[1] = Conf.txt.BlessedSlayer01($level);
 		
 		return item;
 	}
@@ -47,11 +47,11 @@ public class Lgd_Att_08TSword {
 		item.num = 12;
 		item.lgdId = 159;
 		item.icon.setPoint( 7, (float)(item.num-1));
-		item.name = Conf.txt.excaliburWeapon;
+		item.name = Conf.txt.Excalibur;
 		
 		// Desc
-		item.lgdDesc[0] = Conf.txt.attackSkillChanceNoPercentText;
-		item.lgdDesc[1] = Conf.txt.cooltimeResetText;
+		item.lgdDesc[0] = Conf.txt.Excalibur00;
+		item.lgdDesc[1] = Conf.txt.Excalibur01;
 		
 		return item;
 	}
@@ -88,17 +88,17 @@ public class Lgd_Att_08TSword {
 			float minRate = 1+((item.limiteLv-75)* 0.015f);
 			float maxRate = 1+((item.limiteLv-75)* 0.020f);
 			
-			minA = MathUtil.roundToInt(minA*minRate);
-			maxA = MathUtil.roundToInt(maxA*maxRate);
+			minA = Num.cut(minA*minRate);
+			maxA = Num.cut(maxA*maxRate);
 		}
 		
 		// The roll is stored before weight and Option.gen are set, and the price reads getAtt
 		// afterwards.
-		item.setAtt( MathUtil.randomInt( minA ,maxA ) );
+		item.setAtt( Num.rnd( minA ,maxA ) );
 		
 		// Weight
 		if($level < 45){
-			item.weight = MathUtil.roundToHundredth($level / 45f);
+			item.weight = Num.cut2($level / 45f);
 		}else if($level > 75){
 			item.weight = (($level-75) * 0.03f) +1;
 		}else item.weight = 1;

@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_09TMace {
 
@@ -17,8 +17,8 @@ public class Lgd_Att_09TMace {
 			// The icon column is num - 1, so num must be assigned before this call; row 8 holds
 			// two-handed maces.
 			I.icon.setPoint(8, I.num - 1);
-			I.name = Conf.txt.malletOfVigorWeapon;
-			I.lgdDesc[0] = Conf.txt.lifeBoostText(lv);
+			I.name = Conf.txt.MalletOfStrong;
+			I.lgdDesc[0] = Conf.txt.MalletOfStrong00(lv);
 		}
 		return I;
 	}
@@ -30,9 +30,9 @@ public class Lgd_Att_09TMace {
 			I.num = 10;
 			I.lgdId = 134;
 			I.icon.setPoint(8, I.num - 1);
-			I.name = Conf.txt.crusherSkill;
-			I.lgdDesc[0] = Conf.txt.attackSkillChanceMidText;
-			I.lgdDesc[1] = Conf.txt.criticalPowerStandardText(lv);
+			I.name = Conf.txt.Crusher;
+			I.lgdDesc[0] = Conf.txt.Crusher00;
+			I.lgdDesc[1] = Conf.txt.Crusher01(lv);
 		}
 		return I;
 	}
@@ -44,10 +44,10 @@ public class Lgd_Att_09TMace {
 			I.num = 11;
 			I.lgdId = 160;
 			I.icon.setPoint(8, I.num - 1);
-			I.name = Conf.txt.titanSkill;
-			I.lgdDesc[0] = Conf.txt.descEarthquakeExplosions;
-			I.lgdDesc[1] = Conf.txt.getBurnText(lv);
-			I.lgdDesc[2] = Conf.txt.aceExplosionText;
+			I.name = Conf.txt.Titan;
+			I.lgdDesc[0] = Conf.txt.Titan00;
+			I.lgdDesc[1] = Conf.txt.Titan01(lv);
+			I.lgdDesc[2] = Conf.txt.Titan02;
 		}
 		return I;
 	}
@@ -94,17 +94,17 @@ public class Lgd_Att_09TMace {
 			float linearRate1 = rateStratFrom + lvsLinear;
 			float linearRate2 = rateStratFrom + ((I.limiteLv - 75f) * 0.02f);
 
-			minAtt = MathUtil.roundToInt(minAtt * linearRate1);
-			maxAtt = MathUtil.roundToInt(maxAtt * linearRate2);
+			minAtt = Num.cut(minAtt * linearRate1);
+			maxAtt = Num.cut(maxAtt * linearRate2);
 		}
 
-		I.setAtt(MathUtil.randomInt(minAtt, maxAtt));
+		I.setAtt(Num.rnd(minAtt, maxAtt));
 
 		// weight
 
 		if (LimiteLv < 45) {
 			float rt = (float) LimiteLv / 45f;
-			I.weight = MathUtil.roundToHundredth(rt);
+			I.weight = Num.cut2(rt);
 		}
 		else if (LimiteLv > 75) {
 			// Past level 75, weight rises 0.03 per level, so level 85 weighs 1.3.

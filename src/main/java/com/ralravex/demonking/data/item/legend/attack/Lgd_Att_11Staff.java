@@ -4,7 +4,7 @@ import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.code.CdItmWei;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Att_11Staff {
 
@@ -16,8 +16,8 @@ public class Lgd_Att_11Staff {
 			I.lgdId = 111;
 			// The icon column is num - 1, so num must be set first; row 10 holds staves.
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.titleDream;
-			I.lgdDesc[0] = Conf.txt.describeSkillPowerIncrease(lv);
+			I.name = Conf.txt.Dream;
+			I.lgdDesc[0] = Conf.txt.Dream00(lv);
 		}
 		return I;
 	}
@@ -29,10 +29,10 @@ public class Lgd_Att_11Staff {
 			I.num = 14;
 			I.lgdId = 136;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.titleLavaStaff;
-			I.lgdDesc[0] = Conf.txt.procChanceTextK3;
-			I.lgdDesc[1] = Conf.txt.lavaArrowAltText(lv);
-			I.lgdDesc[2] = Conf.txt.descAceWeaponDamage;
+			I.name = Conf.txt.LavaStaff;
+			I.lgdDesc[0] = Conf.txt.LavaStaff00;
+			I.lgdDesc[1] = Conf.txt.LavaStaff01(lv);
+			I.lgdDesc[2] = Conf.txt.LavaStaff02;
 		}
 		return I;
 	}
@@ -44,10 +44,10 @@ public class Lgd_Att_11Staff {
 			I.num = 15;
 			I.lgdId = 162;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.titleThunder;
-			I.lgdDesc[0] = Conf.txt.descChainLightning;
-			I.lgdDesc[1] = Conf.txt.descHurricane;
-			I.lgdDesc[2] = Conf.txt.getAceWeaponText(lv);
+			I.name = Conf.txt.Thunder;
+			I.lgdDesc[0] = Conf.txt.Thunder00;
+			I.lgdDesc[1] = Conf.txt.Thunder01;
+			I.lgdDesc[2] = Conf.txt.Thunder02(lv);
 		}
 		return I;
 	}
@@ -59,9 +59,9 @@ public class Lgd_Att_11Staff {
 			I.num = 16;
 			I.lgdId = 163;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.titleSavior;
-			I.lgdDesc[0] = Conf.txt.descSunlight;
-			I.lgdDesc[1] = Conf.txt.descSunlightDirections;
+			I.name = Conf.txt.Savior;
+			I.lgdDesc[0] = Conf.txt.Savior00;
+			I.lgdDesc[1] = Conf.txt.Savior01;
 		}
 		return I;
 	}
@@ -73,9 +73,9 @@ public class Lgd_Att_11Staff {
 			I.num = 19;
 			I.lgdId = 171;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.titleCriticalBow;
-			I.lgdDesc[0] = Conf.txt.procChanceTextT3;
-			I.lgdDesc[1] = Conf.txt.criticalPowerMediumText(lv);
+			I.name = Conf.txt.CriticalStaff;
+			I.lgdDesc[0] = Conf.txt.CriticalStaff00;
+			I.lgdDesc[1] = Conf.txt.CriticalStaff01(lv);
 		}
 		return I;
 	}
@@ -87,9 +87,9 @@ public class Lgd_Att_11Staff {
 			I.num = 20;
 			I.lgdId = 172;
 			I.icon.setPoint(10, I.num - 1);
-			I.name = Conf.txt.titlePowerBow;
-			I.lgdDesc[0] = Conf.txt.procChanceTextV3;
-			I.lgdDesc[1] = Conf.txt.describeAttackBuffMedium(lv);
+			I.name = Conf.txt.PowerStaff;
+			I.lgdDesc[0] = Conf.txt.PowerStaff00;
+			I.lgdDesc[1] = Conf.txt.PowerStaff01(lv);
 		}
 		return I;
 	}
@@ -136,11 +136,11 @@ public class Lgd_Att_11Staff {
 			float linearRate1 = rateStratFrom + lvsLinear;
 			float linearRate2 = rateStratFrom + ((I.limiteLv - 75f) * 0.02f);
 
-			minAtt = MathUtil.roundToInt(minAtt * linearRate1);
-			maxAtt = MathUtil.roundToInt(maxAtt * linearRate2);
+			minAtt = Num.cut(minAtt * linearRate1);
+			maxAtt = Num.cut(maxAtt * linearRate2);
 		}
 
-		I.setAtt(MathUtil.randomInt(minAtt, maxAtt));
+		I.setAtt(Num.rnd(minAtt, maxAtt));
 
 		// weight
 
@@ -148,7 +148,7 @@ public class Lgd_Att_11Staff {
 			// Below level 45, weight is level / 45, so level 30 gives about 0.67. Levels 45 to 75
 			// weigh exactly 1.
 			float rt = (float) LimiteLv / 45f;
-			I.weight = MathUtil.roundToHundredth(rt);
+			I.weight = Num.cut2(rt);
 		}
 		else if (LimiteLv > 75) {
 			I.weight = 1f + ((LimiteLv - 75) * 0.03f);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Cmnd;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Dot;
 import com.ralravex.demonking.model.Reward;
 import com.ralravex.demonking.model.Skill;
@@ -17,7 +17,7 @@ import com.ralravex.demonking.objects.damage.item.DmUpSpd1;
 import com.ralravex.demonking.objects.damage.item.DmUpSpd2;
 import com.ralravex.demonking.objects.projectile.item.PtLavabolt;
 import com.ralravex.demonking.screen.Map;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  *
@@ -48,7 +48,7 @@ public class Lgd_Att_Invoke {
 			Dot dot;
 			// Most effects proc with a 10% chance (1000 of 10000) and do not stack while active
 			if(tagt!=null&&lgdId==136) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					// Fire a lava bolt at the target after a short delay
 					wrd.hero.sp_sha.addAction(Actions.sequence(Actions.delay(0.2f), new Action() {
 						@Override
@@ -66,7 +66,7 @@ public class Lgd_Att_Invoke {
 				}
 			}
 			else if(lgdId==134) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						// A buff with one tick or less left no longer blocks a new proc, so a
@@ -77,7 +77,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_up);
+						Snd.play(Assets.snd_con_up);
 						wrd.objs.add(new DmUpCri(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(38);
@@ -90,7 +90,7 @@ public class Lgd_Att_Invoke {
 						dot.time = 360;
 						dot.tick = 360;
 						// At lev 10 this is (35 + 157.5) / 100 = 1.925 before Num.cut2.
-						dot.criA = MathUtil.roundToHundredth((3.5f * (float)lev + 157.5f) / 100);
+						dot.criA = Num.cut2((3.5f * (float)lev + 157.5f) / 100);
 						// The same value is stored on the dot and added to up_criA, so the dot
 						// holds exactly what was added.
 						wrd.hero.stat.up_criA += dot.criA;
@@ -99,7 +99,7 @@ public class Lgd_Att_Invoke {
 				}
 			}
 			else if(lgdId==137) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("CriticalBow".equals(d.name)&&d.time>1) {
@@ -108,7 +108,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_up);
+						Snd.play(Assets.snd_con_up);
 						wrd.objs.add(new DmUpCri(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(38);
@@ -119,14 +119,14 @@ public class Lgd_Att_Invoke {
 						dot.timem = 360;
 						dot.time = 360;
 						dot.tick = 360;
-						dot.criA = MathUtil.roundToHundredth((3.5f * (float)lev + 157.5f) / 100);
+						dot.criA = Num.cut2((3.5f * (float)lev + 157.5f) / 100);
 						wrd.hero.stat.up_criA += dot.criA;
 						wrd.hero.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==171) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("CriticalStaff".equals(d.name)&&d.time>1) {
@@ -135,7 +135,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_up);
+						Snd.play(Assets.snd_con_up);
 						wrd.objs.add(new DmUpCri(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(38);
@@ -146,14 +146,14 @@ public class Lgd_Att_Invoke {
 						dot.timem = 360;
 						dot.time = 360;
 						dot.tick = 360;
-						dot.criA = MathUtil.roundToHundredth((3.5f * (float)lev + 157.5f) / 100);
+						dot.criA = Num.cut2((3.5f * (float)lev + 157.5f) / 100);
 						wrd.hero.stat.up_criA += dot.criA;
 						wrd.hero.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==172) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("PowerStaff".equals(d.name)&&d.time>1) {
@@ -162,7 +162,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_rage);
+						Snd.play(Assets.snd_con_rage);
 						wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(39);
@@ -176,14 +176,14 @@ public class Lgd_Att_Invoke {
 						// The bonus is a whole number: base attack from getAttOri(3) times a rate.
 						// At lev 10 the rate is (5 + 34.5) / 100 = 0.395, so a base of 200 gives
 						// 79.
-						dot.att = Math.round(wrd.stat.getAttOri(3) * MathUtil.roundToHundredth((0.5f*(float)lev + 34.5f) / 100));
+						dot.att = Math.round(wrd.stat.getAttOri(3) * Num.cut2((0.5f*(float)lev + 34.5f) / 100));
 						wrd.stat.up_att += dot.att;
 						wrd.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==173) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("PowerBow".equals(d.name)&&d.time>1) {
@@ -192,7 +192,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_rage);
+						Snd.play(Assets.snd_con_rage);
 						wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(39);
@@ -203,14 +203,14 @@ public class Lgd_Att_Invoke {
 						dot.timem = 360;
 						dot.time = 360;
 						dot.tick = 360;
-						dot.att = Math.round(wrd.stat.getAttOri(3) * MathUtil.roundToHundredth((0.5f*(float)lev + 34.5f) / 100));
+						dot.att = Math.round(wrd.stat.getAttOri(3) * Num.cut2((0.5f*(float)lev + 34.5f) / 100));
 						wrd.stat.up_att += dot.att;
 						wrd.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==130) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("BlackIron".equals(d.name)&&d.time>1) {
@@ -219,7 +219,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_up);
+						Snd.play(Assets.snd_con_up);
 						wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(34);
@@ -232,14 +232,14 @@ public class Lgd_Att_Invoke {
 						dot.tick = 360;
 						// This rate is trimmed with Num.cut3, not Num.cut2. At lev 10 it is (2.5 +
 						// 17.25) / 100 = 0.1975.
-						dot.att = Math.round(wrd.stat.getAttOri(3) * MathUtil.roundToThousandth((0.25f*(float)lev + 17.25f) / 100));
+						dot.att = Math.round(wrd.stat.getAttOri(3) * Num.cut3((0.25f*(float)lev + 17.25f) / 100));
 						wrd.stat.up_att += dot.att;
 						wrd.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==131) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("Hack".equals(d.name)&&d.time>1) {
@@ -248,7 +248,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_quicken);
+						Snd.play(Assets.snd_quicken);
 						wrd.objs.add(new DmUpSpd2(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(35);
@@ -261,14 +261,14 @@ public class Lgd_Att_Invoke {
 						dot.tick = 360;
 						// Here the buff raises up_pow by a fraction. At lev 10 that is 0.1975
 						// before Num.cut2.
-						dot.pow = MathUtil.roundToHundredth((0.25f*(float)lev + 17.25f) / 100);
+						dot.pow = Num.cut2((0.25f*(float)lev + 17.25f) / 100);
 						wrd.hero.stat.up_pow += dot.pow;
 						wrd.hero.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==132) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("Hawkeye".equals(d.name)&&d.time>1) {
@@ -277,7 +277,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_up);
+						Snd.play(Assets.snd_con_up);
 						wrd.objs.add(new DmUpCri(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(38);
@@ -290,14 +290,14 @@ public class Lgd_Att_Invoke {
 						dot.tick = 360;
 						// The rate is half of Crusher's. At lev 10 it is (17.5 + 78.75) / 100 =
 						// 0.9625.
-						dot.criA = MathUtil.roundToHundredth((1.75f * (float)lev + 78.75f) / 100);
+						dot.criA = Num.cut2((1.75f * (float)lev + 78.75f) / 100);
 						wrd.hero.stat.up_criA += dot.criA;
 						wrd.hero.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==133) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("ShootingStar".equals(d.name)&&d.time>1) {
@@ -306,7 +306,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_quicken);
+						Snd.play(Assets.snd_quicken);
 						wrd.objs.add(new DmUpSpd1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(35);
@@ -317,14 +317,14 @@ public class Lgd_Att_Invoke {
 						dot.timem = 360;
 						dot.time = 360;
 						dot.tick = 360;
-						dot.att = Math.round(wrd.hero.stat.getAttOri(3) * MathUtil.roundToHundredth((0.25f*(float)lev + 17.25f) / 100));
+						dot.att = Math.round(wrd.hero.stat.getAttOri(3) * Num.cut2((0.25f*(float)lev + 17.25f) / 100));
 						wrd.hero.stat.up_att += dot.att;
 						wrd.hero.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==135) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("Rampage".equals(d.name)&&d.time>1) {
@@ -333,7 +333,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_rage);
+						Snd.play(Assets.snd_con_rage);
 						wrd.objs.add(new DmUpAtt1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(39);
@@ -344,7 +344,7 @@ public class Lgd_Att_Invoke {
 						dot.timem = 360;
 						dot.time = 360;
 						dot.tick = 360;
-						dot.att = Math.round(wrd.stat.getAttOri(3) * MathUtil.roundToHundredth((0.5f*(float)lev + 34.5f) / 100));
+						dot.att = Math.round(wrd.stat.getAttOri(3) * Num.cut2((0.5f*(float)lev + 34.5f) / 100));
 						wrd.stat.up_att += dot.att;
 						wrd.stat.dot.add(dot);
 					}
@@ -363,7 +363,7 @@ public class Lgd_Att_Invoke {
 				}
 			}
 			else if(lgdId==144) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("Leopard".equals(d.name)&&d.time>1) {
@@ -372,7 +372,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_quicken);
+						Snd.play(Assets.snd_quicken);
 						wrd.objs.add(new DmUpSpd1(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(35);
@@ -383,14 +383,14 @@ public class Lgd_Att_Invoke {
 						dot.timem = 360;
 						dot.time = 360;
 						dot.tick = 360;
-						dot.att = Math.round(wrd.stat.getAttOri(3) * MathUtil.roundToHundredth((0.25f*(float)lev + 17.25f) / 100));
+						dot.att = Math.round(wrd.stat.getAttOri(3) * Num.cut2((0.25f*(float)lev + 17.25f) / 100));
 						wrd.stat.up_att += dot.att;
 						wrd.stat.dot.add(dot);
 					}
 				}
 			}
 			else if(lgdId==145) {
-				if(MathUtil.randomInt(1, 10000)<=1000) {
+				if(Num.rnd(1, 10000)<=1000) {
 					boolean isEm = false;
 					for(Dot d : wrd.stat.dot) {
 						if("Gladius".equals(d.name)&&d.time>1) {
@@ -399,7 +399,7 @@ public class Lgd_Att_Invoke {
 						}
 					}
 					if(!isEm) {
-						AudioPlayer.playSound(Assets.snd_con_rage);
+						Snd.play(Assets.snd_con_rage);
 						wrd.objs.add(new DmUpCri(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 						dot = new Dot();
 						dot.icon = Cmnd.dot(38);
@@ -410,7 +410,7 @@ public class Lgd_Att_Invoke {
 						dot.timem = 360;
 						dot.time = 360;
 						dot.tick = 360;
-						dot.criA = MathUtil.roundToHundredth((1.75f * (float)lev + 78.75f) / 100);
+						dot.criA = Num.cut2((1.75f * (float)lev + 78.75f) / 100);
 						wrd.hero.stat.up_criA += dot.criA;
 						wrd.hero.stat.dot.add(dot);
 					}
@@ -436,17 +436,17 @@ public class Lgd_Att_Invoke {
 			final int lev = wrd.stat.equip[i].limiteLv;
 			// Critical hits restore a share of max HP
 			if(lgdId==147) {
-				AudioPlayer.playSoundWithVolume(Assets.snd_firstaid, 0.25f);
+				Snd.play(Assets.snd_firstaid, 0.25f);
 				wrd.objs.add(new DmRegen(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 				// At lev 10 the rate is 0.02 * 10 / 100 = 0.002, so 5000 max HP heals 10.
-				wrd.hero.regen(Math.round(wrd.stat.getHpm() * MathUtil.roundToThousandth(0.02f*(float)lev / 100)));
+				wrd.hero.regen(Math.round(wrd.stat.getHpm() * Num.cut3(0.02f*(float)lev / 100)));
 			}
 			else if(lgdId==148) {
-				AudioPlayer.playSoundWithVolume(Assets.snd_firstaid, 0.25f);
+				Snd.play(Assets.snd_firstaid, 0.25f);
 				wrd.objs.add(new DmRegen(wrd, wrd.hero, wrd.hero.sp_sha.getScaleX()*10));
 				// This adds a 1% base to the scaling part. At lev 10 the rate is (1 + 0.2) / 100 =
 				// 0.012, so 5000 max HP heals 60.
-				wrd.hero.regen(Math.round(wrd.stat.getHpm() * MathUtil.roundToThousandth((1.f + 0.02f*(float)lev) / 100)));
+				wrd.hero.regen(Math.round(wrd.stat.getHpm() * Num.cut3((1.f + 0.02f*(float)lev) / 100)));
 			}
 		}
 	}
@@ -471,42 +471,42 @@ public class Lgd_Att_Invoke {
 			int lev = stat.equip[i].limiteLv;
 			if(lgdId==101) {
 				// At lev 10 this is (1 + 6.5) / 100 = 0.075 before Num.cut2.
-				reward.pow += MathUtil.roundToHundredth((0.1f*(float)lev + 6.5f) / 100);
+				reward.pow += Num.cut2((0.1f*(float)lev + 6.5f) / 100);
 			}
 			else if(lgdId==102) {
-				reward.criA += MathUtil.roundToHundredth((0.7f*(float)lev + 31.5f) / 100);
+				reward.criA += Num.cut2((0.7f*(float)lev + 31.5f) / 100);
 			}
 			else if(lgdId==103) {
-				reward.attP += MathUtil.roundToHundredth((0.1f*(float)lev + 6.5f) / 100);
+				reward.attP += Num.cut2((0.1f*(float)lev + 6.5f) / 100);
 			}
 			else if(lgdId==104) {
-				reward.pow += MathUtil.roundToHundredth((0.1f*(float)lev + 6.5f) / 100);
+				reward.pow += Num.cut2((0.1f*(float)lev + 6.5f) / 100);
 			}
 			else if(lgdId==105) {
-				reward.criA += MathUtil.roundToHundredth((0.7f*(float)lev + 31.5f) / 100);
+				reward.criA += Num.cut2((0.7f*(float)lev + 31.5f) / 100);
 			}
 			else if(lgdId==106) {
-				reward.pow += MathUtil.roundToHundredth((0.1f*(float)lev + 6.5f) / 100);
+				reward.pow += Num.cut2((0.1f*(float)lev + 6.5f) / 100);
 			}
 			else if(lgdId==107) {
-				reward.attP += MathUtil.roundToHundredth((0.1f*(float)lev + 6.5f) / 100);
+				reward.attP += Num.cut2((0.1f*(float)lev + 6.5f) / 100);
 			}
 			else if(lgdId==108) {
-				reward.spd += MathUtil.roundToHundredth((0.2f*(float)lev + 5.f) / 100);
+				reward.spd += Num.cut2((0.2f*(float)lev + 5.f) / 100);
 			}
 			else if(lgdId==109) {
-				reward.hpmP += MathUtil.roundToHundredth((0.2f*(float)lev + 5.f) / 100);
+				reward.hpmP += Num.cut2((0.2f*(float)lev + 5.f) / 100);
 			}
 			else if(lgdId==110) {
 				// This scales more steeply than 102 and 105. At lev 10 it is (17 + 4.5) / 100 =
 				// 0.215.
-				reward.criA += MathUtil.roundToHundredth((1.7f*(float)lev + 4.5f) / 100);
+				reward.criA += Num.cut2((1.7f*(float)lev + 4.5f) / 100);
 			}
 			else if(lgdId==111) {
-				reward.pow += MathUtil.roundToHundredth((0.2f*(float)lev + 9.f) / 100);
+				reward.pow += Num.cut2((0.2f*(float)lev + 9.f) / 100);
 			}
 			else if(lgdId==112) {
-				reward.mov += MathUtil.roundToHundredth((0.2f*(float)lev + 5.f) / 100);
+				reward.mov += Num.cut2((0.2f*(float)lev + 5.f) / 100);
 			}
 		}
 		return reward;

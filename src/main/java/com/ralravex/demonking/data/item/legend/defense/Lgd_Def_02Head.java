@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Each factory starts from def and then sets its own num, lgdId, icon row and description lines.
@@ -15,8 +15,8 @@ public class Lgd_Def_02Head {
 		r.lgdId = 113;
 		// The icon row is num-1 (row 11 here), so changing num also moves the icon.
 		r.icon.setPoint(14f, r.num-1);
-		r.name = Conf.txt.helmWind;
-		r.lgdDesc[0] = Conf.txt.movementBoostText(limiteLv);
+		r.name = Conf.txt.HelmOfWind;
+		r.lgdDesc[0] = Conf.txt.HelmOfWind00(limiteLv);
 		return r;
 	}	
 	public static Item Glory(int limiteLv){
@@ -24,8 +24,8 @@ public class Lgd_Def_02Head {
 		r.num = 13;
 		r.lgdId = 122;
 		r.icon.setPoint(14f, r.num-1);
-		r.name = Conf.txt.helmGlory;
-		r.lgdDesc[0] = Conf.txt.criticalPowerIncreaseAltText(limiteLv);
+		r.name = Conf.txt.Glory;
+		r.lgdDesc[0] = Conf.txt.Glory00(limiteLv);
 		return r;
 	}	
 	public static Item Bandana(int limiteLv){
@@ -33,9 +33,9 @@ public class Lgd_Def_02Head {
 		r.num = 14;
 		r.lgdId = 141;
 		r.icon.setPoint(14f, r.num-1);
-		r.name = Conf.txt.helmBandana;
-		r.lgdDesc[0] = Conf.txt.descDamagedChance;
-		r.lgdDesc[1] = Conf.txt.describeHideDuration(limiteLv);
+		r.name = Conf.txt.Bandana;
+		r.lgdDesc[0] = Conf.txt.Bandana00;
+		r.lgdDesc[1] = Conf.txt.Bandana01(limiteLv);
 		return r;
 	}	
 	
@@ -49,11 +49,11 @@ public class Lgd_Def_02Head {
 		r.money = 75;
 		// Defense bounds scale with level: at level 50 the roll is between round(96.0)=96 and
 		// round(115.2)=115.
-		r.setDef(MathUtil.randomInt(
+		r.setDef(Num.rnd(
 				Math.round((float)limiteLv*1.92f), 
 				Math.round(((float)limiteLv+10)*1.92f)));			
 		if(limiteLv<45)				
-			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
+			r.weight = Num.cut2((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Def_03Shoulder {
 	
@@ -13,8 +13,8 @@ public class Lgd_Def_03Shoulder {
 		r.lgdId = 114;
 		// Same column for every shoulder factory; only the row, num-1, differs.
 		r.icon.setPoint(15f, r.num-1);
-		r.name = Conf.txt.shoulderEarth;
-		r.lgdDesc[0] = Conf.txt.lifeBoostSmallText(limiteLv);
+		r.name = Conf.txt.ShoulderOfEarth;
+		r.lgdDesc[0] = Conf.txt.ShoulderOfEarth00(limiteLv);
 		return r;
 	}
 	
@@ -23,8 +23,8 @@ public class Lgd_Def_03Shoulder {
 		r.num = 11;
 		r.lgdId = 123;
 		r.icon.setPoint(15f, r.num-1);
-		r.name = Conf.txt.shoulderFate;
-		r.lgdDesc[0] = Conf.txt.attackIncreaseText(limiteLv);
+		r.name = Conf.txt.Fate;
+		r.lgdDesc[0] = Conf.txt.Fate00(limiteLv);
 		return r;
 	}	
 	
@@ -33,10 +33,10 @@ public class Lgd_Def_03Shoulder {
 		r.num = 12;
 		r.lgdId = 146;
 		r.icon.setPoint(15f, r.num-1);
-		r.name = Conf.txt.shoulderBlade;
-		r.lgdDesc[0] = Conf.txt.procChanceTextShoulderBlade;
-		r.lgdDesc[1] = Conf.txt.descThrowAroundBlades;
-		r.lgdDesc[2] = Conf.txt.describeAceWeaponDamageLong(limiteLv);
+		r.name = Conf.txt.BladeShoulder;
+		r.lgdDesc[0] = Conf.txt.BladeShoulder00;
+		r.lgdDesc[1] = Conf.txt.BladeShoulder01;
+		r.lgdDesc[2] = Conf.txt.BladeShoulder02(limiteLv);
 		return r;
 	}
 	
@@ -49,13 +49,13 @@ public class Lgd_Def_03Shoulder {
 		r.limiteLv = limiteLv;
 		r.money = 50;
 		// Defense factor is 1.65: level 44 gives bounds round(72.6)=73 and round(89.1)=89.
-		r.setDef(MathUtil.randomInt(
+		r.setDef(Num.rnd(
 				Math.round((float)limiteLv*1.65f), 
 				Math.round(((float)limiteLv+10)*1.65f)));			
 		// Weight is limiteLv/45 through Num.cut2 below level 45, exactly 1 from 45 to 75, and 1
 		// plus 0.01 per level above 75, so level 85 gives 1.1.
 		if(limiteLv<45)				
-			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
+			r.weight = Num.cut2((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Def_04Chest {	
 	public static Item EnergyArmor(int limiteLv){
@@ -11,8 +11,8 @@ public class Lgd_Def_04Chest {
 		r.num = 16;
 		r.lgdId = 115;
 		r.icon.setPoint(16f, r.num-1);
-		r.name = Conf.txt.armorEnergy;
-		r.lgdDesc[0] = Conf.txt.describeEnergyIncrease(limiteLv);
+		r.name = Conf.txt.EnergyArmor;
+		r.lgdDesc[0] = Conf.txt.EnergyArmor00(limiteLv);
 		return r;
 	}
 	
@@ -21,8 +21,8 @@ public class Lgd_Def_04Chest {
 		r.num = 17;
 		r.lgdId = 124;
 		r.icon.setPoint(16f, r.num-1);
-		r.name = Conf.txt.armorEarth;
-		r.lgdDesc[0] = Conf.txt.lifeIncreaseSmallText(limiteLv);
+		r.name = Conf.txt.ArmorOfEarth;
+		r.lgdDesc[0] = Conf.txt.ArmorOfEarth00(limiteLv);
 		return r;
 	}	
 	
@@ -31,10 +31,10 @@ public class Lgd_Def_04Chest {
 		r.num = 18;
 		r.lgdId = 142;
 		r.icon.setPoint(16f, r.num-1);
-		r.name = Conf.txt.armorBlade;
-		r.lgdDesc[0] = Conf.txt.descDamagedChanceArmorBlade;
-		r.lgdDesc[1] = Conf.txt.descThrowAroundBladesB;
-		r.lgdDesc[2] = Conf.txt.describeAceWeaponDamage(limiteLv);
+		r.name = Conf.txt.BladeArmor;
+		r.lgdDesc[0] = Conf.txt.BladeArmor00;
+		r.lgdDesc[1] = Conf.txt.BladeArmor01;
+		r.lgdDesc[2] = Conf.txt.BladeArmor02(limiteLv);
 		return r;
 	}
 	
@@ -52,11 +52,11 @@ public class Lgd_Def_04Chest {
 		r.money = 75;
 		// The chest uses the largest defense factor here, 2.23: level 60 gives bounds
 		// round(133.8)=134 and round(156.1)=156.
-		r.setDef(MathUtil.randomInt(
+		r.setDef(Num.rnd(
 				Math.round((float)limiteLv*2.23f), 
 				Math.round(((float)limiteLv+10)*2.23f)));			
 		if(limiteLv<45)				
-			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
+			r.weight = Num.cut2((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f ;
 		}else

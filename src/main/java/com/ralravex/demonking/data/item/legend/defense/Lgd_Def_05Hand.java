@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Def_05Hand {
 	public static Item GloveOfFairy(int limiteLv){
@@ -11,9 +11,9 @@ public class Lgd_Def_05Hand {
 		r.num = 14;
 		r.lgdId = 116;
 		r.icon.setPoint(17f, r.num-1);
-		r.name = Conf.txt.gloveFairy;
-		r.lgdDesc[0] = Conf.txt.descIncreasesRecovery;
-		r.lgdDesc[1] = Conf.txt.potionIncreaseText(limiteLv);		
+		r.name = Conf.txt.GloveOfFairy;
+		r.lgdDesc[0] = Conf.txt.GloveOfFairy00;
+		r.lgdDesc[1] = Conf.txt.GloveOfFairy01(limiteLv);		
 		return r;
 	}
 	public static Item SpeedGauntlet(int limiteLv){
@@ -21,8 +21,8 @@ public class Lgd_Def_05Hand {
 		r.num = 15;
 		r.lgdId = 125;
 		r.icon.setPoint(17f, r.num-1);
-		r.name = Conf.txt.gauntletSpeed;
-		r.lgdDesc[0] = Conf.txt.attackSpeedIncreaseText(limiteLv);
+		r.name = Conf.txt.SpeedGauntlet;
+		r.lgdDesc[0] = Conf.txt.SpeedGauntlet00(limiteLv);
 		return r;
 	}
 	public static Item BladeGauntlet(int limiteLv){
@@ -30,10 +30,10 @@ public class Lgd_Def_05Hand {
 		r.num = 16;
 		r.lgdId = 138;
 		r.icon.setPoint(17f, r.num-1);
-		r.name = Conf.txt.gauntletBlade;
-		r.lgdDesc[0] = Conf.txt.procChanceTextGauntletBlade;
-		r.lgdDesc[1] = Conf.txt.descThrowAroundBladesC;
-		r.lgdDesc[2] = Conf.txt.describeAceWeaponDamageShort(limiteLv);
+		r.name = Conf.txt.BladeGauntlet;
+		r.lgdDesc[0] = Conf.txt.BladeGauntlet00;
+		r.lgdDesc[1] = Conf.txt.BladeGauntlet01;
+		r.lgdDesc[2] = Conf.txt.BladeGauntlet02(limiteLv);
 		return r;
 	}
 	
@@ -50,13 +50,13 @@ public class Lgd_Def_05Hand {
 		r.limiteLv = limiteLv;
 		r.money = 40;
 		// Level 44 gives defense bounds round(72.6)=73 and round(89.1)=89.
-		r.setDef(MathUtil.randomInt(
+		r.setDef(Num.rnd(
 				Math.round((float)limiteLv*1.65f), 
 				Math.round(((float)limiteLv+10)*1.65f)));			
 		// Below level 45, weight grows with level: level 30 gives 30/45, about 0.667, before
 		// Num.cut2.
 		if(limiteLv<45)				
-			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
+			r.weight = Num.cut2((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f +1f;
 		}else

@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 public class Lgd_Def_06Feet {
 	
@@ -12,8 +12,8 @@ public class Lgd_Def_06Feet {
 		r.num = 13;
 		r.lgdId = 117;
 		r.icon.setPoint(18f, r.num-1);
-		r.name = Conf.txt.bootSteel;
-		r.lgdDesc[0] = Conf.txt.describeBlockChanceIncrease(limiteLv);
+		r.name = Conf.txt.SteelBoot;
+		r.lgdDesc[0] = Conf.txt.SteelBoot00(limiteLv);
 		return r;
 	}
 	
@@ -22,8 +22,8 @@ public class Lgd_Def_06Feet {
 		r.num = 14;
 		r.lgdId = 126;
 		r.icon.setPoint(18f, r.num-1);
-		r.name = Conf.txt.bootWater;
-		r.lgdDesc[0] = Conf.txt.getEnergyText(limiteLv);
+		r.name = Conf.txt.BootOfWater;
+		r.lgdDesc[0] = Conf.txt.BootOfWater00(limiteLv);
 		return r;
 	}
 	
@@ -32,8 +32,8 @@ public class Lgd_Def_06Feet {
 		r.num = 15;
 		r.lgdId = 129;
 		r.icon.setPoint(18f, r.num-1);
-		r.name = Conf.txt.bootPortal;
-		r.lgdDesc[0] = Conf.txt.describeCampPortalCastSpeed(limiteLv);
+		r.name = Conf.txt.PortalBoot;
+		r.lgdDesc[0] = Conf.txt.PortalBoot00(limiteLv);
 		return r;
 	}
 	
@@ -46,12 +46,12 @@ public class Lgd_Def_06Feet {
 		r.limiteLv = limiteLv;
 		r.money = 50;
 		// Factor 1.83: level 60 gives bounds round(109.8)=110 and round(128.1)=128.
-		r.setDef(MathUtil.randomInt((
+		r.setDef(Num.rnd((
 				Math.round((float)limiteLv*1.83f)), 
 				Math.round((limiteLv+10)*1.83f)));			
 		// Weight is 1 from level 45 to 75; above that it gains 0.01 per level.
 		if(limiteLv<45)				
-			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
+			r.weight = Num.cut2((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

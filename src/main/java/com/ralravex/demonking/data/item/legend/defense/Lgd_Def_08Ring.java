@@ -3,7 +3,7 @@ package com.ralravex.demonking.data.item.legend.defense;
 import com.ralravex.demonking.data.Conf;
 import com.ralravex.demonking.data.item.Option;
 import com.ralravex.demonking.model.Item;
-import app.battle.MathUtil;
+import com.ralravex.demonking.util.Num;
 
 /**
  * Rings, like amulets, have no defense roll; price is base 40 times level.
@@ -15,8 +15,8 @@ public class Lgd_Def_08Ring {
 		r.num = 14;
 		r.lgdId = 119;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.ringOfAlchemy;
-		r.lgdDesc[0] = Conf.txt.getPotionTimeText(limiteLv);
+		r.name = Conf.txt.RingOfAlchemy;
+		r.lgdDesc[0] = Conf.txt.RingOfAlchemy00(limiteLv);
 		return r;
 	}
 	
@@ -26,7 +26,7 @@ public class Lgd_Def_08Ring {
 		r.lgdId = 128;
 		r.icon.setPoint(20f, r.num-1);
 		r.name = Conf.txt.Insight;
-		r.lgdDesc[0] = Conf.txt.accuracyIncreaseText(limiteLv);
+		r.lgdDesc[0] = Conf.txt.Insight00(limiteLv);
 		return r;
 	}
 	
@@ -35,9 +35,9 @@ public class Lgd_Def_08Ring {
 		r.num = 16;
 		r.lgdId = 139;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.ringOfMystery;
-		r.lgdDesc[0] = Conf.txt.procChanceTextRingOfMystery;
-		r.lgdDesc[1] = Conf.txt.potionMakingTimeText(limiteLv);
+		r.name = Conf.txt.RingOfMystery;
+		r.lgdDesc[0] = Conf.txt.RingOfMystery00;
+		r.lgdDesc[1] = Conf.txt.RingOfMystery01(limiteLv);
 		return r;
 	}
 	
@@ -46,10 +46,10 @@ public class Lgd_Def_08Ring {
 		r.num = 17;
 		r.lgdId = 166;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.ringOfRevolution;
+		r.name = Conf.txt.Revolution;
 		// Only one fixed description line is set, so this ring's text does not change with
 		// limiteLv.
-		r.lgdDesc[0] = Conf.txt.descMaxPotionIncrease;
+		r.lgdDesc[0] = Conf.txt.Revolution00;
 		return r;
 	}
 	
@@ -59,9 +59,9 @@ public class Lgd_Def_08Ring {
 		r.num = 20;
 		r.lgdId = 176;
 		r.icon.setPoint(20f, r.num-1);
-		r.name = Conf.txt.ringOfPower;
-		r.lgdDesc[0] = Conf.txt.procChanceTextRingOfPower;
-		r.lgdDesc[1] = Conf.txt.skillPowerBoostText(limiteLv);
+		r.name = Conf.txt.RingOfPower;
+		r.lgdDesc[0] = Conf.txt.RingOfPower00;
+		r.lgdDesc[1] = Conf.txt.RingOfPower01(limiteLv);
 		return r;
 	}
 	
@@ -70,14 +70,14 @@ public class Lgd_Def_08Ring {
 	private static Item def(int limiteLv){		
 		Item r = new Item();
 		r.typ = 8;
-		r.typNm = Conf.txt.categoryRing;
+		r.typNm = Conf.txt.RING;
 		r.wearJob = "1,2,3,4,";
 		r.limiteLv = limiteLv;
 		r.money = 40;
 		// Weight is 1 from level 45 to 75; level 85 gives 1.1, and level 30 gives 30/45 before
 		// Num.cut2.
 		if(limiteLv<45)				
-			r.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
+			r.weight = Num.cut2((float)limiteLv/45f);
 		else if( limiteLv>75){
 			r.weight = (float)(limiteLv-75) * 0.01f+1f;
 		}else

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ralravex.demonking.data.Assets;
 import com.ralravex.demonking.data.Cmnd;
-import app.resource.AudioPlayer;
+import com.ralravex.demonking.data.Snd;
 import com.ralravex.demonking.model.Dot;
 import com.ralravex.demonking.model.Reward;
 import com.ralravex.demonking.model.Skill;
@@ -17,8 +17,8 @@ import com.ralravex.demonking.objects.damage.item.DmUpPow;
 import com.ralravex.demonking.objects.projectile.item.PtBlade;
 import com.ralravex.demonking.objects.projectile.item.PtLavabolt;
 import com.ralravex.demonking.screen.Map;
-import app.battle.MathUtil;
-import app.battle.AnimatedSprite;
+import com.ralravex.demonking.util.Num;
+import com.ralravex.demonking.util.Sprite;
 
 /**
  * Hooks that apply legendary item effects, chosen by each equipped item's lgdId and scaled by its
@@ -47,7 +47,7 @@ public class Lgd_Def_Invoke {
                 if( item_id == 140 ){
                     // Passes when the roll is at most 1000 on a 1 to 10000 scale. Every chance
                     // effect in this class uses the same threshold.
-                    if( MathUtil.randomInt(1, 10000) <= 1000 ){
+                    if( Num.rnd(1, 10000) <= 1000 ){
                         // The anonymous Action needs a final copy of lv, because lv is reassigned
                         // on every loop pass and the action runs 0.2s later.
                         final int _lv = lv;
@@ -66,7 +66,7 @@ public class Lgd_Def_Invoke {
                 }
                 /*Amulet Of Pain 신화 아뮬렛*/
                 else if( item_id == 175 ){
-                    if( MathUtil.randomInt(1, 10000) <= 1000 ){
+                    if( Num.rnd(1, 10000) <= 1000 ){
                         boolean isHas = false;
                         //skip if the effect is still active
                         for (int i2 = 0; i2 < target.stat.dot.size(); i2++) {
@@ -81,7 +81,7 @@ public class Lgd_Def_Invoke {
 
 
                         if( !isHas ){
-                            AudioPlayer.playSoundWithVolume(Assets.snd_con_down, AudioPlayer.getProximityVolume(map.hero.getPoC(), target.getPoC()) );
+                            Snd.play(Assets.snd_con_down, Snd.vol(map.hero.getPoC(), target.getPoC()) );
                             map.objs.add(new DmDown(map, target, target.sp_sha.getScaleX()*10));
 
 
@@ -97,7 +97,7 @@ public class Lgd_Def_Invoke {
                             dot.tick = 360;
 
                             // At lv 10 this is (17.25 + 2.5) / 100 = 0.1975 before Num.cut2.
-                            dot.immn =  MathUtil.roundToHundredth( (17.25f + 0.25f* (float)lv) /100f );
+                            dot.immn =  Num.cut2( (17.25f + 0.25f* (float)lv) /100f );
                             // The dot keeps the exact amount added to up_immn alongside the stat
                             // it raised.
                             target.stat.up_immn += dot.immn;
@@ -112,7 +112,7 @@ public class Lgd_Def_Invoke {
 
             //Ring Of Power  신화 반지
             if( item_id == 176 ){
-                if( MathUtil.randomInt(1, 10000) <= 1000 ){
+                if( Num.rnd(1, 10000) <= 1000 ){
                     boolean isHas = false;
                     //skip if the effect is still active
                     for (int i2 = 0; i2 < map.hero.stat.dot.size(); i2++) {
@@ -124,7 +124,7 @@ public class Lgd_Def_Invoke {
 
 
                     if( !isHas ){
-                        AudioPlayer.playSound(Assets.snd_con_up);
+                        Snd.play(Assets.snd_con_up);
                         map.objs.add(new DmUpPow(map, map.hero, map.hero.sp_sha.getScaleX()*10));
 
                         Dot dot = new Dot();
@@ -140,7 +140,7 @@ public class Lgd_Def_Invoke {
 
                         // The same formula as Amulet Of Pain, applied to the hero's up_pow instead
                         // of the target's immunity.
-                        dot.pow =  MathUtil.roundToHundredth( (17.25f + 0.25f* (float)lv) /100f );
+                        dot.pow =  Num.cut2( (17.25f + 0.25f* (float)lv) /100f );
                         map.hero.stat.up_pow += dot.pow;
 
                         map.hero.stat.dot.add(dot);
@@ -151,8 +151,8 @@ public class Lgd_Def_Invoke {
 
             //STAT_ATTACK_SKILL_UP  전투중_공격스킬_공업
             else if( item_id == 138 ){
-                if( MathUtil.randomInt(1, 10000) <= 1000 ){
-                    AudioPlayer.playSound(Assets.snd_cauel2);
+                if( Num.rnd(1, 10000) <= 1000 ){
+                    Snd.play(Assets.snd_cauel2);
 
                     final int _lv = lv;
                     // The 0.2s delay spawns the blades after the skill starts rather than on the
@@ -163,7 +163,7 @@ public class Lgd_Def_Invoke {
                             try {
                                 // Six blades with indices four apart share one random offset. For
                                 // example, rnd 2 gives 3, 7, 11, 15, 19 and 23.
-                                int rnd = MathUtil.randomInt(0,3);
+                                int rnd = Num.rnd(0,3);
                                 map.objs.add( new PtBlade(map.hero.world, rnd+1, _lv ) );
                                 map.objs.add( new PtBlade(map.hero.world, rnd+5, _lv ) );
                                 map.objs.add( new PtBlade(map.hero.world, rnd+9, _lv ) );
@@ -179,9 +179,9 @@ public class Lgd_Def_Invoke {
 
             //STAT_ATTACK_POTION  전투중_공격시포션회복
             else if( item_id == 139 ){
-                if( MathUtil.randomInt(1, 10000) <= 1000 ){
+                if( Num.rnd(1, 10000) <= 1000 ){
                     if( map.stat.potionTime < map.stat.getPoTimeMax() ){
-                        AudioPlayer.playSoundWithVolume(Assets.snd_potionMake, 0.3f);
+                        Snd.play(Assets.snd_potionMake, 0.3f);
                         // The time is only added while potionTime is below the max. At lv 10 this
                         // adds round((0.5 + 0.2) * 60) = 42.
                         map.stat.potionTime += Math.round((0.5f + 0.02f*(float)lv) * 60f);
@@ -191,15 +191,15 @@ public class Lgd_Def_Invoke {
 
             //전투중_공격스킬_확률폭발
             else if( item_id == 146 ){
-                if( MathUtil.randomInt(1, 10000) <= 1000 ){
-                    AudioPlayer.playSound(Assets.snd_cauel2);
+                if( Num.rnd(1, 10000) <= 1000 ){
+                    Snd.play(Assets.snd_cauel2);
 
                     final int _lv = lv;
                     map.hero.sp_sha.addAction(Actions.sequence( Actions.delay(0.2f),  new Action() {
                         @Override
                         public boolean act(float delta) {
                             try {
-                                int rnd = MathUtil.randomInt(0,3);
+                                int rnd = Num.rnd(0,3);
                                 map.objs.add( new PtBlade(map.hero.world, rnd+1, _lv ) );
                                 map.objs.add( new PtBlade(map.hero.world, rnd+5, _lv ) );
                                 map.objs.add( new PtBlade(map.hero.world, rnd+9, _lv ) );
@@ -238,7 +238,7 @@ public class Lgd_Def_Invoke {
 
             //피격_은신
             if( item_id == 141 ){
-                if( MathUtil.randomInt(1, 10000) <= 1000 ){
+                if( Num.rnd(1, 10000) <= 1000 ){
                     boolean isHas = false;
                     //skip if the effect is still active
                     for (int i2 = 0; i2 < map.stat.dot.size(); i2++) {
@@ -250,7 +250,7 @@ public class Lgd_Def_Invoke {
 
 
                     if( !isHas ){
-                        AudioPlayer.playSound(Assets.snd_hide);
+                        Snd.play(Assets.snd_hide);
                         ((Obj) map.hero).tagt = null;
 
                         map.stat.isAttack = false;
@@ -258,12 +258,12 @@ public class Lgd_Def_Invoke {
 
                         // Sprites fade to alpha 0.3 over 0.5s. Null slots in sp_me and sp_wea are
                         // skipped.
-                        for( AnimatedSprite s : map.hero.sp_me ){
+                        for( Sprite s : map.hero.sp_me ){
                             if( s != null ){
                                 s.addAction( Actions.color( new Color(1f, 1f, 1f, 0.3f), 0.5f ) );
                             }
                         }
-                        for( AnimatedSprite s : map.hero.sp_wea ){
+                        for( Sprite s : map.hero.sp_wea ){
                             if( s != null ){
                                 s.addAction( Actions.color( new Color(1f, 1f, 1f, 0.3f), 0.5f ) );
                             }
@@ -294,11 +294,11 @@ public class Lgd_Def_Invoke {
 
             //STAT_HIT_SKILL_UP  피격_스킬공업
             else if( item_id == 142 ){
-                if( MathUtil.randomInt(1, 10000) <= 1000 ){
-                    AudioPlayer.playSound(Assets.snd_cauel2);
+                if( Num.rnd(1, 10000) <= 1000 ){
+                    Snd.play(Assets.snd_cauel2);
                     // Unlike the attack-skill versions, the blades spawn immediately with no
                     // delay, so lv can be passed directly.
-                    int rnd = MathUtil.randomInt(0,3);
+                    int rnd = Num.rnd(0,3);
                     map.objs.add( new PtBlade(map.hero.world, rnd+1, lv ) );
                     map.objs.add( new PtBlade(map.hero.world, rnd+5, lv ) );
                     map.objs.add( new PtBlade(map.hero.world, rnd+9, lv ) );
@@ -310,7 +310,7 @@ public class Lgd_Def_Invoke {
 
             //STAT_HIT_HP  피격_자힐
             else if( item_id == 143 ){
-                if( MathUtil.randomInt(1, 10000) <= 1000 ){
+                if( Num.rnd(1, 10000) <= 1000 ){
                     boolean isHas = false;
                     //skip if the effect is still active
                     for (int i2 = 0; i2 < map.stat.dot.size(); i2++) {
@@ -321,7 +321,7 @@ public class Lgd_Def_Invoke {
                     }
 
                     if( !isHas ){
-                        AudioPlayer.playSound(Assets.snd_firstaid);
+                        Snd.play(Assets.snd_firstaid);
                         map.objs.add(new DmRegen(map, map.hero, map.hero.sp_sha.getScaleX()*10));
 
 
@@ -336,7 +336,7 @@ public class Lgd_Def_Invoke {
                         dot.tick = 60;
                         // The heal per tick is a fraction of max HP. At lv 10, cut3(3.5 / 1000) =
                         // 0.0035, so 2000 max HP gives 7.
-                        int hpm = Math.round( ( map.stat.getHpm()*MathUtil.roundToThousandth( ( 2.5f + 0.1f* (float)lv) /1000f ) ) );
+                        int hpm = Math.round( ( map.stat.getHpm()*Num.cut3( ( 2.5f + 0.1f* (float)lv) /1000f ) ) );
                         // The heal is at least 1, so a low max HP still regenerates.
                         dot.hp = Math.round( hpm <= 0 ? 1 : hpm );
                         map.stat.dot.add(dot);
@@ -406,7 +406,7 @@ public class Lgd_Def_Invoke {
                     float stat_per =  (1f + 0.2f * (float)lv) /100f;
                     // At lv 10 the percentage is (1 + 2) / 100 = 0.03, so a getAttOri(3) of 500
                     // gives 15 attack.
-                    dot.att = Math.round( stat_att*MathUtil.roundToHundredth(stat_per) );
+                    dot.att = Math.round( stat_att*Num.cut2(stat_per) );
                     map.stat.up_att += dot.att;
 
                     map.stat.dot.add( dot );
@@ -422,7 +422,7 @@ public class Lgd_Def_Invoke {
                     dot.timem = 360; //지속효과시간
                     dot.time = 360; //지속효과시간
                     dot.tick = 360;
-                    dot.mov =  MathUtil.roundToHundredth( (1f + 0.2f * (float)lv) / 100f );
+                    dot.mov =  Num.cut2( (1f + 0.2f * (float)lv) / 100f );
                     map.stat.up_mov += dot.mov;
                     map.stat.dot.add( dot );
 
@@ -432,7 +432,7 @@ public class Lgd_Def_Invoke {
 
             else if( item_id == 150 ){
                 // At lv 10, cut3(7 / 100) = 0.07 of max MP is restored, so 300 max MP gives 21.
-                map.hero.regenMp( Math.round( map.stat.getMpm() * MathUtil.roundToThousandth( ( 5f + 0.2f * (float)lv) / 100f) ) );
+                map.hero.regenMp( Math.round( map.stat.getMpm() * Num.cut3( ( 5f + 0.2f * (float)lv) / 100f) ) );
             }
 
             else if( item_id == 151 ){
@@ -440,7 +440,7 @@ public class Lgd_Def_Invoke {
                     if (s.stat==1 && s.id.equals("DeathRoar")) {
                         // Only DeathRoar skills with stat 1 are affected. At lv 10 the cooldown
                         // counter rises by round(1.4 * 60) = 84, capped at coolm.
-                        s.cool += Math.round( MathUtil.roundToThousandth( 1f + 0.04f*(float)lv ) * 60f ) ;
+                        s.cool += Math.round( Num.cut3( 1f + 0.04f*(float)lv ) * 60f ) ;
                         if( s.cool >s.coolm  ){
                             s.cool = s.coolm;
                         }
@@ -475,74 +475,74 @@ public class Lgd_Def_Invoke {
                 float per = 4.5f + 0.1f*(float)lv;
                 // At lv 10, per is 4.5 + 1 = 5.5, giving 0.055 before Num.cut2. The other 4.5 +
                 // 0.1 * lv items follow the same pattern.
-                v.mov +=MathUtil.roundToHundredth( per/100f );
+                v.mov +=Num.cut2( per/100f );
             }
 
             //STAT_ATTACK_CRT_UP  공격_크리티컬확률
             else if( item_id == 122 ){
                 float per = 3.0f + 1.0f*(float)lv;
-                v.criA +=MathUtil.roundToHundredth( per/100f );
+                v.criA +=Num.cut2( per/100f );
             }
 
             //STAT_HP_UP
             else if( item_id == 114 ){
                 float per = 4.5f + 0.1f*(float)lv;
-                v.hpmP +=MathUtil.roundToHundredth( per/100f );
+                v.hpmP +=Num.cut2( per/100f );
             }
 
             //공격_공격력공업
             else if( item_id == 123 ){
                 float per = 6.5f + 0.1f*(float)lv;
-                v.attP += MathUtil.roundToHundredth( per/100f );
+                v.attP += Num.cut2( per/100f );
             }
 
             //STAT_MP_UP
             else if( item_id == 115 ){
                 float per = 4.5f + 0.1f*(float)lv;
-                v.mpmP +=MathUtil.roundToHundredth( per/100f );
+                v.mpmP +=Num.cut2( per/100f );
             }
 
             //STAT_HP_PLUS
             else if( item_id == 124 ){
                 float per = 4.5f + 0.1f*(float)lv;
-                v.hpmP +=MathUtil.roundToHundredth( per/100f );
+                v.hpmP +=Num.cut2( per/100f );
             }
 
             //STAT_POTION_UP_POWER
             else if( item_id == 116 ){
                 float per = 4.5f + 0.1f*(float)lv;
-                v.potionPow += MathUtil.roundToHundredth( per/100f );
+                v.potionPow += Num.cut2( per/100f );
             }
 
             //공격·방어·이동_속도공업
             else if( item_id == 125 ){
                 float per = 4.5f + 0.1f*(float)lv;
-                v.spd += MathUtil.roundToHundredth( per/100f );
+                v.spd += Num.cut2( per/100f );
             }
 
             //전체_전투력공업
             else if( item_id == 117 ){
                 float per = 2.5f + 0.1f*(float)lv;
                 // This is scaled by ten rather than divided by 100. At lv 10, 3.5 * 10 gives 35.
-                v.comR += MathUtil.roundToInt( per*10.0f );
+                v.comR += Num.cut( per*10.0f );
             }
 
             //STAT_MP_PLUS
             else if( item_id == 126 ){
                 float per = 4.5f + 0.1f*(float)lv;
-                v.mpmP +=MathUtil.roundToHundredth( per/100f );
+                v.mpmP +=Num.cut2( per/100f );
             }
 
             //STAT_PORTAL_CASTING
             else if( item_id == 129 ){
                 float per = 20.0f + 0.4f*(float)lv;
-                v.portalCasting += MathUtil.roundToHundredth( per/100f );
+                v.portalCasting += Num.cut2( per/100f );
             }
 
             //STAT_IMMUNITY
             else if( item_id == 118 ){
                 float per = 2.5f + 0.1f*(float)lv;
-                v.immn += MathUtil.roundToHundredth( per/100f );
+                v.immn += Num.cut2( per/100f );
             }
 
             //스탯_스태미나공업
@@ -556,7 +556,7 @@ public class Lgd_Def_Invoke {
             else if( item_id == 119 ){
                 float per = 4.5f + 0.1f*(float)lv;
                 // Here per is not divided by 100. At lv 10, cut2(5.5) * 60 = 330 is added.
-                v.potionTime += MathUtil.roundToHundredth(per) * 60f;
+                v.potionTime += Num.cut2(per) * 60f;
             }
 
             //스탯_명중공업
@@ -575,14 +575,14 @@ public class Lgd_Def_Invoke {
             //전체_복합공업
             else if( item_id == 120 ){
                 float per = 2.5f + 0.1f*(float)lv;
-                v.hpmP += MathUtil.roundToHundredth( per/100f );
-                v.comD += MathUtil.roundToHundredth( per/100f );
+                v.hpmP += Num.cut2( per/100f );
+                v.comD += Num.cut2( per/100f );
             }
 
             //전체_저항공업
             else if( item_id == 121 ){
                 float per = 2.5f + 0.1f*(float)lv;
-                v.immn += MathUtil.roundToHundredth( per/100f );
+                v.immn += Num.cut2( per/100f );
             }
 
         }
