@@ -5,12 +5,17 @@ import android.view.View;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Files;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 
 /**
  * Stand-in for libGDX's Android backend activity, which needs a device's GPU (EGL). The
@@ -20,6 +25,8 @@ import java.io.File;
  * the activity's files folder.
  */
 public class AndroidApplication extends Activity {
+    private ApplicationListener listener;
+    private boolean resumedOnce;
 
     /** Runs the listener in a window and sets a plain View as the activity's content. */
     public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
@@ -28,13 +35,14 @@ public class AndroidApplication extends Activity {
 
     /** Runs the listener in a window and returns a plain View for the activity's layout. */
     public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
+        this.listener = listener;
         Lwjgl3ApplicationConfiguration window = new Lwjgl3ApplicationConfiguration();
         window.setTitle(String.valueOf(getTitle()));
         window.setWindowedMode(720, 480);
         window.setForegroundFPS(60);
         Thread thread = new Thread(() -> {
             try {
-                new Lwjgl3Application(listener, window) {
+                new Lwjgl3Application(new WindowThreadGl(listener), window) {
                     @Override
                     protected Files createFiles() {
                         return new LocalFiles(getFilesDir());
@@ -46,6 +54,21 @@ public class AndroidApplication extends Activity {
         }, "gdx-window");
         thread.start();
         return new View(this);
+    }
+
+    /** As on a phone, the game is paused when the activity pauses. */
+    @Override
+    protected void onPause() {
+        if (listener != null && Gdx.app != null) Gdx.app.postRunnable(listener::pause);
+        super.onPause();
+    }
+
+    /** As on a phone, the game is resumed when the activity resumes, after its first start. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumedOnce && listener != null && Gdx.app != null) Gdx.app.postRunnable(listener::resume);
+        resumedOnce = true;
     }
 
     /** The desktop files, with local files in the activity's files folder. */
@@ -105,6 +128,63 @@ public class AndroidApplication extends Activity {
         @Override
         public boolean isLocalStorageAvailable() {
             return true;
+        }
+    }
+
+    /**
+     * The game's listener, with GL calls from other threads doing nothing: on a phone a thread
+     * without the GL context, such as the UI thread, draws and frees nothing, while the desktop
+     * backend would abort the process.
+     */
+    static class WindowThreadGl implements ApplicationListener {
+        private final ApplicationListener game;
+
+        WindowThreadGl(ApplicationListener game) {
+            this.game = game;
+        }
+
+        @Override
+        public void create() {
+            Lwjgl3Graphics graphics = (Lwjgl3Graphics) Gdx.graphics;
+            GL20 gl = graphics.getGL20();
+            Thread window = Thread.currentThread();
+            graphics.setGL20((GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
+                    (proxy, method, args) -> {
+                        Class<?> type = method.getReturnType();
+                        if (Thread.currentThread() != window) return type == int.class ? 0 : type == boolean.class ? false : null;
+                        try {
+                            return method.invoke(gl, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    }));
+            Gdx.gl = Gdx.gl20 = graphics.getGL20();
+            game.create();
+        }
+
+        @Override
+        public void resize(int width, int height) {
+            game.resize(width, height);
+        }
+
+        @Override
+        public void render() {
+            game.render();
+        }
+
+        @Override
+        public void pause() {
+            game.pause();
+        }
+
+        @Override
+        public void resume() {
+            game.resume();
+        }
+
+        @Override
+        public void dispose() {
+            game.dispose();
         }
     }
 }
