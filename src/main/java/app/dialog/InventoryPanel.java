@@ -1185,7 +1185,7 @@ public class InventoryPanel {
         goldLabel = null;
         // "###,###" groups thousands using the default locale's separator, so 1234567 shows as
         // "1,234,567".
-        String goldText = "[#ffffff]" + new DecimalFormat("###,###").format(GameData.getGold()) + " [#fff2cc]" + GameData.text.Gold;
+        String goldText = "[#ffffff]" + new DecimalFormat("###,###").format(GameData.getMoney()) + " [#fff2cc]" + GameData.text.Gold;
         goldLabel = new Label(goldText, GameData.skin);
         goldLabel.getStyle().font.getData().markupEnabled = true;
         goldLabel.setWrap(true);

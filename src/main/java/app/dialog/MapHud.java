@@ -2252,7 +2252,7 @@ public class MapHud {
 				expLabel.setVisible(false);
 				expLabel.setText("");
 			} else {
-				expLabel.setText("[#fff2cc]+ [#ffffff]" + new DecimalFormat("###,###").format(expShown) + "[#fff2cc] " + app.resource.GameData.text.Exp);
+				expLabel.setText("[#fff2cc]+ [#ffffff]" + new DecimalFormat("###,###").format(expShown) + "[#fff2cc] " + app.resource.GameData.text.Gold);
 			}
 		}
 

@@ -1004,7 +1004,7 @@ public class SkillPanel {
         } else if (pPasi.stat == 2) {
             // 배울 수 없음.
             learnButton.setVisible(false);
-            setTitle("[#777777]" + GameData.text.txtLockInfo);
+            setTitle("[#777777]" + GameData.text.error_skill3);
         }
     }
 
@@ -1130,7 +1130,7 @@ public class SkillPanel {
         } else if (pSkil.stat == 2) {
             // 배울 수 없음.
             learnButton.setVisible(false);
-            setTitle("[#777777]" + GameData.text.txtLockInfo);
+            setTitle("[#777777]" + GameData.text.error_skill3);
         }
     }
 
