@@ -47,8 +47,8 @@ public class PurchaseListener implements PurchaseObserver {
     @Override
     public void handlePurchaseError(Throwable e) {
         StoreManager.purchaseState = 5;
-        target.onSlotChanged(5);
         StoreManager.errorMessage = e.getMessage();
+        target.onSlotChanged(5);
     }
 
     @Override
