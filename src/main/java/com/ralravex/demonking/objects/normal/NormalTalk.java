@@ -172,7 +172,7 @@ public class NormalTalk {
 	                		world.hero.stat.token = 0;
 	                		world.interDef.showToken(0);
 	        	            world.interBtn.updateTokenButton();
-	    	            	SaveStore.saveGame(stat, GameData.save, GameData.backup);
+	    	            	SaveStore.saveGame(world.hero.stat, GameData.save, GameData.backup);
 	                	}
 	                	else {
             				AudioPlayer.playSound(GameAssets.soundDescSa);
