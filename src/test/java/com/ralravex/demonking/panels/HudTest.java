@@ -68,7 +68,7 @@ public class HudTest {
         w.run.waitFor(() -> hud.speechBox.isVisible(), 5);
         assertEquals(15, hero.lev);
         assertTrue(hud.speechLabel.getText().toString().contains(GameData.text.getToken(1)));
-        assertTrue(text(hud, "levelLabel").endsWith("15"));
+        w.run.waitFor(() -> text(hud, "levelLabel").endsWith("15"), 5);
 
         // The item pop-up when an item is picked up from the ground.
         InventoryPanel equ = w.map.interEqu;
