@@ -2,15 +2,12 @@ package a0;
 
 import android.view.View;
 
-/** Stand-in for Google Play Games' GamesClient: only the view for its pop-ups. */
+/** Stand-in for Google Play Games' GamesClient: only the view for its pop-ups, which shows none here. */
 public class g_2 {
-    private View popupView;
-
     g_2() {
     }
 
     /** setViewForPopups. */
     public void h(View view) {
-        popupView = view;
     }
 }

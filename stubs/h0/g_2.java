@@ -12,9 +12,6 @@ public class g_2 {
     public static class a_2 {
         private String description;
 
-        public a_2() {
-        }
-
         /** setDescription. */
         public a_2 b(String description) {
             this.description = description;

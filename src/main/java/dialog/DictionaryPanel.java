@@ -11,7 +11,6 @@ import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -25,8 +24,8 @@ import java.util.ArrayList;
 
 /**
  * Equipment dictionary opened from the system panel. It lists the equipment that story missions,
- * the tower gatekeeper and the sea noble hand out, and shows the selected entry through
- * ItemTooltipBuilder together with the way to acquire it. The panel is visible exactly while the
+ * the tower gatekeeper and the sea noble hand out, and shows the selected entry in
+ * ItemTooltipBuilder's acquisition view, with the way to acquire it. The panel is visible exactly while the
  * dictionary is open; refresh hides the HUD buttons while it is shown and brings them back after.
  */
 public class DictionaryPanel {
@@ -36,17 +35,13 @@ public class DictionaryPanel {
     static final int STANDARD_LEVEL = 50;
 
     Map map;
-    Stage stage;
 
     public AnimatedSprite panel;
     Button closeButton;
-    Label titleLabel;
-    Label methodLabel;
 
     Group listGroup;
     ScrollPane listPane;
     ArrayList<Item> items = new ArrayList<>();
-    ArrayList<String> methods = new ArrayList<>();
     ArrayList<TextButton> rowButtons = new ArrayList<>();
     int selectedIndex = -1;
 
@@ -64,14 +59,13 @@ public class DictionaryPanel {
 
     public DictionaryPanel(Map map) {
         this.map = map;
-        stage = map.stageInter;
 
         panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV), 0, 0, 360, 240);
         panel.setPositionXY(0, 0);
         panel.setVisible(false);
-        stage.addActor(panel);
+        map.stageInter.addActor(panel);
 
-        titleLabel = new Label("[#fff2cc]" + GameData.text.itemDictionaryTitle, GameData.skin);
+        Label titleLabel = new Label("[#fff2cc]" + GameData.text.itemDictionaryTitle, GameData.skin);
         titleLabel.getStyle().font.getData().markupEnabled = true;
         titleLabel.setFontScale(0.5f);
         titleLabel.setAlignment(Align.center);
@@ -118,16 +112,6 @@ public class DictionaryPanel {
         infoPane.setScrollingDisabled(true, false);
         infoPane.setOverscroll(false, false);
         panel.addActor(infoPane);
-        ItemTooltipBuilder.layoutLabels(13, infoPane, infoGroup, infoLabels, infoPreLabels, infoKeyLabels, infoValLabels);
-
-        methodLabel = new Label("", GameData.skin);
-        methodLabel.getStyle().font.getData().markupEnabled = true;
-        methodLabel.setFontScale(0.35f);
-        methodLabel.setWrap(true);
-        methodLabel.setAlignment(Align.center);
-        methodLabel.setSize(170, 60);
-        methodLabel.setPosition(175, 20);
-        panel.addActor(methodLabel);
     }
 
     private Label newInfoLabel(float width) {
@@ -153,7 +137,8 @@ public class DictionaryPanel {
     }
 
     /**
-     * Called every frame by the map. Only the opening and closing transitions change the HUD.
+     * Called by the map with the other panel refreshes. Only the opening and closing transitions
+     * change the HUD.
      */
     public void refresh() {
         if (panel.isVisible()) {
@@ -205,8 +190,8 @@ public class DictionaryPanel {
 
     private void addEntry(Item item, String method) {
         final int index = items.size();
+        item.method = method;
         items.add(item);
-        methods.add(method);
 
         TextButton row = new TextButton("[#3a3a3a]" + item.name, GameData.skin);
         ((Label) row.getChildren().get(0)).setFontScale(0.35f);
@@ -241,12 +226,10 @@ public class DictionaryPanel {
 
         if (index < 0) {
             ItemTooltipBuilder.layoutLabels(13, infoPane, infoGroup, infoLabels, infoPreLabels, infoKeyLabels, infoValLabels);
-            methodLabel.setText("");
             return;
         }
         AudioPlayer.playSoundWithVolume(GameAssets.selectSound, 0.5f);
-        ItemTooltipBuilder.fillDetailedInfo(map, items.get(index), infoPane, infoGroup, infoLabels, infoPreLabels, infoKeyLabels, infoValLabels);
+        ItemTooltipBuilder.fillDescriptionInfo(map, items.get(index), infoPane, infoGroup, infoLabels, infoPreLabels, infoKeyLabels, infoValLabels);
         infoPane.setScrollY(0);
-        methodLabel.setText("[#cccccc]" + GameData.text.obtainMethodTitle + "\n\n" + methods.get(index));
     }
 }

@@ -27,11 +27,7 @@ public class AnimatedSprite extends Group {
 	private Timer.Task secondaryTask;
 	private Timer.Task tertiaryTask;
 	private int frameIndex;
-	private int moveIndex;
-	private int rotationIndex;
 	private boolean interruptible; // 재생 중 다른 재생으로 중단 가능 여부
-	private boolean moveInterruptible;
-	private boolean rotationInterruptible;
 
 	public Group childGroup; // 자손지원객체
 
@@ -302,132 +298,12 @@ public class AnimatedSprite extends Group {
 		}
 	}
 
-	// 위치 이동 재생(좌표는 savePoint 기준 오프셋)
-	public void runMovmation(final ArrayList<Point> points, float delay,
-			float speed, final Point savePoint, final boolean interruptible,
-			final boolean loop, final Object responder, final String onComplete) {
-
-		if (secondaryTask != null && secondaryTask.isScheduled()) {
-			if (!this.moveInterruptible)
-				return; // 금지
-			// 강제 중단
-			secondaryTask.cancel();
-			setPositionXY(savePoint.x, savePoint.y);
-		}
-
-		this.moveInterruptible = interruptible;
-		secondaryTask = new Timer.Task() {
-			@Override
-			public void run() {
-				if (moveIndex >= points.size()) {
-					if (loop) {
-						moveIndex = 0;
-						setPositionXY(savePoint.x + points.get(moveIndex).x,
-								savePoint.y + points.get(moveIndex).y);
-						moveIndex++;
-					} else {
-						this.cancel();
-						setPositionXY(savePoint.x, savePoint.y);
-						if (responder != null && onComplete != null) {
-							try {
-								Method m = responder.getClass()
-										.getDeclaredMethod(onComplete,
-												(Class<?>[]) null);
-								m.invoke(responder, (Object[]) null);
-							} catch (Exception e) {
-								e.printStackTrace();
-							}
-						}
-					}
-				} else {
-					setPositionXY(savePoint.x + points.get(moveIndex).x,
-							savePoint.y + points.get(moveIndex).y);
-					moveIndex++;
-				}
-			}
-		};
-		float s = speed / (points.size() - 1);
-		moveIndex = 0;
-		if (loop) {
-			Timer.schedule(secondaryTask, delay, s);
-		} else {
-			Timer.schedule(secondaryTask, delay, s, points.size());
-		}
-	}
-
-	public void stopMovmation(Point p) {
-		if (secondaryTask != null && secondaryTask.isScheduled()) {
-			secondaryTask.cancel();
-			setPositionXY(p.x, p.y);
-		}
-	}
-
-	// 회전 재생(각도는 절대값)
-	public void runRotation(final ArrayList<Float> degrees, float delay,
-			float speed, final float saveDegree, final boolean interruptible,
-			final boolean loop, final Object responder, final String onComplete) {
-
-		if (tertiaryTask != null && tertiaryTask.isScheduled()) {
-			if (!this.rotationInterruptible)
-				return; // 금지
-			// 강제 중단
-			tertiaryTask.cancel();
-			setRotation(saveDegree);
-		}
-
-		this.rotationInterruptible = interruptible;
-		tertiaryTask = new Timer.Task() {
-			@Override
-			public void run() {
-				if (rotationIndex >= degrees.size()) {
-					if (loop) {
-						rotationIndex = 0;
-						setRotation(degrees.get(rotationIndex));
-						rotationIndex++;
-					} else {
-						this.cancel();
-						setRotation(saveDegree);
-						if (responder != null && onComplete != null) {
-							try {
-								Method m = responder.getClass()
-										.getDeclaredMethod(onComplete,
-												(Class<?>[]) null);
-								m.invoke(responder, (Object[]) null);
-							} catch (Exception e) {
-								e.printStackTrace();
-							}
-						}
-					}
-				} else {
-					setRotation(degrees.get(rotationIndex));
-					rotationIndex++;
-				}
-			}
-		};
-		float s = speed / (degrees.size() - 1);
-		rotationIndex = 0;
-		if (loop) {
-			Timer.schedule(tertiaryTask, delay, s);
-		} else {
-			Timer.schedule(tertiaryTask, delay, s, degrees.size());
-		}
-	}
-
-	public void stopRotation(float degree) {
-		if (tertiaryTask != null && tertiaryTask.isScheduled()) {
-			tertiaryTask.cancel();
-			setRotation(degree);
-		}
-	}
-
 	public void setAlpha(float f) { // 0~1
 		sprite.getColor().a = f;
 		if (mirror != null) {
 			mirror.getColor().a = f;
 		}
 	}
-
-	public void setA(float f) { setAlpha(f); }
 
 	public void setBlue(float f) { // 0~1
 		sprite.getColor().b = f;
@@ -440,26 +316,12 @@ public class AnimatedSprite extends Group {
 		sprite.glowColor = color;
 	}
 
-	public Color getBlendCol() {
-		return sprite.glowColor;
-	}
-
 	public void setOverlayRegion(TextureRegion region) {
 		sprite.glowRegion = region;
 	}
 
-	public TextureRegion getBlendTr() {
-		return sprite.glowRegion;
-	}
-
 	public void setLayerIndex(int index) {
 		sprite.mode = index;
-	}
-
-	public void setBlendTyp(int index) { setLayerIndex(index); }
-
-	public int getBlendTyp() {
-		return sprite.mode;
 	}
 
 	public void applyBody(Body body, Vector2 translate) {
@@ -603,15 +465,9 @@ public class AnimatedSprite extends Group {
 		setY(y);
 	}
 
-	public void setPoint(float x, float y) { setPositionXY(x, y); }
-
 	public void setPositionFromPoint(Point p) {
 		setX(p.x);
 		setY(p.y);
-	}
-
-	public Point getPoint() {
-		return new Point(getX(), getY());
 	}
 
 	public void setRed(float f) { // 0~1
@@ -625,8 +481,6 @@ public class AnimatedSprite extends Group {
 	public void setRegionBounds(int x, int y, int w, int h) {
 		region.setRegion(x, y, w, h);
 	}
-
-	public void setRegion(int x, int y, int w, int h) { setRegionBounds(x, y, w, h); }
 
 	public void setTextureBounds(Texture t, int x, int y, int w, int h) {
 		region.setRegion(t);

@@ -27,11 +27,9 @@ public class ItemTooltipBuilder {
     /**
      * This only makes the button visible.
      */
-    public static void btnOpen(Button button) {
+    public static void show(Button button) {
         button.setVisible(true);
     }
-
-    public static void show(Button button) { btnOpen(button); }
 
     /**
      * Items below level 75 get grey. From 75 to 95 a tint brightens in steps: 75–76, then every 3

@@ -202,7 +202,7 @@ public class EnemyFactory {
 
 		} else if ("Troll".equals(type)) {
 			tempEnm.dieSnd = 92;
-			tempEnm.sname = GameData.text.Orc;
+			tempEnm.sname = GameData.text.Troll;
 			tempEnm.scale = 1.2f;
 			tempEnm.height = tempEnm.scale / 1.2f * 38 - 7f;
 			tempEnm.lev = MathUtil.randomInt(9, 11);

@@ -17,17 +17,6 @@ import app.text.NpcDialogue;
 // 앱 전체의 설정값, 저장 데이터, 스킨 등을 보관
 public class GameData {
 
-    // 화면 전환 번호
-    public static final int SCR_MENU = 1;
-    public static final int SCR_ENDING = 2;
-    public static final int SCR_WORLD = 3;
-    public static final int SCR_EXIT = 4;
-    // 초당 프레임 수
-    public static final int fps = 60;
-    // 버전 표시 문자열
-    public static final String Version = "[#fffccc]Version [#ffffff]1.75.1";
-    // 잠금 시간 12시간 (밀리초)
-    public static final long lockTime = 12 * 1000 * 60 * 60;
     // 현재 실행 중인 이벤트 스테이지
     public static EventSink stage;
     // 메인 저장 박스 (진행 중인 게임 세이브 데이터)

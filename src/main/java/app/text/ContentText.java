@@ -177,7 +177,6 @@ public class ContentText {
 
     // --- Weapon type names ---
     public String categoryWeapon = "Weapon";
-    public String WEAPON = categoryWeapon;
     public String TALON = "Talon";
     public String DAGGER = "Dagger";
     public String SWORD = "1H-Sword";
@@ -455,7 +454,7 @@ public class ContentText {
 
     // -- Rings --
     public String ringOfAlchemy = "Ring Of Alchemy";
-    public String Insight = "Insight";
+    public String titleInsight = "Insight";
     public String ringOfMystery = "Ring Of Mystery";
     public String procChanceTextRingOfMystery = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
@@ -1378,7 +1377,7 @@ public class ContentText {
 
 	public String bowOfCorruptionName = "Bow Of Corruption";
 
-	public String HoodOfNecromancer = "Hood Of Necromancer";
+	public String hoodOfNecromancerName = "Hood Of Necromancer";
 
 	public String ogrePowerGauntletName = "Ogre Power Gauntlet";
 
@@ -3146,8 +3145,8 @@ public class ContentText {
     public String msg_init2                     = "Finished the initialization..";
     public String trainerGreeting                    = "[#cccccc]What kind of skill do you intend to initialize?";
     public String levelTitle		                        = "[#fff2cc]Floor Change";
-    public String msg_tow2			                        = "Enter the tower.";
-    public String msg_tow4	                        = "[#fff2cc]Removal Mission";
+    public String enterTowerMsg			                        = "Enter the tower.";
+    public String removalMissionTitle	                        = "[#fff2cc]Removal Mission";
     /**
      * closeHint, 2 and 3 carry the same text, as do the two
      * msg_trad4 and msg_trad5 fields. Each copy is a separate value.
@@ -3216,7 +3215,7 @@ public class ContentText {
     public String nextSpecialRange                                   = "Next Defense";
     public String maxSpecialRange                                   = "Limit Defense";
 
-    public String msg_upgr24		                = "[#cc3a3a]The equipment will not survive and will fail.";
+    public String equipmentFailWarningMsg		                = "[#cc3a3a]The equipment will not survive and will fail.";
     /**
      * The "-1" penalty and the "86" level threshold are literal text. They are not tied to any
      * value in this class.
@@ -3435,7 +3434,7 @@ public class ContentText {
     public String balrogMaceName				= "Balrog's Mace";
     public String balrogHeartName				= "Balrog's Heart";
     public String balrogEyeName					= "Balrog's Eye";
-    public String BalrogsSoul				= "Balrog's Soul";
+    public String balrogSoulName				= "Balrog's Soul";
     public String balrogCourageName				= "Balrog's Courage";
     public String balrogWillName				= "Balrog's Will";
     public String balrogAbilityName				= "Balrog's Ability";
@@ -3488,7 +3487,7 @@ public class ContentText {
      * with five spaces, so the second line indents under the first. Trimming these literals would
      * break that alignment.
      */
-    public String BalrogsHorn0			= "  - [#99ccff]Downwind[#b576f3] use have a chance to increase";        
+    public String downwindSkillInfo1			= "  - [#99ccff]Downwind[#b576f3] use have a chance to increase";        
     /**
      * The skill name is "[#99ccff]". Numbers use "[#9999ff]". Each one returns to the purple
      * "[#b576f3]" base. The 1400% and 6 sec are literal text.
@@ -3553,12 +3552,12 @@ public class ContentText {
      public String hurricaneCooltimeLine = "  - Reduces cooltime of [#99ccff]Hurricane[#b576f3] by [#9999ff]5[#b576f3] sec.";
      public String hurricaneRecoverLine = "  - [#99ccff]Hurricane[#b576f3] use have a chance to recover";
      public String hurricaneRecoverLineB = "     Life by [#9999ff]10%[#b576f3].";
-     public String BalrogsEye0 = "  - Reduces cooltime of [#99ccff]Hell Dog[#b576f3] by [#9999ff]18[#b576f3] sec.";
-     public String BalrogsEye1 = "  - Increase Power of [#99ccff]Hell Dog[#b576f3] by Double.";
-     public String BalrogsEye2 = "  - Increase Life of [#99ccff]Hell Dog[#b576f3] by Double.";
-     public String BalrogsEye3 = "  - When a [#99ccff]Hell Dog[#b576f3] die, that deal nearby enemies";
-     public String BalrogsEye4 = "     for [#9999ff]5000%[#b576f3] Ace Weapon, Beed Defense";
-     public String BalrogsEye5 = "     combined damage.";
+     public String hellDogCooltimeLine = "  - Reduces cooltime of [#99ccff]Hell Dog[#b576f3] by [#9999ff]18[#b576f3] sec.";
+     public String hellDogPowerLine = "  - Increase Power of [#99ccff]Hell Dog[#b576f3] by Double.";
+     public String hellDogLifeLine = "  - Increase Life of [#99ccff]Hell Dog[#b576f3] by Double.";
+     public String hellDogDeathLine = "  - When a [#99ccff]Hell Dog[#b576f3] die, that deal nearby enemies";
+     public String hellDogDeathLineB = "     for [#9999ff]5000%[#b576f3] Ace Weapon, Beed Defense";
+     public String hellDogDeathLineC = "     combined damage.";
      public String harvestHitLine = "  - [#99ccff]Harvest[#b576f3] hit have a chance to same damage";
      public String harvestHitLineB = "     once more.";
      public String harvestRecoverLine = "  - [#99ccff]Harvest[#b576f3] use have a chance to recover";
@@ -4062,7 +4061,6 @@ public class ContentText {
         // rather than null, so they can append the result without a check.
         return "";
     }
-    public String honorSk(String skillName, int effectId) { return skillOptionDesc(skillName, effectId); }
 
    /**
     * Base 3.0 plus 0.12 per power point: power 10 gives 4.2 before MathUtil.roundToTenth.
@@ -4222,7 +4220,7 @@ public class ContentText {
    }
 
    /**
-    * Differs from msg_trad2 and msg_mat2 only in where the space
+    * Differs from msg_trad2 and purchaseEquipmentGoldText only in where the space
     * before Gold sits. Here it falls inside the #ffffff run, and in those two it falls inside
     * #cccccc.
     */
@@ -4496,7 +4494,7 @@ public class ContentText {
       return "Increases Life by [#fff2cc]" + MathUtil.roundToTenth(4.5F + power * 0.1F) + "%[#f2b577].";
    }
 
-   public String msg_mat2(String equipmentName, String gold) {
+   public String purchaseEquipmentGoldText(String equipmentName, String gold) {
       return "[#cccccc]I will purchase \"" + equipmentName + "\" equipment in [#ffffff]" + gold + "[#cccccc] [#fff2cc]Gold[#cccccc].";
    }
 

@@ -28,11 +28,6 @@ public class AndroidApplication extends Activity {
     private ApplicationListener listener;
     private boolean resumedOnce;
 
-    /** Runs the listener in a window and sets a plain View as the activity's content. */
-    public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
-        setContentView(initializeForView(listener, config));
-    }
-
     /** Runs the listener in a window and returns a plain View for the activity's layout. */
     public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;

@@ -11,7 +11,4 @@ public class Box {
 	public Item[] item2 = new Item[42];
 	public long money;
 	public String signature;
-
-	public Box(){
-	}
 }

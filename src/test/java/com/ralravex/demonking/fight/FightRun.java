@@ -1,7 +1,5 @@
 package com.ralravex.demonking.fight;
 
-import android.content.Intent;
-
 import app.GameplayScreen;
 import app.battle.SaveStore;
 import app.resource.GameData;
@@ -11,32 +9,22 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Base64Coder;
-import com.badlogic.gdx.utils.Json;
-import com.google.android.gms.auth.api.signin.a_2;
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Att;
 import com.ralravex.demonking.model.Box;
 import com.ralravex.demonking.model.Stat;
-import com.ralravex.demonking.model.Sys;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
-import com.ralravex.demonking.screen.Menu;
 import com.ralravex.demonking.screen.world.act01.section01.A1s1_07;
 
-import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
-
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the game past the language screen (English was chosen at an earlier start), saves a hero
@@ -58,47 +46,13 @@ public class FightRun extends GameRun {
         super.waitFor(condition, seconds * 3);
     }
 
-    public Map map() {
-        return (Map) screen();
-    }
-
     public Obj hero() {
         return map().hero;
     }
 
-    static File files() {
-        return RuntimeEnvironment.getApplication().getFilesDir();
-    }
-
-    /** Starts at the Menu, with the language chosen at an earlier start. */
-    public FightRun startAtMenu() {
-        Sys sys = new Sys();
-        sys.lang = 0;
-        try {
-            Files.writeString(new File(files(), "dataSY.bin").toPath(), Base64Coder.encodeString(new Json().toJson(sys)));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        start();
-        waitFor(() -> screen() instanceof Menu, 60);
-        return this;
-    }
-
-    /** The player signed in to Play Games at an earlier start (through the sign-in stand-in). */
-    public FightRun signedIn() {
-        a_2.c(RuntimeEnvironment.getApplication());
-        a_2.d(new Intent()).g();
-        return this;
-    }
-
     /** The scores the game sent to Play Games, as the stand-in records them. */
     public List<String> scores() {
-        File file = new File(files(), "play-games/player/scores.txt");
-        try {
-            return file.isFile() ? Files.readAllLines(file.toPath()) : List.of();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return lines(record("scores.txt"));
     }
 
     /**
@@ -332,10 +286,5 @@ public class FightRun extends GameRun {
         readThrough();
         waitFor(() -> !map.hero.stat.isLife, 30);
         return map;
-    }
-
-    /** The hero as saved in slot 1 now. */
-    public Stat saved() {
-        return onGame(() -> SaveStore.loadStatSlot(1));
     }
 }

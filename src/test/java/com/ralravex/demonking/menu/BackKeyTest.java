@@ -38,7 +38,7 @@ public class BackKeyTest {
 
     @Test
     public void theBackKeyAsksWhetherToExitCancelKeepsTheGameAndExitEndsIt() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
 
         AlertDialog dialog = back();
         assertEquals("Cancel", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());

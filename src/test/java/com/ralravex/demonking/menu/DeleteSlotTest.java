@@ -36,9 +36,9 @@ public class DeleteSlotTest {
 
     @Test
     public void theTrashIconAsksAndOnlyYesDeletesTheSlot() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         MenuSteps.saveHero(run, 3, 4, stat -> { });
-        menu = MenuSteps.reopen(run, menu);
+        menu = run.reopen();
         MenuSteps.openSlots(run, menu);
         String saved = MenuSteps.text(menu, "lbl_file", 2);
 
@@ -53,7 +53,7 @@ public class DeleteSlotTest {
         run.tap(((Actor[]) GameRun.field(menu, "btn_yes"))[2]);
         run.waitFor(() -> !label.isVisible(), 10);
         assertEquals(GameData.text.emptySlot, MenuSteps.text(menu, "lbl_file", 2));
-        assertEquals("delete", MenuSteps.read("data03.bin"));
+        assertEquals("delete", GameRun.read("data03.bin"));
         assertTrue(run.onGame(() -> SaveStore.loadStatSlot(3) == null));
         Actor[] files = GameRun.field(menu, "btn_file");
         run.waitFor(() -> files[2].isTouchable() && files[2].getColor().a == 1, 10);

@@ -36,7 +36,7 @@ public class LanguageTest {
         run.waitFor(() -> !cover.isVisible(), 10);
         run.tap(((Actor[]) GameRun.field(lang, "btn_lang"))[1]);
 
-        Menu menu = MenuSteps.menu(run);
+        Menu menu = run.menu();
         assertEquals(1, GameData.system.lang);
         assertEquals(1, MenuSteps.savedSettings().lang);
         assertTrue(GameData.text instanceof NpcDialogue);
@@ -48,7 +48,7 @@ public class LanguageTest {
         run.tap(((Actor[]) GameRun.field(menu, "btn_lang"))[0]);
         run.waitFor(() -> run.screen() instanceof GameplayScreen, 10);
 
-        MenuSteps.menu(run);
+        run.menu();
         assertEquals(0, GameData.system.lang);
         assertEquals(0, MenuSteps.savedSettings().lang);
         assertEquals(ContentText.class, GameData.text.getClass());

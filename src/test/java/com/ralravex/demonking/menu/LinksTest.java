@@ -25,7 +25,7 @@ public class LinksTest {
 
     @Test
     public void theCommunityButtonAndThePrivacyPolicyOpenTheirPages() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         ShadowActivity phone = shadowOf(run.launcher);
         while (phone.getNextStartedActivity() != null) {
             // the sign-in screen the menu asked for

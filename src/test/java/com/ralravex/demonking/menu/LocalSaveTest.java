@@ -31,23 +31,23 @@ public class LocalSaveTest {
 
     @Test
     public void savesLoadWithTheirSha256FilesAndChangedFilesLoadAsNothing() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         Stat hero = MenuSteps.saveHero(run, 1, 3, stat -> {
             GameData.save.item2[7] = ArmorFactory.create(4, 0, 0);
             GameData.setMoney(1234567);
         });
-        assertEquals(SaveStore.sha256Hex(MenuSteps.read("data01.bin")), MenuSteps.read("dataS1.bin"));
-        assertEquals(SaveStore.sha256Hex(MenuSteps.read("dataB0.bin")), MenuSteps.read("dataBS.bin"));
+        assertEquals(SaveStore.sha256Hex(GameRun.read("data01.bin")), GameRun.read("dataS1.bin"));
+        assertEquals(SaveStore.sha256Hex(GameRun.read("dataB0.bin")), GameRun.read("dataBS.bin"));
 
-        menu = MenuSteps.reopen(run, menu);
+        menu = run.reopen();
         assertEquals("[#eeedbb](1) [#ffffff]" + hero.name, MenuSteps.text(menu, "lbl_file", 0));
         assertEquals("[#ffffff]1,234,567 [#fff2cc]" + GameData.text.Gold + "[#cccccc]", gold(menu));
         assertNotEquals(null, GameData.save.item2[7]);
 
-        String data = MenuSteps.read("data01.bin");
-        MenuSteps.write("data01.bin", data.substring(0, 20) + (data.charAt(20) == 'A' ? 'B' : 'A') + data.substring(21));
-        MenuSteps.write("dataBS.bin", SaveStore.sha256Hex("changed"));
-        menu = MenuSteps.reopen(run, menu);
+        String data = GameRun.read("data01.bin");
+        GameRun.write("data01.bin", data.substring(0, 20) + (data.charAt(20) == 'A' ? 'B' : 'A') + data.substring(21));
+        GameRun.write("dataBS.bin", SaveStore.sha256Hex("changed"));
+        menu = run.reopen();
         assertEquals(GameData.text.emptySlot, MenuSteps.text(menu, "lbl_file", 0));
         assertEquals("[#ffffff]0 [#fff2cc]" + GameData.text.Gold + "[#cccccc]", gold(menu));
         assertEquals(null, GameData.save.item2[7]);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import app.GameplayScreen;
 import app.battle.SaveStore;
 import app.resource.GameData;
 import app.resource.HeroFactory;
@@ -23,22 +22,14 @@ import com.ralravex.demonking.model.Sys;
 import com.ralravex.demonking.screen.Menu;
 
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.function.Consumer;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The player's steps through the menu, shared by the menu tests. */
 final class MenuSteps {
     private MenuSteps() {
-    }
-
-    /** The app's local files folder, where the game keeps its saves. */
-    static File files() {
-        return RuntimeEnvironment.getApplication().getFilesDir();
     }
 
     /**
@@ -49,56 +40,16 @@ final class MenuSteps {
         Gdx.files = (Files) Proxy.newProxyInstance(Files.class.getClassLoader(), new Class<?>[] {Files.class},
                 (proxy, method, args) -> {
                     if (!method.getName().equals("local")) throw new UnsupportedOperationException(method.getName());
-                    return new FileHandle(new File(files(), (String) args[0]));
+                    return new FileHandle(new File(GameRun.files(), (String) args[0]));
                 });
         GameData.system = new Sys();
         GameData.system.lang = 0;
         GameData.loadLanguage();
     }
 
-    /** Writes dataSY.bin as the game writes it, so the game starts at the menu in this language. */
-    static void settings(int lang) {
-        Sys sys = new Sys();
-        sys.lang = lang;
-        write("dataSY.bin", Base64Coder.encodeString(new Json().toJson(sys)));
-    }
-
-    static void write(String name, String text) {
-        try (FileWriter out = new FileWriter(new File(files(), name))) {
-            out.write(text);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String read(String name) {
-        try {
-            return new String(java.nio.file.Files.readAllBytes(new File(files(), name).toPath()));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The settings as the game saved them in dataSY.bin. */
     static Sys savedSettings() {
-        return new Json().fromJson(Sys.class, Base64Coder.decodeString(read("dataSY.bin")));
-    }
-
-    /** Starts the game with saved settings and waits until the menu takes taps. */
-    static Menu startAtMenu(GameRun run) {
-        settings(0);
-        run.start();
-        return menu(run);
-    }
-
-    static Menu menu(GameRun run) {
-        run.waitFor(() -> run.screen() instanceof Menu, 60);
-        Menu menu = (Menu) run.screen();
-        run.waitFor(() -> {
-            Actor cover = GameRun.field(menu, "sp_mod");
-            return cover != null && !cover.isVisible();
-        }, 10);
-        return menu;
+        return new Json().fromJson(Sys.class, Base64Coder.decodeString(GameRun.read("dataSY.bin")));
     }
 
     /** Makes a hero with the game's own code and saves it into the slot, as the game saves one. */
@@ -110,17 +61,6 @@ final class MenuSteps {
             SaveStore.saveGame(stat, GameData.save, GameData.backup);
             return stat;
         });
-    }
-
-    /** Leaves the menu the way the game returns to it (through Loading) and waits for the new one. */
-    static Menu reopen(GameRun run, Menu old) {
-        run.onGame(() -> {
-            old.dispose();
-            run.game.setScreen(new GameplayScreen(run.game, 1, null));
-            return null;
-        });
-        run.waitFor(() -> run.screen() != old, 10);
-        return menu(run);
     }
 
     /** Taps Start; not signed in, the game first shows the sign-in notice, which is confirmed. */

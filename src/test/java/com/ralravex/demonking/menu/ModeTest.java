@@ -41,7 +41,7 @@ public class ModeTest {
 
     @Test
     public void aSlotThatSawTheEndingOpensModeWithRecordsADeleteAndTheChosenChapter() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         MenuSteps.saveHero(run, 1, 2, stat -> {
             stat.isEnding = true;
             stat.isPay = true;
@@ -53,7 +53,7 @@ public class ModeTest {
             stat.desireMax = 12;
             stat.infiniteMax = 7;
         });
-        menu = MenuSteps.reopen(run, menu);
+        menu = run.reopen();
         MenuSteps.openSlots(run, menu);
         assertEquals("[#5c5cff]" + GameData.text.ending, MenuSteps.text(menu, "lbl_fileM", 0));
 

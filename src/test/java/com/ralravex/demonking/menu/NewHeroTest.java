@@ -59,7 +59,7 @@ public class NewHeroTest {
 
     @Test
     public void anEmptySlotLeadsThroughThePrologueAndHeroSelectToANewSaveInTheWorld() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         MenuSteps.openSlots(run, menu);
 
         Object panel = select(menu);
@@ -67,8 +67,8 @@ public class NewHeroTest {
         run.tap(heroes[1]);
         assertEquals("[#2a2a0a]" + GameData.text.secondJobName, job(panel));
         run.tap(GameRun.field(panel, "btn_exit"));
-        menu = MenuSteps.menu(run);
-        assertFalse(new File(MenuSteps.files(), "data01.bin").exists());
+        menu = run.menu();
+        assertFalse(new File(GameRun.files(), "data01.bin").exists());
 
         MenuSteps.openSlots(run, menu);
         panel = select(menu);
@@ -88,6 +88,6 @@ public class NewHeroTest {
         Stat saved = run.onGame(() -> SaveStore.loadStatSlot(1));
         assertEquals(1, saved.job);
         assertEquals(1, saved.lev);
-        assertTrue(new File(MenuSteps.files(), "dataB0.bin").exists());
+        assertTrue(new File(GameRun.files(), "dataB0.bin").exists());
     }
 }

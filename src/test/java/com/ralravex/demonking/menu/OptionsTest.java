@@ -24,7 +24,7 @@ public class OptionsTest {
 
     @Test
     public void eachOptionTapIsSavedAtOnce() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         run.tap(GameRun.field(menu, "btn_option"));
         Actor panel = GameRun.field(menu, "sp_option_mod");
         assertTrue(panel.isVisible());

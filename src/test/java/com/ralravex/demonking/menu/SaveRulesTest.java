@@ -12,6 +12,7 @@ import app.resource.HeroFactory;
 
 import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
+import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Box;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.model.Sys;
@@ -83,7 +84,7 @@ public class SaveRulesTest {
         String[] cloudBox = SaveStore.encodeBoxWithHash(box(10));
         assertNull(SaveStore.parseBox(cloudBox[0] + "A", cloudBox[1]));
         SaveStore.saveBoxes(null, box(10));
-        MenuSteps.write("dataB1S.bin", SaveStore.sha256Hex("other"));
+        GameRun.write("dataB1S.bin", SaveStore.sha256Hex("other"));
         assertNull(SaveStore.loadSecondBox());
     }
 
@@ -110,9 +111,9 @@ public class SaveRulesTest {
         second.item2[0] = ArmorFactory.create(7, 0, 0);
         SaveStore.saveGame(stat, main, second);
 
-        String data = MenuSteps.read("data02.bin");
-        assertEquals(SaveStore.sha256Hex(data), MenuSteps.read("dataS2.bin"));
-        assertEquals(64, MenuSteps.read("dataS2.bin").length());
+        String data = GameRun.read("data02.bin");
+        assertEquals(SaveStore.sha256Hex(data), GameRun.read("dataS2.bin"));
+        assertEquals(64, GameRun.read("dataS2.bin").length());
         assertEquals(12, new Json().fromJson(Stat.class, Base64Coder.decodeString(data)).lev);
 
         Stat loaded = SaveStore.loadStatSlot(2);
@@ -147,16 +148,16 @@ public class SaveRulesTest {
     @Test
     public void deletingAnEmptyOrChangedSlotLeavesItsFilesAlone() {
         SaveStore.deleteStatSlot(3);
-        assertFalse(new File(MenuSteps.files(), "data03.bin").exists());
-        assertFalse(new File(MenuSteps.files(), "dataS3.bin").exists());
+        assertFalse(new File(GameRun.files(), "data03.bin").exists());
+        assertFalse(new File(GameRun.files(), "dataS3.bin").exists());
         assertNull(SaveStore.loadStatSlot(3));
 
         SaveStore.saveGame(hero(1, 8), null, null);
-        String changed = MenuSteps.read("data01.bin") + "A";
-        MenuSteps.write("data01.bin", changed);
-        String sign = MenuSteps.read("dataS1.bin");
+        String changed = GameRun.read("data01.bin") + "A";
+        GameRun.write("data01.bin", changed);
+        String sign = GameRun.read("dataS1.bin");
         SaveStore.deleteStatSlot(1);
-        assertEquals(changed, MenuSteps.read("data01.bin"));
-        assertEquals(sign, MenuSteps.read("dataS1.bin"));
+        assertEquals(changed, GameRun.read("data01.bin"));
+        assertEquals(sign, GameRun.read("dataS1.bin"));
     }
 }

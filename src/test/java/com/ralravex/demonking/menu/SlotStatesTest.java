@@ -24,7 +24,7 @@ public class SlotStatesTest {
 
     @Test
     public void eachSlotShowsItsProgressClampedTheEndingOrEmptyOnceDeleted() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         MenuSteps.saveHero(run, 1, 1, stat -> stat.setEvt(1, -1));
         MenuSteps.saveHero(run, 2, 2, stat -> stat.setEvt(1, 95));
         MenuSteps.saveHero(run, 3, 3, stat -> {
@@ -36,7 +36,7 @@ public class SlotStatesTest {
             SaveStore.deleteStatSlot(4);
             return null;
         });
-        menu = MenuSteps.reopen(run, menu);
+        menu = run.reopen();
 
         String progress = GameData.text.progress + " : [#5c5cff]";
         assertEquals(progress + "0 %", MenuSteps.text(menu, "lbl_fileM", 0));

@@ -28,13 +28,13 @@ public class SlotsTest {
 
     @Test
     public void startShowsTheSlotsAndASavedSlotContinuesInItsWorld() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         Stat hero = MenuSteps.saveHero(run, 2, 1, stat -> {
             stat.lev = 7;
             stat.levSign = app.battle.SaveStore.sha256Hex("7");
             stat.setEvt(1, 38);
         });
-        menu = MenuSteps.reopen(run, menu);
+        menu = run.reopen();
 
         MenuSteps.openSlots(run, menu);
 

@@ -37,7 +37,7 @@ public class StorageBoxTest {
 
     @Test
     public void itemsMoveAndAreDiscardedGoldIsDiscardedAndTheBoxesAreSavedOnClose() {
-        Menu menu = MenuSteps.startAtMenu(run);
+        Menu menu = run.startAtMenu().menu();
         String[] names = run.onGame(() -> {
             GameData.save.item1[0] = ArmorFactory.create(1, 0, 0);
             GameData.save.item1[1] = ArmorFactory.create(2, 0, 0);
@@ -46,7 +46,7 @@ public class StorageBoxTest {
             SaveStore.saveBoxes(GameData.save, GameData.backup);
             return new String[] {GameData.save.item1[0].name, GameData.backup.item1[0].name};
         });
-        menu = MenuSteps.reopen(run, menu);
+        menu = run.reopen();
         Object box = GameRun.field(menu, "menuBox");
         assertEquals("[#ffffff]5,000 [#fff2cc]" + GameData.text.Gold + "[#cccccc]", MenuSteps.text(box, "lbl_gold", -1));
 

@@ -51,7 +51,7 @@ public class EquipRulesTest {
     }
 
     void level(int lev) {
-        w.on(() -> hero.lev = lev);
+        w.run.onGame(() -> hero.lev = lev);
     }
 
     @Test

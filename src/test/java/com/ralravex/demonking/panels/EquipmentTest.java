@@ -110,7 +110,7 @@ public class EquipmentTest {
         // Trash (the released helmet is still selected) drops it on the ground beside the hero.
         w.tap(menu[4]);
         assertNull(hero.bag[1]);
-        boolean dropped = w.on(() -> {
+        boolean dropped = w.run.onGame(() -> {
             for (Obj o : w.map.objs)
                 if (o instanceof Items && o.stat.bag[0] == helm) return true;
             return false;

@@ -23,7 +23,7 @@ public class HudTalkTest {
     }
 
     String talk(MapHud hud) {
-        return w.on(() -> hud.talkLabel.getText().toString());
+        return w.run.onGame(() -> hud.talkLabel.getText().toString());
     }
 
     @Test
@@ -37,21 +37,21 @@ public class HudTalkTest {
         assertFalse(w.map.interEqu.toggleButton.isVisible());
 
         // A tap while typing shows the whole line at once.
-        w.touch(hud.talkBox);
+        w.run.touch(hud.talkBox);
         assertEquals(GameData.text.postTalk1, talk(hud));
         // The next taps go on to the next lines; the last one closes the box.
-        w.touch(hud.talkBox);
+        w.run.touch(hud.talkBox);
         w.run.waitFor(() -> !hud.talkTask.isScheduled(), 10);
         assertTrue(talk(hud).endsWith(GameData.text.postTalk2));
-        w.touch(hud.talkBox);
+        w.run.touch(hud.talkBox);
         w.run.waitFor(() -> !hud.talkTask.isScheduled(), 10);
         assertTrue(talk(hud).endsWith(GameData.text.postTalk3));
-        w.touch(hud.talkBox);
+        w.run.touch(hud.talkBox);
         w.run.waitFor(() -> !hud.talkBox.isVisible(), 5);
 
         // The quest moved on, its text is shown and flashes.
         assertEquals(0, w.map.hero.stat.getEvt(GameData.chapter));
-        assertEquals(w.on(() -> QuestEvents.getEventText(w.map)), hud.eventLabel.getText().toString());
+        assertEquals(w.run.onGame(() -> QuestEvents.getEventText(w.map)), hud.eventLabel.getText().toString());
         assertTrue(hud.eventLabel.getText().length() > 0);
     }
 }

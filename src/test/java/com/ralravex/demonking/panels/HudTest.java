@@ -64,7 +64,7 @@ public class HudTest {
         assertEquals(GameData.text.noPotion, text(hud, "msgLabel"));
 
         // Reaching level 15 announces the next token.
-        w.on(() -> hero.exp = hero.expMax);
+        w.run.onGame(() -> hero.exp = hero.expMax);
         w.run.waitFor(() -> hud.speechBox.isVisible(), 5);
         assertEquals(15, hero.lev);
         assertTrue(hud.speechLabel.getText().toString().contains(GameData.text.getToken(1)));
@@ -79,7 +79,7 @@ public class HudTest {
         w.tap(((TextButton[]) field(equ, "menuButtons"))[4]);
         w.tap(equ.toggleButton);
         w.run.waitFor(() -> !equ.panel.isVisible(), 5);
-        w.on(() -> {
+        w.run.onGame(() -> {
             w.map.hero.move(19, false, true, false);
             return null;
         });
@@ -91,7 +91,7 @@ public class HudTest {
 
         // Gold picked up is counted on the HUD.
         long money = GameData.getMoney();
-        w.on(() -> {
+        w.run.onGame(() -> {
             Stat pile = new Stat();
             pile.money = 250;
             Obj h = w.map.hero;
@@ -100,7 +100,7 @@ public class HudTest {
         });
         w.run.idle(500);
         for (int i = 0; i < 12 && GameData.getMoney() == money; i++)
-            w.on(() -> {
+            w.run.onGame(() -> {
                 w.map.hero.move(19, false, true, false);
                 return null;
             });
@@ -109,7 +109,7 @@ public class HudTest {
         assertTrue(text(hud, "expLabel").endsWith(GameData.text.Gold));
 
         // The life bar follows the hero's life.
-        w.on(() -> hero.hp = hero.getHpm() / 2);
+        w.run.onGame(() -> hero.hp = hero.getHpm() / 2);
         w.run.idle(200);
         assertEquals(0.5f, ((AnimatedSprite) field(hud, "hpBar")).getScaleX(), 0.02f);
         assertEquals("" + hero.hp, text(hud, "hpLabel"));

@@ -27,7 +27,7 @@ public class SaveAndExitTest {
         InterPanel sys = w.map.interSys;
         w.tap(sys.toggleButton);
         w.run.waitFor(() -> sys.panel.isVisible(), 5);
-        w.on(() -> w.map.hero.stat.exp = 55);
+        w.run.onGame(() -> w.map.hero.stat.exp = 55);
         w.tap(field(sys, "restButton"));
         w.run.waitFor(() -> w.run.launcher.isFinishing(), 30);
         assertEquals(55, SaveStore.loadStatSlot(1).exp);

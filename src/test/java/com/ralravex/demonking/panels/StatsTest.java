@@ -31,7 +31,7 @@ public class StatsTest {
     public void statsWithTheirFourHelpSections() {
         w.enter(3, s -> s.setEvt(GameData.chapter, 1));
         Stat hero = w.map.hero.stat;
-        w.on(() -> hero.hp = hero.getHpm() / 2);
+        w.run.onGame(() -> hero.hp = hero.getHpm() / 2);
         HeroStatPanel sta = w.map.interSta;
         w.tap(sta.toggleButton);
         w.run.waitFor(() -> sta.panel.isVisible(), 5);

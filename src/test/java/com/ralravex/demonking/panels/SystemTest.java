@@ -45,17 +45,15 @@ public class SystemTest {
         ArrayList<TextButton> rows = field(dic, "rowButtons");
         assertTrue(rows.size() > 10);
         w.tap(rows.get(0));
-        Label method = field(dic, "methodLabel");
-        assertTrue(method.getText().toString().endsWith(GameData.text.itemAcquiredInMission));
-        boolean details = false;
+        boolean method = false;
         for (Label l : (Label[]) field(dic, "infoLabels"))
-            details |= l.getText().length() > 0;
-        assertTrue(details);
+            method |= l.getText().toString().endsWith(GameData.text.itemAcquiredInMission);
+        assertTrue(method);
         w.tap(field(dic, "closeButton"));
         w.run.waitFor(() -> !dic.panel.isVisible() && w.map.interBtn.attackButton.isVisible(), 5);
 
         // Save & main menu: what changed since the last save is kept.
-        w.on(() -> w.map.hero.stat.exp = 77);
+        w.run.onGame(() -> w.map.hero.stat.exp = 77);
         w.tap(sys.toggleButton);
         w.run.waitFor(() -> sys.panel.isVisible(), 5);
         w.tap(field(sys, "travelButton"));

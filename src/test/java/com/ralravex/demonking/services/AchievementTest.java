@@ -28,15 +28,13 @@ public class AchievementTest {
 
     @Test
     public void theStoryEventUnlocksItsAchievement() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Play.started(run);
+        run.signedIn().startAtMenu();
         Map map = Play.world(run, 1, hero -> hero.setEvt(1, 3));
 
         Play.talkTo(run, map, "Adviser");
-        run.tap(Play.actor(map.normalTalk, "btn_exit"));
+        run.tap(GameRun.field(map.normalTalk, "btn_exit"));
         run.waitFor(() -> map.hero.stat.getEvt(1) == 4, 5);
-        assertTrue(Play.lines(Play.record("achievements.txt")).isEmpty());
+        assertTrue(GameRun.lines(GameRun.record("achievements.txt")).isEmpty());
 
         // the hero kills the Mutant Slime; its death reports the kill as every enemy's does
         run.onGame(() -> {
@@ -47,6 +45,6 @@ public class AchievementTest {
         });
 
         assertEquals(5, map.hero.stat.getEvt(1));
-        assertEquals(List.of("ACHIEVEMENT_EVT5_MODE1"), Play.lines(Play.record("achievements.txt")));
+        assertEquals(List.of("ACHIEVEMENT_EVT5_MODE1"), GameRun.lines(GameRun.record("achievements.txt")));
     }
 }

@@ -19,19 +19,18 @@ class CashShop {
 
     /** Talks to the Darkmerchant, taps his cash trade and waits until the store's wait is over. */
     CashShop open() throws Exception {
-        Play.englishChosen();
-        Play.started(run);
+        run.startAtMenu();
         map = Play.world(run, 1, hero -> { });
         Play.talkTo(run, map, "Darkmerchant");
-        run.tap(Play.actor(map.normalTalk, "btn_tradeCash"));
+        run.tap(GameRun.field(map.normalTalk, "btn_tradeCash"));
         shop = map.shopTradCash;
-        Button[] tabs = Play.actor(shop, "tabButtons");
+        Button[] tabs = GameRun.field(shop, "tabButtons");
         run.waitFor(() -> tabs[0].isVisible() && !shop.waitOverlay.isVisible(), 20);
         return this;
     }
 
     Button button(int i) {
-        return ((Button[]) Play.actor(shop, "actionButtons"))[i];
+        return ((Button[]) GameRun.field(shop, "actionButtons"))[i];
     }
 
     /** Waits for the shop's action button, then taps it. */
@@ -41,13 +40,13 @@ class CashShop {
     }
 
     void pick(int row) {
-        run.tap(((Button[]) Play.actor(shop, "itemButtons"))[row]);
+        run.tap(((Button[]) GameRun.field(shop, "itemButtons"))[row]);
     }
 
     /** The line the merchant says last. */
     String said() {
         run.idle(300);
-        return Play.actor(shop, "fullText");
+        return GameRun.field(shop, "fullText");
     }
 
     int freeSlot() {

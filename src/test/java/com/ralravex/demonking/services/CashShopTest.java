@@ -29,7 +29,7 @@ public class CashShopTest {
     public void storeInstallsRestoresAndAnUnpaidPurchaseIsCancelled() throws Exception {
         CashShop cash = new CashShop(run).open();
         assertEquals(120, StoreManager.managerConfig.getOfferCount());
-        Label[] rows = Play.actor(cash.shop, "itemLabels");
+        Label[] rows = GameRun.field(cash.shop, "itemLabels");
         assertTrue(rows[0].getText().toString().contains(cash.shop.priceSuffix));
         int before = cash.bagCount();
 

@@ -31,9 +31,7 @@ public class CloudHashTest {
 
     @Test
     public void onlyCloudDataWithAMatchingHashIsLoaded() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Play.menu(run);
+        run.signedIn().startAtMenu().menu();
         run.onGame(() -> {
             Stat wizard = HeroFactory.createHero(3);
             wizard.saveFile = 1;
@@ -54,7 +52,7 @@ public class CloudHashTest {
             cloud("SB", SaveStore.sha256Hex("0"));
             return null;
         });
-        Menu menu = Play.reopen(run);
+        Menu menu = run.reopen();
         Play.openSlots(run, menu);
 
         Play.tapCloud(run, menu, "btn_cloudLoad");

@@ -43,9 +43,7 @@ public class CloudLoadTest {
 
     @Test
     public void cloudLoadOverwritesTheSlotsWithThePenalty() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Play.menu(run);
+        run.signedIn().startAtMenu().menu();
         run.onGame(() -> {
             Stat warrior = HeroFactory.createHero(1);
             warrior.saveFile = 1;
@@ -57,7 +55,7 @@ public class CloudLoadTest {
             SaveStore.saveGame(warrior, GameData.save, GameData.backup);
             return null;
         });
-        Menu menu = Play.reopen(run);
+        Menu menu = run.reopen();
         Play.openSlots(run, menu);
         Play.tapCloud(run, menu, "btn_cloudSave");
         Play.yes(run, GameData.text.cloudSaveConfirm);
@@ -89,10 +87,10 @@ public class CloudLoadTest {
         long written = Long.parseLong(Play.snapshot("ralravex-demonking-LTM"));
         assertTrue(Math.abs(System.currentTimeMillis() - written) < 60000);
 
-        Label countdown = Play.actor(menu, "lbl_cloudLoadLock");
+        Label countdown = GameRun.field(menu, "lbl_cloudLoadLock");
         run.waitFor(() -> Play.plain(countdown).startsWith("11Hour\n59Min"), 15);
         // the load button has gone up out of view until then
-        Actor load = Play.actor(menu, "btn_cloudLoad");
+        Actor load = GameRun.field(menu, "btn_cloudLoad");
         run.waitFor(() -> load.getY() == 250 && !load.hasActions(), 5);
     }
 }

@@ -39,9 +39,7 @@ public class CloudLockTest {
 
     @Test
     public void aLoadWithinTwelveHoursOfTheLastIsRefused() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Menu menu = Play.menu(run);
+        Menu menu = run.signedIn().startAtMenu().menu();
         // a box in the cloud; loading it would take the local gold
         run.onGame(() -> {
             GameData.setMoney(777);
@@ -55,9 +53,9 @@ public class CloudLockTest {
         // loaded an hour ago (on another phone): 11 hours to wait
         lastLoad(System.currentTimeMillis() - HOUR);
         Play.openSlots(run, menu);
-        Label countdown = Play.actor(menu, "lbl_cloudLoadLock");
+        Label countdown = GameRun.field(menu, "lbl_cloudLoadLock");
         run.waitFor(() -> Play.plain(countdown).startsWith("10Hour\n59Min"), 15);
-        Actor load = Play.actor(menu, "btn_cloudLoad");
+        Actor load = GameRun.field(menu, "btn_cloudLoad");
         assertEquals(250, load.getY(), 0);
 
         confirmLoad();

@@ -29,9 +29,7 @@ public class CloudSaveTest {
 
     @Test
     public void cloudSaveWritesTwelveSnapshots() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Play.menu(run);
+        run.signedIn().startAtMenu().menu();
         run.onGame(() -> {
             Stat hero = HeroFactory.createHero(3);
             hero.saveFile = 2;
@@ -39,23 +37,23 @@ public class CloudSaveTest {
             SaveStore.saveGame(hero, GameData.save, GameData.backup);
             return null;
         });
-        Menu menu = Play.reopen(run);
+        Menu menu = run.reopen();
         Play.openSlots(run, menu);
 
         Play.tapCloud(run, menu, "btn_cloudSave");
         Play.yes(run, GameData.text.cloudSaveConfirm);
         Play.toast(run, GameData.text.cloudSaveDone);
 
-        assertEquals(Play.local("data02.bin"), Play.snapshot("ralravex-demonking-02"));
-        assertEquals(SaveStore.sha256Hex(Play.local("data02.bin")), Play.snapshot("ralravex-demonking-S2"));
+        assertEquals(GameRun.read("data02.bin"), Play.snapshot("ralravex-demonking-02"));
+        assertEquals(SaveStore.sha256Hex(GameRun.read("data02.bin")), Play.snapshot("ralravex-demonking-S2"));
         assertTrue(Base64Coder.decodeString(Play.snapshot("ralravex-demonking-02")).contains("saveFile:2"));
-        assertEquals(Play.local("dataB0.bin"), Play.snapshot("ralravex-demonking-0B"));
-        assertEquals(SaveStore.sha256Hex(Play.local("dataB0.bin")), Play.snapshot("ralravex-demonking-SB"));
+        assertEquals(GameRun.read("dataB0.bin"), Play.snapshot("ralravex-demonking-0B"));
+        assertEquals(SaveStore.sha256Hex(GameRun.read("dataB0.bin")), Play.snapshot("ralravex-demonking-SB"));
         assertTrue(Base64Coder.decodeString(Play.snapshot("ralravex-demonking-0B")).contains("money:1234"));
-        assertEquals(Play.local("dataB1.bin"), Play.snapshot("ralravex-demonking-1B"));
-        assertEquals(Play.local("dataB1S.bin"), Play.snapshot("ralravex-demonking-S1B"));
+        assertEquals(GameRun.read("dataB1.bin"), Play.snapshot("ralravex-demonking-1B"));
+        assertEquals(GameRun.read("dataB1S.bin"), Play.snapshot("ralravex-demonking-S1B"));
         for (String empty : new String[] {"01", "S1", "03", "S3", "04", "S4"}) {
-            assertTrue(Play.record("snapshots/ralravex-demonking-" + empty).isFile());
+            assertTrue(GameRun.record("snapshots/ralravex-demonking-" + empty).isFile());
             assertEquals("", Play.snapshot("ralravex-demonking-" + empty));
         }
         assertTrue(Play.snapshot("ralravex-demonking-02.description").startsWith("ralravex-demonking-02 Save File ("));

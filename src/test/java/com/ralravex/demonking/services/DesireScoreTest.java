@@ -28,9 +28,7 @@ public class DesireScoreTest {
 
     @Test
     public void aClearedBossRoomSendsTheFloor() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Play.started(run);
+        run.signedIn().startAtMenu();
         Map post = Play.world(run, 2, 3, hero -> { });
         run.onGame(() -> {
             GameData.difficulty = 7;
@@ -56,7 +54,7 @@ public class DesireScoreTest {
             return null;
         });
 
-        run.waitFor(() -> Play.lines(Play.record("scores.txt")).size() == 2, 10);
-        assertEquals(List.of("ACHIEVEMENT_ID_1 7", "ACHIEVEMENT_ID_3 7"), Play.lines(Play.record("scores.txt")));
+        run.waitFor(() -> GameRun.lines(GameRun.record("scores.txt")).size() == 2, 10);
+        assertEquals(List.of("ACHIEVEMENT_ID_1 7", "ACHIEVEMENT_ID_3 7"), GameRun.lines(GameRun.record("scores.txt")));
     }
 }

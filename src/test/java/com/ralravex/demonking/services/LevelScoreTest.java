@@ -42,9 +42,7 @@ public class LevelScoreTest {
 
     @Test
     public void everyFifthLevelFromFortySendsAScore() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Play.started(run);
+        run.signedIn().startAtMenu();
         map = Play.world(run, 4, hero -> { });
 
         levelUpFrom(34);
@@ -52,6 +50,6 @@ public class LevelScoreTest {
         levelUpFrom(40);
         levelUpFrom(44);
 
-        assertEquals(List.of("YOUR_PLAY_GAMES_ID 1", "YOUR_PLAY_GAMES_ID 2"), Play.lines(Play.record("scores.txt")));
+        assertEquals(List.of("YOUR_PLAY_GAMES_ID 1", "YOUR_PLAY_GAMES_ID 2"), GameRun.lines(GameRun.record("scores.txt")));
     }
 }

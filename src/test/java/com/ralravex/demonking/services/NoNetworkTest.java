@@ -40,15 +40,14 @@ public class NoNetworkTest {
 
     @Test
     public void withoutANetworkThePlayerIsTold() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
+        run.signedIn();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        Menu menu = Play.menu(run);
+        Menu menu = run.startAtMenu().menu();
 
-        run.tap(Play.actor(menu, "btn_ranking"));
+        run.tap(GameRun.field(menu, "btn_ranking"));
         failed();
-        run.tap(Play.actor(menu, "btn_achieve"));
+        run.tap(GameRun.field(menu, "btn_achieve"));
         failed();
         assertNull(Play.opened(run));
 
@@ -58,11 +57,11 @@ public class NoNetworkTest {
         Play.tapCloud(run, menu, "btn_cloudSave");
         Play.yes(run, GameData.text.cloudSaveConfirm);
         failed();
-        assertTrue(!Play.record("snapshots").exists());
+        assertTrue(!GameRun.record("snapshots").exists());
 
         GameData.stage.recordTimed("YOUR_PLAY_GAMES_ID", 3);
         GameData.stage.recordLabel("ACHIEVEMENT_EVT5_MODE1");
         run.idle(200);
-        assertTrue(!Play.record("scores.txt").exists() && !Play.record("achievements.txt").exists());
+        assertTrue(!GameRun.record("scores.txt").exists() && !GameRun.record("achievements.txt").exists());
     }
 }

@@ -16,24 +16,18 @@ import app.resource.HeroFactory;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Base64Coder;
-import com.badlogic.gdx.utils.Json;
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Box;
 import com.ralravex.demonking.model.Stat;
-import com.ralravex.demonking.model.Sys;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.Menu;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.function.Consumer;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,77 +37,16 @@ final class Play {
     private Play() {
     }
 
-    static File files() {
-        return RuntimeEnvironment.getApplication().getFilesDir();
-    }
-
-    /** English was chosen at an earlier start, so the game opens at the Menu. */
-    static void englishChosen() throws Exception {
-        Sys sys = new Sys();
-        sys.lang = 0;
-        Files.write(new File(files(), "dataSY.bin").toPath(),
-                Base64Coder.encodeString(new Json().toJson(sys)).getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The player signed in to Play Games at an earlier start (through the sign-in stand-in). */
-    static void signedInBefore() {
-        com.google.android.gms.auth.api.signin.a_2.c(RuntimeEnvironment.getApplication());
-        com.google.android.gms.auth.api.signin.a_2.d(new Intent()).g();
-    }
-
-    /** The player's Play Games record kept by the stand-in. */
-    static File record(String name) {
-        return new File(files(), "play-games/player/" + name);
-    }
-
-    static List<String> lines(File file) {
-        try {
-            return file.isFile() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : List.of();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Starts the game and waits until the Menu has faded in and takes taps. */
-    static Menu menu(GameRun run) {
-        return shown(run, started(run));
-    }
-
-    /** Starts the game and waits for the Menu. */
-    static Menu started(GameRun run) {
-        run.start();
-        run.waitFor(() -> run.screen() instanceof Menu, 60);
-        return (Menu) run.screen();
-    }
-
-    /** Waits until the Menu's opening fade is over and it takes taps. */
-    static Menu shown(GameRun run, Menu menu) {
-        run.waitFor(() -> GameRun.field(menu, "sp_mod") != null && !((Actor) GameRun.field(menu, "sp_mod")).isVisible(), 20);
-        return menu;
-    }
-
-    /** Goes back to the Menu the way the game returns to it (through Loading), so it reads the saves again. */
-    static Menu reopen(GameRun run) {
-        Object old = run.screen();
-        run.onGame(() -> {
-            run.screen().dispose();
-            run.game.setScreen(new GameplayScreen(run.game, 1, null));
-            return null;
-        });
-        run.waitFor(() -> run.screen() != old && run.screen() instanceof Menu, 30);
-        return shown(run, (Menu) run.screen());
-    }
-
     /** Signed in, Start opens the slots; the cloud buttons come in when the time and the last load are known. */
     static void openSlots(GameRun run, Menu menu) {
-        run.tap(actor(menu, "btn_start"));
-        Actor slots = actor(menu, "sp_save");
+        run.tap(GameRun.field(menu, "btn_start"));
+        Actor slots = GameRun.field(menu, "sp_save");
         run.waitFor(() -> slots.isVisible() && slots.getColor().a == 1, 10);
     }
 
     /** Waits until the cloud button has slid into view, then taps it. */
     static void tapCloud(GameRun run, Menu menu, String button) {
-        Actor b = actor(menu, button);
+        Actor b = GameRun.field(menu, button);
         run.waitFor(() -> b.getY() == 210 && !b.hasActions(), 15);
         run.tap(b);
     }
@@ -133,21 +66,13 @@ final class Play {
 
     /** The cloud copy the snapshots stand-in keeps under the name, "" when there is none. */
     static String snapshot(String name) throws Exception {
-        File f = record("snapshots/" + name);
+        File f = GameRun.record("snapshots/" + name);
         return f.isFile() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8) : "";
-    }
-
-    static String local(String name) throws Exception {
-        return new String(Files.readAllBytes(new File(files(), name).toPath()), StandardCharsets.UTF_8);
     }
 
     /** A label's text as read, without its colour tags. */
     static String plain(Label label) {
         return label.getText().toString().replaceAll("\\[#\\w+\\]", "");
-    }
-
-    static <T> T actor(Object owner, String name) {
-        return GameRun.field(owner, name);
     }
 
     /**
@@ -186,7 +111,7 @@ final class Play {
             for (Obj o : map.objs) if (name.equals(o.stat.name)) o.interaction(map.hero);
             return null;
         });
-        Actor talk = actor(map.normalTalk, "sp_talk");
+        Actor talk = GameRun.field(map.normalTalk, "sp_talk");
         run.waitFor(() -> run.onGame(() -> talk.isVisible() && !talk.hasActions()), 10);
     }
 

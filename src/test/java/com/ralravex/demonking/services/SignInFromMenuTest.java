@@ -29,8 +29,7 @@ public class SignInFromMenuTest {
 
     @Test
     public void theMenuAndThePlayGamesButtonsAskForSignIn() throws Exception {
-        Play.englishChosen();
-        Menu menu = Play.menu(run);
+        Menu menu = run.startAtMenu().menu();
 
         ShadowActivity.IntentForResult screen = Play.opened(run);
         assertEquals(9001, screen.requestCode);
@@ -38,14 +37,14 @@ public class SignInFromMenuTest {
         shadowOf(run.launcher).receiveResult(screen.intent, Activity.RESULT_CANCELED, null);
         assertFalse(GameData.stage.isEnabled());
 
-        run.tap(Play.actor(menu, "btn_achieve"));
+        run.tap(GameRun.field(menu, "btn_achieve"));
         assertEquals(9001, Play.opened(run).requestCode);
-        run.tap(Play.actor(menu, "btn_ranking"));
+        run.tap(GameRun.field(menu, "btn_ranking"));
         screen = Play.opened(run);
         assertEquals(9001, screen.requestCode);
 
         Play.signInOn(run, screen);
-        run.tap(Play.actor(menu, "btn_ranking"));
+        run.tap(GameRun.field(menu, "btn_ranking"));
         assertEquals("com.google.android.gms.games.SHOW_LEADERBOARDS", Play.opened(run).intent.getAction());
     }
 }

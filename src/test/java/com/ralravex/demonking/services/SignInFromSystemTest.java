@@ -24,14 +24,13 @@ public class SignInFromSystemTest {
 
     @Test
     public void theSystemPanelSignsInThenShowsRankingAndAchievements() throws Exception {
-        Play.englishChosen();
-        Play.menu(run);
+        run.startAtMenu().menu();
         // the Menu asked for sign-in; the player went on without
         Play.opened(run);
         Map map = Play.world(run, 2, hero -> { });
 
         run.tap(map.interSys.icon);
-        Actor ranking = Play.actor(map.interSys, "playButton");
+        Actor ranking = GameRun.field(map.interSys, "playButton");
         run.waitFor(() -> ranking.isVisible() && map.interSys.panel.isVisible(), 5);
         run.tap(ranking);
         ShadowActivity.IntentForResult screen = Play.opened(run);
@@ -40,7 +39,7 @@ public class SignInFromSystemTest {
 
         run.tap(ranking);
         assertEquals("com.google.android.gms.games.SHOW_LEADERBOARDS", Play.opened(run).intent.getAction());
-        run.tap(Play.actor(map.interSys, "nextButton"));
+        run.tap(GameRun.field(map.interSys, "nextButton"));
         assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", Play.opened(run).intent.getAction());
     }
 }

@@ -30,9 +30,8 @@ public class SignInNoticeTest {
 
     @Test
     public void theNoticeComesBeforeTheSlots() throws Exception {
-        Play.englishChosen();
-        Menu menu = Play.menu(run);
-        Actor start = Play.actor(menu, "btn_start");
+        Menu menu = run.startAtMenu().menu();
+        Actor start = GameRun.field(menu, "btn_start");
 
         run.tap(start);
         AlertDialog notice = Play.dialog(run);

@@ -24,13 +24,11 @@ public class SignInSilentTest {
 
     @Test
     public void thePlayerIsSignedInSilentlyOnResume() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Menu menu = Play.menu(run);
+        Menu menu = run.signedIn().startAtMenu().menu();
 
         assertNull("no sign-in screen", Play.opened(run));
 
-        run.tap(Play.actor(menu, "btn_ranking"));
+        run.tap(GameRun.field(menu, "btn_ranking"));
         ShadowActivity.IntentForResult shown = Play.opened(run);
         assertEquals("com.google.android.gms.games.SHOW_LEADERBOARDS", shown.intent.getAction());
         assertEquals(5001, shown.requestCode);

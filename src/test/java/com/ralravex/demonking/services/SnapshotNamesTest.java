@@ -28,9 +28,7 @@ public class SnapshotNamesTest {
 
     @Test
     public void eachSnapshotNameMapsToItsSlot() throws Exception {
-        Play.englishChosen();
-        Play.signedInBefore();
-        Play.menu(run);
+        run.signedIn().startAtMenu().menu();
         GameApp game = run.game;
 
         for (String n : NAMES) GameData.stage.recordPair("ralravex-demonking-" + n, "v" + n);

@@ -71,7 +71,7 @@ public class ArtifactTest {
         assertEquals(seal, artifact.lgdId);
         seal(hero, 5);
         assertSame(rune, artifact.rune);
-        Item saved = run.savedHero().bag[3];
+        Item saved = run.saved().bag[3];
         assertEquals(seal, saved.lgdId);
         assertEquals(rune.lgdId, saved.rune.lgdId);
 
@@ -82,6 +82,6 @@ public class ArtifactTest {
         assertNull(artifact.rune);
         assertEquals(seal, artifact.lgdId);
         assertEquals(gold - 100000, GameData.getMoney());
-        assertNull(run.savedHero().bag[3].rune);
+        assertNull(run.saved().bag[3].rune);
     }
 }

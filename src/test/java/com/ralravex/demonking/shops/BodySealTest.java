@@ -60,13 +60,13 @@ public class BodySealTest {
         assertEquals(relic.lgdId, hero.equip[9].lgdId);
         assertEquals(95, hero.equip[9].limiteLv);
         assertNull(hero.bag[5]);
-        assertEquals(relic.lgdId, run.savedHero().equip[9].lgdId);
+        assertEquals(relic.lgdId, run.saved().equip[9].lgdId);
 
         // the sealed slot stands selected, with its remove button
         run.tap(actions[2]);
         run.tap(actions[3]);
         assertNull(hero.equip[9]);
         assertEquals(gold - 100000, GameData.getMoney());
-        assertNull(run.savedHero().equip[9]);
+        assertNull(run.saved().equip[9]);
     }
 }

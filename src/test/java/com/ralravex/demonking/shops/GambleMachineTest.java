@@ -61,7 +61,7 @@ public class GambleMachineTest {
         run.tap(insert);
         assertEquals(9, hero.bag[20].qty);
         assertEquals(SaveStore.sha256Hex("9"), hero.bag[20].qtySign);
-        assertEquals(9, run.savedHero().bag[20].qty);
+        assertEquals(9, run.saved().bag[20].qty);
         run.waitFor(() -> drops() == before + 1, 10);
 
         EquipWindow shop = run.map.shopExchange;
@@ -80,7 +80,7 @@ public class GambleMachineTest {
             assertNull(hero.bag[slot]);
         assertEquals(10, hero.bag[20].qty);
         assertEquals(SaveStore.sha256Hex("10"), hero.bag[20].qtySign);
-        Stat saved = run.savedHero();
+        Stat saved = run.saved();
         assertNull(saved.bag[10]);
         assertEquals(10, saved.bag[20].qty);
     }

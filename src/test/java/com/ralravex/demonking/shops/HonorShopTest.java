@@ -58,7 +58,7 @@ public class HonorShopTest {
         assertEquals(2, Math.round(skill.icon.radius));
         assertEquals(1000000 - 300000, GameData.getMoney());
         assertEquals(3 - 1 - (skill.lev == 1 ? 1 : skill.lev / 2), run.map.hero.getHonorRemainingPoint());
-        assertEquals(2, Math.round(run.savedHero().skill.get(0).icon.radius));
+        assertEquals(2, Math.round(run.saved().skill.get(0).icon.radius));
 
         run.tapStill(GameRun.<Actor>field(shop, "skillResetTab"));
         run.tap(options[4]);

@@ -51,7 +51,7 @@ public class MaterialTradeTest {
         assertNull(hero.bag[20]);
         assertEquals(100, hero.bag[22].qty);
         assertEquals(SaveStore.sha256Hex("100"), hero.bag[22].qtySign);
-        Stat saved = run.savedHero();
+        Stat saved = run.saved();
         assertEquals(wanted.lgdId, saved.bag[free].lgdId);
         assertEquals(100, saved.bag[22].qty);
     }

@@ -47,7 +47,7 @@ public class OptionChangeTest {
 
         assertNotEquals(before, (int) item.ops.get(0));
         assertEquals(100000 - item.money, GameData.getMoney());
-        Item saved = run.savedHero().bag[5];
+        Item saved = run.saved().bag[5];
         assertEquals(item.ops, saved.ops);
         assertEquals(100000 - item.money, run.savedBox().money);
     }

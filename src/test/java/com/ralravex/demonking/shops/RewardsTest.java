@@ -47,7 +47,7 @@ public class RewardsTest {
         assertEquals(500, hero.exp);
         assertEquals(1100, GameData.getMoney());
         assertNull(hero.reward);
-        assertEquals(500, run.savedHero().exp);
+        assertEquals(500, run.saved().exp);
         assertEquals(1100, run.savedBox().money);
 
         run.onGame(() -> {
@@ -67,7 +67,7 @@ public class RewardsTest {
         assertSame(chosen, hero.bag[free]);
         assertEquals(2500, hero.exp);
         assertEquals(1500, GameData.getMoney());
-        Stat saved = run.savedHero();
+        Stat saved = run.saved();
         assertEquals(chosen.name, saved.bag[free].name);
         assertNull(saved.reward);
     }

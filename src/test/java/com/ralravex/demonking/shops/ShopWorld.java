@@ -7,24 +7,16 @@ import app.resource.HeroFactory;
 import app.shop.BuildingPanel;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.utils.Base64Coder;
-import com.badlogic.gdx.utils.Json;
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Box;
 import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.model.Stat;
-import com.ralravex.demonking.model.Sys;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.Menu;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-
-import org.robolectric.RuntimeEnvironment;
 
 /** Starts the game at the menu and enters the world with a new hero saved the way the game saves one. */
 class ShopWorld extends GameRun {
@@ -37,16 +29,7 @@ class ShopWorld extends GameRun {
 
     /** As above, in the chapter's post map: 1 for act 1, 3 for the Desire tower. */
     ShopWorld enter(int chapter, Consumer<Stat> setUp) {
-        try {
-            Sys sys = new Sys();
-            sys.lang = 0;
-            File dir = RuntimeEnvironment.getApplication().getFilesDir();
-            Files.writeString(new File(dir, "dataSY.bin").toPath(), Base64Coder.encodeString(new Json().toJson(sys)));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        start();
-        waitFor(() -> screen() instanceof Menu, 60);
+        startAtMenu();
         onGame(() -> {
             GameData.chapter = chapter;
             Stat hero = HeroFactory.createHero(1);
@@ -73,11 +56,6 @@ class ShopWorld extends GameRun {
     public void exit() {
         idle(500);
         super.exit();
-    }
-
-    /** The hero as saved in slot 1, read on the game's thread so that no save is read half-written. */
-    Stat savedHero() {
-        return onGame(() -> SaveStore.loadStatSlot(1));
     }
 
     /** The first box as saved, with the gold. */

@@ -49,7 +49,7 @@ public class SkillResetTest {
             assertEquals(0, s.stat);
             assertEquals(0, s.key);
         }
-        assertEquals(0, run.savedHero().skill.get(0).stat);
+        assertEquals(0, run.saved().skill.get(0).stat);
 
         run.await(() -> buttons[3].isTouchable(), 10);
         run.tap(buttons[3]);

@@ -81,7 +81,7 @@ public class StorageTest {
         run.await(() -> !box.equipPanel.isVisible(), 10);
         assertEquals(stored.name, run.savedBox().item1[0].name);
         assertNull(run.onGame(SaveStore::loadSecondBox).item1[0]);
-        Stat saved = run.savedHero();
+        Stat saved = run.saved();
         assertEquals(fetched.name, saved.bag[free].name);
         assertEquals(mounted.name, saved.equip[0].name);
     }

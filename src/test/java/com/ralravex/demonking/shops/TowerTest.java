@@ -54,7 +54,7 @@ public class TowerTest {
         assertFalse(floors.panel.isVisible());
         assertEquals(0, hero.getEvt(3));
         assertEquals(0, GameData.difficulty);
-        assertEquals(0, run.savedHero().getEvt(3));
+        assertEquals(0, run.saved().getEvt(3));
 
         DesireWindow quests = run.map.shopTowerQue;
         run.talk("Gatekeeper");
@@ -70,7 +70,7 @@ public class TowerTest {
         assertTrue("NBTS".contains(quest.evtTar));
         assertEquals(SaveStore.sha256Hex("0"), quest.levSign);
         assertEquals(SaveStore.sha256Hex(String.valueOf(quest.evtMax)), quest.ord);
-        assertEquals(quest.evtMax, quest(run.savedHero()).evtMax);
+        assertEquals(quest.evtMax, quest(run.saved()).evtMax);
 
         run.talk("Gatekeeper");
         assertFalse(GameRun.<Actor>field(run.map.normalTalk, "btn_quest").isVisible());

@@ -45,7 +45,7 @@ public class UpgradeTest {
         assertEquals(item.lgdId, upgraded.lgdId);
         long gold = 100000 - Math.round(item.money * 1.5f);
         assertEquals(gold, GameData.getMoney());
-        assertEquals(11, run.savedHero().bag[5].limiteLv);
+        assertEquals(11, run.saved().bag[5].limiteLv);
         assertEquals(gold, run.savedBox().money);
     }
 }

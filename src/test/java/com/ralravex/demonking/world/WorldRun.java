@@ -5,30 +5,15 @@ import app.battle.SaveStore;
 import app.resource.GameData;
 import app.resource.HeroFactory;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.utils.Base64Coder;
-import com.badlogic.gdx.utils.Json;
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Att;
 import com.ralravex.demonking.model.Stat;
-import com.ralravex.demonking.model.Sys;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.Menu;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.Consumer;
-
-import org.lwjgl.glfw.GLFW;
-import org.lwjgl.glfw.GLFWCursorPosCallback;
-import org.lwjgl.glfw.GLFWMouseButtonCallback;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the game with English chosen earlier, makes a hero the way the new-hero job does
@@ -36,26 +21,6 @@ import org.robolectric.RuntimeEnvironment;
  * button does. Then it plays the world: doors, NPC talks, taps through the window's own input.
  */
 class WorldRun extends GameRun {
-
-    /** The game's files folder: saves live here. */
-    static File files() {
-        return RuntimeEnvironment.getApplication().getFilesDir();
-    }
-
-    WorldRun startAtMenu() {
-        Sys sys = new Sys();
-        sys.lang = 0;
-        try {
-            Files.write(new File(files(), "dataSY.bin").toPath(),
-                    Base64Coder.encodeString(new Json().toJson(sys)).getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        start();
-        waitFor(() -> screen() instanceof Menu, 60);
-        return this;
-    }
-
     /** Saves a new hero of the job in slot 1 of the story (chapter 1), after the set-up. */
     void save(int job, Consumer<Stat> setUp) {
         onGame(() -> {
@@ -91,15 +56,6 @@ class WorldRun extends GameRun {
     Map enter(int job, Consumer<Stat> setUp) {
         save(job, setUp);
         return open();
-    }
-
-    /** The hero as slot 1 holds it now. */
-    Stat saved() {
-        return onGame(() -> SaveStore.loadStatSlot(1));
-    }
-
-    Map map() {
-        return (Map) screen();
     }
 
     /** The first live object of the map that carries the name. */
@@ -215,26 +171,5 @@ class WorldRun extends GameRun {
             return null;
         });
         idle(100);
-    }
-
-    /** A finger taps the middle of the actor, through the window's own input (so justTouched sees it). */
-    void touch(Actor actor) {
-        Vector2 p = onGame(() -> actor.getStage().stageToScreenCoordinates(
-                actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2))));
-        finger(p.x, p.y, GLFW.GLFW_PRESS);
-        finger(p.x, p.y, GLFW.GLFW_RELEASE);
-    }
-
-    /** Puts a finger down at the point or lifts it, as the window's mouse callbacks report it. */
-    void finger(float x, float y, int action) {
-        onGame(() -> {
-            long handle = ((Lwjgl3Graphics) Gdx.graphics).getWindow().getWindowHandle();
-            GLFWCursorPosCallback move = field(Gdx.input, "cursorPosCallback");
-            GLFWMouseButtonCallback button = field(Gdx.input, "mouseButtonCallback");
-            move.invoke(handle, x, y);
-            button.invoke(handle, GLFW.GLFW_MOUSE_BUTTON_LEFT, action, 0);
-            return null;
-        });
-        idle(50);
     }
 }

@@ -1,10 +1,7 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for Google Play services' Scope: an OAuth scope named by its URI. */
+/** Stand-in for Google Play services' Scope: an OAuth scope named by its URI, which the local sign-in does not read. */
 public class Scope {
-    private final String uri;
-
     public Scope(String uri) {
-        this.uri = uri;
     }
 }

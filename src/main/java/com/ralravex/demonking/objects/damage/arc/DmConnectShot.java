@@ -39,7 +39,7 @@ public class DmConnectShot extends Obj {
 		sp_me[0].setPositionXY(-44*sp_me[0].getScaleX(), -44*sp_me[0].getScaleX());
 		sp_me[0].setRotation(Direction.toAngle(way));
 		// Speed must be set before each move: the owner's scpB along way, then 6 along
-		// toVector(way-12).
+		// wrap(way-12).
 		stat.setMov(owner.stat.scpB);
 		move(way, true, true, true);
 		

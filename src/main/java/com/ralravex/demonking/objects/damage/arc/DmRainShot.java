@@ -37,7 +37,7 @@ public class DmRainShot extends Obj {
 		sp_me[0].setOrigin(44*sp_me[0].getScaleX()+6, 44*sp_me[0].getScaleX()+6);
 		sp_me[0].setPositionXY(-44*sp_me[0].getScaleX(), -44*sp_me[0].getScaleX());
 		sp_me[0].setRotation(Direction.toAngle(way));
-		// The owner's scpB along way first, then only 3 along toVector(way-12); each speed is set
+		// The owner's scpB along way first, then only 3 along wrap(way-12); each speed is set
 		// before its move.
 		stat.setMov(owner.stat.scpB);
 		move(way, true, true, true);

@@ -36,7 +36,7 @@ public class DmTripleArrow extends Obj {
 		sp_me[0].setOrigin(50, 50);
 		sp_me[0].setPositionXY(-44, -44);
 		sp_me[0].setRotation(Direction.toAngle(way));
-		// The owner's scpB along way, then 12 along toVector(way-12); each speed must be set
+		// The owner's scpB along way, then 12 along wrap(way-12); each speed must be set
 		// before its move.
 		stat.setMov(owner.stat.scpB);
 		move(way, true, true, true);

@@ -50,7 +50,7 @@ public class DmAddAttack extends Obj {
 			sp_me[0].setPositionXY(-sp_me[0].getScaleX()*30, -sp_me[0].getScaleY()*40);
 		}
 		sp_me[0].setRotation( Direction.toAngle(Direction.wrap(this.way-6)) );
-		// Speed is set before each move: scpB along way, then 12 along wrapWay(way-12).
+		// Speed is set before each move: scpB along way, then 12 along wrap(way-12).
 		stat.setMov(owner.stat.scpB);
 		move(this.way,true,true,true);
 		stat.setMov(12);

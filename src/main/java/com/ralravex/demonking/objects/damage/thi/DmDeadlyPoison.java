@@ -37,7 +37,7 @@ public class DmDeadlyPoison extends Obj {
         sp_me[0].setLayerIndex(2);
         sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(1.0f, 0.5f, 0.0f, 1.0f));
-        // Origin 50,50 is the middle of the 100 square, so rotating by angleOf(way) keeps the
+        // Origin 50,50 is the middle of the 100 square, so rotating by toAngle(way) keeps the
         // frame centred on its pivot.
         sp_me[0].setOrigin(50, 50);
         sp_me[0].setPositionXY(-44, -44);

@@ -37,7 +37,7 @@ public class DmFatalThrow extends Obj {
         sp_me[0].setLayerIndex(2);
         sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(0.5f, 0.5f, 1.0f, 1.0f));
-        // The centred origin, 50 in a 100 frame, means the rotation by angleOf(way) turns the
+        // The centred origin, 50 in a 100 frame, means the rotation by toAngle(way) turns the
         // sprite about its middle.
         sp_me[0].setOrigin(50, 50);
         sp_me[0].setPositionXY(-44, -44);

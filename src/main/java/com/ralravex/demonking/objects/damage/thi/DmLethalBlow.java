@@ -37,7 +37,7 @@ public class DmLethalBlow extends Obj {
         sp_me[0].setLayerIndex(2);
         sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
         sp_me[0].setTint(new Color(0.8f, 0.0f, 1.0f, 1.0f));
-        // With the origin at 50,50, the middle of the 100 by 100 frame, rotating by angleOf(way)
+        // With the origin at 50,50, the middle of the 100 by 100 frame, rotating by toAngle(way)
         // keeps the effect centred.
         sp_me[0].setOrigin(50, 50);
         sp_me[0].setPositionXY(-44, -44);

@@ -35,7 +35,7 @@ public class EfBaphomet0  extends Obj{
 		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
 		sp_me[0].setTint(new Color(0, 0, 0, 0.7f));
 		sp_me[0].setScale(1.8f,3f);
-		// When sideOf(way) is 1 through 5, the sprite sits 7 px further left than on the other
+		// When rowOf(way) is 1 through 5, the sprite sits 7 px further left than on the other
 		// sides.
 		if (Direction.rowOf(way)>=1 && Direction.rowOf(way)<=5){
 			sp_me[0].setPosition(-79,-120);

@@ -18,7 +18,6 @@ import com.ralravex.demonking.screen.Map;
  */
 public class EfDeadlyPoison_Att extends Obj {
   public Obj owner;
-  public int cnt;
 
   public EfDeadlyPoison_Att(Map map, Obj owner, float siz) {
     super(map, owner.getX(), owner.getY(), new Stat(), siz, false);

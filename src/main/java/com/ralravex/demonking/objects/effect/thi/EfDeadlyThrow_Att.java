@@ -14,12 +14,11 @@ import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 
 /**
- * Spinning ring of the extra dagger burst, sized like the burst itself: siz 15 covers the radius
- * 90 of PtDeadlyThrow_Att.
+ * Spinning ring of the extra dagger burst, sized by siz; PtDeadlyThrow_Att passes its own scale,
+ * 15.
  */
 public class EfDeadlyThrow_Att extends Obj {
   public Obj owner;
-  public int cnt;
 
   public EfDeadlyThrow_Att(Map map, Obj owner, int siz) {
     super(map, owner.getX(), owner.getY(), new Stat(), siz, false);

@@ -14,11 +14,10 @@ import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 
 /**
- * Green ring of the poison shift, as wide as the owner's scale.
+ * Green ring of the poison shift, sized by the owner's scale.
  */
 public class EfPoisonShift extends Obj {
   public Obj owner;
-  public int cnt;
 
   public EfPoisonShift(Map map, Obj owner) {
     super(map, owner.getX(), owner.getY(), new Stat(), owner.scale, false);

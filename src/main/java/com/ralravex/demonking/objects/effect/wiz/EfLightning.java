@@ -39,7 +39,7 @@ public class EfLightning extends Obj {
 		}else if(t==8) {
 			way=22;
 		}
-		// Draws from overlayTexture itself and tints it with setColor, without an overlay region.
+		// Draws from textureG5 itself and tints it with setColor, without an overlay region.
 		sp_me[0] = new AnimatedSprite(GameAssets.textureG5, 400, 200, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setScale(0.8f);

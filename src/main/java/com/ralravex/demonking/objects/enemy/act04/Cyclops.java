@@ -287,7 +287,7 @@ public class Cyclops extends Enemy{
             sp_sha.addAction(Actions.sequence(Actions.delay(1), Actions.fadeOut(4)));
             int d;
             // Rows 2–4 fall to one side and rows 6–8 to the other. Other rows use
-            // RandomUtil.randomInt(1, 2).
+            // MathUtil.randomInt(1, 2).
             switch (Direction.getRow(stat.way)){
                 case 2 :
                 case 3 :

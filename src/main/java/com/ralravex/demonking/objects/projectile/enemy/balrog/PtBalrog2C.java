@@ -107,7 +107,7 @@ public class PtBalrog2C extends Obj {
                         if (cnt % 10 == 0) {
                             AudioPlayer.playSoundWithPitch(GameAssets.eneSummSound, 1f, 1f, 0);
 
-                            // d-2, d and d+2 give a three-way spread aimed at the hero. wrapIndex
+                            // d-2, d and d+2 give a three-way spread aimed at the hero. wrap
                             // folds the out-of-range sums back into valid directions.
                             int d = Direction.directionBetween(getPoC(), owner.world.hero.getPoC());
 

@@ -64,7 +64,7 @@ public class PtBlow_Desperado extends Obj {
 		this.cloneOne.setX(this.cloneOne.getX() - cloneOne.sp_sha.getWidth() / 2f);
 		this.cloneOne.setY(this.cloneOne.getY() - cloneOne.sp_sha.getHeight() / 2f);
 		this.stat.setMov(15);
-		// Clones head at offsets of +3, -3, +6 and -6 from the main heading. dirFor receives the
+		// Clones head at offsets of +3, -3, +6 and -6 from the main heading. wrap receives the
 		// raw sum.
 		cloneOne.move(Direction.wrap(dirX + 3), true, true, true);
 		this.objs.add(cloneOne);
