@@ -29,14 +29,22 @@ public class InfiniteSeaTest {
         run.exit();
     }
 
-    /** Waits until the wave's enemies have come aboard and fight. */
+    /**
+     * Waits until the wave's enemies have come aboard and fight. The hero is kept at full life
+     * meanwhile: the run is about the waves, and the later waves could kill an unequipped hero.
+     */
     void landed(AI_sea sea) {
         try {
-            run.waitFor(() -> run.onGame(() -> sea.isEne
+            run.waitFor(() -> run.onGame(() -> healed(sea) && sea.isEne
                     && sea.objsTarget.stream().noneMatch(o -> o.stat.isLife && o.stat.id != null && "OY".equals(o.stat.typ))), 15);
         } catch (AssertionError e) {
             throw new AssertionError(run.onGame(() -> "km " + sea.km + " isEne " + sea.isEne + " occ " + sea.tmOccupy + " del " + sea.tmEneDelay + " hero " + sea.hero.stat.isLife + " " + sea.hero.stat.hp + " " + sea.objsTarget.stream().filter(o -> o.stat.isLife).map(o -> o.getClass().getSimpleName() + ":" + o.stat.id + ":" + o.stat.typ).collect(java.util.stream.Collectors.joining(","))), e);
         }
+    }
+
+    boolean healed(AI_sea sea) {
+        sea.hero.stat.hp = sea.hero.stat.getHpm();
+        return true;
     }
 
     @Test
@@ -72,7 +80,7 @@ public class InfiniteSeaTest {
             // the pause between two waves is skipped
             run.onGame(() -> sea.tmEneDelay = 180);
             try {
-                run.waitFor(() -> sea.km == km + 1, 10);
+                run.waitFor(() -> run.onGame(() -> healed(sea) && sea.km == km + 1), 10);
             } catch (AssertionError e) {
                 throw new AssertionError(run.onGame(() -> "km " + sea.km + " isEne " + sea.isEne + " occ " + sea.tmOccupy + " del " + sea.tmEneDelay + " hero " + sea.hero.stat.isLife + " " + sea.hero.stat.hp + " " + sea.objsTarget.stream().filter(o -> o.stat.isLife).map(o -> o.stat.id + ":" + o.stat.typ).collect(java.util.stream.Collectors.joining(","))), e);
             }
