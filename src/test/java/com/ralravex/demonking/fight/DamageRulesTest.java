@@ -46,9 +46,15 @@ public class DamageRulesTest {
         int expected = run.onGame(() -> Math.round(Math.round(100 * hero.stat.getImmn())
                 * MathUtil.roundToThousandth((1000 - hero.stat.getDef()) * 0.001f)));
         assertTrue("the warrior's immunity takes a fifth off", expected <= 80);
+        // a dodged or shield-blocked blow (a random share) is struck again: the rule is the plain hit
         int[] hp = run.onGame(() -> {
-            int before = hero.stat.hp;
-            hero.damage(1, blow("E", 100), slime, 0);
+            Att att;
+            int before;
+            do {
+                before = hero.stat.hp;
+                att = blow("E", 100);
+                hero.damage(1, att, slime, 0);
+            } while (att.isDod || att.isDef);
             return new int[] {before, hero.stat.hp};
         });
         assertEquals("an enemy's blow, less immunity and defence", hp[0] - expected, hp[1]);
@@ -75,7 +81,14 @@ public class DamageRulesTest {
         assertEquals(false, fall[2]);
         assertEquals("and the kill pays its experience", (long) slime.stat.exp, fall[3]);
 
-        run.onGame(() -> hero.damage(1, blow("E", 100000), slime, 0));
+        run.onGame(() -> {
+            Att att;
+            do {
+                att = blow("E", 100000);
+                hero.damage(1, att, slime, 0);
+            } while (att.isDod);
+            return null;
+        });
         assertFalse("a blow beyond the hero's health kills the hero", hero.stat.isLife);
         assertEquals(0, hero.stat.hp);
         run.waitFor(() -> run.onGame(() -> {

@@ -14,6 +14,8 @@ import com.ralravex.demonking.screen.world.desier.balrog.AD_balrog;
 import com.ralravex.demonking.screen.world.desier.section01.ADs1_01;
 import com.ralravex.demonking.screen.world.desier.section01.ADs1_02;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +31,17 @@ public class DesireTowerTest {
         run.exit();
     }
 
-    /** Kills every enemy of the room and waits for the room's clear check. */
-    void clear(Map map) {
+    /**
+     * Kills every enemy of the room and waits for the room's clear check. Returns the anger gauge
+     * and its bar's width as the kills left them, before the gauge's decay takes them down.
+     */
+    float[] clear(Map map) {
         for (Obj enemy : run.enemies()) run.strike(enemy);
+        float[] gauge = run.onGame(() -> new float[] {GameData.hits, map.spAnger.getScaleX()});
         run.waitFor(() -> run.enemies().isEmpty(), 10);
         run.waitFor(() -> ((Object[]) FightRun.field(map, "lock"))[0] == null, 10);
         assertEquals("the clear opens the lock", GameData.text.txtLockOpenInfo, map.interDef.lblHint.getText().toString());
+        return gauge;
     }
 
     @Test
@@ -57,9 +64,9 @@ public class DesireTowerTest {
         run.waitFor(() -> floor.interDef.talkBox.isVisible(), 5);
         assertEquals("the Balrog's warning empties the gauge", 0, GameData.hits);
 
-        clear(floor);
-        assertTrue("kills fill the anger gauge", GameData.hits > 0);
-        assertTrue(floor.spAnger.getScaleX() > 0);
+        float[] gauge = clear(floor);
+        assertTrue("kills fill the anger gauge", gauge[0] > 0);
+        assertTrue(gauge[1] > 0);
         assertFalse("no Balrog while the gauge is not full",
                 run.onGame(() -> floor.objs.stream().anyMatch(o -> o instanceof DoorBalrog)));
 
@@ -76,8 +83,14 @@ public class DesireTowerTest {
         });
         assertTrue("a full gauge at the clear opens the Balrog's door", door != null);
 
-        run.idle(3000);
-        run.walkTo(door, 0, () -> next.isWait);
+        // a caster's spell can outlive it (a rotating mine does), so the hero is kept at full life
+        // until the door asks; the door opens to the hero once its fade is over
+        BooleanSupplier healed = () -> run.onGame(() -> {
+            next.hero.stat.hp = next.hero.stat.getHpm();
+            return true;
+        });
+        run.waitFor(() -> healed.getAsBoolean() && (boolean) FightRun.field(door, "isPossible"), 10);
+        run.walkTo(door, 0, () -> healed.getAsBoolean() && next.isWait);
         run.choose("choiceBtnLeft");
         run.waitFor(() -> run.screen() instanceof AD_balrog, 10);
         assertEquals("the raid gives one soul", 1, (int) run.onGame(GameData::getGems));

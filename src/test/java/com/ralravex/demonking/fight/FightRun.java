@@ -222,9 +222,11 @@ public class FightRun extends GameRun {
     /**
      * The hero lands a blow that the enemy cannot survive, through the game's damage (rewards,
      * drops and the anger gauge follow as for any kill). Stands in for the many swings a long
-     * fight takes.
+     * fight takes. A champion's death blast is left out: it would fall on the hero wherever the
+     * test left it standing.
      */
     public void strike(Obj enemy) {
+        onGame(() -> enemy.stat.ChamSkill[0] = false);
         for (int i = 0; i < 20 && enemy.stat.isLife; i++) {
             onGame(() -> {
                 Obj hero = hero();
