@@ -6,10 +6,12 @@ import android.view.View;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Files;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
+import com.badlogic.gdx.backends.lwjgl3.audio.Lwjgl3Audio;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
 
@@ -42,6 +44,11 @@ public class AndroidApplication extends Activity {
                     protected Files createFiles() {
                         return new LocalFiles(getFilesDir());
                     }
+
+                    @Override
+                    public Lwjgl3Audio createAudio(Lwjgl3ApplicationConfiguration config) {
+                        return musicLocked(Lwjgl3Audio.class, super.createAudio(config), new Object());
+                    }
                 };
             } finally {
                 runOnUiThread(this::finish);
@@ -64,6 +71,27 @@ public class AndroidApplication extends Activity {
         super.onResume();
         if (resumedOnce && listener != null && Gdx.app != null) Gdx.app.postRunnable(listener::resume);
         resumedOnce = true;
+    }
+
+    /**
+     * The audio, with its music streaming (update) and each call on a music it made under one lock.
+     * The desktop backend streams the music on the window thread, where a phone's media player
+     * needs no game thread: a music the UI thread stops or disposes (the game's dispose on Exit)
+     * would else be closed under the window thread reading it.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T musicLocked(Class<T> type, T target, Object lock) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Object guard = type == Music.class || method.getName().equals("update") ? lock : new Object();
+            synchronized (guard) {
+                try {
+                    Object result = method.invoke(target, args);
+                    return result instanceof Music ? musicLocked(Music.class, (Music) result, lock) : result;
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            }
+        });
     }
 
     /** The desktop files, with local files in the activity's files folder. */
@@ -129,10 +157,15 @@ public class AndroidApplication extends Activity {
     /**
      * The game's listener, with GL calls from other threads doing nothing: on a phone a thread
      * without the GL context, such as the UI thread, draws and frees nothing, while the desktop
-     * backend would abort the process.
+     * backend would abort the process. Such calls come from the UI thread disposing the game (the
+     * launcher's Exit): the first waits for the frame in progress, and from then on the window
+     * thread neither draws the game nor disposes it a second time, as a phone's GL thread does
+     * not go on with a game the UI thread has disposed. Else the window thread would draw through
+     * the native buffers of the batches that the UI thread frees, which corrupts the heap.
      */
     static class WindowThreadGl implements ApplicationListener {
         private final ApplicationListener game;
+        private boolean disposedElsewhere;
 
         WindowThreadGl(ApplicationListener game) {
             this.game = game;
@@ -146,7 +179,12 @@ public class AndroidApplication extends Activity {
             graphics.setGL20((GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
                     (proxy, method, args) -> {
                         Class<?> type = method.getReturnType();
-                        if (Thread.currentThread() != window) return type == int.class ? 0 : type == boolean.class ? false : null;
+                        if (Thread.currentThread() != window) {
+                            synchronized (this) {
+                                disposedElsewhere = true;
+                            }
+                            return type == int.class ? 0 : type == boolean.class ? false : null;
+                        }
                         try {
                             return method.invoke(gl, args);
                         } catch (InvocationTargetException e) {
@@ -158,28 +196,28 @@ public class AndroidApplication extends Activity {
         }
 
         @Override
-        public void resize(int width, int height) {
-            game.resize(width, height);
+        public synchronized void resize(int width, int height) {
+            if (!disposedElsewhere) game.resize(width, height);
         }
 
         @Override
-        public void render() {
-            game.render();
+        public synchronized void render() {
+            if (!disposedElsewhere) game.render();
         }
 
         @Override
-        public void pause() {
-            game.pause();
+        public synchronized void pause() {
+            if (!disposedElsewhere) game.pause();
         }
 
         @Override
-        public void resume() {
-            game.resume();
+        public synchronized void resume() {
+            if (!disposedElsewhere) game.resume();
         }
 
         @Override
-        public void dispose() {
-            game.dispose();
+        public synchronized void dispose() {
+            if (!disposedElsewhere) game.dispose();
         }
     }
 }
