@@ -17,6 +17,7 @@ import com.badlogic.gdx.graphics.GL20;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 /**
@@ -82,16 +83,20 @@ public class AndroidApplication extends Activity {
     @SuppressWarnings("unchecked")
     static <T> T musicLocked(Class<T> type, T target, Object lock) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            Object guard = type == Music.class || method.getName().equals("update") ? lock : new Object();
-            synchronized (guard) {
-                try {
-                    Object result = method.invoke(target, args);
-                    return result instanceof Music ? musicLocked(Music.class, (Music) result, lock) : result;
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+            if (type != Music.class && !method.getName().equals("update")) return call(target, method, args, lock);
+            synchronized (lock) {
+                return call(target, method, args, lock);
             }
         });
+    }
+
+    private static Object call(Object target, Method method, Object[] args, Object lock) throws Throwable {
+        try {
+            Object result = method.invoke(target, args);
+            return result instanceof Music ? musicLocked(Music.class, (Music) result, lock) : result;
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     /** The desktop files, with local files in the activity's files folder. */
