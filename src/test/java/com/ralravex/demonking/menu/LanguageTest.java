@@ -3,7 +3,6 @@ package com.ralravex.demonking.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.GameplayScreen;
 import app.resource.GameData;
 import app.text.ContentText;
 import app.text.NpcDialogue;
@@ -46,7 +45,7 @@ public class LanguageTest {
         Actor panel = GameRun.field(menu, "sp_lang_mod");
         assertTrue(panel.isVisible());
         run.tap(((Actor[]) GameRun.field(menu, "btn_lang"))[0]);
-        run.waitFor(() -> run.screen() instanceof GameplayScreen, 10);
+        run.waitFor(() -> run.screen() != menu && run.screen() instanceof Menu, 10);
 
         run.menu();
         assertEquals(0, GameData.system.lang);

@@ -3,8 +3,8 @@ package com.ralravex.demonking.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.GameplayScreen;
 import app.battle.SaveStore;
+import app.resource.GameAssets;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -83,8 +83,8 @@ public class ModeTest {
         Actor choose = GameRun.field(mode, "btn_select");
         run.waitFor(() -> choose.getY() > 4.9f, 10);
         run.tap(choose);
-        run.waitFor(() -> run.screen() instanceof GameplayScreen, 10);
         run.waitFor(() -> run.screen() instanceof Map, 60);
+        assertEquals(1, GameAssets.selectedIndex);
         assertEquals(2, GameData.chapter);
         assertEquals(GameData.text.difficultyHell, GameData.getStageName());
     }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.GameplayScreen;
 import app.battle.SaveStore;
+import app.resource.GameAssets;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -80,8 +80,8 @@ public class NewHeroTest {
         run.waitFor(() -> choose.isTouchable() && choose.getY() > 4.9f, 10);
         run.tap(choose);
 
-        run.waitFor(() -> run.screen() instanceof GameplayScreen, 10);
         run.waitFor(() -> run.screen() instanceof Map, 60);
+        assertEquals(1, GameAssets.selectedIndex);
         Stat hero = ((Map) run.screen()).stat;
         assertEquals(1, hero.job);
         assertEquals(1, hero.saveFile);

@@ -3,7 +3,7 @@ package com.ralravex.demonking.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.GameplayScreen;
+import app.resource.GameAssets;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -49,8 +49,8 @@ public class SlotsTest {
         assertEquals(GameData.text.emptySlot, MenuSteps.text(menu, "lbl_file", 3));
 
         run.tap(files[1]);
-        run.waitFor(() -> run.screen() instanceof GameplayScreen, 10);
         run.waitFor(() -> run.screen() instanceof Map, 60);
+        assertEquals(1, GameAssets.selectedIndex);
         Map map = (Map) run.screen();
         Stat playing = GameRun.field(map, "stat");
         assertEquals(7, playing.lev);

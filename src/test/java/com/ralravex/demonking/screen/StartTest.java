@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.GameplayScreen;
+import app.resource.GameAssets;
 import app.resource.GameData;
 
 import com.badlogic.gdx.Gdx;
@@ -32,8 +32,8 @@ public class StartTest {
 
         run.tap(lang.btn_lang[0]);
 
-        run.waitFor(() -> run.screen() instanceof GameplayScreen, 10);
         run.waitFor(() -> run.screen() instanceof Menu, 60);
+        assertEquals(0, GameAssets.selectedIndex);
         assertEquals(0, GameData.system.lang);
         assertTrue(Gdx.files.local("dataSY.bin").exists());
     }
