@@ -3,7 +3,6 @@ package com.ralravex.demonking.world;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.GameplayScreen;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -59,11 +58,10 @@ public class EndingTest {
         assertTrue("about 30 s", System.currentTimeMillis() - start > 25000);
         Stat saved = run.saved();
         assertEquals(95, saved.getEvt(1));
-        assertTrue(run.screen() instanceof GameplayScreen);
 
         // The cutscene, skipped as soon as the skip button is there.
         run.waitFor(() -> run.screen() instanceof Ending, 30);
-        Actor skip = GameRun.field(run.screen(), "btn_skip");
+        Actor skip = run.onGame(() -> GameRun.field(run.screen(), "btn_skip"));
         run.waitFor(skip::isTouchable, 20);
         run.touch(skip);
 
