@@ -3,8 +3,11 @@ package com.ralravex.demonking.fight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.world.act01.A1_post;
+
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,11 +27,19 @@ public class DeathReloadTest {
     @Test
     public void yesReloadsTheLastSave() {
         run.fallToTheBoss();
+        CompletableFuture<Integer> opened = new CompletableFuture<>();
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                if (run.screen() instanceof A1_post) opened.complete(run.map().hero.stat.hp);
+                else Gdx.app.postRunnable(this);
+            }
+        });
         run.choose("choiceBtnLeft");
-        run.waitFor(() -> run.screen() instanceof A1_post, 20);
+        run.waitFor(opened::isDone, 20);
         Obj hero = run.map().hero;
         assertTrue(hero.stat.isLife);
         assertEquals("the save made at the death comes back with a tenth of the health",
-                Math.round(hero.stat.getHpm() * 0.1f), hero.stat.hp);
+                Math.round(hero.stat.getHpm() * 0.1f), (int) opened.join());
     }
 }

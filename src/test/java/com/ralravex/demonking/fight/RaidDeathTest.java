@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import app.item.ItemFactory;
 import app.resource.GameData;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 import com.ralravex.demonking.screen.world.desier.AD_post;
 import com.ralravex.demonking.screen.world.desier.balrog.AD_balrog;
+
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,9 +47,17 @@ public class RaidDeathTest {
         run.hold(55, 95);
         run.waitFor(() -> !hero.stat.isLife, 20);
         run.release();
+        CompletableFuture<Integer> revived = new CompletableFuture<>();
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                if (hero.stat.isLife) revived.complete(hero.stat.hp);
+                else Gdx.app.postRunnable(this);
+            }
+        });
         run.choose("choiceBtnLeft");
-        run.waitFor(() -> hero.stat.isLife, 5);
-        assertEquals("revived on the spot at full health", hero.stat.getHpm(), hero.stat.hp, hero.stat.getHpm() / 50);
+        run.waitFor(revived::isDone, 5);
+        assertEquals("revived on the spot at full health", hero.stat.getHpm(), (int) revived.join(), hero.stat.getHpm() / 50);
         assertTrue(run.screen() == raid);
         assertNull("the 200 Pieces of God are spent", hero.stat.bag[0]);
         assertEquals("and the soul", 0, (int) run.onGame(GameData::getGems));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.ralravex.demonking.model.Skill;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.summon.HellDog;
@@ -83,9 +84,10 @@ public class SkillKeysTest {
 
         float mov = hero.stat.getMov();
         run.waitFor(() -> map.interBtn.tokenButton.isVisible() && hero.stat.ord == null, 10);
+        long frame = run.onGame(() -> Gdx.graphics.getFrameId());
         run.tap(map.interBtn.tokenButton);
         assertTrue("the token ability (Badge of Expert) speeds the hero up", hero.stat.getMov() > mov);
-        assertEquals("and its timer starts again", 0, hero.stat.tokenTime, 1);
+        assertTrue("and its timer starts again", run.onGame(() -> hero.stat.tokenTime <= Gdx.graphics.getFrameId() - frame));
 
         run.tap(map.interBtn.summonDieButton);
         assertFalse("summon suicide kills the summon", dog.stat.isLife);
