@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.resource.GameData;
 
-import com.badlogic.gdx.Gdx;
 import com.ralravex.demonking.model.Att;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
@@ -52,15 +51,7 @@ public class AngerGaugeTest {
 
     /** The gauge in the frame after the enemy's kill reward was paid. */
     int afterReward(Obj enemy) {
-        CompletableFuture<Integer> gauge = new CompletableFuture<>();
-        Runnable check = new Runnable() {
-            @Override
-            public void run() {
-                if (enemy.stat.isPay) gauge.complete(GameData.hits);
-                else Gdx.app.postRunnable(this);
-            }
-        };
-        Gdx.app.postRunnable(check);
+        CompletableFuture<Integer> gauge = run.firstFrame(() -> enemy.stat.isPay, () -> GameData.hits);
         run.waitFor(gauge::isDone, 10);
         return gauge.join();
     }

@@ -3,7 +3,6 @@ package com.ralravex.demonking.fight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.world.act01.A1_post;
 
@@ -27,14 +26,7 @@ public class DeathReloadTest {
     @Test
     public void yesReloadsTheLastSave() {
         run.fallToTheBoss();
-        CompletableFuture<Integer> opened = new CompletableFuture<>();
-        Gdx.app.postRunnable(new Runnable() {
-            @Override
-            public void run() {
-                if (run.screen() instanceof A1_post) opened.complete(run.map().hero.stat.hp);
-                else Gdx.app.postRunnable(this);
-            }
-        });
+        CompletableFuture<Integer> opened = run.firstFrame(() -> run.screen() instanceof A1_post, () -> run.map().hero.stat.hp);
         run.choose("choiceBtnLeft");
         run.waitFor(opened::isDone, 20);
         Obj hero = run.map().hero;

@@ -22,9 +22,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Starts the game past the language screen (English was chosen at an earlier start), saves a hero
@@ -44,6 +46,22 @@ public class FightRun extends GameRun {
     @Override
     public void waitFor(BooleanSupplier condition, int seconds) {
         super.waitFor(condition, seconds * 3);
+    }
+
+    /**
+     * Watches the frames from the next one on and takes the value at the first frame break where the
+     * condition holds, so that a state that lasts a single frame is not missed.
+     */
+    public <T> CompletableFuture<T> firstFrame(BooleanSupplier condition, Supplier<T> value) {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                if (condition.getAsBoolean()) result.complete(value.get());
+                else Gdx.app.postRunnable(this);
+            }
+        });
+        return result;
     }
 
     public Obj hero() {

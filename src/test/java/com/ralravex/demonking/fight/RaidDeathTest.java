@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import app.item.ItemFactory;
 import app.resource.GameData;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
@@ -47,14 +46,7 @@ public class RaidDeathTest {
         run.hold(55, 95);
         run.waitFor(() -> !hero.stat.isLife, 20);
         run.release();
-        CompletableFuture<Integer> revived = new CompletableFuture<>();
-        Gdx.app.postRunnable(new Runnable() {
-            @Override
-            public void run() {
-                if (hero.stat.isLife) revived.complete(hero.stat.hp);
-                else Gdx.app.postRunnable(this);
-            }
-        });
+        CompletableFuture<Integer> revived = run.firstFrame(() -> hero.stat.isLife, () -> hero.stat.hp);
         run.choose("choiceBtnLeft");
         run.waitFor(revived::isDone, 5);
         assertEquals("revived on the spot at full health", hero.stat.getHpm(), (int) revived.join(), hero.stat.getHpm() / 50);

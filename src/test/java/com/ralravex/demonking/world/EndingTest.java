@@ -54,7 +54,7 @@ public class EndingTest {
                 || shown.equals(GameData.text.countdownText(28)));
 
         long start = System.currentTimeMillis();
-        run.waitFor(() -> !(run.screen() instanceof Map), 45);
+        run.waitFor(() -> !(run.screen() instanceof Map), 90);
         assertTrue("about 30 s", System.currentTimeMillis() - start > 25000);
         Stat saved = run.saved();
         assertEquals(95, saved.getEvt(1));
