@@ -112,6 +112,7 @@ public class HudTest {
         w.run.onGame(() -> hero.hp = hero.getHpm() / 2);
         w.run.idle(200);
         assertEquals(0.5f, ((AnimatedSprite) field(hud, "hpBar")).getScaleX(), 0.02f);
-        assertEquals("" + hero.hp, text(hud, "hpLabel"));
+        String[] hp = w.run.onGame(() -> new String[] {"" + hero.hp, text(hud, "hpLabel")});
+        assertEquals(hp[0], hp[1]);
     }
 }
