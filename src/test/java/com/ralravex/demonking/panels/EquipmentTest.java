@@ -121,8 +121,8 @@ public class EquipmentTest {
         TextButton[] tabs = field(equ, "tabButtons");
         assertTrue(tabs[0].isVisible());
         w.tap(tabs[0]);
-        w.run.idle(300);
         AnimatedSprite side = field(equ, "sidePanel");
+        w.run.waitFor(() -> !side.hasActions(), 10);
         assertTrue(side.isVisible());
         assertEquals(1f, side.getScaleX(), 0.01f);
         ImageButton[] honorIcons = field(equ, "honorIcons");
@@ -130,7 +130,7 @@ public class EquipmentTest {
         w.tap(honorIcons[0]);
         assertTrue(shows(equ, seal[0].name));
         w.tap(tabs[1]);
-        w.run.idle(300);
+        w.run.waitFor(() -> !side.hasActions(), 10);
         assertFalse(side.isVisible());
 
         w.tap(equ.toggleButton);

@@ -51,10 +51,10 @@ public class HonorTest {
         SkillWindow hon = w.map.interHon;
         w.tap(ski.toggleButton);
         w.run.waitFor(() -> ski.panelBg.isVisible(), 5);
-        w.run.idle(400);
+        w.run.waitFor(() -> !ski.honorButton.hasActions(), 10);
         w.tap(ski.honorButton);
         w.run.waitFor(() -> hon.panel.isVisible(), 5);
-        w.run.idle(400);
+        w.run.waitFor(() -> w.run.onGame(() -> !hon.tabButton.hasActions()), 10);
 
         // The ten honor levels, a full one in its own colour.
         assertEquals("[#887b55]20", hon.statLabels[0].getText().toString());

@@ -89,14 +89,14 @@ public class SkillsTest {
         // With Honor the panel has a tab to the Honor window.
         w.tap(ski.toggleButton);
         w.run.waitFor(() -> ski.panelBg.isVisible(), 5);
-        w.run.idle(400);
+        w.run.waitFor(() -> !ski.honorButton.hasActions(), 10);
         assertEquals(225f, ski.honorButton.getY(), 0.5f);
         w.tap(ski.honorButton);
         SkillWindow hon = w.map.interHon;
         w.run.waitFor(() -> hon.panel.isVisible(), 5);
         assertFalse(ski.panelBg.isVisible());
         // The Exit button slides in.
-        w.run.idle(400);
+        w.run.waitFor(() -> w.run.onGame(() -> !hon.closeButton.hasActions()), 10);
         w.tap(hon.closeButton);
         w.run.waitFor(() -> !hon.panel.isVisible(), 5);
         assertNotNull(w.map.interBtn.skills[2]);

@@ -47,13 +47,13 @@ public class StatsTest {
         String[] titles = {GameData.text.att1Name, GameData.text.defName, GameData.text.powName, GameData.text.sHpName};
         for (int i = 0; i < 4; i++) {
             w.tap(help[i]);
-            w.run.idle(700);
+            w.run.waitFor(() -> !detail.hasActions(), 10);
             assertTrue(text[0].getText().toString().endsWith(titles[i]));
             assertEquals(180f, detail.getX(), 0.5f);
         }
         // The open section's Help button slides the text back under the panel.
         w.tap(help[3]);
-        w.run.idle(400);
+        w.run.waitFor(() -> !detail.hasActions(), 10);
         assertEquals(34f, detail.getX(), 0.5f);
 
         w.tap(sta.toggleButton);
