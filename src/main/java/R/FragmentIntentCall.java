@@ -9,7 +9,7 @@ final class FragmentIntentCall extends IntentCall {
     public final void execute() {
         Intent intent = this.intent;
         if (intent != null) {
-            fragment.startActivityForResult(intent, 2);
+            fragment.startActivityForResult(intent, requestCode);
         }
     }
 
@@ -17,8 +17,10 @@ final class FragmentIntentCall extends IntentCall {
         super();
         this.intent = intent;
         this.fragment = fragment;
+        this.requestCode = requestCode;
     }
 
     final Intent intent;
     final HostFragment fragment;
+    final int requestCode;
 }
