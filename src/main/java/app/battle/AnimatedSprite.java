@@ -236,7 +236,8 @@ public class AnimatedSprite extends Group {
 				}
 			}
 		};
-		// Unlike playFrames, frameIndex is not reset, so playback resumes from the previous index.
+		// Like playFrames, frameIndex is reset, so playback starts from the first frame.
+		frameIndex = 0;
 		float s = speed / (frames.size() - 1);
 		if (loop) {
 			Timer.schedule(frameTask, delay, s);
@@ -382,26 +383,27 @@ public class AnimatedSprite extends Group {
 
 		// 자손객체액션 정지 및 삭제
 		if (childGroup != null) {
-			childGroup.getActions().removeAll(childGroup.getActions(), true);
+			childGroup.getActions().clear();
 			childGroup.remove();
 		}
 
 		// 기본객체 삭제
 		if (sprite != null) {
-			sprite.getActions().removeAll(sprite.getActions(), true);
+			sprite.getActions().clear();
 			sprite.remove();
 		}
 		// 미러객체 삭제
 		if (mirror != null) {
-			mirror.getActions().removeAll(mirror.getActions(), true);
+			mirror.getActions().clear();
 			mirror.remove();
 		}
 		// 반복 액션 삭제
-		for (Action a : getActions()) {
+		for (int i = getActions().size - 1; i >= 0; i--) {
+			Action a = getActions().get(i);
 			// Only repeat actions are dropped here, identified by their toString name. Other
 			// actions on this group stay.
 			if (a.toString().indexOf("Repeat") > -1)
-				getActions().removeValue(a, true);
+				getActions().removeIndex(i);
 		}
 		
 		return super.remove();
@@ -427,7 +429,7 @@ public class AnimatedSprite extends Group {
 
 	@Override
 	public void setHeight(float height) {
-		sprite.setHeight(height * getScaleY());
+		sprite.setHeight(height);
 	}
 
 	@Override
@@ -457,7 +459,7 @@ public class AnimatedSprite extends Group {
 
 	@Override
 	public void setWidth(float width) {
-		sprite.setWidth(width * getScaleX());
+		sprite.setWidth(width);
 	}
 
 	public void setPositionXY(float x, float y) {

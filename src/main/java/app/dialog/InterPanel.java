@@ -365,52 +365,52 @@ public class InterPanel {
 	public void dispose() {
 
 		if(playButton != null){
-			playButton.getActions().removeAll(playButton.getActions(), true);
+			playButton.getActions().clear();
 			playButton.remove();
 		}
 
 		if(nextButton != null){
-			nextButton.getActions().removeAll(nextButton.getActions(), true);
+			nextButton.getActions().clear();
 			nextButton.remove();
 		}
 
 		if(dictionaryLabel != null){
-			dictionaryLabel.getActions().removeAll(dictionaryLabel.getActions(), true);
+			dictionaryLabel.getActions().clear();
 			dictionaryLabel.remove();
 		}
 
 		if(dictionaryButton != null){
-			dictionaryButton.getActions().removeAll(dictionaryButton.getActions(), true);
+			dictionaryButton.getActions().clear();
 			dictionaryButton.remove();
 		}
 
 		if(travelLabel != null){
-			travelLabel.getActions().removeAll(travelLabel.getActions(), true);
+			travelLabel.getActions().clear();
 			travelLabel.remove();
 		}
 
 		if(travelButton != null){
-			travelButton.getActions().removeAll(travelButton.getActions(), true);
+			travelButton.getActions().clear();
 			travelButton.remove();
 		}
 
 		if(restLabel != null){
-			restLabel.getActions().removeAll(restLabel.getActions(), true);
+			restLabel.getActions().clear();
 			restLabel.remove();
 		}
 
 		if(restButton != null){
-			restButton.getActions().removeAll(restButton.getActions(), true);
+			restButton.getActions().clear();
 			restButton.remove();
 		}
 
 		if(toggleButton != null){
-			toggleButton.getActions().removeAll(toggleButton.getActions(), true);
+			toggleButton.getActions().clear();
 			toggleButton.remove();
 		}
 
 		if(panel != null){
-			panel.getActions().removeAll(panel.getActions(), true);
+			panel.getActions().clear();
 			panel.remove();
 		}
 

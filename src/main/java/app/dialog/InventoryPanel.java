@@ -1096,7 +1096,7 @@ public class InventoryPanel {
             if (scrollArrow != null) scrollArrow.remove();
         }
         if (highlight != null) {
-            highlight.getActions().removeAll(highlight.getActions(), true);
+            highlight.getActions().clear();
             highlight.remove();
             highlight = null;
         }
@@ -1119,12 +1119,12 @@ public class InventoryPanel {
             if (lockImage != null) lockImage.remove();
         }
         if (scrollPane != null) {
-            scrollPane.getActions().removeAll(scrollPane.getActions(), true);
+            scrollPane.getActions().clear();
             scrollPane.remove();
             scrollPane = null;
         }
         if (listGroup != null) {
-            listGroup.getActions().removeAll(listGroup.getActions(), true);
+            listGroup.getActions().clear();
             listGroup.remove();
             listGroup = null;
         }
@@ -1141,12 +1141,12 @@ public class InventoryPanel {
             if (itemExtraLabel != null) itemExtraLabel.remove();
         }
         if (goldLabel != null) {
-            goldLabel.getActions().removeAll(goldLabel.getActions(), true);
+            goldLabel.getActions().clear();
             goldLabel.remove();
             goldLabel = null;
         }
         if (messageLabel != null) {
-            messageLabel.getActions().removeAll(messageLabel.getActions(), true);
+            messageLabel.getActions().clear();
             messageLabel.remove();
             messageLabel = null;
         }
@@ -1157,12 +1157,12 @@ public class InventoryPanel {
             messageTask = null;
         }
         if (toggleButton != null) {
-            toggleButton.getActions().removeAll(toggleButton.getActions(), true);
+            toggleButton.getActions().clear();
             toggleButton.remove();
             toggleButton = null;
         }
         if (panel != null) {
-            panel.getActions().removeAll(panel.getActions(), true);
+            panel.getActions().clear();
             panel.remove();
             panel = null;
         }

@@ -570,27 +570,27 @@ public class SkillPanel {
         // This tears the panel down: actions are cleared, actors detached and references nulled.
         // The other methods use these fields, so none of them should be called afterwards.
         if (hotkeyBurst != null) {
-            hotkeyBurst.getActions().removeAll(hotkeyBurst.getActions(), true);
+            hotkeyBurst.getActions().clear();
             hotkeyBurst.remove();
             hotkeyBurst = null;
         }
         if (skillBurst != null) {
-            skillBurst.getActions().removeAll(skillBurst.getActions(), true);
+            skillBurst.getActions().clear();
             skillBurst.remove();
             skillBurst = null;
         }
         if (passiveBurst != null) {
-            passiveBurst.getActions().removeAll(passiveBurst.getActions(), true);
+            passiveBurst.getActions().clear();
             passiveBurst.remove();
             passiveBurst = null;
         }
         if (passiveCursor != null) {
-            passiveCursor.getActions().removeAll(passiveCursor.getActions(), true);
+            passiveCursor.getActions().clear();
             passiveCursor.remove();
             passiveCursor = null;
         }
         if (skillCursor != null) {
-            skillCursor.getActions().removeAll(skillCursor.getActions(), true);
+            skillCursor.getActions().clear();
             skillCursor.remove();
             skillCursor = null;
         }
@@ -627,7 +627,7 @@ public class SkillPanel {
             if (i != null) i = null;
         }
         if (learnButton != null) {
-            learnButton.getActions().removeAll(learnButton.getActions(), true);
+            learnButton.getActions().clear();
             learnButton.remove();
             learnButton = null;
         }
@@ -644,7 +644,7 @@ public class SkillPanel {
             if (i != null) i.remove();
         }
         if (descTitle != null) {
-            descTitle.getActions().removeAll(descTitle.getActions(), true);
+            descTitle.getActions().clear();
             descTitle.remove();
             descTitle = null;
         }
@@ -654,12 +654,12 @@ public class SkillPanel {
             refreshTask = null;
         }
         if (toggleButton != null) {
-            toggleButton.getActions().removeAll(toggleButton.getActions(), true);
+            toggleButton.getActions().clear();
             toggleButton.remove();
             toggleButton = null;
         }
         if (panelBg != null) {
-            panelBg.getActions().removeAll(panelBg.getActions(), true);
+            panelBg.getActions().clear();
             panelBg.remove();
             panelBg = null;
         }

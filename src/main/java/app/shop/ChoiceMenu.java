@@ -222,7 +222,7 @@ public ChoiceMenu(Map map) {
 public void dispose() {
 
 	if (titleLabel != null) {
-		titleLabel.getActions().removeAll(titleLabel.getActions(), true);
+		titleLabel.getActions().clear();
 		titleLabel.remove();
 		titleLabel = null;
 	}
@@ -234,13 +234,13 @@ public void dispose() {
 	}
 
 	if (primaryButton != null) {
-		primaryButton.getActions().removeAll(primaryButton.getActions(), true);
+		primaryButton.getActions().clear();
 		primaryButton.remove();
 		primaryButton = null;
 	}
 
 	if (panel != null) {
-		panel.getActions().removeAll(panel.getActions(), true);
+		panel.getActions().clear();
 		panel.remove();
 		panel = null;
 	}

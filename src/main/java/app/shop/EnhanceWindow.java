@@ -477,19 +477,19 @@ public class EnhanceWindow extends BuildingPanel {
       // Pending actions are dropped before removal so no animation keeps running on a detached
       // actor.
       if (this.effectImage != null) {
-         this.effectImage.getActions().removeAll(this.effectImage.getActions(), true);
+         this.effectImage.getActions().clear();
          this.effectImage.remove();
          this.effectImage = null;
       }
 
       if (this.itemFrame != null) {
-         this.itemFrame.getActions().removeAll(this.itemFrame.getActions(), true);
+         this.itemFrame.getActions().clear();
          this.itemFrame.remove();
          this.itemFrame = null;
       }
 
       if (this.itemIcon != null) {
-         this.itemIcon.getActions().removeAll(this.itemIcon.getActions(), true);
+         this.itemIcon.getActions().clear();
          this.itemIcon.remove();
          this.itemIcon = null;
       }

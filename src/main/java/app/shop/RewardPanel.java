@@ -77,7 +77,7 @@ public class RewardPanel {
         }
 
         if( null != selector ) {
-            selector.getActions().removeAll(selector.getActions(), true);
+            selector.getActions().clear();
             selector.remove();
             selector = null;
         }
@@ -95,13 +95,13 @@ public class RewardPanel {
         }
 
         if (null != scrollPane) {
-            scrollPane.getActions().removeAll(scrollPane.getActions(), true);
+            scrollPane.getActions().clear();
             scrollPane.remove();
             scrollPane = null;
         }
 
         if (null != listGroup) {
-            listGroup.getActions().removeAll(listGroup.getActions(), true);
+            listGroup.getActions().clear();
             listGroup.remove();
             listGroup = null;
         }
@@ -131,7 +131,7 @@ public class RewardPanel {
         }
 
         if(null != titleLabel) {
-            titleLabel.getActions().removeAll(titleLabel.getActions(), true);
+            titleLabel.getActions().clear();
             titleLabel.remove();
             titleLabel = null;
         }
@@ -143,13 +143,13 @@ public class RewardPanel {
         }
 
         if(null != okButton) {
-            okButton.getActions().removeAll(okButton.getActions(),true);
+            okButton.getActions().clear();
             okButton.remove();
             okButton = null;
         }
 
         if(null != panel) {
-            panel.getActions().removeAll(panel.getActions(),true);
+            panel.getActions().clear();
             panel.remove();
             panel = null;
         }

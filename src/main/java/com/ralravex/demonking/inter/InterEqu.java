@@ -1450,7 +1450,7 @@ public class InterEqu {
 			}
 		}
 		if (sp_sel != null) {
-			sp_sel.getActions().removeAll(sp_sel.getActions(), true);
+			sp_sel.getActions().clear();
 			sp_sel.remove();
 			sp_sel = null;
 		}
@@ -1485,12 +1485,12 @@ public class InterEqu {
 			}
 		}
 		if (scrl_sel != null) {
-			scrl_sel.getActions().removeAll(scrl_sel.getActions(), true);
+			scrl_sel.getActions().clear();
 			scrl_sel.remove();
 			scrl_sel = null;
 		}
 		if (grp_sel != null) {
-			grp_sel.getActions().removeAll(grp_sel.getActions(), true);
+			grp_sel.getActions().clear();
 			grp_sel.remove();
 			grp_sel = null;
 		}
@@ -1511,12 +1511,12 @@ public class InterEqu {
 				lbl.remove();
 		}
 		if (lbl_gold != null) {
-			lbl_gold.getActions().removeAll(lbl_gold.getActions(), true);
+			lbl_gold.getActions().clear();
 			lbl_gold.remove();
 			lbl_gold = null;
 		}
 		if (lbl_alert != null) {
-			lbl_alert.getActions().removeAll(lbl_alert.getActions(), true);
+			lbl_alert.getActions().clear();
 			lbl_alert.remove();
 			lbl_alert = null;
 		}
@@ -1525,12 +1525,12 @@ public class InterEqu {
 			task_alert = null;
 		}
 		if (btn_inter != null) {
-			btn_inter.getActions().removeAll(btn_inter.getActions(), true);
+			btn_inter.getActions().clear();
 			btn_inter.remove();
 			btn_inter = null;
 		}
 		if (sp_inter != null) {
-			sp_inter.getActions().removeAll(sp_inter.getActions(), true);
+			sp_inter.getActions().clear();
 			sp_inter.remove();
 			sp_inter = null;
 		}

@@ -1075,27 +1075,27 @@ public class InterSki {
 	 */
 	public void dispose() {
 		if (sp_skillEff != null) {
-			sp_skillEff.getActions().removeAll(sp_skillEff.getActions(), true);
+			sp_skillEff.getActions().clear();
 			sp_skillEff.remove();
 			sp_skillEff = null;
 		}
 		if (sp_skillKeyEff != null) {
-			sp_skillKeyEff.getActions().removeAll(sp_skillKeyEff.getActions(), true);
+			sp_skillKeyEff.getActions().clear();
 			sp_skillKeyEff.remove();
 			sp_skillKeyEff = null;
 		}
 		if (sp_passEff != null) {
-			sp_passEff.getActions().removeAll(sp_passEff.getActions(), true);
+			sp_passEff.getActions().clear();
 			sp_passEff.remove();
 			sp_passEff = null;
 		}
 		if (sp_psSel != null) {
-			sp_psSel.getActions().removeAll(sp_psSel.getActions(), true);
+			sp_psSel.getActions().clear();
 			sp_psSel.remove();
 			sp_psSel = null;
 		}
 		if (sp_skSel != null) {
-			sp_skSel.getActions().removeAll(sp_skSel.getActions(), true);
+			sp_skSel.getActions().clear();
 			sp_skSel.remove();
 			sp_skSel = null;
 		}
@@ -1139,7 +1139,7 @@ public class InterSki {
 			ter = null;
 
 		if (btn_memo != null) {
-			btn_memo.getActions().removeAll(btn_memo.getActions(), true);
+			btn_memo.getActions().clear();
 			btn_memo.remove();
 			btn_memo = null;
 		}
@@ -1158,7 +1158,7 @@ public class InterSki {
 				lbl.remove();
 
 		if (lbl_desc != null) {
-			lbl_desc.getActions().removeAll(lbl_desc.getActions(), true);
+			lbl_desc.getActions().clear();
 			lbl_desc.remove();
 			lbl_desc = null;
 		}
@@ -1169,12 +1169,12 @@ public class InterSki {
 		}
 
 		if (btn_inter != null) {
-			btn_inter.getActions().removeAll(btn_inter.getActions(), true);
+			btn_inter.getActions().clear();
 			btn_inter.remove();
 			btn_inter = null;
 		}
 		if (sp_inter != null) {
-			sp_inter.getActions().removeAll(sp_inter.getActions(), true);
+			sp_inter.getActions().clear();
 			sp_inter.remove();
 			sp_inter = null;
 		}

@@ -326,44 +326,44 @@ public class InterSys {
 	 */
 	public void dispose() {
 		if(this.btn_ranking != null) {
-			this.btn_ranking.getActions().removeAll(this.btn_ranking.getActions(), true);
+			this.btn_ranking.getActions().clear();
 			this.btn_ranking.remove();
 		}
 		if(this.btn_achieve != null) {
-			this.btn_achieve.getActions().removeAll(this.btn_achieve.getActions(), true);
+			this.btn_achieve.getActions().clear();
 			this.btn_achieve.remove();
 		}
 		if(this.lbl_help != null) {
-			this.lbl_help.getActions().removeAll(this.lbl_help.getActions(), true);
+			this.lbl_help.getActions().clear();
 			this.lbl_help.remove();
 		}
 		if(this.btn_help != null) {
-			this.btn_help.getActions().removeAll(this.btn_help.getActions(), true);
+			this.btn_help.getActions().clear();
 			this.btn_help.remove();
 		}
 		if(this.lbl_menu != null) {
-			this.lbl_menu.getActions().removeAll(this.lbl_menu.getActions(), true);
+			this.lbl_menu.getActions().clear();
 			this.lbl_menu.remove();
 		}
 		if(this.btn_menu != null) {
-			this.btn_menu.getActions().removeAll(this.btn_menu.getActions(), true);
+			this.btn_menu.getActions().clear();
 			this.btn_menu.remove();
 		}
 		if(this.lbl_exit != null) {
-			this.lbl_exit.getActions().removeAll(this.lbl_exit.getActions(), true);
+			this.lbl_exit.getActions().clear();
 			this.lbl_exit.remove();
 		}
 		if(this.btn_exit != null) {
-			this.btn_exit.getActions().removeAll(this.btn_exit.getActions(), true);
+			this.btn_exit.getActions().clear();
 			this.btn_exit.remove();
 		}
 		
 		if(this.btn_inter != null) {
-			this.btn_inter.getActions().removeAll(this.btn_inter.getActions(), true);
+			this.btn_inter.getActions().clear();
 			this.btn_inter.remove();
 		}
 		if(this.sp_inter != null) {
-			this.sp_inter.getActions().removeAll(this.sp_inter.getActions(), true);
+			this.sp_inter.getActions().clear();
 			this.sp_inter.remove();
 		}
 		

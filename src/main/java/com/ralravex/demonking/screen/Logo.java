@@ -46,13 +46,13 @@ public class Logo implements Screen {
 		this.isPause = true;
 		
 		if( lbl_logo != null ) {
-			lbl_logo.getActions().removeAll( lbl_logo.getActions(), true );
+			lbl_logo.getActions().clear();
 			lbl_logo.remove();
 			lbl_logo = null;
 		}
 		
 		if( sp_mod != null ) {
-			sp_mod.getActions().removeAll( sp_mod.getActions(), true );
+			sp_mod.getActions().clear();
 			sp_mod.remove();
 			sp_mod = null;
 		}

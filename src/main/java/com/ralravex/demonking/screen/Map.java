@@ -863,21 +863,21 @@ public abstract class Map implements Screen {
         }
 
         if (sp_rain != null) {
-            sp_rain.getActions().removeAll(sp_rain.getActions(), true);
+            sp_rain.getActions().clear();
             sp_rain.remove();
             sp_rain = null;
         }
 
         for (AnimatedSprite sp : sp_fog) {
             if (sp != null) {
-                sp.getActions().removeAll(sp.getActions(), true);
+                sp.getActions().clear();
                 sp.remove();
             }
         }
 
         for (AnimatedSprite sp : sp_sand) {
             if (sp != null) {
-                sp.getActions().removeAll(sp.getActions(), true);
+                sp.getActions().clear();
                 sp.remove();
             }
         }
@@ -888,19 +888,19 @@ public abstract class Map implements Screen {
         }
 
         if (sp_mpo != null) {
-            sp_mpo.getActions().removeAll(sp_mpo.getActions(), true);
+            sp_mpo.getActions().clear();
             sp_mpo.remove();
             sp_mpo = null;
         }
 
         if (sp_map != null) {
-            sp_map.getActions().removeAll(sp_map.getActions(), true);
+            sp_map.getActions().clear();
             sp_map.remove();
             sp_map = null;
         }
 
         if (lbl_map != null) {
-            lbl_map.getActions().removeAll(lbl_map.getActions(), true);
+            lbl_map.getActions().clear();
             lbl_map.remove();
             lbl_map = null;
         }
@@ -1067,13 +1067,13 @@ public abstract class Map implements Screen {
         }
 
         if (sp_grd != null) {
-            sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+            sp_grd.getActions().clear();
             sp_grd.remove();
             sp_grd = null;
         }
 
         if (sp_mod != null) {
-            sp_mod.getActions().removeAll(sp_mod.getActions(), true);
+            sp_mod.getActions().clear();
             sp_mod.remove();
             sp_mod = null;
         }

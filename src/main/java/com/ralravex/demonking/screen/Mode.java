@@ -187,103 +187,103 @@ public class Mode implements Screen{
 		// callback acts on it after teardown.
 		for(AnimatedSprite s : sp_back){
 			if(s != null){
-				s.getActions().removeAll(s.getActions(), true);
+				s.getActions().clear();
 				s.remove();
 			}
 		}
 
 		if(sp_desc != null){
-			sp_desc.getActions().removeAll(sp_desc.getActions(), true);
+			sp_desc.getActions().clear();
 			sp_desc.remove();
 			sp_desc = null;
 		}
 
 		for(Actor b : btn_n){
 			if(b != null){
-				b.getActions().removeAll(b.getActions(), true);
+				b.getActions().clear();
 				b.remove();
 			}
 		}
 
 		for(Actor b : btn_y){
 			if(b != null){
-				b.getActions().removeAll(b.getActions(), true);
+				b.getActions().clear();
 				b.remove();
 			}
 		}
 
 		for(Actor b : btn_del){
 			if(b != null){
-				b.getActions().removeAll(b.getActions(), true);
+				b.getActions().clear();
 				b.remove();
 			}
 		}
 
 		for(Actor b : btn_sel){
 			if(b != null){
-				b.getActions().removeAll(b.getActions(), true);
+				b.getActions().clear();
 				b.remove();
 			}
 		}
 
 		for(Actor l : lbl_sel){
 			if(l != null){
-				l.getActions().removeAll(l.getActions(), true);
+				l.getActions().clear();
 				l.remove();
 			}
 		}
 
 		for(Actor l : lbl_desc){
 			if(l != null){
-				l.getActions().removeAll(l.getActions(), true);
+				l.getActions().clear();
 				l.remove();
 			}
 		}
 
 		if(lbl_del != null){
-			lbl_del.getActions().removeAll(lbl_del.getActions(), true);
+			lbl_del.getActions().clear();
 			lbl_del.remove();
 			lbl_del = null;
 		}
 
 		if(lbl_title != null){
-			lbl_title.getActions().removeAll(lbl_title.getActions(), true);
+			lbl_title.getActions().clear();
 			lbl_title.remove();
 			lbl_title = null;
 		}
 
 		if(btn_select != null){
-			btn_select.getActions().removeAll(btn_select.getActions(), true);
+			btn_select.getActions().clear();
 			btn_select.remove();
 			btn_select = null;
 		}
 
 		if(lbl_select != null){
-			lbl_select.getActions().removeAll(lbl_select.getActions(), true);
+			lbl_select.getActions().clear();
 			lbl_select.remove();
 			lbl_select = null;
 		}
 
 		if(btn_exit != null){
-			btn_exit.getActions().removeAll(btn_exit.getActions(), true);
+			btn_exit.getActions().clear();
 			btn_exit.remove();
 			btn_exit = null;
 		}
 
 		if(lbl_exit != null){
-			lbl_exit.getActions().removeAll(lbl_exit.getActions(), true);
+			lbl_exit.getActions().clear();
 			lbl_exit.remove();
 			lbl_exit = null;
 		}
 
 		if(sp_mod != null){
-			sp_mod.getActions().removeAll(sp_mod.getActions(), true);
+			sp_mod.getActions().clear();
 			sp_mod.remove();
 			sp_mod = null;
 		}
 
 		if(sp_grd != null){
-			sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+			sp_grd.getActions().clear();
 			sp_grd.remove();
 			sp_grd = null;
 		}

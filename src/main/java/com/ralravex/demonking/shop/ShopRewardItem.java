@@ -594,7 +594,7 @@ public class ShopRewardItem {
 
         if (this.sp_sel != null) {
             // Removes every action on the actor by identity, stopping any running animation.
-            this.sp_sel.getActions().removeAll(this.sp_sel.getActions(), true);
+            this.sp_sel.getActions().clear();
             this.sp_sel.remove();
             this.sp_sel = null;
         }
@@ -620,13 +620,13 @@ public class ShopRewardItem {
         }
 
         if (this.scrl_sel != null) {
-            this.scrl_sel.getActions().removeAll(this.scrl_sel.getActions(), true);
+            this.scrl_sel.getActions().clear();
             this.scrl_sel.remove();
             this.scrl_sel = null;
         }
 
         if (this.grp_sel != null) {
-            this.grp_sel.getActions().removeAll(this.grp_sel.getActions(), true);
+            this.grp_sel.getActions().clear();
             this.grp_sel.remove();
             this.grp_sel = null;
         }
@@ -672,7 +672,7 @@ public class ShopRewardItem {
         }
 
         if (this.lbl_tit != null) {
-            this.lbl_tit.getActions().removeAll(this.lbl_tit.getActions(), true);
+            this.lbl_tit.getActions().clear();
             this.lbl_tit.remove();
             this.lbl_tit = null;
         }
@@ -688,13 +688,13 @@ public class ShopRewardItem {
         }
 
         if (this.btn_accept != null) {
-            this.btn_accept.getActions().removeAll(this.btn_accept.getActions(), true);
+            this.btn_accept.getActions().clear();
             this.btn_accept.remove();
             this.btn_accept = null;
         }
 
         if (this.sp_grd != null) {
-            this.sp_grd.getActions().removeAll(this.sp_grd.getActions(), true);
+            this.sp_grd.getActions().clear();
             this.sp_grd.remove();
             this.sp_grd = null;
         }

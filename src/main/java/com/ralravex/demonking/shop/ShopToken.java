@@ -405,7 +405,7 @@ public class ShopToken	{
 	public void dispose() {
 		// 서브 UI 제거
 		if(lbl_tit!=null) {
-			lbl_tit.getActions().removeAll(lbl_tit.getActions(), true);
+			lbl_tit.getActions().clear();
 			lbl_tit.remove();
 			lbl_tit = null;
 		}
@@ -415,14 +415,14 @@ public class ShopToken	{
 			}
 		}
 		if(btn_sel!=null) {
-			btn_sel.getActions().removeAll(btn_sel.getActions(), true);
+			btn_sel.getActions().clear();
 			btn_sel.remove();
 			btn_sel = null;
 		}
 		
 		// 배경 UI 제거
 		if(sp_grd!=null) {
-			sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+			sp_grd.getActions().clear();
 			// Removing sp_grd also detaches the children that were not removed above.
 			sp_grd.remove();
 			sp_grd = null;

@@ -218,18 +218,18 @@ public class ShopTowerChg {
     
     public void dispose() {
     	if(lbl_tit!=null) {
-    		lbl_tit.getActions().removeAll(lbl_tit.getActions(), true);
+    		lbl_tit.getActions().clear();
     		lbl_tit.remove(); lbl_tit=null;
     	}
     	for(Button btn:lbl_rwd) {
     		if(btn!=null) btn.remove();
     	}
     	if(btn_chg!=null) {
-    		btn_chg.getActions().removeAll(btn_chg.getActions(), true);
+    		btn_chg.getActions().clear();
     		btn_chg.remove(); btn_chg=null;
     	}
     	if(sp_grd!=null) {
-    		sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+    		sp_grd.getActions().clear();
     		sp_grd.remove(); sp_grd=null;
     	}
     }

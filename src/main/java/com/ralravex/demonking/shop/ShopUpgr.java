@@ -828,17 +828,17 @@ public class ShopUpgr extends Shop {
 		if(sp_upEff!=null){
 			// The flag true compares actions by identity, so every action currently on the sprite
 			// is removed.
-			sp_upEff.getActions().removeAll(sp_upEff.getActions(), true);
+			sp_upEff.getActions().clear();
 			sp_upEff.remove();
 			sp_upEff = null;
 		}
 		if(sp_selCls!=null){
-			sp_selCls.getActions().removeAll(sp_selCls.getActions(), true);
+			sp_selCls.getActions().clear();
 			sp_selCls.remove();
 			sp_selCls = null;
 		}
 		if(sp_selIco!=null){
-			sp_selIco.getActions().removeAll(sp_selIco.getActions(), true);
+			sp_selIco.getActions().clear();
 			sp_selIco.remove();
 			sp_selIco = null;
 		}

@@ -111,11 +111,11 @@ public class Sprite extends Group{
 	}
 	@Override
 	public void setWidth(float width){
-		image.setWidth(width * getScaleX());
+		image.setWidth(width);
 	}
 	@Override
 	public void setHeight(float height){
-		image.setHeight(height * getScaleY());
+		image.setHeight(height);
 	}
 	
 	public Color getColor(){
@@ -254,23 +254,23 @@ public class Sprite extends Group{
 			taskRot =null;
 		}
 		if(chids != null){
-			chids.getActions().removeAll(chids.getActions(), true);
+			chids.getActions().clear();
 			chids.remove();
 		}
 		if(image != null){
-			image.getActions().removeAll(image.getActions(), true);
+			image.getActions().clear();
 			image.remove();
 		}
 		if(imageT != null){
-			imageT.getActions().removeAll(imageT.getActions(), true);
+			imageT.getActions().clear();
 			imageT.remove();
 		}
 		
 		Array<Action> acs = getActions();//실행중인 무한루프액션있는것까지 제거
-		for(Action ac : acs){
+		for(int i = acs.size - 1; i >= 0; i--){
 			// Only actions whose toString contains "Repeat" are dropped here. Other actions are
 			// left to super.remove().
-			if(ac.toString().indexOf("Repeat")>-1)getActions().removeValue(ac, true);
+			if(acs.get(i).toString().indexOf("Repeat")>-1)acs.removeIndex(i);
 		}
 
 		return super.remove();
@@ -356,6 +356,7 @@ public class Sprite extends Group{
 			}
 		};
 		float interval = duration/(ters.size()-1);//interval은 ters의 길이에 맞춰서 초단위로 계산해야한다.
+		cntAni = 0;
 		if(isForever){
 			Timer.schedule(taskAni, delay, interval);
 		}else{

@@ -767,62 +767,62 @@ public class NormalTalk {
         }
 
         if (btn_gamble != null) {
-            btn_gamble.getActions().removeAll(btn_gamble.getActions(),true);
+            btn_gamble.getActions().clear();
             btn_gamble.remove();
             btn_gamble = null;
         }
 
         if (btn_gamble2 != null) {
-            btn_gamble2.getActions().removeAll(btn_gamble2.getActions(),true);
+            btn_gamble2.getActions().clear();
             btn_gamble2.remove();
             btn_gamble2 = null;
         }
 
         if (btn_upgrade != null) {
-            btn_upgrade.getActions().removeAll(btn_upgrade.getActions(),true);
+            btn_upgrade.getActions().clear();
             btn_upgrade.remove();
             btn_upgrade = null;
         }
 
         if (btn_convert != null) {
-            btn_convert.getActions().removeAll(btn_convert.getActions(),true);
+            btn_convert.getActions().clear();
             btn_convert.remove();
             btn_convert = null;
         }
 
         if (btn_init != null) {
-            btn_init.getActions().removeAll(btn_init.getActions(),true);
+            btn_init.getActions().clear();
             btn_init.remove();
             btn_init = null;
         }
 
         if (btn_trade != null) {
-            btn_trade.getActions().removeAll(btn_trade.getActions(),true);
+            btn_trade.getActions().clear();
             btn_trade.remove();
             btn_trade = null;
         }
 
         for (Actor a : btn_act){
     		if (a != null){
-    			a.getActions().removeAll(a.getActions(), true);
+    			a.getActions().clear();
     	    	a.remove();
     		}
     	}
 
         if(lbl_talk!=null) {
-            lbl_talk.getActions().removeAll(lbl_talk.getActions(),true);
+            lbl_talk.getActions().clear();
             lbl_talk.remove();
             lbl_talk = null;
         }
 
         if(lbl_name!=null) {
-            lbl_name.getActions().removeAll(lbl_name.getActions(),true);
+            lbl_name.getActions().clear();
             lbl_name.remove();
             lbl_name = null;
         }
 
         if (btn_exit != null) {
-            btn_exit.getActions().removeAll(btn_exit.getActions(),true);
+            btn_exit.getActions().clear();
             btn_exit.remove();
             btn_exit = null;
         }
@@ -833,7 +833,7 @@ public class NormalTalk {
         }
         
         if(scrl_talk!=null) {
-            scrl_talk.getActions().removeAll(scrl_talk.getActions(),true);
+            scrl_talk.getActions().clear();
             scrl_talk.remove();
             scrl_talk = null;
         }

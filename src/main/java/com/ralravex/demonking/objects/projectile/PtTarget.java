@@ -126,7 +126,7 @@ public class PtTarget extends Obj {
 	@Override
 	public void dispose() {
 		if (sp_tar != null) {
-			sp_tar.getActions().removeAll(sp_tar.getActions(), true);
+			sp_tar.getActions().clear();
 			sp_tar.remove();
 			sp_tar = null;
 		}

@@ -214,17 +214,17 @@ public class DyingSoldier extends Obj {
             atnStop =null;
         }
         if(lbl_talk!=null) {
-            lbl_talk.getActions().removeAll(lbl_talk.getActions(),true);
+            lbl_talk.getActions().clear();
             lbl_talk.remove();
             lbl_talk =null;
         }
         if(lbl_name!=null) {
-            lbl_name.getActions().removeAll(lbl_name.getActions(),true);
+            lbl_name.getActions().clear();
             lbl_name.remove();
             lbl_name =null;
         }
         if(btn_exit!=null) {
-            btn_exit.getActions().removeAll(btn_exit.getActions(),true);
+            btn_exit.getActions().clear();
             btn_exit.remove();
             btn_exit =null;
         }
@@ -233,17 +233,17 @@ public class DyingSoldier extends Obj {
             sp_evt =null;
         }
         if(sp_portrait !=null) {
-            sp_portrait.getActions().removeAll(sp_portrait.getActions(),true);
+            sp_portrait.getActions().clear();
             sp_portrait.remove();
             sp_portrait =null;
         }
         if(scrl_talk !=null) {
-            scrl_talk.getActions().removeAll(scrl_talk.getActions(),true);
+            scrl_talk.getActions().clear();
             scrl_talk.remove();
             scrl_talk =null;
         }
         if(sp_talk!=null) {
-            sp_talk.getActions().removeAll(sp_talk.getActions(),true);
+            sp_talk.getActions().clear();
             sp_talk.remove();
             sp_talk =null;
         }
