@@ -73,10 +73,9 @@ public class GlowImage extends Image{
 				batch.end();
 				int src = batch.getBlendSrcFunc();
 				int dst = batch.getBlendDstFunc();
-				// In mode 3 with effectLight off, only the base region is drawn additively. With
-				// it on, both region and glow are drawn, and nothing is drawn if either glow field
-				// is null.
-				if(!app.resource.GameData.system.effectLight){
+				// In mode 3 with effectLight off, or with either glow field null, only the base
+				// region is drawn additively. Otherwise both region and glow are drawn.
+				if(!app.resource.GameData.system.effectLight || glowRegion == null || glowColor == null){
 					batch.enableBlending();
 					batch.begin();
 					batch.setBlendFunction(com.badlogic.gdx.graphics.GL20.GL_SRC_ALPHA, com.badlogic.gdx.graphics.GL20.GL_ONE);
