@@ -859,9 +859,12 @@ public class ItemTooltipBuilder {
                     basicSetInfoLbs[i].setFontScale(0.25f, 0.3f);
             }
             else if ("ANCIENT".equals(list.get(i - 2)[0])) {
-                // scr is read here with no fallback to 5, so ANCIENT rows for types other than 1,
-                // 7 and 8 need a map.
-                int setCount = EquipCounter.countEquipped(scr.hero.stat, item.lgdId);
+                // With no map (null scr) the count is taken as 5, so every set tier is shown lit.
+                int setCount;
+                if (null != scr)
+                    setCount = EquipCounter.countEquipped(scr.hero.stat, item.lgdId);
+                else
+                    setCount = 5;
 
                 // The set-tier thresholds are the same as in fillDetailedInfo.
                 if (setCount > 0 && setCount <= 2) {
