@@ -70,7 +70,7 @@ public class ParticleActor extends Actor {
 		// pair flushes the effect before later actors draw.
 		batch.end();
 		batch.begin();
-		effect.draw(batch, Gdx.graphics.getDeltaTime());
+		effect.draw(batch);
 		batch.end();
 		batch.begin();
 	}

@@ -58,7 +58,7 @@ public class Particle extends Actor{
 		// before and after it.
 		batch.end();
 		batch.begin();
-		e.draw(batch, Gdx.graphics.getDeltaTime());
+		e.draw(batch);
 		batch.end();
 		batch.begin();
 	}
