@@ -832,17 +832,17 @@ public class HeroHud {
      */
     public void dispose() {
         if(joyBase != null) {
-            joyBase.getActions().removeAll(joyBase.getActions(),true);
+            joyBase.getActions().clear();
             joyBase.remove();
             joyBase = null;
         }
         if(joyDot != null) {
-            joyDot.getActions().removeAll(joyDot.getActions(),true);
+            joyDot.getActions().clear();
             joyDot.remove();
             joyDot = null;
         }
         if(joyKnob != null) {
-            joyKnob.getActions().removeAll(joyKnob.getActions(),true);
+            joyKnob.getActions().clear();
             joyKnob.remove();
             joyKnob = null;
         }
@@ -874,52 +874,66 @@ public class HeroHud {
             }
         }
         if(summonDieButton != null) {
-            summonDieButton.getActions().removeAll(summonDieButton.getActions(),true);
+            summonDieButton.getActions().clear();
             summonDieButton.remove();
             summonDieButton = null;
         }
         if(summonBackButton != null) {
-            summonBackButton.getActions().removeAll(summonBackButton.getActions(),true);
+            summonBackButton.getActions().clear();
             summonBackButton.remove();
             summonBackButton = null;
         }
+        if(summonAttackButton != null) {
+            summonAttackButton.getActions().clear();
+            summonAttackButton.remove();
+            summonAttackButton = null;
+        }
+        if(potionLabel != null) {
+            potionLabel.remove();
+            potionLabel = null;
+        }
+        if(tokenShopButton != null) {
+            tokenShopButton.getActions().clear();
+            tokenShopButton.remove();
+            tokenShopButton = null;
+        }
         if(portalButton != null) {
-            portalButton.getActions().removeAll(portalButton.getActions(),true);
+            portalButton.getActions().clear();
             portalButton.remove();
             portalButton = null;
         }
         if(hideButton != null) {
-            hideButton.getActions().removeAll(hideButton.getActions(),true);
+            hideButton.getActions().clear();
             hideButton.remove();
             hideButton = null;
         }
         if(potionButton != null) {
-            potionButton.getActions().removeAll(potionButton.getActions(),true);
+            potionButton.getActions().clear();
             potionButton.remove();
             potionButton = null;
         }
         if(pickButton != null) {
-            pickButton.getActions().removeAll(pickButton.getActions(),true);
+            pickButton.getActions().clear();
             pickButton.remove();
             pickButton = null;
         }
         if(selectButton != null) {
-            selectButton.getActions().removeAll(selectButton.getActions(),true);
+            selectButton.getActions().clear();
             selectButton.remove();
             selectButton = null;
         }
         if(tokenButton != null) {
-            tokenButton.getActions().removeAll(tokenButton.getActions(),true);
+            tokenButton.getActions().clear();
             tokenButton.remove();
             tokenButton = null;
         }
         if(targetButton != null) {
-            targetButton.getActions().removeAll(targetButton.getActions(),true);
+            targetButton.getActions().clear();
             targetButton.remove();
             targetButton = null;
         }
         if(attackButton != null) {
-            attackButton.getActions().removeAll(attackButton.getActions(),true);
+            attackButton.getActions().clear();
             attackButton.remove();
             attackButton = null;
         }
@@ -993,7 +1007,7 @@ public class HeroHud {
     public void setSummonActive(boolean isTrue) {
         if(isTrue) {
             for (Stat stat : hero.stat.summ) {
-                if (stat.isLife && stat.typ != null) {
+                if (stat != null && stat.isLife && stat.typ != null) {
                     for (Obj summ : map.objsTarget) {
                         if (summ.stat == stat) {
                             if(summ.tagt == null) {
@@ -1163,7 +1177,7 @@ public class HeroHud {
                     map.interDef.layer.addActor(portalButton);
                 }
                 for(Stat stat : hero.stat.summ) {
-                    if (stat.isLife && stat.typ != null) {
+                    if (stat != null && stat.isLife && stat.typ != null) {
                         for (Obj summ : map.objsTarget) {
                             if (summ.stat == stat) {
                                 if(summ.tagt == null) {
@@ -1204,8 +1218,8 @@ public class HeroHud {
                     joyKnob.addActor(joyDot);
                 }
                 for (int i=0;i<4;i++) {
-                    skills[i] = null;
                     if (!skillButtons[i].isVisible()) {
+                        skills[i] = null;
                         if (hero.stat.skill != null) {
                             for (Skill skill : hero.stat.skill) {
                                 // A learned skill (stat 1) binds to slot key−1; if several skills

@@ -100,5 +100,13 @@ public class SkillsTest {
         w.tap(hon.closeButton);
         w.run.waitFor(() -> !hon.panel.isVisible(), 5);
         assertNotNull(w.map.interBtn.skills[2]);
+
+        // A show while the HUD is shown already keeps the key bound: its cooldown still shows.
+        w.run.onGame(() -> {
+            w.map.interBtn.setButtonsVisible(true);
+            skill.cool = 0;
+            return null;
+        });
+        w.run.waitFor(() -> w.map.interBtn.cooldownLabels[2].getText().length() > 0, 5);
     }
 }
