@@ -1062,7 +1062,7 @@ public class MapHud {
 
 					if(hero.stat.dot.get(j).isShowIco) {
 						// A dot shows only while time > 1 and timem − time > 1. A dot that fails
-						// this test does not raise ext, so the next slot checks it again.
+						// this test raises ext, so the next slot starts past it.
 						if(hero.stat.dot.get(j).time > 1 && hero.stat.dot.get(j).timem - hero.stat.dot.get(j).time > 1) {
 							if(hero.stat.dot.get(j).isShowLbl) {
 								// The cover percent is time/timem × 100 rounded to a tenth, e.g.
@@ -1101,6 +1101,8 @@ public class MapHud {
 
 							break;
 						} else {
+							ext++;
+
 							if(dotIcons[i].isVisible()) {
 								dotBarBacks[i].setVisible(false);
 								dotIcons[i].setVisible(false);
@@ -1367,6 +1369,7 @@ public class MapHud {
 				map.interDef.questChanged();
 			}
 
+			talkBox.setRegionBounds(0, 0, 150, 40);
 			// Shrinking by 0.5 and animating back by 0.5 makes the box grow from half size. The
 			// close in updateHud scales to 0 and then adds 1, returning it to scale 1 so this can
 			// start cleanly.
@@ -1795,7 +1798,7 @@ public class MapHud {
 							public void run() {
 								if(choiceTask.isScheduled()) {
 									if(choiceText != null && choiceIndex < choiceText.length()) {
-										if(talkIndex % 4 == 0) app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.sign1Sound, 0.25f);
+										if(choiceIndex % 4 == 0) app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.sign1Sound, 0.25f);
 										// Two characters per 0.05 s tick, clamped to the length
 										// like the talk typer.
 										choiceIndex += 2;
@@ -1930,7 +1933,7 @@ public class MapHud {
 							public void run() {
 								if(choiceTask.isScheduled()) {
 									if(choiceText != null && choiceIndex < choiceText.length()) {
-										if(talkIndex % 4 == 0) app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.sign1Sound, 0.25f);
+										if(choiceIndex % 4 == 0) app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.sign1Sound, 0.25f);
 										choiceIndex += 2;
 
 										if(choiceIndex > choiceText.length()) {
@@ -2196,7 +2199,7 @@ public class MapHud {
 							public void run() {
 								if(choiceTask.isScheduled()) {
 									if(choiceText != null && choiceIndex < choiceText.length()) {
-										if(talkIndex % 4 == 0) app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.sign1Sound, 0.25f);
+										if(choiceIndex % 4 == 0) app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.sign1Sound, 0.25f);
 										choiceIndex += 2;
 
 										if(choiceIndex > choiceText.length()) {
@@ -2278,7 +2281,8 @@ public class MapHud {
 				// Calling showDialog with null keeps the current list and shows the next line in the
 				// same mode.
 				talkLineIndex++;
-				showDialog(null, talkMode, talkQuick);
+				if(talkBox.getRegion().getRegionY() == 40) showDialog(null, talkQuick);
+				else showDialog(null, talkMode, talkQuick);
 			} else {
 				if(talkLines != null) {
 					// On the last line, clear the list and restore the map, unless this was a
@@ -2705,12 +2709,12 @@ public class MapHud {
 	// 경고 알림을 키우며 페이드아웃시키며 표시한다.
 	public void showTitle(String s, Color c, float fontScale) {
 		if(!noticeLocked) {
-			// Locks out all notices until this fade completes.
-			noticeLocked = true;
 			msgLabel.setZIndex(99999);
 			msgLabel.setPosition(80, 189);
 
 			if(!msgLabel.getText().toString().equals(s)) {
+				// Locks out all notices until this fade completes.
+				noticeLocked = true;
 				msgLabel.setText(s);
 				msgLabel.setColor(c);
 				// Starts at half the requested scale and grows by fontScale × 0.1 per tick,
@@ -2747,12 +2751,12 @@ public class MapHud {
 	// 경고 문구를 위쪽에 띄우고 천천히 사라지게 한다.
 	public void showBanner(String s, Color c, float fontScale) {
 		if(!noticeLocked) {
-			noticeLocked = true;
 			msgLabel.setZIndex(99999);
 			// Placed 16 px higher than the other notices.
 			msgLabel.setPosition(80, 205);
 
 			if(!msgLabel.getText().toString().equals(s)) {
+				noticeLocked = true;
 				msgLabel.setText(s);
 				msgLabel.setColor(c);
 				msgLabel.setFontScale(0.5f * fontScale);
@@ -3358,55 +3362,55 @@ public class MapHud {
 		// Removing panel also takes its children off the stage. The removals below cover actors
 		// added straight to the stage or kept detached.
 		if(panel != null) {
-			panel.getActions().removeAll(panel.getActions(), true);
+			panel.getActions().clear();
 			panel.remove();
 			panel = null;
 		}
 
 		if(bgPanel != null) {
-			bgPanel.getActions().removeAll(bgPanel.getActions(), true);
+			bgPanel.getActions().clear();
 			bgPanel.remove();
 			bgPanel = null;
 		}
 
 		if(tmOrdFill != null) {
-			tmOrdFill.getActions().removeAll(tmOrdFill.getActions(), true);
+			tmOrdFill.getActions().clear();
 			tmOrdFill.remove();
 			tmOrdFill = null;
 		}
 
 		if(tmOrdBack != null) {
-			tmOrdBack.getActions().removeAll(tmOrdBack.getActions(), true);
+			tmOrdBack.getActions().clear();
 			tmOrdBack.remove();
 			tmOrdBack = null;
 		}
 
 		if(hpBar != null) {
-			hpBar.getActions().removeAll(hpBar.getActions(), true);
+			hpBar.getActions().clear();
 			hpBar.remove();
 			hpBar = null;
 		}
 
 		if(mpBar != null) {
-			mpBar.getActions().removeAll(mpBar.getActions(), true);
+			mpBar.getActions().clear();
 			mpBar.remove();
 			mpBar = null;
 		}
 
 		if(expBar != null) {
-			expBar.getActions().removeAll(expBar.getActions(), true);
+			expBar.getActions().clear();
 			expBar.remove();
 			expBar = null;
 		}
 
 		if(spdRBar != null) {
-			spdRBar.getActions().removeAll(spdRBar.getActions(), true);
+			spdRBar.getActions().clear();
 			spdRBar.remove();
 			spdRBar = null;
 		}
 
 		if(spdLBar != null) {
-			spdLBar.getActions().removeAll(spdLBar.getActions(), true);
+			spdLBar.getActions().clear();
 			spdLBar.remove();
 			spdLBar = null;
 		}
@@ -3424,19 +3428,19 @@ public class MapHud {
 		}
 
 		if(tagHpBar != null) {
-			tagHpBar.getActions().removeAll(tagHpBar.getActions(), true);
+			tagHpBar.getActions().clear();
 			tagHpBar.remove();
 			tagHpBar = null;
 		}
 
 		if(tagBgTop != null) {
-			tagBgTop.getActions().removeAll(tagBgTop.getActions(), true);
+			tagBgTop.getActions().clear();
 			tagBgTop.remove();
 			tagBgTop = null;
 		}
 
 		if(tagBgBottom != null) {
-			tagBgBottom.getActions().removeAll(tagBgBottom.getActions(), true);
+			tagBgBottom.getActions().clear();
 			tagBgBottom.remove();
 			tagBgBottom = null;
 		}
@@ -3446,55 +3450,55 @@ public class MapHud {
 		}
 
 		if(tagNameLabel != null) {
-			tagNameLabel.getActions().removeAll(tagNameLabel.getActions(), true);
+			tagNameLabel.getActions().clear();
 			tagNameLabel.remove();
 			tagNameLabel = null;
 		}
 
 		if(tagLevelLabel != null) {
-			tagLevelLabel.getActions().removeAll(tagLevelLabel.getActions(), true);
+			tagLevelLabel.getActions().clear();
 			tagLevelLabel.remove();
 			tagLevelLabel = null;
 		}
 
 		if(expLabel != null) {
-			expLabel.getActions().removeAll(expLabel.getActions(), true);
+			expLabel.getActions().clear();
 			expLabel.remove();
 			expLabel = null;
 		}
 
 		if(expLabel != null) {
-			expLabel.getActions().removeAll(expLabel.getActions(), true);
+			expLabel.getActions().clear();
 			expLabel.remove();
 			expLabel = null;
 		}
 
 		if(eventLabel != null) {
-			eventLabel.getActions().removeAll(eventLabel.getActions(), true);
+			eventLabel.getActions().clear();
 			eventLabel.remove();
 			eventLabel = null;
 		}
 
 		if(msgLabel != null) {
-			msgLabel.getActions().removeAll(msgLabel.getActions(), true);
+			msgLabel.getActions().clear();
 			msgLabel.remove();
 			msgLabel = null;
 		}
 
 		if(itemIcon != null) {
-			itemIcon.getActions().removeAll(itemIcon.getActions(), true);
+			itemIcon.getActions().clear();
 			itemIcon.remove();
 			itemIcon = null;
 		}
 
 		if(itemFrame != null) {
-			itemFrame.getActions().removeAll(itemFrame.getActions(), true);
+			itemFrame.getActions().clear();
 			itemFrame.remove();
 			itemFrame = null;
 		}
 
 		if(itemPopup != null) {
-			itemPopup.getActions().removeAll(itemPopup.getActions(), true);
+			itemPopup.getActions().clear();
 			itemPopup.remove();
 			itemPopup = null;
 		}

@@ -11,6 +11,7 @@ import app.dialog.InventoryPanel;
 import app.dialog.MapHud;
 import app.resource.GameData;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -60,6 +61,14 @@ public class HudTest {
 
         // A notice: the one potion is drunk, then there is none left.
         w.tap(btn.potionButton);
+        w.tap(btn.potionButton);
+        assertEquals(GameData.text.noPotion, text(hud, "msgLabel"));
+        // An alert with the very text shown leaves later notices free once it has faded.
+        w.run.onGame(() -> {
+            hud.showTitle(GameData.text.noPotion, new Color(1, 0, 0, 1), 0.5f);
+            return null;
+        });
+        w.run.waitFor(() -> text(hud, "msgLabel").isEmpty(), 10);
         w.tap(btn.potionButton);
         assertEquals(GameData.text.noPotion, text(hud, "msgLabel"));
 
