@@ -1230,6 +1230,7 @@ public class SkillWindow {
             if (panel.isVisible()) {    // 열려 있다면 닫기
                 // Closing snaps both buttons back to their starting spots so the next open can
                 // slide them in again.
+                closeButton.clearActions();
                 closeButton.setPosition(360, 225);
                 tabButton.setPosition(6, 240);
                 screen.interBtn.setButtonsVisible(true);
