@@ -630,9 +630,9 @@ public class ItemStats {
                     else item[2] = item[1];
                 }
             } else if (stat == 16) { // Move Increase
-                item[1] = roundToTenth(currentItem.getMov() * 100)+"";
+                item[1] = roundToTenth(currentItem.getMov() * 100)+"%";
                 if (compare) {
-                    if (compareWithItem != null) item[2] = roundToTenth((currentItem.getMov() - compareWithItem.getMov()) * 100)+"";
+                    if (compareWithItem != null) item[2] = roundToTenth((currentItem.getMov() - compareWithItem.getMov()) * 100)+"%";
                     else item[2] = item[1];
                 }
             } else if (stat == 17) { // Attack Base Damage Increase
