@@ -394,7 +394,7 @@ public class LevelLayout {
             group4.add(new Point(-2,-1));
             group5.add(new Point(-2,-1));
             group7.add(new Point(-2,-1));
-            group8.add(new Point(-1,-1));
+            group8.add(new Point(-2,-1));
 
             group1.add(new Point(0,0));
             group6.add(new Point(0,0));
