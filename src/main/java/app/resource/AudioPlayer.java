@@ -877,7 +877,7 @@ public static void playEffectById(int effectId, float level){
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound72Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.poison1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
 					GameAssets.assetManager.get(GameAssets.effectSound72Variant2).play(level);
@@ -907,7 +907,7 @@ public static void playEffectById(int effectId, float level){
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound73Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.effectSound73Variant0).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
 					GameAssets.assetManager.get(GameAssets.effectSound73Variant2).play(level);
