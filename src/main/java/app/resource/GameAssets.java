@@ -1018,6 +1018,8 @@ public class GameAssets {
 
         if (balrogWeapon != null) { balrogWeapon.dispose(); balrogWeapon = null; }
         if (balrogWeaponMask != null) { balrogWeaponMask.dispose(); balrogWeaponMask = null; }
+        if (weaponOverlay != null) { weaponOverlay.dispose(); weaponOverlay = null; }
+        if (mineTexture != null) { mineTexture.dispose(); mineTexture = null; }
 
         // Disposing the manager unloads every asset it loaded. The descriptor fields stay set, but
         // they no longer refer to loaded assets until the same descriptors are loaded again.
