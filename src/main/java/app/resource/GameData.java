@@ -225,9 +225,9 @@ public class GameData {
             }
         }
         // 전투 중일 경우: 방향이 변경된 경우에만 처리
-        if (obj.tagt != null && obj.stat.isAttack && obj.stat.way8 != Direction.rowOf(obj.stat.way)) {
+        if (obj.tagt != null && obj.stat.isAttack && obj.stat.way8 != Direction.rowOf(way)) {
             // 공격 방향을 변경된 이동 방향으로 업데이트
-            obj.stat.way8 = Direction.rowOf(obj.stat.way);
+            obj.stat.way8 = Direction.rowOf(way);
             // 잠금 상태(isTLock)가 아니고 자동 주문이 활성화된 경우
             if (!obj.isTLock && obj.stat.tm_ord > 0 && GameData.autoOrder && obj.stat.ordMove) {
                 // 주무기 확인
@@ -235,7 +235,7 @@ public class GameData {
 
                 // sTyp 8, 9, 10: two_order 자동 주문 발동
                 if (tt != null && (tt.sTyp == 8 || tt.sTyp == 9 || tt.sTyp == 10)) {
-                    // The combat branch runs only when way8 no longer matches the stored way, and
+                    // The combat branch runs only when way8 no longer matches the given way, and
                     // it does not change way itself. Unlike the branch above, it also requires
                     // GameData.autoOrder.
                     obj.two_order();

@@ -176,8 +176,8 @@ public class Conf {
 		}
 		// Runs only while attacking a target and only when the facing would change. It keeps the
 		// existing stat.way, and unlike the first block it needs isWar to issue an order.
-		if (hero.tagt != null && hero.stat.isAttack && hero.stat.way8 != Angle.way8(hero.stat.way)) {
-			hero.stat.way8 = Angle.way8(hero.stat.way);
+		if (hero.tagt != null && hero.stat.isAttack && hero.stat.way8 != Angle.way8(way)) {
+			hero.stat.way8 = Angle.way8(way);
 			if (!hero.isTLock) {
 				if (hero.stat.tm_ord > 0 && isWar && hero.stat.ordMove) {
 					if (hero.stat.equip[0] != null && (hero.stat.equip[0].sTyp == 8 ||
