@@ -291,7 +291,7 @@ public class BuildingPanel {
                                                       // "[#aaaaaa]Hi[#ff0000]X" the '[' at index 11 moves
                                                       // typeIndex from 12 to 20, so the second tag appears
                                                       // whole.
-                                                      typeIndex = typeIndex + 8;
+                                                      typeIndex = Math.min(typeIndex + 8, fullText.length());
                                                   }
                                               }
                                               descLabel.setText(fullText.substring(0, typeIndex));

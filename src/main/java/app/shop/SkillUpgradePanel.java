@@ -1410,7 +1410,7 @@ public class SkillUpgradePanel {
             @Override public void run() {
                 if(typedText!=null && typedCount < typedText.length()) {
                     if(++typedCount > typedText.length()) typedCount = typedText.length();
-                    else if("[".equals(typedText.substring(typedCount-1, typedCount))) { typedCount = typedCount + 8; }
+                    else if("[".equals(typedText.substring(typedCount-1, typedCount))) { typedCount = Math.min(typedCount + 8, typedText.length()); }
                     typingLabel.setText( typedText.substring(0, typedCount));
                 } else {
                     // The task stops itself once the whole text is shown.

@@ -668,7 +668,7 @@ public class TrainerPanel
           charIndex++;
           //Pula as tags de cor da marcacao de uma vez
           if( charIndex > currentText.length() ) charIndex = (int) currentText.length();
-          else if ( "[".equals(currentText.substring( charIndex - 1, charIndex ) ) ) charIndex += 8;
+          else if ( "[".equals(currentText.substring( charIndex - 1, charIndex ) ) ) charIndex = Math.min(charIndex + 8, currentText.length());
           textLabel.setText( currentText.substring(0, charIndex ) );
         }
       };

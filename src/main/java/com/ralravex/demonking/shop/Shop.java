@@ -268,7 +268,7 @@ public class Shop {
 				if (cnt_txt > txt.length())
 					cnt_txt = txt.length();
 				else if ("[".equals(txt.substring(cnt_txt - 1, cnt_txt)))
-					cnt_txt = cnt_txt + 8;
+					cnt_txt = Math.min(cnt_txt + 8, txt.length());
 
 				lbl_desc.setText(txt.substring(0, cnt_txt));
 			}

@@ -2023,7 +2023,7 @@ public class ShopHonor {
 						// appears half typed. Other tag lengths do not fit this jump, so texts
 						// must use only that tag form.
 						if (("[").equals(ShopHonor.this.txt.substring(cnt_txt - 1, cnt_txt))) {
-							cnt_txt += 8;
+							cnt_txt = Math.min(cnt_txt + 8, ShopHonor.this.txt.length());
 						}
 					}
 

@@ -347,7 +347,7 @@ public class ShopInit {
 				if(ShopInit.this.txt!=null && cnt_txt<ShopInit.this.txt.length()){
 					cnt_txt ++;
 					if(cnt_txt > ShopInit.this.txt.length()) cnt_txt = ShopInit.this.txt.length();
-					else if("[".equals(ShopInit.this.txt.substring(cnt_txt-1, cnt_txt))) cnt_txt += 8;
+					else if("[".equals(ShopInit.this.txt.substring(cnt_txt-1, cnt_txt))) cnt_txt = Math.min(cnt_txt + 8, ShopInit.this.txt.length());
 					lbl_desc.setText(ShopInit.this.txt.substring(0, cnt_txt));
 				}else{ 
 					cancel();
