@@ -257,7 +257,7 @@ public class CashShopScreen extends BuildingPanel{
         for(Item p : spareItemsB){
         }
         if(itemListGroup != null){
-            itemListGroup.getActions().removeAll( itemListGroup.getActions(), true);
+            itemListGroup.getActions().clear();
             itemListGroup.remove();
             itemListGroup = null;
         }
@@ -274,7 +274,7 @@ public class CashShopScreen extends BuildingPanel{
             if(it != null) it.remove();
         }
         if(itemScrollPane != null){
-            itemScrollPane.getActions().removeAll( itemScrollPane.getActions(), true);
+            itemScrollPane.getActions().clear();
             itemScrollPane.remove();
             itemScrollPane = null;
         }
@@ -645,13 +645,13 @@ public class CashShopScreen extends BuildingPanel{
             }
             showTab( -1 );
         }else
-        if(actNo == 4){                                                     //Sell every unlocked item of the selected item's class
+        if(actNo == 4){                                                     //Sell every unlocked, non-cash item of the selected item's class
 
             if(selectedSlot >= 0 && selectedSlot < 30){
                 int cls = bag[ selectedSlot ].cls;
                 for( int i = 0; i < bag.length; i++ ){
                     Item item = bag[ i ];
-                    if(item != null && item.cls == cls && !item.isLock){
+                    if(item != null && item.cls == cls && !item.isLock && !item.isCash){
                         if(item.isOver){
                             long o = GameData.getMoney();
                             GameData.setMoney( o   +   Math.round(    bag[ i ].money * 0.25f * bag[ i ].qty    ) );

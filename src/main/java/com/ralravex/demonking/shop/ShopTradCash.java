@@ -435,11 +435,11 @@ public class ShopTradCash extends Shop{
 			click_tab(-1);
 		}else if(idx==4) {   // 전체판매확인
 			if(sel>=0 && sel<30){
-				// Sells every unlocked item in the whole bag that has the selected item's cls,
+				// Sells every unlocked, non-cash item in the whole bag that has the selected item's cls,
 				// including the selected one, then saves once.
 				int cls = bag[sel].cls;
 				for(i=0; i<bag.length; i++) {
-					if(bag[i]!=null && bag[i].cls==cls && bag[i].isLock==false){   
+					if(bag[i]!=null && bag[i].cls==cls && bag[i].isLock==false && bag[i].isCash==false){   
 						if(bag[i].isOver) Conf.setGold(Conf.getGold() + Math.round(bag[i].money*0.25f * bag[i].qty));
 						else Conf.setGold(Conf.getGold() + Math.round(bag[i].money*0.25f));
 						bag[i]=null;
@@ -852,12 +852,12 @@ public class ShopTradCash extends Shop{
 		for(Button a : btn_tab) if(a!=null) a.remove();
 		for(Item a : tBag1) if(a!=null) {}
 		for(Item a : tBag2) if(a!=null) {}
-		if(grp_tBag!=null) { grp_tBag.getActions().removeAll(grp_tBag.getActions(), true); grp_tBag.remove(); grp_tBag=null; }
+		if(grp_tBag!=null) { grp_tBag.getActions().clear(); grp_tBag.remove(); grp_tBag=null; }
 		for(Button a : btn_tBag) if(a!=null) a.remove();
 		for(Sprite  a : sp_tBagCls) if(a!=null) a.remove();
 		for(Sprite  a : sp_tBag) if(a!=null) a.remove();
 		for(Label  a : lbl_tBag) if(a!=null) a.remove();
-		if(scrl_tBag!=null) { scrl_tBag.getActions().removeAll(scrl_tBag.getActions(), true); scrl_tBag.remove(); scrl_tBag=null; }
+		if(scrl_tBag!=null) { scrl_tBag.getActions().clear(); scrl_tBag.remove(); scrl_tBag=null; }
 		for(Button a : btn_interaction) if(a!=null) a.remove();
 		if(btn_allSell!=null) { btn_allSell.remove(); btn_allSell=null; }
 		super.dispose();
