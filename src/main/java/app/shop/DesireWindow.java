@@ -251,7 +251,7 @@ public class DesireWindow {
 		// This field holds only the max-desire label. The title label is removed together with the
 		// panel.
 		if (this.label != null) {
-			this.label.getActions().removeAll(this.label.getActions(), true);
+			this.label.getActions().clear();
 			this.label.remove();
 			this.label = null;
 		}
@@ -261,12 +261,12 @@ public class DesireWindow {
 			}
 		}
 		if (this.btn_sel != null) {
-			this.btn_sel.getActions().removeAll(this.btn_sel.getActions(), true);
+			this.btn_sel.getActions().clear();
 			this.btn_sel.remove();
 			this.btn_sel = null;
 		}
 		if (this.panel != null) {
-			this.panel.getActions().removeAll(this.panel.getActions(), true);
+			this.panel.getActions().clear();
 			this.panel.remove();
 			this.panel = null;
 		}
@@ -280,6 +280,7 @@ public class DesireWindow {
 		this.selectedLevel = 0;
 		this.marker.setVisible(false);
 		this.btn_conf.setVisible(false);
+		this.btn_sel.setVisible(false);
 		/* 레벨 버튼 초기화 */
 		for (int i = 0; i < this.levelButtons.length; i++) {
 			if (this.levelButtons[i] != null) {
@@ -291,6 +292,7 @@ public class DesireWindow {
 		this.map.isWait = true;
 		((Hero) this.map.hero).moveStop();
 		((Hero) this.map.hero).standStart();
+		if (map.sp_mod != null) map.sp_mod.remove();
 		map.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
 		map.stageInter.addActor(map.sp_mod);
 		this.map.sp_mod.setAlpha(0.9f);

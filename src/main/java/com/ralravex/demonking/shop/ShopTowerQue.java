@@ -247,6 +247,7 @@ public class ShopTowerQue {
 		sp_sel.setVisible(false);
 		
 		btn_selOk.setVisible(false);
+		btn_sel.setVisible(false);
 		
 		for(int i=0; i<btn_que.length; i++) {
 			if(btn_que[i]!=null) {
@@ -261,6 +262,7 @@ public class ShopTowerQue {
 		((Hero)wrd.hero).moveStop();
 		((Hero)wrd.hero).standStart();
 		
+		if(wrd.sp_mod!=null) wrd.sp_mod.remove();
 		wrd.sp_mod = new Sprite(Assets.modBlack,0,0,360,240);
 		wrd.stageInter.addActor(wrd.sp_mod);
 		wrd.sp_mod.setA(0.9f);		
@@ -364,7 +366,7 @@ public class ShopTowerQue {
 	
 	public void dispose() {
 		if(lbl_tit!=null) {
-			lbl_tit.getActions().removeAll(lbl_tit.getActions(), true);
+			lbl_tit.getActions().clear();
 			lbl_tit.remove();
 			lbl_tit = null;
 		}
@@ -374,12 +376,12 @@ public class ShopTowerQue {
 			}
 		}		
 		if(btn_sel!=null) {
-			btn_sel.getActions().removeAll(btn_sel.getActions(), true);
+			btn_sel.getActions().clear();
 			btn_sel.remove();
 			btn_sel = null;
 		}
 		if(sp_grd!=null) {
-			sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+			sp_grd.getActions().clear();
 			sp_grd.remove();
 			sp_grd = null;
 		}
