@@ -128,7 +128,7 @@ public class InventoryWindow
 		((Label) closeButton.getChildren().get(0)).setAlignment(Align.top);
 		((Label) closeButton.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
 		closeButton.setSize(40, 14);
-		closeButton.setPosition(-181, 240);
+		closeButton.setPosition(-180, 240);
 		closeButton.addListener(new ClickListener()
 		{
             public void touchUp(InputEvent event, float x, float y, int pointer, int button)
@@ -1304,11 +1304,11 @@ public class InventoryWindow
                                 // qtyDisp starts as the full quantity so it can later report how
                                 // much was moved.
                                 item.qtyDisp = item.qty;
-								// Merge pass: every storage entry with the same lgdId is topped up
+								// Merge pass: every stackable storage entry with the same lgdId is topped up
 								// from this item, so several stacks may be filled in turn.
 								for (int a = 0; a < 42; a++)
 								{
-									if (add[a] != null && add[a].lgdId == item.lgdId)
+									if (add[a] != null && add[a].isOver && add[a].lgdId == item.lgdId)
 									{
 										// A stack whose own signature fails is removed from
 										// storage instead of being merged into.

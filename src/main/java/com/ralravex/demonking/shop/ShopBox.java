@@ -152,7 +152,7 @@ public class ShopBox {
         btn_exit.setSize(40,14);
         // Starts at y=240, the top edge of the 240-high panel. On open, draw() slides it down by
         // 12 so it rests at y=228.
-        btn_exit.setPosition(-181,240);
+        btn_exit.setPosition(-180,240);
         btn_exit.addListener(new ClickListener(){
             public void touchUp(InputEvent ev, float x, float y,int point,int button){
                 Snd.play(Assets.snd_sysClose);
@@ -556,12 +556,12 @@ public class ShopBox {
                                 // work out how much was moved.
                                 item.qtyDisp = item.qty;
 
-                                // The stack tops up every box stack with the same lgdId in slot
+                                // The stack tops up every stackable box stack with the same lgdId in slot
                                 // order. A matching box stack whose hash fails is removed from the
                                 // box instead of being merged into.
                                 for (int i = 0; i < 42; i++) {
                                     if (box[i] != null) {
-                                        if (box[i].lgdId == item.lgdId) {
+                                        if (box[i].isOver && box[i].lgdId == item.lgdId) {
                                             if (!Data.sha256(String.valueOf(box[i].qty)).equals(box[i].qtySign)) {
                                                 box[i] = null;
                                             } else {
