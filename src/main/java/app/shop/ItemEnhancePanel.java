@@ -163,9 +163,12 @@ public class ItemEnhancePanel extends BuildingPanel {
                     }
                 }
 
-                if (GameData.getMoney() < goldCost|| count < requiredQty) {
+                if (GameData.getMoney() < goldCost) {
                     selecting = true;
                     typeText("[#cc3a3a]"+GameData.text.msg_bod6);
+                } else if(count < requiredQty) {
+                    selecting = true;
+                    typeText("[#cc3a3a]"+GameData.text.msg_bod5);
                 } else {
                     // Gold is deducted before the roll, so a failed attempt still costs goldCost
                     // and the material.
@@ -644,7 +647,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
                         // Move the selected bag item into this empty slot
                         if(selectedSlot >= 0 && selectedSlot < 9900) {
-                            if(bag[selectedSlot].cls != 5 && bag[selectedSlot].typ != 1) {
+                            if(bag[selectedSlot].cls != 5 || bag[selectedSlot].typ != 1) {
                                 if(selectedSlot - 30 < 0) {
                                     AudioPlayer.playSound(GameAssets.getSound);
 
@@ -1305,11 +1308,12 @@ public class ItemEnhancePanel extends BuildingPanel {
         panel.removeActor(descLabels[0]);
         panel.removeActor(descLabels[1]);
 
+        int prevSlot = selectedSlot;
         select(-1);
         selectedItem = null;
 
         // Sub-slots are tracked as 9990 + slot index
-        if (selectedSlot == 9990 + slotIdx) return;
+        if (prevSlot == 9990 + slotIdx) return;
 
         if (targetItem != null) {
             // Slot 1 is selectable only when an lgdId above 0 is applied. Clicking slot 0 only

@@ -200,9 +200,12 @@ public class ShopArt extends Shop {
 					}
 				}
 				// 付加費用確認
-				if (Conf.getGold() < priceGold || qty < priceMat) {
+				if (Conf.getGold() < priceGold) {
 					isAutoMentLock = true;
 					desc("[#cc3a3a]" + Conf.txt.msg_bod6);
+				} else if (qty < priceMat) {
+					isAutoMentLock = true;
+					desc("[#cc3a3a]" + Conf.txt.msg_bod5);
 				} else {
 					// 取引：金
 					Conf.setGold(Conf.getGold() - priceGold);
@@ -999,8 +1002,8 @@ public class ShopArt extends Shop {
 							int pointer, int button) {
 						isAutoMentLock = false;
 						// 選択あり
-						if (sel >= 0 && sel < 9900 && bag[sel].cls != 5
-								&& bag[sel].typ != 1 && sel - 30 < 0) {
+						if (sel >= 0 && sel < 9900 && (bag[sel].cls != 5
+								|| bag[sel].typ != 1) && sel - 30 < 0) {
 							// 移動
 							Snd.play(Assets.snd_get);
 							Item item = bag[sel];
