@@ -94,7 +94,7 @@ public class RewardPopup {
         ((Label)okButton.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
         okButton.addListener(new ClickListener() {
             @Override
-            public void touchUp (InputEvent event, float x, float y, int pointer, int button){
+            public void clicked (InputEvent event, float x, float y){
                 panel.setVisible(false);
                 AudioPlayer.playSound(GameAssets.soundDescPa);
 
@@ -126,8 +126,8 @@ public class RewardPopup {
                     SaveStore.saveGame(map.hero.stat, GameData.save, GameData.backup);
                 }
 
-                // Lets ClickListener update its pressed and over state.
-                super.touchUp(event, x, y, pointer, button);
+                // Keeps the default ClickListener click behaviour.
+                super.clicked(event, x, y);
             }
         });
         panel.addActor(okButton);
@@ -136,7 +136,7 @@ public class RewardPopup {
     public void dispose(){
         if(null != titleLabel) {
             // Drops pending actions so nothing keeps running on a removed actor.
-            titleLabel.getActions().removeAll(titleLabel.getActions(), true);
+            titleLabel.getActions().clear();
             titleLabel.remove();
             titleLabel = null;
         }
@@ -145,12 +145,12 @@ public class RewardPopup {
                 label.remove();
         }
         if(null != okButton) {
-            okButton.getActions().removeAll(okButton.getActions(), true);
+            okButton.getActions().clear();
             okButton.remove();
             okButton = null;
         }
         if(null != panel) {
-            panel.getActions().removeAll(panel.getActions(), true);
+            panel.getActions().clear();
             panel.remove();
             panel = null;
         }

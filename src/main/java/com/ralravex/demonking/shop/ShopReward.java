@@ -77,7 +77,7 @@ public class ShopReward	{
 		((Label)btn_accept.getChildren().get(0)).setFontScale(0.5f);
 		((Label)btn_accept.getChildren().get(0)).getStyle().font.getData().markupEnabled=true;
 		btn_accept.addListener(new ClickListener() {
-			@Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			@Override public void clicked(InputEvent event, float x, float y) {
 				sp_grd.setVisible(false);
 				
 				// 사운드 처리
@@ -105,7 +105,7 @@ public class ShopReward	{
 					}
 				}
 				
-				super.touchUp(event, x, y, pointer, button);
+				super.clicked(event, x, y);
 			}
 		});
 		sp_grd.addActor(btn_accept);
@@ -148,7 +148,7 @@ public class ShopReward	{
 	public void dispose() {
 		// 서브 UI 제거
 		if(lbl_tit!=null) {
-			lbl_tit.getActions().removeAll(lbl_tit.getActions(), true);
+			lbl_tit.getActions().clear();
 			lbl_tit.remove();
 			lbl_tit = null;
 		}
@@ -158,14 +158,14 @@ public class ShopReward	{
 			}
 		}
 		if(btn_accept!=null) {
-			btn_accept.getActions().removeAll(btn_accept.getActions(), true);
+			btn_accept.getActions().clear();
 			btn_accept.remove();
 			btn_accept = null;
 		}
 		
 		// 배경 UI 제거
 		if(sp_grd!=null) {
-			sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+			sp_grd.getActions().clear();
 			sp_grd.remove();
 			sp_grd = null;
 		}
