@@ -169,7 +169,7 @@ public class ShopPanel extends BuildingPanel {
 			;
 		if (this.listGroup != null) {
 			// Running actions are removed before the actor is detached and the field is cleared.
-			this.listGroup.getActions().removeAll(this.listGroup.getActions(), true);
+			this.listGroup.getActions().clear();
 			this.listGroup.remove();
 			this.listGroup = null;
 		}
@@ -191,7 +191,7 @@ public class ShopPanel extends BuildingPanel {
 				label.remove();
 		}
 		if (this.listPane != null) {
-			this.listPane.getActions().removeAll(this.listPane.getActions(), true);
+			this.listPane.getActions().clear();
 			this.listPane.remove();
 			this.listPane = null;
 		}
@@ -623,11 +623,12 @@ public class ShopPanel extends BuildingPanel {
 		else if (action == 4) {
 			// 같은 등급의 잠기지 않은 장비 모두 판매
 			if (0 <= this.selectedSlot && this.selectedSlot < 30) {
-				// Every unlocked bag item with the same cls as the selected one is sold at the
-				// same quarter rate, including the selected item itself.
+				// Every unlocked, non-cash bag item with the same cls as the selected one is sold
+				// at the same quarter rate, including the selected item itself.
 				int cls = bag[this.selectedSlot].cls;
 				while (bagIndex < this.bag.length) {
-					if (bag[bagIndex] != null && bag[bagIndex].cls == cls && !bag[bagIndex].isLock) {
+					if (bag[bagIndex] != null && bag[bagIndex].cls == cls && !bag[bagIndex].isLock
+							&& !bag[bagIndex].isCash) {
 						if (bag[bagIndex].isOver) {
 							GameData.setMoney(GameData.getMoney() + Math
 									.round(this.bag[bagIndex].money * 0.25f * this.bag[bagIndex].qty));
@@ -713,7 +714,7 @@ public class ShopPanel extends BuildingPanel {
 		// height so rows are placed from the top of the pane. For example, 3 items give 130 px,
 		// which becomes 163.
 		this.listGroup.setSize(150, 4 + 42 * numOfItems);
-		if (this.listGroup.getHeight() < 202)
+		if (this.listGroup.getHeight() < 163)
 			this.listGroup.setHeight(163);
 		this.listPane.setActor(this.listGroup);
 

@@ -574,11 +574,11 @@ public class ShopTradMat extends Shop {
 		} else if (action == 4) {
 			// 일괄판매
 			if (sel >= 0 && sel < 30) {
-				// Every unlocked item with the same cls as the selected one is sold.
+				// Every unlocked, non-cash item with the same cls as the selected one is sold.
 				int cls = bag[sel].cls;
 				for (int i = 0; i < bag.length; i++) {
 					if (bag[i] != null) {
-						if (bag[i].cls == cls && !bag[i].isLock) {
+						if (bag[i].cls == cls && !bag[i].isLock && !bag[i].isCash) {
 							if (bag[i].isOver) {
 								Conf.setGold(Conf.getGold() + Math.round(bag[i].money * 0.25f * bag[i].qty));
 							} else {
@@ -710,8 +710,8 @@ public class ShopTradMat extends Shop {
 
 		// 사이즈조절
 		grp_tBag.setSize(150, (42 * result) + (4));
-		// Heights under 202 are set to 163, the height of the scroll pane.
-		if (grp_tBag.getHeight() < 163 + (39)) {
+		// Heights under 163 are set to 163, the height of the scroll pane.
+		if (grp_tBag.getHeight() < 163) {
 			grp_tBag.setHeight(163);
 		}
 		scrl_tBag.setActor(grp_tBag);
@@ -879,7 +879,7 @@ public class ShopTradMat extends Shop {
 		// 그룹
 		if (grp_tBag != null) {
 			// Actions are cleared before the group is removed.
-			grp_tBag.getActions().removeAll(grp_tBag.getActions(), true);
+			grp_tBag.getActions().clear();
 			grp_tBag.remove();
 			grp_tBag = null;
 		}
@@ -914,7 +914,7 @@ public class ShopTradMat extends Shop {
 
 		// 스크롤페인
 		if (scrl_tBag != null) {
-			scrl_tBag.getActions().removeAll(scrl_tBag.getActions(), true);
+			scrl_tBag.getActions().clear();
 			scrl_tBag.remove();
 			scrl_tBag = null;
 		}
