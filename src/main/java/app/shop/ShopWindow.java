@@ -209,7 +209,7 @@ public class ShopWindow extends BuildingPanel {
         }
         if (null != itemGroup) {
             // Pending actions are dropped before removal so none keep running on a detached group.
-            itemGroup.getActions().removeAll(itemGroup.getActions(), true);
+            itemGroup.getActions().clear();
             itemGroup.remove();
             itemGroup = null;
         }
@@ -226,7 +226,7 @@ public class ShopWindow extends BuildingPanel {
             if (null != label) label.remove();
         }
         if (null != itemScroll) {
-            itemScroll.getActions().removeAll(itemScroll.getActions(), true);
+            itemScroll.getActions().clear();
             itemScroll.remove();
             itemScroll = null;
         }
@@ -351,7 +351,7 @@ public class ShopWindow extends BuildingPanel {
 
             if (bag[selectedSlot].isCash) {
                 selecting = true;
-                typeText(GameData.text.closeHint);
+                typeText(GameData.text.msg_trad15);
                 return;
             } else if (bag[selectedSlot].isLock) {
                 selecting = true;
@@ -754,12 +754,12 @@ public class ShopWindow extends BuildingPanel {
         } else if (index == 4) {
             // SELL_ALL
             if (selectedSlot >= 0 && selectedSlot < 30) {
-                // Sells every unlocked bag item of the selected item's class across the whole bag,
+                // Sells every unlocked, non-cash bag item of the selected item's class across the whole bag,
                 // not just the selected slot.
                 int cls = bag[selectedSlot].cls;
                 for (int _i = 0; _i < bag.length; _i++) {
                     if (bag[_i] != null) {
-                        if (bag[_i].cls == cls && !bag[_i].isLock) {
+                        if (bag[_i].cls == cls && !bag[_i].isLock && !bag[_i].isCash) {
                             GameData.setMoney(GameData.getMoney() + Math.round(bag[_i].money * 0.25f));
                             bag[_i] = null;
                         }

@@ -498,13 +498,13 @@ public class ShopGamb  extends Shop {
 			
 			if(sel>=0 && sel<30){
 				
-				// This local cls shadows the field. Every unlocked item in the whole bag array
+				// This local cls shadows the field. Every unlocked, non-cash item in the whole bag array
 				// with the selected item's cls is sold.
 				int cls = bag[sel].cls;
 				
 				for(int i=0; i<bag.length; i++){
 					if(bag[i]!=null && bag[i].cls==cls){
-						if(bag[i].isLock==false){
+						if(bag[i].isLock==false && bag[i].isCash==false){
 							Conf.setGold(Conf.getGold()+Math.round(bag[i].money*0.25f));
 							bag[i] = null;	
 						}
@@ -746,12 +746,12 @@ public class ShopGamb  extends Shop {
 		for(Button btn : btn_tab){if(btn!=null){btn.remove();}};//탭	
 		for(Item item : tBag1){};    //가방1
 		for(Item item : tBag2){};    //가방2
-		if(grp_tBag!=null){grp_tBag.getActions().removeAll(grp_tBag.getActions(), true);grp_tBag.remove();grp_tBag = null;};//스크롤 그룹
+		if(grp_tBag!=null){grp_tBag.getActions().clear();grp_tBag.remove();grp_tBag = null;};//스크롤 그룹
 		for(Button btn : btn_tBag){if(btn!=null){btn.remove();}};//가방
 		for(Sprite sp : sp_tBagCls){if(sp!=null){sp.remove();}};//가방
 		for(Sprite sp : sp_tBag){if(sp!=null){sp.remove();}};//가방
 		for(Label lbl : lbl_tBag){if(lbl!=null){lbl.remove();}};//가방
-		if(scrl_tBag!=null){scrl_tBag.getActions().removeAll(scrl_tBag.getActions(), true);scrl_tBag.remove();scrl_tBag = null;};//스크롤
+		if(scrl_tBag!=null){scrl_tBag.getActions().clear();scrl_tBag.remove();scrl_tBag = null;};//스크롤
 		for(Button btn : btn_interaction){if(btn!=null){btn.remove();}};
 		super.dispose();
 	}
