@@ -315,12 +315,12 @@ public class BuildingPanel {
             }
         }
         if (portrait != null) {
-            portrait.getActions().removeAll(portrait.getActions(), true);
+            portrait.getActions().clear();
             portrait.remove();
             portrait = null;
         }
         if (highlight != null) {
-            highlight.getActions().removeAll(highlight.getActions(), true);
+            highlight.getActions().clear();
             highlight.remove();
             highlight = null;
         }
@@ -351,12 +351,12 @@ public class BuildingPanel {
         }
 
         if (scroll != null) {
-            scroll.getActions().removeAll(scroll.getActions(), true);
+            scroll.getActions().clear();
             scroll.remove();
             scroll = null;
         }
         if (content != null) {
-            content.getActions().removeAll(content.getActions(), true);
+            content.getActions().clear();
             content.remove();
             content = null;
         }
@@ -381,12 +381,12 @@ public class BuildingPanel {
             }
         }
         if (goldLabel != null) {
-            goldLabel.getActions().removeAll(goldLabel.getActions(), true);
+            goldLabel.getActions().clear();
             goldLabel.remove();
             goldLabel = null;
         }
         if (descLabel != null) {
-            descLabel.getActions().removeAll(descLabel.getActions(), true);
+            descLabel.getActions().clear();
             descLabel.remove();
             descLabel = null;
         }
@@ -397,17 +397,17 @@ public class BuildingPanel {
             typeTask = null;
         }
         if (titleLabel != null) {
-            titleLabel.getActions().removeAll(titleLabel.getActions(), true);
+            titleLabel.getActions().clear();
             titleLabel.remove();
             titleLabel = null;
         }
         if (closeButton != null) {
-            closeButton.getActions().removeAll(closeButton.getActions(), true);
+            closeButton.getActions().clear();
             closeButton.remove();
             closeButton = null;
         }
         if (panel != null) {
-            panel.getActions().removeAll(panel.getActions(), true);
+            panel.getActions().clear();
             panel.remove();
             panel = null;
         }
@@ -505,6 +505,7 @@ public class BuildingPanel {
             }
         } else {
             if (panel.isVisible()) {
+                closeButton.clearActions();
                 closeButton.setPosition(360, 218);
                 // An empty fullText fails the length check, so a reveal still running cancels
                 // itself on its next tick.

@@ -1187,6 +1187,7 @@ public class InventoryWindow
 			}
 			if (equipPanel.isVisible())
 			{
+				closeButton.clearActions();
 				closeButton.setPosition(-180, 240);
 				map.interBtn.setButtonsVisible(true);
 				map.interEqu.toggleButton.setVisible(true);

@@ -1505,9 +1505,9 @@ public class SkillUpgradePanel {
             if(panel.isVisible()==true) {
                 // The same starting points as in the constructor, so the next slide-in ends in the
                 // same place.
-                backButton.setPosition(360, 225);
-                statResetTab.setPosition(70, 245);
-                skillResetTab.setPosition(240, 245);
+                backButton.clearActions(); backButton.setPosition(360, 225);
+                statResetTab.clearActions(); statResetTab.setPosition(70, 245);
+                skillResetTab.clearActions(); skillResetTab.setPosition(240, 245);
                 // typedText is emptied so the next opening's updateCostText sees a different text
                 // and types the greeting again.
                 typedText = ""; screen.interBtn.setButtonsVisible(true); screen.interEqu.toggleButton.setVisible(true); screen.interSki.toggleButton.setVisible(true); screen.interSta.toggleButton.setVisible(true); screen.interSys.toggleButton.setVisible(true); panel.setVisible(false);
@@ -1522,14 +1522,14 @@ public class SkillUpgradePanel {
      */
     public void dispose() {
         if(ringEffect!=null) { ringEffect.remove(); ringEffect = null; }
-        if(npcPortrait!=null) { npcPortrait.getActions().removeAll(npcPortrait.getActions(), true); npcPortrait.remove(); npcPortrait = null; }
-        if(currencyLabel!=null) { currencyLabel.getActions().removeAll(currencyLabel.getActions(), true); currencyLabel.remove(); currencyLabel = null; }
+        if(npcPortrait!=null) { npcPortrait.getActions().clear(); npcPortrait.remove(); npcPortrait = null; }
+        if(currencyLabel!=null) { currencyLabel.getActions().clear(); currencyLabel.remove(); currencyLabel = null; }
         for(Button button : optionButtons) { if(button != null) button.remove(); }
-        if(typingLabel!=null) { typingLabel.getActions().removeAll(typingLabel.getActions(), true); typingLabel.remove(); typingLabel = null; }
+        if(typingLabel!=null) { typingLabel.getActions().clear(); typingLabel.remove(); typingLabel = null; }
         if(typeTask!=null) { typeTask.cancel(); typeTask = null; }
-        if(npcNameLabel!=null) { npcNameLabel.getActions().removeAll(npcNameLabel.getActions(), true); npcNameLabel.remove(); npcNameLabel = null; }
-        if(backButton!=null) { backButton.getActions().removeAll(backButton.getActions(), true); backButton.remove(); backButton = null; }
-        if(panel!=null) { panel.getActions().removeAll(panel.getActions(), true); panel.remove(); panel = null; }
+        if(npcNameLabel!=null) { npcNameLabel.getActions().clear(); npcNameLabel.remove(); npcNameLabel = null; }
+        if(backButton!=null) { backButton.getActions().clear(); backButton.remove(); backButton = null; }
+        if(panel!=null) { panel.getActions().clear(); panel.remove(); panel = null; }
     }
 
     /**

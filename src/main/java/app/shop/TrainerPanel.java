@@ -797,6 +797,7 @@ public class TrainerPanel
       {
           if( panel.isVisible() )
           {
+            closeButton.clearActions();
             closeButton.setPosition( 360, 218 );
             skillIcons[0].setVisible(false);
             skillIcons[1].setVisible(false);

@@ -410,6 +410,7 @@ public class ShopBox {
             // buttons.
             if(sp_interR.isVisible()){
                 //보이게(0)
+                btn_exit.clearActions();
                 btn_exit.setPosition(-180f,240f);
 
                 world.interBtn.setVisible(true);

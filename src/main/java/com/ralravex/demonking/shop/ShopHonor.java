@@ -673,8 +673,11 @@ public class ShopHonor {
 			// Restores the off-screen start positions so the next open slides in again. Clearing
 			// txt makes the next hint type afresh.
 			if (sp_bag.isVisible()) {
+				btn_exit.clearActions();
 				btn_exit.setPosition(360, 225);
+				btn_init.clearActions();
 				btn_init.setPosition(70, 245);
+				btn_init2.clearActions();
 				btn_init2.setPosition(240, 245);
 				txt = "";
 				world.interBtn.setVisible(true);
@@ -2048,12 +2051,12 @@ public class ShopHonor {
 			sp_eff_seal = null;
 		}
 		if (sp_portrait != null) {
-			sp_portrait.getActions().removeAll(sp_portrait.getActions(), true);
+			sp_portrait.getActions().clear();
 			sp_portrait.remove();
 			sp_portrait = null;
 		}
 		if (lbl_gold != null) {
-			lbl_gold.getActions().removeAll(lbl_gold.getActions(), true);
+			lbl_gold.getActions().clear();
 			lbl_gold.remove();
 			lbl_gold = null;
 		}
@@ -2061,7 +2064,7 @@ public class ShopHonor {
 			if (b != null) b.remove();
 		}
 		if (lbl_desc != null) {
-			lbl_desc.getActions().removeAll(lbl_desc.getActions(), true);
+			lbl_desc.getActions().clear();
 			lbl_desc.remove();
 			lbl_desc = null;
 		}
@@ -2070,17 +2073,17 @@ public class ShopHonor {
 			task_desc = null;
 		}
 		if (lbl_seller != null) {
-			lbl_seller.getActions().removeAll(lbl_seller.getActions(), true);
+			lbl_seller.getActions().clear();
 			lbl_seller.remove();
 			lbl_seller = null;
 		}
 		if (btn_exit != null) {
-			btn_exit.getActions().removeAll(btn_exit.getActions(), true);
+			btn_exit.getActions().clear();
 			btn_exit.remove();
 			btn_exit = null;
 		}
 		if (sp_bag != null) {
-			sp_bag.getActions().removeAll(sp_bag.getActions(), true);
+			sp_bag.getActions().clear();
 			sp_bag.remove();
 			sp_bag = null;
 		}

@@ -307,6 +307,7 @@ public class ShopInit {
 		}else{
 			if(sp_bag.isVisible()){
 				// Reset at once so the next opening slides in from the same start.
+				btn_exit.clearActions();
 				btn_exit.setPosition(360, 218); // 그냥적용해주고
 				
 				sp_skill[0].setVisible(false);
