@@ -176,7 +176,7 @@ public class TradeDialog extends BuildingPanel {
         if(listContent!=null) {
             // Pending actions are cleared before removal so none keeps running on the detached
             // group.
-            listContent.getActions().removeAll(listContent.getActions(),true);
+            listContent.getActions().clear();
             listContent.remove();
             listContent =null;
         }
@@ -185,7 +185,7 @@ public class TradeDialog extends BuildingPanel {
         for(AnimatedSprite item:jobIcons) if(item!=null) item.remove(); // 아이템 아이콘
         for(Label item:priceLabels) if(item!=null) item.remove();  // 이름/가격 레이블
         if(listPane!=null) {
-            listPane.getActions().removeAll(listPane.getActions(),true);
+            listPane.getActions().clear();
             listPane.remove();
             listPane=null;
         }
@@ -553,8 +553,8 @@ public class TradeDialog extends BuildingPanel {
                 for (int j = 0; j < bag.length; j++) {
                     if (bag[j] != null) {
                         // Every bag item whose cls matches the selected one is sold unless it is
-                        // locked. Each pays a quarter of its money, times qty when stacked.
-                        if ((bag[j].cls == eq) && (!bag[j].isLock)) {               // 잠긴 아이템은 제외
+                        // locked or a cash item. Each pays a quarter of its money, times qty when stacked.
+                        if ((bag[j].cls == eq) && (!bag[j].isLock) && (!bag[j].isCash)) {               // 잠긴 아이템은 제외
                             if (bag[j].isOver) {
                                 int chck = Math.round(bag[j].money * 0.25f * bag[j].qty)  ;
                                 GameData.setMoney(GameData.getMoney() + chck);

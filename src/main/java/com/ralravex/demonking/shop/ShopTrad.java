@@ -391,14 +391,14 @@ public class ShopTrad extends Shop {
 			return;  // 如果這個項目打開了，結束程式
 		}
 
-		// Sells every unlocked item in the bag whose cls matches the selected one, not just the
+		// Sells every unlocked, non-cash item in the bag whose cls matches the selected one, not just the
 		// selected item.
 		if (idx == 4) {  // 賣出全部確認
 			if (sel >= 0 && sel < 30) {
 				int cls = bag[sel].cls;
 
 				for (int count = 0; count < bag.length; count++) {
-					if (bag[count] != null && bag[count].cls == cls && !bag[count].isLock) {
+					if (bag[count] != null && bag[count].cls == cls && !bag[count].isLock && !bag[count].isCash) {
 						if (bag[count].isOver) Conf.setGold(Conf.getGold() + Math.round((bag[count].money * 0.25f) * bag[count].qty));
 						else                   Conf.setGold(Conf.getGold() + Math.round(bag[count].money * 0.25f));
 						bag[count] = null;
@@ -667,7 +667,7 @@ public class ShopTrad extends Shop {
 
 		if (grp_tBag != null) {
 			// Pending actions are cleared before the group is detached and dropped.
-			grp_tBag.getActions().removeAll(grp_tBag.getActions(), true);
+			grp_tBag.getActions().clear();
 			grp_tBag.remove();
 			grp_tBag = null;
 		}
@@ -681,7 +681,7 @@ public class ShopTrad extends Shop {
 		for (Label lbl : lbl_tBag) { if (lbl != null) { lbl.remove(); }}
 
 		if (scrl_tBag != null) {
-			scrl_tBag.getActions().removeAll(scrl_tBag.getActions(), true);
+			scrl_tBag.getActions().clear();
 			scrl_tBag.remove();
 			scrl_tBag = null;
 		}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import app.item.ItemFactory;
 import app.item.WeaponFactory;
@@ -12,6 +13,7 @@ import app.shop.TradeDialog;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.ralravex.demonking.GameRun;
+import com.ralravex.demonking.model.Item;
 import com.ralravex.demonking.model.Stat;
 
 import org.junit.After;
@@ -37,6 +39,9 @@ public class SalePricesTest {
             h.bag[7].isLock = true;
             h.bag[8] = WeaponFactory.create(3, 1, 1, 1);
             h.bag[8].isCash = true;
+            h.bag[9] = WeaponFactory.create(3, 1, 0, 0);
+            h.bag[10] = WeaponFactory.create(3, 1, 0, 0);
+            h.bag[10].isCash = true;
         });
         Stat hero = run.map.hero.stat;
         TradeDialog shop = run.map.shopTrad;
@@ -59,5 +64,14 @@ public class SalePricesTest {
         assertNotNull(hero.bag[7]);
         assertNotNull(hero.bag[8]);
         assertEquals(6000, GameData.getMoney());
+
+        // selling all of a class passes over the cash item of that class
+        Item cash = hero.bag[10];
+        run.tap(shop.bagButtons[9]);
+        run.tap(actions[1]);
+        run.tap(GameRun.<Button>field(shop, "sellButton"));
+        assertNull(hero.bag[9]);
+        assertSame(cash, hero.bag[10]);
+        assertNotNull(hero.bag[7]);
     }
 }
