@@ -606,7 +606,7 @@ public class TrainerPanel
       }
       else
       {
-        // Options 2 and 5 are the cancel buttons. All four icons fade out whether shown or not.
+        // Options 2 and 5 are the cancel buttons. Each icon that is shown fades out.
         // The skills and passives buttons become touchable again when a fade ends.
         AudioPlayer.playSound( GameAssets.noSound );
         //Faz os icones sumirem
@@ -617,7 +617,7 @@ public class TrainerPanel
           ItemTooltipBuilder.show(menuButtons[0]);
           ItemTooltipBuilder.show(menuButtons[3]);
           final int slot = i;
-          skillIcons[i].addAction(Actions.sequence(
+          if (skillIcons[i].isVisible()) skillIcons[i].addAction(Actions.sequence(
               Actions.alpha(0.0f, 0.5f), new Action()
               {
                 @Override
@@ -694,13 +694,13 @@ public class TrainerPanel
     }
     if (portrait != null)
     {
-      portrait.getActions().removeAll(portrait.getActions(), true);
+      portrait.getActions().clear();
       portrait.remove();
       portrait = null;
     }
     if( goldLabel != null )
     {
-      goldLabel.getActions().removeAll(goldLabel.getActions(), true);
+      goldLabel.getActions().clear();
       goldLabel.remove();
       goldLabel = null;
     }
@@ -714,7 +714,7 @@ public class TrainerPanel
     }
     if( textLabel != null )
     {
-      textLabel.getActions().removeAll(textLabel.getActions(), true);
+      textLabel.getActions().clear();
       textLabel.remove();
       textLabel = null;
     }
@@ -725,19 +725,19 @@ public class TrainerPanel
     }
     if( titleLabel != null )
     {
-      titleLabel.getActions().removeAll(titleLabel.getActions(), true);
+      titleLabel.getActions().clear();
       titleLabel.remove();
       titleLabel = null;
     }
     if( closeButton != null )
     {
-      closeButton.getActions().removeAll(closeButton.getActions(), true);
+      closeButton.getActions().clear();
       closeButton.remove();
       closeButton = null;
     }
     if( panel != null )
     {
-      panel.getActions().removeAll(panel.getActions(), true);
+      panel.getActions().clear();
       panel.remove();
       panel = null;
     }

@@ -589,7 +589,7 @@ public class ShopInit {
 					}}, 0.6f, 0, 0 );
 			}
 		}else{
-			// Cancel, from button 2 or 5. All four icons fade out, and the reset buttons stay
+			// Cancel, from button 2 or 5. Each icon that is shown fades out, and the reset buttons stay
 			// untouchable until the fade ends.
 			Snd.play(Assets.snd_no);
 			for(int z=0; z<4; z++){
@@ -598,7 +598,7 @@ public class ShopInit {
 				Out.btnOpen(btn_interaction[0]);
 				Out.btnOpen(btn_interaction[3]);
 				final int zz = z;
-				sp_skill[z].addAction(sequence(alpha(0, .5f), new Action(){
+				if(sp_skill[z].isVisible()) sp_skill[z].addAction(sequence(alpha(0, .5f), new Action(){
 					@Override
 					public boolean act(float delta) { 
 						try{    
@@ -652,12 +652,12 @@ public class ShopInit {
 			par_del = null; 
 		}
 		if(sp_portrait != null){ 
-			sp_portrait.getActions().removeAll(sp_portrait.getActions(), true);
+			sp_portrait.getActions().clear();
 			sp_portrait.remove();
 			sp_portrait = null;
 		}
 		if(lbl_gold != null){ 
-			lbl_gold.getActions().removeAll(lbl_gold.getActions(), true);
+			lbl_gold.getActions().clear();
 			lbl_gold.remove();
 			lbl_gold = null;
 		}
@@ -666,7 +666,7 @@ public class ShopInit {
 		for(ArrayList<Point> p: bezier) { if(p!=null) p.removeAll(p); }
 		if(bezier!=null){ bezier.removeAll(bezier); bezier = null; }
 		if(lbl_desc != null){ 
-			lbl_desc.getActions().removeAll(lbl_desc.getActions(), true);
+			lbl_desc.getActions().clear();
 			lbl_desc.remove();
 			lbl_desc = null;
 		}
@@ -676,17 +676,17 @@ public class ShopInit {
 			task_desc = null;
 		} 
 		if(lbl_seller != null){ 
-			lbl_seller.getActions().removeAll(lbl_seller.getActions(), true);
+			lbl_seller.getActions().clear();
 			lbl_seller.remove();
 			lbl_seller = null;
 		}
 		if(btn_exit != null){ 
-			btn_exit.getActions().removeAll(btn_exit.getActions(), true);
+			btn_exit.getActions().clear();
 			btn_exit.remove();
 			btn_exit = null;
 		}
 		if(sp_bag != null){ 
-			sp_bag.getActions().removeAll(sp_bag.getActions(), true);
+			sp_bag.getActions().clear();
 			sp_bag.remove();
 			sp_bag = null;
 		}
