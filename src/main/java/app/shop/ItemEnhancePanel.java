@@ -211,10 +211,10 @@ public class ItemEnhancePanel extends BuildingPanel {
                         // The particle point is the centre of slot frame 1: 48 + 11.5 = 59.5 and
                         // 70 + 11.5 = 81.5.
                         clickParticles.setPosition(59.5f, 81.5f);
-                        // The roll passes when it is strictly below the threshold. If limiteLv is
-                        // 90, limiteLv / 2 gives 45 and the threshold 450, so rolls 1 to 449
+                        // The roll passes when it is at or below the threshold. If limiteLv is
+                        // 90, limiteLv / 2 gives 45 and the threshold 450, so rolls 1 to 450
                         // succeed out of 1000.
-                        if (MathUtil.randomInt(1, 1000) < MathUtil.roundToInt(MathUtil.roundToTenth( selectedItem.limiteLv / 2) * 10.0f)) isSuccess = true;
+                        if (MathUtil.randomInt(1, 1000) <= MathUtil.roundToInt(MathUtil.roundToTenth( selectedItem.limiteLv / 2) * 10.0f)) isSuccess = true;
                     } else if (selectedItem.cls == 6) {
                         // Centre of slot frame 2: 48 + 11.5 = 59.5 and 31 + 11.5 = 42.5.
                         clickParticles.setPosition(59.5f, 42.5f);

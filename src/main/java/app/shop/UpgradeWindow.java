@@ -190,8 +190,8 @@ public class UpgradeWindow extends BuildingPanel {
 						clickParticle.setPosition(59.5f, 119.5f);
 						// The shown chance is limiteLv/2 percent, scaled by ten to compare against
 						// a roll from 1 to 1000. For limiteLv 60 the threshold is 300, so rolls 1
-						// to 299 succeed.
-						success = MathUtil.randomInt(1, 1000) < MathUtil.roundToInt(MathUtil.roundToTenth(selectedItem.limiteLv / 2) * 10f);
+						// to 300 succeed.
+						success = MathUtil.randomInt(1, 1000) <= MathUtil.roundToInt(MathUtil.roundToTenth(selectedItem.limiteLv / 2) * 10f);
 					} else if (selectedItem.sTyp == 15) { // 石1
 						clickParticle.setPosition(36.5f, 42.5f);
 						// Rolls 1 to 500 of 1 to 1000 succeed, matching the fixed 50% shown in

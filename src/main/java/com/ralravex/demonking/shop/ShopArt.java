@@ -252,7 +252,7 @@ public class ShopArt extends Shop {
 						par_click.setPosition(59.5f, 81.5f);
 						// The percentage shown in outSpSel (limiteLv / 2) is scaled by 10 to
 						// compare against a roll from 1 to 1000.
-						if (Num.rnd(1, 1000) < Num.cut(Num
+						if (Num.rnd(1, 1000) <= Num.cut(Num
 								.cut1(item_sel.limiteLv / 2) * 10f)) {
 							isOk = true;
 						}
