@@ -199,6 +199,8 @@ class DeadlyBlowTask extends Timer.Task {
                 hero.isMove = false;
                 hero.moveStop();
                 hero.world.isKey = true;
+                cancel();
+                return;
             }
         }
     }
