@@ -982,7 +982,7 @@ public class SkillActions {
         dot.timem = 600;
         dot.time = 600;
         dot.tick = 600;
-        dot.hHp = 100;
+        dot.hHp = (sk2.icon.radius == 2) ? 300 : 100;
         h.stat.dot.add(dot);
 
         if (sk2.icon.radius == 1) {
