@@ -1467,6 +1467,7 @@ public class SkillCaster2 {
                   for (int i = 0; i < f.stat.dot.size(); i++) {
                     if ("Stun".equals(f.stat.dot.get(i).name)) {
                       f.stat.dot.remove(i);
+                      i--;
                     }
                   }
                   Dot dot = new Dot();
