@@ -657,7 +657,7 @@ public class ContentText {
     public String conquerorVariant2Desc0 = " 1 Set";
     public String conquerorVariant2Desc1 = "  - Increases Attack by [#9999ff]5%[#b576f3].";
 
-    public String conquerorVariant2Desc2 = "  - Additional attack during [#99ccff]Quichen duration.";
+    public String conquerorVariant2Desc2 = "  - Additional attack during [#99ccff]Quichen[#b576f3] duration.";
 
     public String conquerorVariant2Desc3 = " 3 Set";
     public String conquerorVariant2Desc4 = "  - [#99ccff]Cleave[#b576f3] is attack [#9999ff]2[#b576f3] times in a row.";
@@ -3870,7 +3870,7 @@ public class ContentText {
     }
     /**
      * Type selects the stat: 0 Life, 1 Attack, 2 Critical Power, 3 Skill Power, 4 Accuracy, 5
-     * Cooltime, 6 Movement, 7 Attack Speed, 9 Life Steal. Type 8 is not handled here and gets "".
+     * Cooltime, 6 Movement, 7 Attack Speed, 9 Energy Steal. Type 8 is not handled here and gets "".
      * Types 0 to 4 cap at 20 points and the rest at 10.
      */
     public String honorPs(int amount, int type) {
@@ -3883,7 +3883,7 @@ public class ContentText {
         }else if(type==3){
             return "[#cccccc]Current by [#fff2cc]"+amount+"%[#cccccc]\n\n\n[#cccccc]Increases Skill Power by [#9999ff]1%[#cccccc] per point.\n\n- Max [#9999ff]20[#cccccc] Point -";
         }else if(type==4){
-            // Accuracy and Life Steal (type 9) are flat values, so their current amount is printed
+            // Accuracy and Energy Steal (type 9) are flat values, so their current amount is printed
             // without a percent sign.
             return "[#cccccc]Current by [#fff2cc]"+amount+"[#cccccc]\n\n\n[#cccccc]Increases Accuracy by [#9999ff]10[#cccccc] per point.\n\n- Max [#9999ff]20[#cccccc] Point -";
         }else if(type==5){
@@ -3893,7 +3893,7 @@ public class ContentText {
         }else if(type==7){
             return "[#cccccc]Current by [#fff2cc]"+amount+"%[#cccccc]\n\n\n[#cccccc]Increases Attack Speed by [#9999ff]1%[#cccccc] per point.\n\n- Max [#9999ff]10[#cccccc] Point -";
         }else if(type==9){
-            return "[#cccccc]Current by [#fff2cc]"+amount+"[#cccccc]\n\n\n[#cccccc]Increases Life Steal by [#9999ff]1[#cccccc] per point.\n\n- Max [#9999ff]10[#cccccc] Point -";
+            return "[#cccccc]Current by [#fff2cc]"+amount+"[#cccccc]\n\n\n[#cccccc]Increases Energy Steal by [#9999ff]1[#cccccc] per point.\n\n- Max [#9999ff]10[#cccccc] Point -";
         }
         return "";
     }
@@ -3909,14 +3909,14 @@ public class ContentText {
         return "Increases Attack by [#9999ff]"+amount+"%[#fff2cc].";
     }
     /**
-     * Counterpart of honorPs for type 8, taking a float because Energy Steal
+     * Counterpart of honorPs for type 8, taking a float because Life Steal
      * moves in 0.1% steps. Every other type gives "".
      */
     public String honorPsF(float amount, int type){
         if(type==8){
             // The float goes through plain string concatenation with no roundToTenth, so a whole
             // value prints with ".0". For example, 1.0F prints as "1.0%".
-            return "[#cccccc]Current by [#fff2cc]"+amount+"%[#cccccc]\n\n\n[#cccccc]Increases Energy Steal by [#9999ff]0.1%[#cccccc] per point.\n\n- Max [#9999ff]10[#cccccc] Point -";
+            return "[#cccccc]Current by [#fff2cc]"+amount+"%[#cccccc]\n\n\n[#cccccc]Increases Life Steal by [#9999ff]0.1%[#cccccc] per point.\n\n- Max [#9999ff]10[#cccccc] Point -";
         }
         return "";
     }
