@@ -27,8 +27,13 @@ public final class Auth {
   @Deprecated
   public static final GoogleApi<EmptyCredentialsOptions> proxyApi = ProxyAuth.proxyApi;
 
+  /**
+   * Credentials API.
+   */
+  public static final GoogleApi<CredentialsOptions> credentialsApi;
+
   static {
-    new GoogleApi<>("Auth.CREDENTIALS_API", credentialsClientBuilder, credentialsClientKey);
+    credentialsApi = new GoogleApi<>("Auth.CREDENTIALS_API", credentialsClientBuilder, credentialsClientKey);
   }
 
   /**
