@@ -40,6 +40,6 @@ public final class EmptyCredentialsOptions implements GoogleApi.ApiOptions {
 
   @Override
   public int hashCode() {
-    return ObjectHelper.hash(bundle);
+    return bundle == null ? 0 : bundle.keySet().hashCode();
   }
 }
