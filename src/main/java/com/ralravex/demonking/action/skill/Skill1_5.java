@@ -414,7 +414,7 @@ public class Skill1_5 {
             pos3.add(new Point(-2, -1));
             pos4.add(new Point(-2, -1));
             pos6.add(new Point(-2, -1));
-            pos7.add(new Point(-1, -1));
+            pos7.add(new Point(-2, -1));
 
             pos0.add(new Point(0, 0));
             pos5.add(new Point(0, 0));
@@ -635,7 +635,7 @@ public class Skill1_5 {
             pos0.add(new Point(2, -3));
             pos5.add(new Point(0, -3));
             pos1.add(new Point(-1, 1));
-            pos2.add(new Point(-1, -1));
+            pos2.add(new Point(-1, 1));
             pos3.add(new Point(-5, 2));
             pos4.add(new Point(-5, 2));
             pos6.add(new Point(-5, 2));
