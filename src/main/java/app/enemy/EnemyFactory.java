@@ -338,24 +338,24 @@ public class EnemyFactory {
 		// base2 reads the per-type hpm set in the branch above, so it must come before the hpm is
 		// overwritten below.
 		int base1 = Math.round(tempEnm.lev * 40);
-		int base2 = Math.round(tempEnm.getHpm() * multi * multi);
+		int base2 = Math.round(tempEnm.getHpm() * (float) multi * multi);
 
 		// Only eCls 1 to 5 get a multiplier; any other value keeps the plain sum. Slime, eCls 0,
 		// level 2, chapter 1: 80 + 20 = 100.
 		if (tempEnm.eCls == 3 || tempEnm.eCls == 4) {
-			tempEnm.setHpm(Math.round((base1 + base2) * 10));
+			tempEnm.setHpm(Math.round(((float) base1 + base2) * 10));
 			tempEnm.setAtt(Math.round(tempEnm.lev * 2));
 		} else if (tempEnm.eCls == 2) {
-			tempEnm.setHpm(Math.round((base1 + base2) * 3.5f));
+			tempEnm.setHpm(Math.round(((float) base1 + base2) * 3.5f));
 			tempEnm.setAtt(Math.round(tempEnm.lev * 1.5f));
 		} else if (tempEnm.eCls == 1) {
-			tempEnm.setHpm(Math.round((base1 + base2) * 2.5f));
+			tempEnm.setHpm(Math.round(((float) base1 + base2) * 2.5f));
 			tempEnm.setAtt(Math.round(tempEnm.lev * 1.5f));
 		} else if (tempEnm.eCls == 5) {
-			tempEnm.setHpm(Math.round((base1 + base2) * 2f));
+			tempEnm.setHpm(Math.round(((float) base1 + base2) * 2f));
 			tempEnm.setAtt(Math.round(tempEnm.lev * 1.2f));
 		} else {
-			tempEnm.setHpm(base1 + base2);
+			tempEnm.setHpm(Math.round((float) base1 + base2));
 			tempEnm.setAtt(Math.round(tempEnm.lev));
 		}
 

@@ -185,18 +185,18 @@ public class EnemyA01 {
 		int baseH = Math.round(e.lev* 40);
 		// Uses the per-type hpm set above, scaled by actEne squared: Slime hpm 20 with actEne 5
 		// gives 500.
-		int plusH = Math.round(e.getHpm() * actEne * actEne);
+		int plusH = Math.round(e.getHpm() * (float) actEne * actEne);
 		
 		// Class multiplier on health and attack; unlisted classes use 1.
 		if(e.eCls == 3 || e.eCls == 4) {
-			e.setHpm(Math.round((baseH + plusH)* 10)); e.setAtt(Math.round(e.lev * 2)); 
+			e.setHpm(Math.round(((float) baseH + plusH)* 10)); e.setAtt(Math.round(e.lev * 2)); 
 		}else if(e.eCls == 2) {
-			e.setHpm(Math.round((baseH + plusH)* 3.5f)); e.setAtt(Math.round(e.lev * 1.5f)); 
+			e.setHpm(Math.round(((float) baseH + plusH)* 3.5f)); e.setAtt(Math.round(e.lev * 1.5f)); 
 		}else if(e.eCls == 1) {
-			e.setHpm(Math.round((baseH + plusH)* 2.5f)); e.setAtt(Math.round(e.lev * 1.5f)); 
+			e.setHpm(Math.round(((float) baseH + plusH)* 2.5f)); e.setAtt(Math.round(e.lev * 1.5f)); 
 		}else if(e.eCls == 5) {
-			e.setHpm(Math.round((baseH + plusH)* 2)); e.setAtt(Math.round(e.lev * 1.2f)); 
-		}else { e.setHpm(baseH + plusH); e.setAtt(Math.round(e.lev*1)); }
+			e.setHpm(Math.round(((float) baseH + plusH)* 2)); e.setAtt(Math.round(e.lev * 1.2f)); 
+		}else { e.setHpm(Math.round((float) baseH + plusH)); e.setAtt(Math.round(e.lev*1)); }
 
 		// For lev 60 and actEne 5: 60 * 10 * 0.001 + 1 = 1.6.
 		float addH = e.lev * (actEne * 2) * 0.001f + 1;
