@@ -335,9 +335,9 @@ public class Option {
 					if (other != null) txt[2] = Num.cut1((item.getImmn() - other.getImmn()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
-			} else if (op == 16) {txt[1] = Num.cut1(item.getMov() *100) +"";
+			} else if (op == 16) {txt[1] = Num.cut1(item.getMov() *100) +"%";
 				if (compare) {
-					if (other != null) txt[2] = Num.cut1((item.getMov() - other.getMov()) *100) +"";
+					if (other != null) txt[2] = Num.cut1((item.getMov() - other.getMov()) *100) +"%";
 					else txt[2] = txt[1]; 
 				}
 			} else if (op == 17) {txt[1] = Num.cut1(item.getPow() *100) +"%";
