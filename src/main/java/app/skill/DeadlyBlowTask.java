@@ -192,13 +192,14 @@ class DeadlyBlowTask extends Timer.Task {
                     return;
                 }
             }
-            // After more than 100 runs: stops movement, sets isKey and marks triggered so the blow
-            // can no longer fire.
+            // After more than 100 runs: stops movement, sets isKey (and clears isWait for rune 1)
+            // and marks triggered so the blow can no longer fire.
             if (ticks > 100) {
                 triggered = true;
                 hero.isMove = false;
                 hero.moveStop();
                 hero.world.isKey = true;
+                if (skill.icon.radius == 1) hero.world.isWait = false;
                 cancel();
                 return;
             }

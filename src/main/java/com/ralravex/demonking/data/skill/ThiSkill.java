@@ -2501,6 +2501,7 @@ public class ThiSkill {
                                 h.isMove = false;
                                 h.moveStop();
                                 h.world.isKey = true;
+                                if (s.icon.radius==1) h.world.isWait = false;
                             }
                         }
                     }
