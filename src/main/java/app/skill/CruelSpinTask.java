@@ -85,6 +85,7 @@ class CruelSpinTask extends Timer.Task {
                     }
                     cruelSpinSkill.isUse = false;
                     this.cancel();
+                    if (SkillActions.cruelSpinTickTask != null) SkillActions.cruelSpinTickTask.cancel();
                     SkillActions.useCruelSpin(hero);
                     return;
                 } else {

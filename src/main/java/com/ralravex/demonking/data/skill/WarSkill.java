@@ -798,7 +798,7 @@ public class WarSkill {
         dot.timem = 600;//지속시간
         dot.time = dot.timem;
         dot.tick = dot.timem;
-        dot.hHp = 100;
+        dot.hHp = sk.icon.radius == 2 ? 300 : 100;
         h.stat.dot.add(dot);
         if (sk.icon.radius == 1) {//기본
             // Basic gains 20% of getAttOri(3): 250 gives 50.
@@ -2189,6 +2189,9 @@ public class WarSkill {
                         }
                         sk.isUse = false;
                         cancel();
+                        if (cruelSpinHoldingTask != null) {
+                            cruelSpinHoldingTask.cancel();
+                        }
                         CruelSpin(h);
                         return;
                     }
