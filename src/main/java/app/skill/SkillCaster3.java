@@ -1006,6 +1006,21 @@ public class SkillCaster3 {
         hero.regen(Math.round(hero.stat.getHpm() * (0.1f)));
       }
 
+      if(hero.stat.isAttackDelayPass == false){
+        if(hero.stat.spdR >= 0){
+          hero.stat.spdR -= 60;
+          if(hero.stat.spdR < 0){
+            hero.stat.spdR = 0;
+          }
+        }
+        if(hero.stat.spdL >= 0){
+          hero.stat.spdL -= 60;
+          if(hero.stat.spdL < 0){
+            hero.stat.spdL = 0;
+          }
+        }
+      }
+
       //스킬 사용
       AudioPlayer.playEffectById(67, 1f);
       hero.attackStart(1, hero.stat.calcMoSpd(1));

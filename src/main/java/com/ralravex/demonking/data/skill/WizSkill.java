@@ -972,6 +972,10 @@ public class WizSkill {
 			if(90<=Art_Invoke.get(h.stat, 9)){
 				h.regen(Math.round(h.stat.getHpm()*0.1f));
 			}
+			if(!h.stat.isAttackDelayPass){
+				if(h.stat.spdR >= 0f){h.stat.spdR -= 60f; if(h.stat.spdR < 0f)h.stat.spdR = 0f;}
+				if(h.stat.spdL >= 0f){h.stat.spdL -= 60f; if(h.stat.spdL < 0f)h.stat.spdL = 0f;}
+			}
 			Snd.out(67, 1f);
 			h.attackStart(1, h.stat.calcMoSpd(1));
 			final int way = Angle.way8(h.stat.way);
