@@ -931,7 +931,8 @@ public class InterBtn {
 				// Slot i is filled from the first-found skill with stat 1 and key i + 1, and only
 				// when its button is not already shown.
 				for (int i = 0; i < 4; i++) {
-					skill[i] = null;
+					if (!btn_skill[i].isVisible())
+						skill[i] = null;
 					if (!btn_skill[i].isVisible() && hero.stat.skill != null) {
 						for (Skill sk : hero.stat.skill) {
 							if (sk.stat == 1 && sk.key == i + 1) {
@@ -1137,17 +1138,17 @@ public class InterBtn {
 		// Each actor's pending actions are cleared before removal so none run afterwards. After
 		// dispose, act() and setVisible() must not be called, since the fields they use are null.
 		if (sp_stPan != null) {
-			sp_stPan.getActions().removeAll(sp_stPan.getActions(), true);
+			sp_stPan.getActions().clear();
 			sp_stPan.remove();
 			sp_stPan = null;
 		}
 		if (sp_st != null) {
-			sp_st.getActions().removeAll(sp_st.getActions(), true);
+			sp_st.getActions().clear();
 			sp_st.remove();
 			sp_st = null;
 		}
 		if (sp_stSha != null) {
-			sp_stSha.getActions().removeAll(sp_stSha.getActions(), true);
+			sp_stSha.getActions().clear();
 			sp_stSha.remove();
 			sp_stSha = null;
 		}
@@ -1180,52 +1181,67 @@ public class InterBtn {
 			}
 		}
 		if (btn_summDie != null) {
-			btn_summDie.getActions().removeAll(btn_summDie.getActions(), true);
+			btn_summDie.getActions().clear();
 			btn_summDie.remove();
 			btn_summDie = null;
 		}
 		if (btn_summBack != null) {
-			btn_summBack.getActions().removeAll(btn_summBack.getActions(), true);
+			btn_summBack.getActions().clear();
 			btn_summBack.remove();
 			btn_summBack = null;
 		}
+		if (btn_summAtt != null) {
+			btn_summAtt.getActions().clear();
+			btn_summAtt.remove();
+			btn_summAtt = null;
+		}
 		if (btn_portal != null) {
-			btn_portal.getActions().removeAll(btn_portal.getActions(), true);
+			btn_portal.getActions().clear();
 			btn_portal.remove();
 			btn_portal = null;
 		}
 		if (btn_removeHide != null) {
-			btn_removeHide.getActions().removeAll(btn_removeHide.getActions(), true);
+			btn_removeHide.getActions().clear();
 			btn_removeHide.remove();
 			btn_removeHide = null;
 		}
 		if (btn_potion != null) {
-			btn_potion.getActions().removeAll(btn_potion.getActions(), true);
+			btn_potion.getActions().clear();
 			btn_potion.remove();
 			btn_potion = null;
 		}
+		if (lbl_potion != null) {
+			lbl_potion.getActions().clear();
+			lbl_potion.remove();
+			lbl_potion = null;
+		}
 		if (btn_pick != null) {
-			btn_pick.getActions().removeAll(btn_pick.getActions(), true);
+			btn_pick.getActions().clear();
 			btn_pick.remove();
 			btn_pick = null;
 		}
 		if (btn_chg != null) {
-			btn_chg.getActions().removeAll(btn_chg.getActions(), true);
+			btn_chg.getActions().clear();
 			btn_chg.remove();
 			btn_chg = null;
 		}
 		if (btn_token != null) {
-			btn_token.getActions().removeAll(btn_token.getActions(), true);
+			btn_token.getActions().clear();
 			btn_token.remove();
 			btn_token = null;
 		}
+		if (btn_tokenChange != null) {
+			btn_tokenChange.getActions().clear();
+			btn_tokenChange.remove();
+			btn_tokenChange = null;
+		}
 		if (btn_can != null) {
-			btn_can.getActions().removeAll(btn_can.getActions(), true);
+			btn_can.getActions().clear();
 			btn_can.remove();
 			btn_can = null;
 		}
 		if (btn_att != null) {
-			btn_att.getActions().removeAll(btn_att.getActions(), true);
+			btn_att.getActions().clear();
 			btn_att.remove();
 			btn_att = null;
 		}
