@@ -2267,7 +2267,7 @@ public class MapHud {
 		// end and stops (normal mode) or starts its idle count (quick mode).
 		if(talkTask != null && map.isWait && talkTask.isScheduled() && talkBox.isVisible() && Gdx.input.justTouched()) {
 			talkIndex = talkText.length();
-			talkLabel.setText(talkText.substring(0, talkIndex));
+			talkLabel.setText("[#eeeeee]" + talkText.substring(0, talkIndex));
 		} else if(talkTask != null && ((map.isWait && !talkQuick && Gdx.input.justTouched()) || (!map.isWait && talkQuick)) && !talkTask.isScheduled() && talkBox.isVisible()) {
 			// Advance once typing has stopped: on a tap in blocking mode, or in quick mode as soon
 			// as the idle timer ends while the map is not waiting.
@@ -2339,7 +2339,7 @@ public class MapHud {
 		// buttons on its next tick.
 		if(choiceTask != null && map.isWait && choiceTask.isScheduled() && choiceBox.isVisible() && Gdx.input.justTouched()) {
 			choiceIndex = choiceText.length();
-			choiceLabel.setText(choiceText.substring(0, choiceIndex));
+			choiceLabel.setText("[#eeeeee]" + choiceText.substring(0, choiceIndex));
 		}
 
 		// Same digit-based shrink as in the constructor, re-run as the level grows.

@@ -838,12 +838,12 @@ public class InterDef {
 
     public void alertLock(String msg, Color color, float fontScale){
         if( !this.isAlertLock ){
-            this.isAlertLock = true;
             this.lbl_alert.setZIndex(99999);
             this.lbl_alert.setPosition(80 , 189);
-            // The lock is already set here. If the text matches, this returns without starting a
-            // task, so the lock is released only if an earlier alert task is still running.
+            // The lock is not set yet here. If the text matches, this returns without starting a
+            // task and leaves the current fade running.
             if( this.lbl_alert.getText().toString().equals(msg) ) return;
+            this.isAlertLock = true;
 
             this.lbl_alert.setText(msg);
             this.lbl_alert.setColor(color);
@@ -874,11 +874,11 @@ public class InterDef {
 
     public void alertLockLong(String msg, Color color, float fontScale){
         if( !this.isAlertLock ){
-            this.isAlertLock = true;
             this.lbl_alert.setZIndex(99999);
             // This sits higher than the other alerts at y=189.
             this.lbl_alert.setPosition(80 , 205);
             if( this.lbl_alert.getText().toString().equals(msg) ) return;
+            this.isAlertLock = true;
 
             this.lbl_alert.setText(msg);
             this.lbl_alert.setColor(color);
@@ -1027,6 +1027,7 @@ public class InterDef {
 				wrd.interDef.chgEvent();
 				wrd.interDef.effEvent();
 			}
+			sp_desc.setRegion(0, 0, 150, 40);
 			// Shrinks by half, then grows back by the same 0.5, so the scale ends where it
 			// started.
 			sp_desc.scaleBy(-0.5f);
@@ -1519,7 +1520,7 @@ public class InterDef {
 							public void run() {
 								if (task_cfim.isScheduled()) {
 									if (txtCfim != null && cnt_txtCfim < txtCfim.length()) {
-										if (cnt_txt % 4 == 0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
+										if (cnt_txtCfim % 4 == 0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
 										cnt_txtCfim += 2;
 										if (cnt_txtCfim > txtCfim.length()) cnt_txtCfim = txtCfim.length();
 										lbl_cfim.setText("[#eeeeee]" + txtCfim.substring(0, cnt_txtCfim));
@@ -1720,7 +1721,7 @@ public class InterDef {
 							public void run() {
 								if (task_cfim.isScheduled()) {
 									if (txtCfim != null && cnt_txtCfim < txtCfim.length()) {
-										if (cnt_txt % 4 == 0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
+										if (cnt_txtCfim % 4 == 0) AudioPlayer.playSoundWithVolume(Assets.snd_sign1, 0.25f);
 										cnt_txtCfim += 2;
 										if (cnt_txtCfim > txtCfim.length()) cnt_txtCfim = txtCfim.length();
 										lbl_cfim.setText("[#eeeeee]" + txtCfim.substring(0, cnt_txtCfim));
@@ -1787,7 +1788,7 @@ public class InterDef {
 		if (task_desc != null && wrd.isWait && task_desc.isScheduled() && sp_desc.isVisible() && Gdx.input.justTouched()) {
 			// A tap while the text is still being typed shows the whole text at once.
 			cnt_txt = txt.length();
-			lbl_desc.setText(txt.substring(0, cnt_txt));
+			lbl_desc.setText("[#eeeeee]"+txt.substring(0, cnt_txt));
 		}
 		else if (task_desc != null && ((wrd.isWait && !isHeroMove && Gdx.input.justTouched()) || (!wrd.isWait && isHeroMove)) && !task_desc.isScheduled() && sp_desc.isVisible()) {
 			// The page is done: either a tap while waiting, or move mode once the world is no
@@ -1846,7 +1847,7 @@ public class InterDef {
 		// A tap skips the typing in the confirm box the same way.
 		if (task_cfim != null && wrd.isWait && task_cfim.isScheduled() && sp_cfim.isVisible() && Gdx.input.justTouched()) {
 			cnt_txtCfim = txtCfim.length();
-			lbl_cfim.setText(txtCfim.substring(0, cnt_txtCfim));
+			lbl_cfim.setText("[#eeeeee]"+txtCfim.substring(0, cnt_txtCfim));
 		}
 
 		
@@ -2199,7 +2200,7 @@ public class InterDef {
 									}
 								}
 
-								sp_dotHp[index].setScaleX(hp/pr);
+								sp_dotHp[index].setScaleX(pr > 0 ? hp/pr : 0);
 
 							}
 
@@ -3103,47 +3104,47 @@ public class InterDef {
 		// Each actor has its pending actions dropped before it is detached, and its field is then
 		// nulled. A second call skips all of these fields.
 		if (sp_def != null) {
-			sp_def.getActions().removeAll(sp_def.getActions(), true);
+			sp_def.getActions().clear();
 			sp_def.remove();
 			sp_def = null;
 		}
 		if (sp_damGrd != null) {
-			sp_damGrd.getActions().removeAll(sp_damGrd.getActions(), true);
+			sp_damGrd.getActions().clear();
 			sp_damGrd.remove();
 			sp_damGrd = null;
 		}
 		if (sp_gauge_cast != null) {
-			sp_gauge_cast.getActions().removeAll(sp_gauge_cast.getActions(), true);
+			sp_gauge_cast.getActions().clear();
 			sp_gauge_cast.remove();
 			sp_gauge_cast = null;
 		}
 		if (sp_gauge_castm != null) {
-			sp_gauge_castm.getActions().removeAll(sp_gauge_castm.getActions(), true);
+			sp_gauge_castm.getActions().clear();
 			sp_gauge_castm.remove();
 			sp_gauge_castm = null;
 		}
 		if (sp_gauge_hp != null) {
-			sp_gauge_hp.getActions().removeAll(sp_gauge_hp.getActions(), true);
+			sp_gauge_hp.getActions().clear();
 			sp_gauge_hp.remove();
 			sp_gauge_hp = null;
 		}
 		if (sp_gauge_mp != null) {
-			sp_gauge_mp.getActions().removeAll(sp_gauge_mp.getActions(), true);
+			sp_gauge_mp.getActions().clear();
 			sp_gauge_mp.remove();
 			sp_gauge_mp = null;
 		}
 		if (sp_gauge_exp != null) {
-			sp_gauge_exp.getActions().removeAll(sp_gauge_exp.getActions(), true);
+			sp_gauge_exp.getActions().clear();
 			sp_gauge_exp.remove();
 			sp_gauge_exp = null;
 		}
 		if (sp_gauge_ri != null) {
-			sp_gauge_ri.getActions().removeAll(sp_gauge_ri.getActions(), true);
+			sp_gauge_ri.getActions().clear();
 			sp_gauge_ri.remove();
 			sp_gauge_ri = null;
 		}
 		if (sp_gauge_le != null) {
-			sp_gauge_le.getActions().removeAll(sp_gauge_le.getActions(), true);
+			sp_gauge_le.getActions().clear();
 			sp_gauge_le.remove();
 			sp_gauge_le = null;
 		}
@@ -3164,17 +3165,17 @@ public class InterDef {
 			}
 		}
 		if (sp_gauge_tarHp != null) {
-			sp_gauge_tarHp.getActions().removeAll(sp_gauge_tarHp.getActions(), true);
+			sp_gauge_tarHp.getActions().clear();
 			sp_gauge_tarHp.remove();
 			sp_gauge_tarHp = null;
 		}
 		if (sp_gauge_tarHpm != null) {
-			sp_gauge_tarHpm.getActions().removeAll(sp_gauge_tarHpm.getActions(), true);
+			sp_gauge_tarHpm.getActions().clear();
 			sp_gauge_tarHpm.remove();
 			sp_gauge_tarHpm = null;
 		}
 		if (sp_gauge_tarLv != null) {
-			sp_gauge_tarLv.getActions().removeAll(sp_gauge_tarLv.getActions(), true);
+			sp_gauge_tarLv.getActions().clear();
 			sp_gauge_tarLv.remove();
 			sp_gauge_tarLv = null;
 		}
@@ -3184,49 +3185,49 @@ public class InterDef {
 			}
 		}
 		if (lbl_tarName != null) {
-			lbl_tarName.getActions().removeAll(lbl_tarName.getActions(), true);
+			lbl_tarName.getActions().clear();
 			lbl_tarName.remove();
 			lbl_tarName = null;
 		}
 		if (lbl_tarLv != null) {
-			lbl_tarLv.getActions().removeAll(lbl_tarLv.getActions(), true);
+			lbl_tarLv.getActions().clear();
 			lbl_tarLv.remove();
 			lbl_tarLv = null;
 		}
 		if (lbl_gold != null) {
-			lbl_gold.getActions().removeAll(lbl_gold.getActions(), true);
+			lbl_gold.getActions().clear();
 			lbl_gold.remove();
 			lbl_gold = null;
 		}
 		if (lbl_gold != null) {
-			lbl_gold.getActions().removeAll(lbl_gold.getActions(), true);
+			lbl_gold.getActions().clear();
 			lbl_gold.remove();
 			lbl_gold = null;
 		}
 		if (lbl_event != null) {
-			lbl_event.getActions().removeAll(lbl_event.getActions(), true);
+			lbl_event.getActions().clear();
 			lbl_event.remove();
 			lbl_event = null;
 		}
 
 		if (lbl_alert != null) {
-			lbl_alert.getActions().removeAll(lbl_alert.getActions(), true);
+			lbl_alert.getActions().clear();
 			lbl_alert.remove();
 			lbl_alert = null;
 		}
 
 		if (sp_itIco != null) {
-			sp_itIco.getActions().removeAll(sp_itIco.getActions(), true);
+			sp_itIco.getActions().clear();
 			sp_itIco.remove();
 			sp_itIco = null;
 		}
 		if (sp_itCls != null) {
-			sp_itCls.getActions().removeAll(sp_itCls.getActions(), true);
+			sp_itCls.getActions().clear();
 			sp_itCls.remove();
 			sp_itCls = null;
 		}
 		if (sp_itBack != null) {
-			sp_itBack.getActions().removeAll(sp_itBack.getActions(), true);
+			sp_itBack.getActions().clear();
 			sp_itBack.remove();
 			sp_itBack = null;
 		}

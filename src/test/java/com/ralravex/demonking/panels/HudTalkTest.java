@@ -38,7 +38,7 @@ public class HudTalkTest {
 
         // A tap while typing shows the whole line at once.
         w.run.touch(hud.talkBox);
-        assertEquals(GameData.text.postTalk1, talk(hud));
+        assertEquals("[#eeeeee]" + GameData.text.postTalk1, talk(hud));
         // The next taps go on to the next lines; the last one closes the box.
         w.run.touch(hud.talkBox);
         w.run.waitFor(() -> !hud.talkTask.isScheduled(), 10);
