@@ -127,11 +127,14 @@ public class StoryDialog {
 		// Skipping releases the world wait flag before dispose(), which nulls hero.
 		skipButton.addListener(new ClickListener() {
 			@Override
-			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			public void clicked(InputEvent event, float x, float y) {
 				AudioPlayer.playSound(GameAssets.noSound);
 				hero.world.isWait = false;
+				if (step >= 20 && step <= 32) {
+					map.interSki.expanded = false;
+				}
 				dispose();
-				super.touchUp(event, x, y, pointer, button);
+				super.clicked(event, x, y);
 			}
 		});
 	}

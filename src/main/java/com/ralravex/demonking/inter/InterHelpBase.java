@@ -104,13 +104,16 @@ public class InterHelpBase{
 		// is running.
 		btn_skip.addListener(new ClickListener(){
 			@Override
-			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			public void clicked(InputEvent event, float x, float y) {
 				Snd.play(Assets.snd_no);
 				
 				hero.world.isWait = false;
+				if(idx >= 20 && idx <= 32){
+					wrd.interSki.isInter = false;
+				}
 				dispose();
 				
-				super.touchUp(event, x, y, pointer, button);
+				super.clicked(event, x, y);
 			}
 		});
 	}
