@@ -92,12 +92,12 @@ public class ScriptedTextBox {
 		((Label)this.confirmButton.getChildren().get(0)).setAlignment(2);
 		// Skipping ends the whole guide: it releases the wait and tears down every actor.
 		this.confirmButton.addListener(new ClickListener() {
-			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			public void clicked(InputEvent event, float x, float y) {
 				AudioPlayer.playSound(GameAssets.noSound);
 				hero.world.isWait = false;
 				clear2();
 
-				super.touchUp(event, x, y, pointer, button);
+				super.clicked(event, x, y);
 			}
 		});
 	}

@@ -95,11 +95,11 @@ public class InterHelpBattle {
 		((Label)btn_skip.getChildren().get(0)).setColor(0.2f, 0.2f, 0.2f, 1);
 		((Label)btn_skip.getChildren().get(0)).setAlignment(Align.top);
 		btn_skip.addListener(new ClickListener(){
-			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			public void clicked(InputEvent event, float x, float y) {
 				Snd.play(Assets.snd_no);
 				hero.world.isWait=false;
 				dispose();
-				super.touchUp(event, x, y, pointer, button);
+				super.clicked(event, x, y);
 			}
 		});
   	}
