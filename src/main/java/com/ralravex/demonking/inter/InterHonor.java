@@ -1119,6 +1119,12 @@ public class InterHonor {
 			}
 		}
 		
+		if ( sum==null ) {
+			lbl_skill_tit.setText("");
+			lbl_skill_desc.setText("");
+			return;
+		}
+		
 		if ( idx==0 ) {
 			
 			lbl_skill_tit.setText( Conf.txt.honorPs00 );
@@ -1370,12 +1376,12 @@ public class InterHonor {
 			sp_eff_seal = null;
 		}
 		if ( btn_exit!=null ) {
-			btn_exit.getActions().removeAll(btn_exit.getActions(), true);
+			btn_exit.getActions().clear();
 			btn_exit.remove();
 			btn_exit = null;
 		}
 		if ( sp_bag!=null ) {
-			sp_bag.getActions().removeAll(sp_bag.getActions(), true);
+			sp_bag.getActions().clear();
 			sp_bag.remove();
 			sp_bag = null;
 		}
