@@ -20,7 +20,7 @@ public class BodySet {
 
 	        if(brush.id < t1.id)
 	            return -1;
-	        else if(brush.id > t1.zin)
+	        else if(brush.id > t1.id)
 	            return 1;
 	        return 0;
 	        
