@@ -1676,6 +1676,7 @@ public class Stat {
 				atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (equip[1].minAtt + hitBalace))),
 						Math.round((atTemp * equip[1].maxAtt)));
 		} else {
+			atTemp = getAttOri(weapn);
 			atTemp = (int) MathUtil.randomInt(Math.round(((atTemp * (0.8f + hitBalace)))),
 					Math.round((atTemp * 1.2f)));
 			atTemp = atTemp + up_att - down_att;
@@ -1716,7 +1717,7 @@ public class Stat {
 
 	/**
 	 * The caller supplies the base damage, so the equipped weapon is ignored. The roll spans (0.8
-	 * + hitR/1000) to 1.2 of atTemp; for example, hitR 100 and atTemp 100 roll from 90 to 120.
+	 * + (hitR − 800)/1000) to 1.2 of atTemp; for example, hitR 900 and atTemp 100 roll from 90 to 120.
 	 */
 	public Att getAttCalcDam(int atTemp, float powerRate, boolean is100hit, boolean isP) { // atTemp: 기본 데미지
 		Att att2 = new Att();
@@ -1731,7 +1732,7 @@ public class Stat {
 		} else
 			att2.isHit = true;
 
-		float hitBalace = getHitR() * 0.001f;
+		float hitBalace = (getHitR() - 800) * 0.001f;
 		atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (0.8f + hitBalace))), Math.round((atTemp * 1.2f)));
 		atTemp = atTemp + up_att - down_att;
 

@@ -43,6 +43,21 @@ public class DamageRulesTest {
         Obj hero = map.hero;
         Obj slime = run.onGame(() -> map.objs.stream().filter(o -> "Slime".equals(o.stat.id)).findFirst().get());
 
+        // a skill's blow rolls from its base as getAttCalcDam does (here without crits)
+        int[] seen = run.onGame(() -> {
+            int low = Integer.MAX_VALUE, high = Integer.MIN_VALUE;
+            for (int i = 0; i < 200; i++) {
+                int damage = hero.stat.getAttCalcDam(1000, 1f, true, false).damage
+                        - hero.stat.up_att + hero.stat.down_att;
+                low = Math.min(low, damage);
+                high = Math.max(high, damage);
+            }
+            return new int[] {hero.stat.getHitR(), low, high};
+        });
+        assertTrue("the hero's hit rate is at least 800", seen[0] >= 800);
+        assertTrue("no roll above 1.2 of the base: " + seen[2], seen[2] <= 1200);
+        assertTrue("nor below 0.8 of it: " + seen[1], seen[1] >= 800);
+
         int expected = run.onGame(() -> Math.round(Math.round(100 * hero.stat.getImmn())
                 * MathUtil.roundToThousandth((1000 - hero.stat.getDef()) * 0.001f)));
         assertTrue("the warrior's immunity takes a fifth off", expected <= 80);
