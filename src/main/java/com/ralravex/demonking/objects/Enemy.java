@@ -216,10 +216,10 @@ public class Enemy extends Obj {
 							ovl.getRect(ovl.stat.scpBw, ovl.stat.scpBh))) {
 						// Four calls give four push steps in one tick for rectangles; circles
 						// below get two.
-						DirectionMover.moveRelativeTo(this, world.hero, true,true, true, true);
-						DirectionMover.moveRelativeTo(this, world.hero, true,true, true, true);
-						DirectionMover.moveRelativeTo(this, world.hero, true,true, true, true);
-						DirectionMover.moveRelativeTo(this, world.hero, true,true, true, true);
+						DirectionMover.moveRelativeTo(this, ovl, false, false, true, true);
+						DirectionMover.moveRelativeTo(this, ovl, false, false, true, true);
+						DirectionMover.moveRelativeTo(this, ovl, false, false, true, true);
+						DirectionMover.moveRelativeTo(this, ovl, false, false, true, true);
 					} else {
 						ovl = null;
 					}
