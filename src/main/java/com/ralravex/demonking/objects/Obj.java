@@ -294,7 +294,7 @@ public class Obj {
 				effect(typ, Direction.between(getPoC(),atter.getPoC()));
 			}
 		}else{
-			if("H".equals(attReal.typ)){ AudioPlayer.playAlternatingHit(hit, 100);}
+			if("H".equals(attReal.typ)){ AudioPlayer.playAlternatingHit(hit, vol);}
 			damDisplay_s="MISS";
 		}
 		if(GameData.system.damDisplay){
@@ -612,7 +612,7 @@ public class Obj {
 		}
 	}
 	public void dotInit(){
-		for(int j=0;j<dt_sht.length;j++) if(dt_sht[j]!=null) dt_sht[j].dispose(); 
+		for(int j=0;j<dt_sht.length;j++) if(dt_sht[j]!=null){ dt_sht[j].dispose(); dt_sht[j]=null; }
 		// Removing the list from itself empties it.
 		stat.dot.removeAll(stat.dot);
 		stat.up_hpm=0; stat.up_mpm=0; stat.up_att=0; stat.up_def=0; stat.up_criR=0; stat.up_criA=0;
@@ -665,7 +665,7 @@ public class Obj {
 			if(GameData.system.damDisplay){
 				cnt_dam++; if(cnt_dam >= lbl_dam.length) cnt_dam=0;
 				tm_dam[cnt_dam]=-1;
-				if(lbl_dam[cnt_dam]!=null) lbl_dam[cnt_dam].getActions().removeAll(lbl_dam[cnt_dam].getActions(), true);
+				if(lbl_dam[cnt_dam]!=null) lbl_dam[cnt_dam].getActions().clear();
 				lbl_dam[cnt_dam].setText("[#3acc3a]"+hp);
 				lbl_dam[cnt_dam].setFontScale(0.3f);
 				lbl_dam[cnt_dam].setX(getXC()-lbl_dam[cnt_dam].getPrefWidth()/2);
@@ -708,12 +708,13 @@ public class Obj {
 		}
 	}
 	public void removeHide(){
-		// Unhiding drops all type 8 dots and fades sprites back to full white over 0.5 s.
+		// Unhiding expires all type 8 dots, which dot() then removes, and fades sprites back to
+		// full white over 0.5 s.
 		if(stat.isHide && tm_hideProtection<=0){
 			stat.isHide=false;
 			for(int j=0;j<stat.dot.size();j++) {
 				if(stat.dot.get(j).type==8) {
-					stat.dot.remove(j);j--;
+					stat.dot.get(j).time=-1;
 				}
 			}
 			for(AnimatedSprite element:sp_me) if(element!=null) element.addAction(Actions.color(new Color(1f,1f,1f,1f), 0.5f));
