@@ -73,21 +73,21 @@ public class DmRegenMp extends Obj {
 				cnt--;
 				if(cnt>0){
 					if(cnt==8){
-						sp_me[0].setRegionBounds(500,300,100,100);
+						sp_me[0].setRegionBounds(500,1600,100,100);
 					}else if(cnt==7){
-						sp_me[0].setRegionBounds(600,300,100,100);
+						sp_me[0].setRegionBounds(600,1600,100,100);
 					}else if(cnt==6){
-						sp_me[0].setRegionBounds(700,300,100,100);
+						sp_me[0].setRegionBounds(700,1600,100,100);
 					}else if(cnt==5){
-						sp_me[0].setRegionBounds(800,300,100,100);
+						sp_me[0].setRegionBounds(800,1600,100,100);
 					}else if(cnt==4){
-						sp_me[0].setRegionBounds(900,300,100,100);
+						sp_me[0].setRegionBounds(900,1600,100,100);
 					}else if(cnt==3){
-						sp_me[0].setRegionBounds(1000,300,100,100);
+						sp_me[0].setRegionBounds(1000,1600,100,100);
 					}else if(cnt==2){
-						sp_me[0].setRegionBounds(1100,300,100,100);
+						sp_me[0].setRegionBounds(1100,1600,100,100);
 					}else if(cnt==1){
-						sp_me[0].setRegionBounds(1200,300,100,100);
+						sp_me[0].setRegionBounds(1200,1600,100,100);
 					}
 				}else{
 
