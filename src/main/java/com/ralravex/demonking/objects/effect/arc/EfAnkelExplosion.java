@@ -84,9 +84,9 @@ public class EfAnkelExplosion extends Obj {
                     	sp_me[0].setRegionBounds(500, 1500, 100, 100);
                     }
                 }else {
-                    // Hide the layer rather than ending life, so that the second layer keeps
-                    // animating.
-                    this.sp_me[0].setVisible(false);
+                    // Hide only this layer's own image rather than ending life, so that the
+                    // second layer, its child, keeps animating.
+                    this.sp_me[0].getColor().a = 0f;
                 }
             }
         this.tm++;

@@ -82,7 +82,7 @@ public class EfAnkelExplosion_Survival extends Obj {
                     }
                 }else {
                     // Hide only this layer, so that the child strip keeps running.
-                    this.sp_me[0].setVisible(false);
+                    this.sp_me[0].getColor().a = 0f;
                 }
             }
             this.tm++;

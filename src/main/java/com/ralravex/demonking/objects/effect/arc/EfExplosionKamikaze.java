@@ -93,7 +93,7 @@ public class EfExplosionKamikaze extends Obj {
                             this.sp_me[0].setRegionBounds(500, 1500, 100,  100);
 			        }
 			        else 
-			            this.sp_me[0].setVisible(false);
+			            this.sp_me[0].getColor().a = 0f;
 			    }   
 			    tm++; if ( tm >= 4.8f) {tm = 0;}  
 			    // Second counter with period 6. isLife goes false on call 43 (1 + 7 × 6), so this

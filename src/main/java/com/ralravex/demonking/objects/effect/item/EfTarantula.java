@@ -97,7 +97,7 @@ public class EfTarantula extends Obj {
 						sp_me[0].setRegionBounds(500, 1500, 100, 100);
 					}
 				} else {
-					sp_me[0].setVisible(false);
+					sp_me[0].getColor().a = 0f;
 				}
 			}
 			tm++;

@@ -81,7 +81,7 @@ public class EfHurri_Att extends Obj {
 						sp_me[0].setRegionBounds(500, 1500, 100, 100);
 					}
 				}else {
-					sp_me[0].setVisible(false);
+					sp_me[0].getColor().a = 0f;
 				}
 				
 			}
