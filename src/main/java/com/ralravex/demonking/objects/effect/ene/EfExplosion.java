@@ -96,7 +96,9 @@ public class EfExplosion extends Obj {
 						sp_me[0].setRegionBounds(500, 1500, 100, 100);
 					}
 				}else{
-					sp_me[0].setVisible(false);
+					// Only the first layer's own image goes; its child, the second layer, keeps
+					// showing.
+					sp_me[0].getColor().a = 0f;
 				}
 			}
 			tm++;
