@@ -97,7 +97,9 @@ public class EfDragonWeapon extends Obj {
 						sp_me[0].setRegionBounds(500, 1500, 100, 100);
 					}
 				} else {
-					sp_me[0].setVisible(false);
+					// Only the outer layer's own image goes; its child, the inner layer, keeps
+					// showing.
+					sp_me[0].getColor().a = 0f;
 				}
 			}
 			tm++;
