@@ -295,7 +295,7 @@ public class DemonViolence extends Enemy {
 			// s, using up the full 15 s.
 			sp_me[0].addAction(sequence(delay(tm_del/60-5), fadeOut(5f)));
 			sp_sha.addAction(sequence(delay(tm_del/60-5), fadeOut(5f)));
-			for (int z=0;z<3;z++) {
+			for (int z=0;z<sp_die.length;z++) {
 				sp_sha.addActor(sp_die[z]);
 				sp_die[z].setZIndex(0);
 				sp_die[z].addAction(sequence(moveBy(0, 30, 5.25f)));

@@ -497,9 +497,9 @@ public class DemonKingMeta extends Enemy {
 			sp_me[0].addAction(Actions.sequence(Actions.delay(tm_del / 60 - 5), Actions.fadeOut(5.0f)));
 			sp_sha.addAction(Actions.sequence(Actions.delay(tm_del / 60 - 5), Actions.fadeOut(5.0f)));
 
-			// Three burst sprites at 0, 90 and 180 degrees rise 30 px over 5.25 s. They pop out in
+			// Four burst sprites at 0, 90, 180 and 270 degrees rise 30 px over 5.25 s. They pop out in
 			// 0.3 s, then fade, spin and shrink over 4.9 s.
-			for (int i = 0; i < 3; i++) {
+			for (int i = 0; i < 4; i++) {
 				sp_sha.addActor(sp_die[i]);
 				sp_die[i].setZIndex(0);
 				sp_die[i].addAction(Actions.sequence(Actions.moveBy(0, 5.0f * 6, 5.25f)));
