@@ -79,7 +79,7 @@ public class Necromancer extends Enemy {
 		this.par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"),
 				Gdx.files.internal("data/particle"));
 		this.sp_grd.addActor(this.par_smoke);
-		this.par_die[1].allowCompletion();
+		this.par_smoke.allowCompletion();
 		(this.sp_die = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160)).setLayerIndex(1);
 		this.sp_die.setOrigin(120.0f, 80.0f);
 		this.sp_die.rotateBy(-90.0f);
