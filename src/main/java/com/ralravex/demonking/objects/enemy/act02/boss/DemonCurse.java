@@ -350,7 +350,7 @@ public class DemonCurse extends Enemy {
 			sp_sha.addAction(Actions.sequence(
 					Actions.delay((tm_del/60)-5),
 					Actions.fadeOut(5f)));
-			for(int i=0;i<3;i++) {
+			for(int i=0;i<4;i++) {
 				sp_sha.addActor(sp_die[i]);
 				sp_die[i].setZIndex(0);
 				sp_die[i].addAction(Actions.sequence(
