@@ -218,7 +218,7 @@ public class Spider extends Enemy {
         // and starts standing.
         sp_me[0].setY(540f);
         sp_me[0].addAction(Actions.sequence(
-                Actions.moveTo(-12.5f, -6f, 1f, Interpolation.pow5Out),
+                Actions.moveTo(-12.5f * stat.scale, -6f * stat.scale, 1f, Interpolation.pow5Out),
                 new Action() {
                     @Override
                     public boolean act(float delta) {
