@@ -240,7 +240,7 @@ public class Spider2 extends Enemy {
         // Starts 540 units up, then slides to its rest offset over 1 second.
         sp_me[0].setY(9*60f);
         sp_me[0].addAction(Actions.sequence(
-                Actions.moveTo(-12.5f,-6,1.0f,Interpolation.pow5Out),
+                Actions.moveTo(-12.5f*stat.scale,-6f*stat.scale,1.0f,Interpolation.pow5Out),
                 new Action() {
                     @Override
                     public boolean act(float delta) {
