@@ -881,6 +881,7 @@ public class Ifrit extends Obj {
 				sp_me[0].addAction(Actions.moveBy(3f*stat.scale, 0f, 0.5f, Interpolation.pow5Out));
 				sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-3f*stat.scale, 0f, 0.5f, Interpolation.pow5Out)));
 	        }
+	        sp_me[1].setRegionBounds(1100, (Direction.toRowIndex(stat.way)-1) * 100, 100, 100);
 			// The BalrogEye projectile spawns only when the hero's limit level for slot 8 is 90 or
 			// higher.
 			if(90<=EquipLookup.findLimitLevel(world.hero.stat, 8)) {

@@ -595,6 +595,7 @@ public class Skeleton extends Obj {
 			sp_me[0].addAction(
 					Actions.sequence(Actions.delay(.3f), Actions.moveBy(-3f * stat.scale, 0f, 0.5f, Interpolation.pow5Out)));
 		}
+		sp_me[1].setRegionBounds(550, (Direction.wayRow(this.stat.way) - 1) * 50, 50, 50);
 
 		// The owner's "Skeleton" dot is cut to 1 so it ends with this unit.
 		for (Dot dot : owner.stat.dot) {

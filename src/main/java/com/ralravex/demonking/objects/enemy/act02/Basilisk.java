@@ -139,6 +139,7 @@ public class Basilisk extends Enemy {
                 sp_me[0].addAction(moveBy(stat.scale*3,0,0.5f,pow5Out));
                 sp_me[0].addAction(sequence(delay(0.3f),moveBy(stat.scale*-3,0,0.5f,pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100,(Direction.index(stat.way)-1)*100,100,100);
         }
     }
     @Override

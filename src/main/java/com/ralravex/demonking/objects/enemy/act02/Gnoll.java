@@ -295,6 +295,7 @@ public class Gnoll extends Enemy {
                         )
                 );
             }
+            sp_me[1].setRegionBounds(550, (Direction.index(stat.way) - 1) * 50, 50, 50);
         }
     }
 

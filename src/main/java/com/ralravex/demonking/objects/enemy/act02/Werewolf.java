@@ -291,6 +291,7 @@ public class Werewolf extends Enemy {
 				sp_me[0].addAction(sequence(delay(0.3f), moveBy(-3* stat.scale, 0, 0.5f,Interpolation.pow5Out)));
 
 			}
+			sp_me[1].setRegionBounds(550, (Direction.rowOf(stat.way) - 1) * 50, 50, 50);
 
 		}
 	}

@@ -387,6 +387,7 @@ public class Ghoul extends Enemy {
 						Actions.moveBy(-3f * stat.scale, 0, 0.5f, Interpolation.pow5Out)));
 				break;
 			}
+			sp_me[1].setRegionBounds(550, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
 		}
 	}
 

@@ -354,6 +354,7 @@ public class Lycanthrope extends Enemy {
 				sp_me[0].addAction(Actions.moveBy(3f * stat.scale, 0, .5f, Interpolation.pow5Out));
 				sp_me[0].addAction(Actions.sequence(Actions.delay(.3f), Actions.moveBy(-3f * stat.scale, 0, .5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550, (Direction.toIndex(stat.way) - 1) * 50, 50, 50);
 		}
 	}
 

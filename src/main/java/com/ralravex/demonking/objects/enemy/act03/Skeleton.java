@@ -361,6 +361,7 @@ public class Skeleton extends Enemy {
                     sp_me[0].addAction(sequence(delay(.3f), moveBy(stat.scale * -3, 0, .5f, pow5Out)));
                     break;
             }
+            sp_me[1].setRegionBounds(550, (Direction.toIndex(stat.way) - 1) * 50, 50, 50);
         }
     }
 

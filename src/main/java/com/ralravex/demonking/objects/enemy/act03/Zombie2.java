@@ -333,6 +333,7 @@ public class Zombie2 extends Enemy {
 				sp_me[0].addAction(moveBy(3 * stat.scale, 0, 0.5f, Interpolation.pow5Out));
 				sp_me[0].addAction(sequence(delay(0.3f), moveBy(-3 * stat.scale, 0, 0.5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550, (Direction.index(stat.way) - 1) * 50, 50, 50);
 		}
 	}
 

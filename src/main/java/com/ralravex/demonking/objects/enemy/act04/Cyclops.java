@@ -326,6 +326,7 @@ public class Cyclops extends Enemy{
                 sp_me[0].addAction(Actions.moveBy((3) * stat.scale,0, 0.5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy((-3) * stat.scale,0, 0.5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100, (Direction.getRow(stat.way) - 1) * 100, 100, 100);
         }
     }
 

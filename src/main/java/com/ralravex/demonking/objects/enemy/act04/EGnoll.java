@@ -244,6 +244,7 @@ public class EGnoll extends Enemy {
 				sp_me[0].addAction(Actions.moveBy(stat.scale*3,0,0.5f, Interpolation.pow5Out));
 				sp_me[0].addAction(sequence(delay(0.3f),Actions.moveBy(-stat.scale*3,0,0.5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550,(Direction.toRow(stat.way)-1)*50, 50, 50);
 		}
 	}
 	@Override

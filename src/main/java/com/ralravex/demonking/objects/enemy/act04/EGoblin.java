@@ -273,6 +273,7 @@ public class EGoblin extends Enemy {
                 sp_me[0].addAction(Actions.moveBy(3*stat.scale, 0f, .5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(.3f),Actions.moveBy(-3*stat.scale, 0f, .5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(550, (Direction.toIndex(stat.way)-1)*50,50,50);
         }
     }
 

@@ -355,6 +355,7 @@ public class EGoblin2 extends Enemy {
 								Actions.delay(0.3f),
 								Actions.moveBy((-3.0f) * stat.scale, 0, 0.5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550, (Direction.rowIndex(stat.way) - 1) * 50, 50, 50);
 		}
 	}
 

@@ -379,6 +379,7 @@ public class EOgre extends Enemy {
                 sp_me[0].addAction(Actions.moveBy( stat.scale * 3f, 0,  0.5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-stat.scale * 3f, 0,  0.5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100, (Direction.toRow(stat.way) - 1) * 100, 100, 100);
         }
     }
 }

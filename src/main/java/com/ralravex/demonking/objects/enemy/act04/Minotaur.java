@@ -354,6 +354,7 @@ public class Minotaur extends Enemy {
                 sp_me[0].addAction(Actions.moveBy(3 * stat.scale, 0, .5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-3 * stat.scale, 0, .5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100, (Direction.rowFor(stat.way) - 1) * 100, 100, 100);
         }
     }
 
