@@ -349,7 +349,7 @@ public class DemonCorruption extends Enemy {
             sp_me[0].addAction(Actions.sequence(Actions.delay(tm_del / 60 - 5), Actions.fadeOut(5)));
             sp_sha.addAction(Actions.sequence(Actions.delay(tm_del / 60 - 5), Actions.fadeOut(5)));
 
-            for (int n = 0; n < 3; n++) {
+            for (int n = 0; n < 4; n++) {
                 sp_sha.addActor(sp_die[n]);
                 sp_die[n].setZIndex(0);
 
