@@ -81,7 +81,7 @@ public class SpiderQueen extends Enemy{
 
 		par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"), Gdx.files.internal("data/particle"));
 		sp_grd.addActor(par_smoke);
-		par_die[1].allowCompletion();
+		par_smoke.allowCompletion();
 
 		sp_die = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
 		sp_die.setLayerIndex(1);
