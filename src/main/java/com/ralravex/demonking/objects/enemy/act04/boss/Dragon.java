@@ -131,7 +131,7 @@ public class Dragon extends Enemy {
 
         par_smoke = new ParticleActor(Gdx.files.internal("data/particle/diesmoke.p"), Gdx.files.internal("data/particle"));
         sp_grd.addActor(par_smoke);
-        par_die[1].allowCompletion();
+        par_smoke.allowCompletion();
 
         // The death burst is centred at x = scale * 6, since it is 240 wide with origin 120. It is
         // added to sp_sha only in die().
@@ -1332,6 +1332,7 @@ public class Dragon extends Enemy {
         isTLock = false;
         topStop();
         bottomStop();
+        if (atnStop != null) { atnStop.cancel(); }
         initTop(Direction.sectorOf(stat.way));
 
         final ArrayList<Point> head = new ArrayList<Point>();
