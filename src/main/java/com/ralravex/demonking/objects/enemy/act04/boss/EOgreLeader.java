@@ -93,7 +93,7 @@ public class EOgreLeader extends Enemy{
 		par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"), 
               Gdx.files.internal("data/particle"));
 		sp_grd.addActor(par_smoke);
-		par_die[1].allowCompletion();
+		par_smoke.allowCompletion();
 		
 		// The crack sprite is rotated and given scale 1 - 1 = 0 so it stays invisible until die()
 		// scales it back up by 1.
