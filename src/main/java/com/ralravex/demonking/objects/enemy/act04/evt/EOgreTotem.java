@@ -181,6 +181,12 @@ public class EOgreTotem extends Enemy {
 			par_smoke=null;
 		}
 		
+		if(par_begin!=null){
+			par_begin.allowCompletion();
+			par_begin.dispose();
+			par_begin=null;
+		}
+		
 		
 		super.dispose();
 	}
