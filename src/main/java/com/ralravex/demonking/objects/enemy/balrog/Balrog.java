@@ -288,7 +288,7 @@ public class Balrog extends Enemy {
 			} else {
 				// Outside a 50-unit vertical gap the height falls with the excess. For a
 				// difference of 80 it is 40 - |80 - 50| = 10.
-				stat.height = 40 - Math.abs((getYC() - world.hero.getYC()) - 50);
+				stat.height = 40 - Math.abs(Math.abs(getYC() - world.hero.getYC()) - 50);
 			}
 			if (skillC1 > 0 && !isTLock) {
 				skillC1--;
@@ -637,6 +637,12 @@ public class Balrog extends Enemy {
 		if (parWing[1] != null) {
 			parWing[1].dispose();
 			parWing[1] = null;
+		}
+		for (int i = 0; i < parWea.length; i++) {
+			if (parWea[i] != null) {
+				parWea[i].dispose();
+				parWea[i] = null;
+			}
 		}
 		super.dispose();
 	}
@@ -1001,7 +1007,7 @@ public class Balrog extends Enemy {
 												} else if (skill == 2) {
 													skillC4 = skillM4;
 													float ang = Direction.angleBetween(getPoC(), world.hero.getPoC());
-													swordStart(ang <= 360 && 180 <= ang ? false : true);
+													swordStart(ang <= 360 && 180 <= ang ? true : false);
 												}
 											} else if (fIsAtt) {
 												if (pahse >= 2) {
