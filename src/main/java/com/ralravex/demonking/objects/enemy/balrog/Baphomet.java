@@ -90,7 +90,7 @@ public class Baphomet extends Enemy{
         dieParticles[1].allowCompletion();
         par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"), Gdx.files.internal("data/particle"));
         sp_grd.addActor(par_smoke);
-        dieParticles[1].allowCompletion();
+        par_smoke.allowCompletion();
         // The death splash is only prepared here. die() attaches it to sp_sha.
         dieSprite = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
         dieSprite.setLayerIndex(1);
@@ -329,6 +329,7 @@ public class Baphomet extends Enemy{
 
                     if (atnCnt[0] >= pack.size()) {
                         standStart();
+                        return;
                     }
 
                     ArrayList<Body> set = pack.get(atnCnt[0]).set;
