@@ -350,6 +350,9 @@ public class Archer extends Hero {
 													if ("AnkleMine".equals(skill.id) || "FlyMine".equals(skill.id)  || "AutoMine".equals(skill.id)) {
 														one_order();
 													}
+													else if ("RainShot".equals(skill.id)) { // 레인샷은 드로잉을 안함
+														one_order();
+													}
 													else {
 														bow_order();
 													}
