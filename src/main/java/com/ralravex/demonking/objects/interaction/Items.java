@@ -413,7 +413,7 @@ public class Items extends Obj{
 									}
 								}
 						}
-		}catch(Exception e) {}
+		}catch(Exception e) {e.printStackTrace();}
 	}
 	@Override
 	public void dispose() {
