@@ -186,6 +186,7 @@ public class Potion extends Obj {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
