@@ -197,9 +197,9 @@ public class PtArrowE extends Obj {
 									objs.add(new DmRange(world, this));
 									stat.isLife = false;
 
-									// Reads the projectile's own stat, not the owner's; drains 5
+									// Reads the owner's stat; drains 5
 									// mp from the target, floored at 0.
-									if ((stat.eCls == 1 || stat.eCls == 2 || stat.eCls == 5) && stat.ChamSkill[9] == true) {
+									if ((owner.stat.eCls == 1 || owner.stat.eCls == 2 || owner.stat.eCls == 5) && owner.stat.ChamSkill[9] == true) {
 										tmpTagt.stat.mp -= 5;
 										if (tmpTagt.stat.mp < 0)
 											tmpTagt.stat.mp = 0;
