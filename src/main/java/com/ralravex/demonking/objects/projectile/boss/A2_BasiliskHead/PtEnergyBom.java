@@ -140,7 +140,7 @@ public class PtEnergyBom extends Obj {
                                     objs.add(new DmDeathBlow(world, world.objsTarget.get(i), Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 
                                     //연속 스턴 방지
-                                    for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
+                                    for (int j = world.objsTarget.get(i).stat.dot.size() - 1; j >= 0; j--) {
                                         if ("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
                                             world.objsTarget.get(i).stat.dot.remove(j);
                                         }
