@@ -27,6 +27,7 @@ public class PtRush2 extends Obj{
 	ArrayList<Obj> exceptObj = new ArrayList<Obj>();
 	Enemy e;
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	
 	public PtRush2(Map world, Obj obj, int w) {
 		// The hit marker grows with the owner's scpB. For example, scpB 30 gives 4 + 5 = 9.
@@ -202,6 +203,7 @@ public class PtRush2 extends Obj{
 												}
 											}
 										}, 0f, 0.02f, 10);
+										backTasks.add(backTask);
 									}
 								}
 							}
@@ -216,6 +218,7 @@ public class PtRush2 extends Obj{
 	public void dispose(){
 		// This cancels the scheduled knockback so it cannot move a target after the rush is
 		// disposed.
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask != null){
 			backTask.cancel();
 			backTask = null;

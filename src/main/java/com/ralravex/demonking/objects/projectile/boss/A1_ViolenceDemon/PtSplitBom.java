@@ -20,6 +20,7 @@ import com.ralravex.demonking.objects.Enemy;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.damage.war.DmDeathBlow;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /** 방향으로 뻗는 충격파: 맞으면 기절과 밀림 */
 public class PtSplitBom extends Obj {
@@ -32,6 +33,7 @@ public class PtSplitBom extends Obj {
 	Obj[] children = new Obj[10];
 	/** 밀림 작업 */
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	/**
 	 * 생성자
 	 *
@@ -159,7 +161,7 @@ public class PtSplitBom extends Obj {
 						// 뒤로밀림
 						final Obj e = world.objsTarget.get(i);
 						// Delay 0, then every 0.02 s with repeat count 2: three runs of 7 push
-						// steps, 21 in all. Only the last task scheduled is kept for dispose.
+						// steps, 21 in all. Every task is kept in backTasks for dispose.
 						Timer.schedule(backTask = new Timer.Task() {
 							@Override
 							public void run() {
@@ -168,6 +170,7 @@ public class PtSplitBom extends Obj {
 							}
 
 						}, 0, 0.02F,  2);
+						backTasks.add(backTask);
 					}
 				}
 			}
@@ -177,6 +180,7 @@ public class PtSplitBom extends Obj {
 
 	public void dispose() {
 		// A pending push is stopped before the markers and this object are released.
+		for (Timer.Task t : backTasks) t.cancel();
 		if (backTask != null) {backTask.cancel();backTask = null;}
 		for(int i=0;i<children.length;i++)if (children[i]!=null) {children[i].dispose();children[i]=null;}
 		super.dispose();

@@ -11,6 +11,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.model.Dot;
 import com.ralravex.demonking.model.Stat;
@@ -25,6 +26,7 @@ import com.ralravex.demonking.screen.Map;
 public class PtBomSheet extends Obj {
 
     Timer.Task backTask;
+    private final Array<Timer.Task> backTasks = new Array<Timer.Task>();
     /**
      * Area bomb placed at (x, y). It shrinks for 2 s, then on its first active frame it strikes
      * every H, S or P target within radius 42 once. On the next active frame it fades out.
@@ -85,7 +87,7 @@ public class PtBomSheet extends Obj {
                                     //연속 스턴 방지
                                     for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
                                         if ("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
-                                            world.objsTarget.get(i).stat.dot.remove(j);
+                                            world.objsTarget.get(i).stat.dot.remove(j--);
                                         }
                                     }
                                     // The Stun dot is renewed, not stacked.
@@ -113,6 +115,7 @@ public class PtBomSheet extends Obj {
                                             }
                                         }
                                     }, 0, 0.02f, 10);
+                                    backTasks.add(backTask);
                                 }
                             }
                         }
@@ -139,6 +142,10 @@ public class PtBomSheet extends Obj {
             backTask.cancel();
             backTask = null;
         }
+        for (int i = 0; i < backTasks.size; i++) {
+            backTasks.get(i).cancel();
+        }
+        backTasks.clear();
         super.dispose();
     }
 }

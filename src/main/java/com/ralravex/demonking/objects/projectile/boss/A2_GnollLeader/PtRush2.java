@@ -28,6 +28,7 @@ public class PtRush2 extends Obj {
 	int cnt, tm, w;
 	ArrayList<Obj> exceptObj=new ArrayList<Obj>();
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	public PtRush2(Map world, Obj e, int w) {
 		super(world, e.getXC(),e.getYC(),new Stat(), e.stat.scpB/6+4, true);this.owner=e;
 		this.isBottomSuper=true;tm_del=120;sp_sha.setTintColor(1,0,0,0.15f);stat.typ="OY";
@@ -130,6 +131,7 @@ public class PtRush2 extends Obj {
 									        // 0.02 s apart: 11 runs of 7 moves, 77 moves in about
 									        // 0.2 s.
 									        Timer.schedule(backTask, 0f, 0.02f, 10);
+									        backTasks.add(backTask);
 										}
 									}
 								}
@@ -161,6 +163,7 @@ public class PtRush2 extends Obj {
 	public void dispose() {
         // Any pending push is cancelled so it does not keep moving the target after the rush is
         // gone.
+        for (Timer.Task t : backTasks) t.cancel();
         if (backTask != null) {backTask.cancel();backTask = null;}
         if(exceptObj!=null) {exceptObj.removeAll(exceptObj);exceptObj=null;}
         super.dispose();

@@ -20,6 +20,7 @@ import com.ralravex.demonking.objects.Enemy;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.damage.war.DmDeathBlow;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /**
  * Boss attack that sweeps a line of ten hit circles out along one direction, damaging, stunning
@@ -30,6 +31,7 @@ public class PtSplitBom extends Obj {
 	int w, cnt;
 	Obj[] en = { null, null, null, null, null, null, null, null, null, null };
 	Timer.Task   backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	
 	
 	public PtSplitBom(Map world, Obj owner, int way){
@@ -118,6 +120,7 @@ public class PtSplitBom extends Obj {
 						}
 						
 					}, 0f, 0.02f,2); 
+					backTasks.add(backTask);
  
 					  
 				}
@@ -130,6 +133,7 @@ public class PtSplitBom extends Obj {
 	}
 	@Override
 	public void dispose() {
+		for (Timer.Task t : backTasks) t.cancel();
 		if (backTask!=null) {
 			backTask.cancel();
 			backTask = null;

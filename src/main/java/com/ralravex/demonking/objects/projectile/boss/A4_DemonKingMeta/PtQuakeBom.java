@@ -13,11 +13,13 @@ import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.damage.war.DmEarthquake;
 import com.ralravex.demonking.objects.effect.ene.EfExplosion;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 public class PtQuakeBom extends Obj {
 	int cnt;
 	int move;
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	/**
 	 * move is the wave number from PtQuake. Mov is set to 40×move before the move(way, ...) call
 	 * that places the bomb.
@@ -86,9 +88,10 @@ public class PtQuakeBom extends Obj {
 								}
 							}
 						};
-						// Runs 4 times, 0.02 s apart, 7 moveRelativeTo steps each. Only the last
-						// hit target's task stays in backTask for dispose to cancel.
+						// Runs 4 times, 0.02 s apart, 7 moveRelativeTo steps each. Every hit
+						// target's task is kept in backTasks for dispose to cancel.
 						Timer.schedule(backTask, 0, 0.02f, 3);
+						backTasks.add(backTask);
 					}
 				}
 			} else if(cnt == 0) {
@@ -107,6 +110,7 @@ public class PtQuakeBom extends Obj {
 
 	@Override
 	public void dispose() {
+		for (Timer.Task t : backTasks) t.cancel();
 		if (backTask != null) {
 			backTask.cancel();
 			backTask = null;

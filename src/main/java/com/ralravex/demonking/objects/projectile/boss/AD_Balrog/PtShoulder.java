@@ -22,6 +22,7 @@ public class PtShoulder extends Obj {
 	int tm,w,cnt;
 	java.util.ArrayList<Obj> exceptObj=new java.util.ArrayList<>();
 	Timer.Task backTask;
+	java.util.ArrayList<Timer.Task> backTasks = new java.util.ArrayList<Timer.Task>();
 	Enemy e;
 	public PtShoulder(Map me,Obj own,int w) {
 		// The shadow size grows with the owner's scpB.
@@ -146,6 +147,7 @@ public class PtShoulder extends Obj {
 									      		}
 									        	
 									        }};Timer.schedule(backTask, 0, 0.02f, 7);
+									        backTasks.add(backTask);
 										}
 									}
 								}
@@ -165,6 +167,7 @@ public class PtShoulder extends Obj {
 	}
 	@Override
 	public void dispose() {
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null) {backTask.cancel();backTask=null;}
 		// The hit list is cleared and released so the struck targets are no longer held.
 		if(exceptObj!=null) {exceptObj.removeAll(exceptObj);exceptObj=null;}

@@ -144,6 +144,7 @@ public class PtRush2 extends Obj{
 										}
 									}
 								}, 0, 0.02f, 10);
+								backTasks.add(backTask);
 							}
 						}
 					}
@@ -166,10 +167,12 @@ public class PtRush2 extends Obj{
 		}
 	}
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	/**
 	 * Cancels a pending push so it stops moving its target after the rush is gone.
 	 */
 	@Override public void dispose() {
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null){ backTask.cancel(); backTask=null; }
 		if(exceptObj!=null){ exceptObj.removeAll(exceptObj); exceptObj=null; }
 		super.dispose();
