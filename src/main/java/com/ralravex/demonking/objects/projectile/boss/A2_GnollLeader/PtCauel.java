@@ -51,7 +51,7 @@ public class PtCauel extends Obj {
 							// The boss takes up to four steps per tick and stops stepping once its
 							// range circle touches the target.
 							if(!Intersector.overlaps(me.getCir(me.stat.calcRng(1)),tagt.getCir(tagt.stat.scpB))) {
-				    			me.move(Direction.directionBetween(getPoC(), tagt.getPoC()),true,false,true);
+				    			me.move(Direction.directionBetween(me.getPoC(), tagt.getPoC()),true,false,true);
 							}	
 						}
 						// Bursts fire at cnt 60, 50, ... 10, six in all, and the first comes right
