@@ -66,7 +66,7 @@ public class PtCauel extends Obj {
 	            		// Up to four steps per pulse. Stepping stops once the caster's reach
 	            		// circle overlaps the target's body circle.
 	            		if(!Intersector.overlaps(me.getCir(me.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
-	            			me.move(Direction.between(getPoC(), tagt.getPoC()), true, false, true);
+	            			me.move(Direction.between(me.getPoC(), tagt.getPoC()), true, false, true);
 	            		}
 	        		}
 	        		// The first pulse leaves cnt at 60, so volleys fire at 60, 45, 30 and 15. That
