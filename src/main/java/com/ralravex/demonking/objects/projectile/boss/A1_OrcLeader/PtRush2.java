@@ -158,7 +158,7 @@ public class PtRush2 extends Obj{
 										// it rather than stacking.
 										for(int n2 = 0;n2 < world.objsTarget.get(n).stat.dot.size();n2++){
 											if("Stun".equals(world.objsTarget.get(n).stat.dot.get(n2).name)){
-												world.objsTarget.get(n).stat.dot.remove(n2);
+												world.objsTarget.get(n).stat.dot.remove(n2--);
 											}
 										}
 										

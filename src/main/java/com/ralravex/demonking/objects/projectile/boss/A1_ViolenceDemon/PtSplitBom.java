@@ -140,7 +140,7 @@ public class PtSplitBom extends Obj {
 							if("Stun".equals(
 									world.objsTarget.get(i).stat.dot
 											.get(k).name)){
-								world.objsTarget.get(i).stat.dot.remove(k);
+								world.objsTarget.get(i).stat.dot.remove(k--);
 							}
 						}
 						world.objsTarget.get(i).stat.isStun = true;

@@ -98,7 +98,7 @@ public class PtRush2 extends Obj {
 											// stacked.
 											for(int d=0;d<world.objsTarget.get(j).stat.dot.size();d++) {
 												if("Stun".equals(world.objsTarget.get(j).stat.dot.get(d).name)) {
-													world.objsTarget.get(j).stat.dot.remove(d);
+													world.objsTarget.get(j).stat.dot.remove(d--);
 												}
 											}world.objsTarget.get(j).stat.isStun=true;
 									        Dot dot = new Dot();

@@ -195,7 +195,7 @@ public class PtEnergyBom extends Obj {
                                     // replaces them rather than stacking.
                                     for (int a = 0; a < this.world.objsTarget.get(j).stat.dot.size(); a++) {
                                         if ("Stun".equals(this.world.objsTarget.get(j).stat.dot.get(a).name)) {
-                                            this.world.objsTarget.get(j).stat.dot.remove(a);
+                                            this.world.objsTarget.get(j).stat.dot.remove(a--);
                                         }
                                     }
                                     this.world.objsTarget.get(j).stat.isStun = true;

@@ -155,7 +155,7 @@ public class PtEnergyBom extends Obj {
 										// 60-tick Stun below is added.
 										for(int a=0; a<world.objsTarget.get(i).stat.dot.size(); a++) {
 											if("Stun".equals(world.objsTarget.get(i).stat.dot.get(a).name)) { 
-												world.objsTarget.get(i).stat.dot.remove(a);
+												world.objsTarget.get(i).stat.dot.remove(a--);
 											}
 										}
 										

@@ -99,7 +99,7 @@ public class PtSplitBom extends Obj {
 					// don't stack.
 					for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
 						if ("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
-							world.objsTarget.get(i).stat.dot.remove(j);
+							world.objsTarget.get(i).stat.dot.remove(j--);
 						}
 					}
 					world.objsTarget.get(i).stat.isStun = true;

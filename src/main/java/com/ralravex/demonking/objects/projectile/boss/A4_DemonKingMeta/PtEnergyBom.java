@@ -109,7 +109,7 @@ public class PtEnergyBom extends Obj {
 									// Stun entries found are removed before a fresh one is added.
 									for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
 										if("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
-											world.objsTarget.get(i).stat.dot.remove(j);
+											world.objsTarget.get(i).stat.dot.remove(j--);
 										}
 									}
 									// The stun flag is set on the target directly, while the dot's

@@ -62,7 +62,7 @@ public class PtQuakeBom extends Obj {
 						// them instead of adding to them.
 						for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
 							if ("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
-								world.objsTarget.get(i).stat.dot.remove(j);
+								world.objsTarget.get(i).stat.dot.remove(j--);
 							}
 						}
 						world.objsTarget.get(i).stat.isStun = true;

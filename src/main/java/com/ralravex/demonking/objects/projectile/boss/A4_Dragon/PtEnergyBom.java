@@ -147,7 +147,7 @@ public class PtEnergyBom extends Obj{
 									//기절
 									for(int j=0;j<world.objsTarget.get(i).stat.dot.size();j++){
 										if("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)){//버프버트 삭제
-											world.objsTarget.get(i).stat.dot.remove(j);
+											world.objsTarget.get(i).stat.dot.remove(j--);
 										}
 									}
 									world.objsTarget.get(i).stat.isStun=true;

@@ -68,7 +68,7 @@ public class PtShoulder extends Obj {
 										// Stun dot is added.
 										for(int k=0;k<this.owner.stat.dot.size();k++) {
 									    	if("Stun".equals(this.owner.stat.dot.get(k).name)) {
-									    		this.owner.stat.dot.remove(k);
+									    		this.owner.stat.dot.remove(k--);
 									    	}
 									    }
 										this.owner.stat.isStun=true;
@@ -86,7 +86,7 @@ public class PtShoulder extends Obj {
 										AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
 										for(int k=0;k<this.owner.stat.dot.size();k++) {
 									    	if("Stun".equals(this.owner.stat.dot.get(k).name)) {
-									    		this.owner.stat.dot.remove(k);
+									    		this.owner.stat.dot.remove(k--);
 									    	}
 									    }
 										this.owner.stat.isStun=true;
@@ -121,7 +121,7 @@ public class PtShoulder extends Obj {
 										if(!this.world.objsTarget.get(i).damage(0, this.owner.stat.getAttCalc(1, 5f, true, true),this.owner,0)) {
 											for(int k=0;k<this.world.objsTarget.get(i).stat.dot.size();k++) {
 										    	if("Stun".equals(this.world.objsTarget.get(i).stat.dot.get(k).name)) {
-										    		this.world.objsTarget.get(i).stat.dot.remove(k);
+										    		this.world.objsTarget.get(i).stat.dot.remove(k--);
 										    	}
 										    }
 											this.world.objsTarget.get(i).stat.isStun=true;

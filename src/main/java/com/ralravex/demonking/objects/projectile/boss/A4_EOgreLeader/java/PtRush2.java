@@ -115,7 +115,7 @@ public class PtRush2 extends Obj{
 								// Existing Stun dots are removed before the new one is added.
 								for (int iii = 0; iii < world.objsTarget.get(ii).stat.dot.size(); ++iii) {
 									if ("Stun".equals(world.objsTarget.get(ii).stat.dot.get(iii).name))
-										world.objsTarget.get(ii).stat.dot.remove(iii);
+										world.objsTarget.get(ii).stat.dot.remove(iii--);
 								}
 								world.objsTarget.get(ii).stat.isStun = true;
 								Dot o = new Dot();
