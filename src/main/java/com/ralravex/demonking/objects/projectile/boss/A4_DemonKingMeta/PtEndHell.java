@@ -61,7 +61,7 @@ public class PtEndHell extends Obj {
 								boolean isdmg = true;
 								for (int z = 0; z < safe.length; z++) {
 									if (Intersector.overlaps(
-											world.objsTarget.get(i).getCir(world.hero.stat.scpB),
+											world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB),
 											safe[z].getCir(safe[z].stat.scpB))) {
 										isdmg = false;
 										break;
@@ -69,8 +69,8 @@ public class PtEndHell extends Obj {
 								}
 								if (isdmg) {
 									AudioPlayer.playSoundWithVolume(GameAssets.destructionSheetDamSound,0.5f);
-									objs.add(new DmHarvest(world, world.hero, 10 * world.hero.sp_sha.getScaleX()));
-									world.hero.damage(0, owner.stat.getAttCalc(1,10.0f,true,false) , owner,0);
+									objs.add(new DmHarvest(world, world.objsTarget.get(i), 10 * world.objsTarget.get(i).sp_sha.getScaleX()));
+									world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1,10.0f,true,false) , owner,0);
 								}
 							}
 						}
