@@ -57,6 +57,8 @@ public class PtSkyBreath extends Obj{
 						// Runs once after 5 seconds. Until then isLife stays true, so the marker
 						// lives on.
 						Timer.schedule(task,5, 0, 0);
+					}else{
+						stat.isLife=false;
 					}
 				}catch(Exception e){
 					e.printStackTrace();
