@@ -72,6 +72,8 @@ public class PtSkyFire  extends Obj{
 									};
 									Timer.schedule(task, 5, 0.3f,100);
 	
+						} else {
+							stat.isLife = false;
 						}
 						} catch (Exception e) {
 							e.printStackTrace();
