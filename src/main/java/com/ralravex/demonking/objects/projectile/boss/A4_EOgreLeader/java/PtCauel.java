@@ -75,7 +75,7 @@ public class PtCauel  extends Obj{
 			for(int j =0; j <4;j++) {
 
 				if(!Intersector.overlaps(me.getCir(me.stat.calcRng(1)), tagt.getCir(tagt.stat.scpB))) {
-					me.move(Direction.directionBetween(getPoC(), tagt.getPoC()), true, false, true);
+					me.move(Direction.directionBetween(me.getPoC(), tagt.getPoC()), true, false, true);
 				}
 			}
 			
