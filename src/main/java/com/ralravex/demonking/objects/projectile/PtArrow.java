@@ -104,8 +104,7 @@ public class PtArrow extends Obj {
 							}
 						} else {
 							if (world.objsTarget.get(i).stat.typ.equals("OX") && unbeatableTime >= 60) {
-								if (Intersector.overlaps(this.getCir(1f), world.objsTarget.get(i).getRect(
-										world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+								if (Intersector.overlaps(this.getCir(1f), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 									objs.add(new DmRange(world, this));
 									stat.isLife = false;
 									sp_me[0].setAlpha(0f);

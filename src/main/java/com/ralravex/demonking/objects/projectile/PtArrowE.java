@@ -175,7 +175,7 @@ public class PtArrowE extends Obj {
 							}
 						} else {
 							if (tmpTagt.stat.typ.equals("OX") && unbeatableTime >= 60) {
-								if (Intersector.overlaps(this.getCir(1f), tmpTagt.getRect(tmpTagt.stat.scpBw, tmpTagt.stat.scpBh))) {
+								if (Intersector.overlaps(this.getCir(1f), tmpTagt.getCir(tmpTagt.stat.scpB))) {
 									if (32 == typ) {
 										AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 									} else {

@@ -94,10 +94,9 @@ public class PtAroundBolt extends Obj {
 								}
 							}
 							else {
-								// An OX target is tested against its rectangle even when isRect is
-								// false.
+								// An OX target with isRect false is tested against its circle.
 								if (world.objsTarget.get(i).stat.typ.equals("OX")) {
-									if (Intersector.overlaps(this.getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+									if (Intersector.overlaps(this.getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 										AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), this.getPoC()));
 										
 										this.sp_sha.addAction(Actions.sequence(Actions.scaleBy(-1, -1, 0.3f), new Action() {

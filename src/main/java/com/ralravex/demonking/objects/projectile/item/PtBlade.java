@@ -91,7 +91,7 @@ public class PtBlade extends Obj {
 							}
 						} else{
 							if (world.objsTarget.get(i).stat.typ.equals("OX")) {
-								if (Intersector.overlaps(getCir((float)1),world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+								if (Intersector.overlaps(getCir((float)1),world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 									float hx = Math.abs(world.hero.getXC() - getXC());
 									float hy = Math.abs(world.hero.getYC() - getYC());
 									float px = hx / 180f;

@@ -51,8 +51,8 @@ public class PtSwordOfTheEast extends Obj{
 				for(int i=0;i<world.objsTarget.size();i++){
 					if(world.objsTarget.get(i).stat.isLife){
 						if(world.objsTarget.get(i).stat.typ.equals("OX")||world.objsTarget.get(i).stat.typ.equals("E")||world.objsTarget.get(i).stat.typ.equals("D")){
-							// Rect targets of any type, and non-rect OX targets, are tested
-							// against their rectangle and only get the strike effect.
+							// Rect targets of any type are tested against their rectangle, and
+							// non-rect OX targets against their circle; both only get the strike effect.
 							if(world.objsTarget.get(i).stat.isRect){
 								if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))){								
 									AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC())*0.3f);
@@ -64,7 +64,7 @@ public class PtSwordOfTheEast extends Obj{
 								}
 							} else {
 								if (world.objsTarget.get(i).stat.typ.equals("OX")) {
-									if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+									if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 										AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()) * 0.3f);
 										objs.add(new DmStrike(world, this,Direction.directionBetween(world.objsTarget.get(i).getPoC(),getPoC())));
 										stat.isLife = false;

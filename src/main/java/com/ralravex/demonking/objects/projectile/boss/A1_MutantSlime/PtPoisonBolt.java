@@ -92,7 +92,7 @@ public class PtPoisonBolt extends Obj {
 							
 						}else {
 							if(world.objsTarget.get(i).stat.typ.equals("OX")) {
-								if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+								if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 									float distX = Math.abs(world.hero.getXC() - getXC());
 									float distY = Math.abs(world.hero.getYC() - getYC());
 									

@@ -96,7 +96,7 @@ public class PtAroundBolt extends Obj{
 							}
 						}else if(world.objsTarget.get(i).stat.typ.equals("OX")){
 							if(Intersector.overlaps(getCir(1f), 
-									world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))){
+									world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))){
 
 								float volX = Math.abs(world.hero.getXC() - getXC()) / 180f;
 								float volY = Math.abs(world.hero.getYC() - getYC()) / 120f;

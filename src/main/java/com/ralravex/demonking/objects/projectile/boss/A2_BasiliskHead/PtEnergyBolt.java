@@ -94,9 +94,7 @@ public class PtEnergyBolt extends Obj {
 						} else {
 							if ((world.objsTarget.get(i).stat.typ.equals("OX"))) {
 								if (Intersector.overlaps(getCir(1),
-										world.objsTarget.get(i).getRect(
-												world.objsTarget.get(i).stat.scpBw,
-												world.objsTarget.get(i).stat.scpBh))) {
+										world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 									// 소리 재생
 									AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 									

@@ -103,9 +103,9 @@ public class PtEnergyBom extends Obj {
                                     return;
                                 }
                             } else {
-                                // A non-rect OX is still tested as a box and gives the same burst.
+                                // A non-rect OX is tested by its scpB circle and gives the same burst.
                                 if (world.objsTarget.get(i).stat.typ.equals("OX")) {
-                                    if (Intersector.overlaps(getCir(9), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+                                    if (Intersector.overlaps(getCir(9), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
                                         AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                                         stat.isLife = false;
                                         ((Enemy) owner).isOrder = false;

@@ -75,9 +75,9 @@ public class PtTornadoBolt extends Obj {
                                     return;
                                 }
                             } else {
-                                // A non-rect OX also blocks the bolt through a box test.
+                                // A non-rect OX also blocks the bolt through a circle test.
                                 if (world.objsTarget.get(i).stat.typ.equals("OX")) {
-                                    if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+                                    if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
                                         AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                                         objs.add(new DmRangeCritical(world, this));
                                         stat.isLife = false;

@@ -68,7 +68,7 @@ public class PtCauelBolt extends Obj{
 			   				}
 			   			}else{
 				   			if(world.objsTarget.get(i).stat.typ.equals("OX")) {
-				   				if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw,world.objsTarget.get(i).stat.scpBh))) {
+				   				if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 			    					float distanceX = Math.abs(world.hero.getXC() - this.getXC());float distanceY = Math.abs(world.hero.getYC() - this.getYC());
 			    					float horizontalVolume = distanceX > 180 ? 0 : 1 - (distanceX / 180);float verticalVolume = distanceY > 120 ? 0 : 1 - (distanceY / 120);
 			    					float finalVolume = horizontalVolume < verticalVolume ? horizontalVolume : verticalVolume;

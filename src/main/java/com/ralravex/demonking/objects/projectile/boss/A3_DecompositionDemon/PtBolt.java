@@ -77,7 +77,7 @@ public class PtBolt extends Obj {
 								}
 							} else {
 								if(world.objsTarget.get(i).stat.typ.equals("OX")) {
-									if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+									if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 										AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 										objs.add(new DmRange(world,this));
 										stat.isLife = false;

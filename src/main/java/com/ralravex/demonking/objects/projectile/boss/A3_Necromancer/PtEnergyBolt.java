@@ -89,11 +89,11 @@ public class PtEnergyBolt extends Obj {
                                 return;
                             }
                         } else{
-                            // Non-rectangle OX targets are tested against their scpBw by scpBh
-                            // rectangle here, the same as rectangle targets.
+                            // Non-rectangle OX targets are tested against their scpB circle
+                            // here.
                             if (world.objsTarget.get(i).stat.typ.equals("OX")) {
                                 //разрушаем
-                                if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+                                if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
                                     //громкость по расстоянию до героя
                                     float Xopus = getXC() - world.hero.getXC();
                                     float Yopus = getYC() - world.hero.getYC();

@@ -123,12 +123,11 @@ public class PtEnergyBom extends Obj {
                                 break;
                             }
                         } else {
-                            // Non-rect targets of type OX are still tested against their scpBw by
-                            // scpBh rectangle. All other non-rect targets use the scpB circle.
+                            // Non-rect targets, OX or not, are tested against their scpB circle.
                             if (this.world.objsTarget.get(j).stat.typ.equals("OX")) {
                                 if (Intersector.overlaps(
                                         this.getCir(24f),
-                                        this.world.objsTarget.get(j).getRect(this.world.objsTarget.get(j).stat.scpBw, this.world.objsTarget.get(j).stat.scpBh))) {
+                                        this.world.objsTarget.get(j).getCir(this.world.objsTarget.get(j).stat.scpB))) {
                                     float dx = Math.abs(this.world.hero.getXC() - this.getXC());
                                     float dy = Math.abs(this.world.hero.getYC() - this.getYC());
 

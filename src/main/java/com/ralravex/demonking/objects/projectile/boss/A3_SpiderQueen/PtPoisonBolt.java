@@ -104,9 +104,7 @@ public class PtPoisonBolt extends Obj {
                             if (this.world.objsTarget.get(j).stat.typ.equals("OX")) {
                                 if (Intersector.overlaps(
                                         this.getCir(1f),
-                                        this.world.objsTarget.get(j).getRect(
-                                                this.world.objsTarget.get(j).stat.scpBw,
-                                                this.world.objsTarget.get(j).stat.scpBh))) {
+                                        this.world.objsTarget.get(j).getCir(this.world.objsTarget.get(j).stat.scpB))) {
 
                                     float dx = Math.abs(this.world.hero.getXC() - this.getXC());
                                     float dy = Math.abs(this.world.hero.getYC() - this.getYC());

@@ -81,11 +81,10 @@ public class PtCauelBolt1 extends Obj {
 								break;
 							}
 						} else {
-							// Non-rectangular OX targets are still tested as rectangles and take
-							// no damage.
+							// Non-rectangular OX targets are tested by their circle and take no
+							// damage.
 							if(world.objsTarget.get(i).stat.typ.equals("OX")) {
-								if(Intersector.overlaps(getCir(1f), world.objsTarget.get(i).getRect
-										(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+								if(Intersector.overlaps(getCir(1f), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 									float distX = Math.abs(world.hero.getXC() - getXC());
 									float distY = Math.abs(world.hero.getYC() - getYC());
 									float xRatio = distX / 180f;

@@ -69,8 +69,7 @@ public class PtCauelBolt2 extends Obj {
 							}
 						} else {
 							if(world.objsTarget.get(i).stat.typ.equals("OX")) {
-								if(Intersector.overlaps(getCir(1f), world.objsTarget.get(i).getRect
-										(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+								if(Intersector.overlaps(getCir(1f), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 									AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 									objs.add(new DmDeathBlow(world, this, Direction.between(world.objsTarget.get(i).getPoC(), getPoC())));
 									stat.isLife = false;

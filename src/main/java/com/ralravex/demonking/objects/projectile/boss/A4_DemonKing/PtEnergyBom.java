@@ -104,7 +104,7 @@ public class PtEnergyBom extends Obj {
 							} else {
 								// 벽일경우
 								if(world.objsTarget.get(i).stat.typ.equals("OX")) {
-									if(Intersector.overlaps(getCir(9), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+									if(Intersector.overlaps(getCir(9), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 										// 사운드 재생
 										
 										float xR = Math.abs(world.hero.getXC() - getXC())/180f;

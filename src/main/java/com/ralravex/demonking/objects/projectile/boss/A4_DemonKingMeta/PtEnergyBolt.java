@@ -68,7 +68,7 @@ public class PtEnergyBolt extends Obj {
 						}else {
 							if (world.objsTarget.get(i).stat.typ.equals("OX")) {
 								if (Intersector.overlaps(getCir(1), world.objsTarget.get(i)
-										.getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+										.getCir(world.objsTarget.get(i).stat.scpB))) {
 									objs.add(new DmStrike(world, this,
 											Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 									stat.isLife = false;

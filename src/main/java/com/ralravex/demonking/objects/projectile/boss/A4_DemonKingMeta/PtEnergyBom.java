@@ -82,7 +82,7 @@ public class PtEnergyBom extends Obj {
 						}else {
 							if (world.objsTarget.get(i).stat.typ.equals("OX")) {
 								if (Intersector.overlaps(getCir(9), world.objsTarget.get(i)
-										.getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+										.getCir(world.objsTarget.get(i).stat.scpB))) {
 									stat.isLife = false;
 									objs.add(new PtEnergyBolt(world, this,1));
 		                            objs.add(new PtEnergyBolt(world, this,3));

@@ -96,7 +96,7 @@ public class PtEnergyBom extends Obj{
 						}else{
 							if(world.objsTarget.get(i).stat.typ.equals("OX")){//오브젝트라면
 								if(Intersector.overlaps(getCir(9),world.objsTarget.get(i).
-										getRect(world.objsTarget.get(i).stat.scpBw,world.objsTarget.get(i).stat.scpBh))){//타격범위안에 있고
+										getCir(world.objsTarget.get(i).stat.scpB))){//타격범위안에 있고
 									float xn=Math.abs(world.hero.getXC()-getXC());
 									float yn=Math.abs(world.hero.getYC()-getYC());
 									float ja=xn/180;//주인공과 적의 수평거리

@@ -87,10 +87,10 @@ public class PtBalrog2M2 extends Obj {
                                 break;
                             }
                         } else {
-                            // A non-rectangular obstacle is still tested against its rectangle.
+                            // A non-rectangular obstacle is tested against its circle.
                             if (world.objsTarget.get(i).stat.typ.equals("OX")) {
                                 // 장애물
-                                if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+                                if (Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
                                     AudioPlayer.playSoundWithVolume(GameAssets.destructionSheetDamSound, 1f);
                                     objs.add(new DmEarthquake(world.objsTarget.get(i).world, world.objsTarget.get(i), world.objsTarget.get(i).sp_sha.getScaleX()*5));
 

@@ -64,7 +64,7 @@ public class PtCauelBolt1  extends Obj{
 					break;
 					}
 				}else if(world.objsTarget.get(i).stat.typ.equals("OX")) {
-					if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw , world.objsTarget.get(i).stat.scpBh))) {
+					if(Intersector.overlaps(getCir(1), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 						
 						AudioPlayer.playSoundWithVolume(GameAssets.cauel3Sound,AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));						objs.add(new DmStrike(world,this,Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 						stat.isLife = false;

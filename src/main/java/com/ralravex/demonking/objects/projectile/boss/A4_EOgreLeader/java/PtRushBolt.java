@@ -75,7 +75,7 @@ public class PtRushBolt extends Obj {
 							}
 						}else {
 							if(this.world.objsTarget.get(i).stat.typ.equals("OX")) {
-								if(Intersector.overlaps(this.getCir(1),this.world.objsTarget.get(i).getRect(this.world.objsTarget.get(i).stat.scpBw,this.world.objsTarget.get(i).stat.scpBh))) {
+								if(Intersector.overlaps(this.getCir(1),this.world.objsTarget.get(i).getCir(this.world.objsTarget.get(i).stat.scpB))) {
 									float dx = Math.abs(this.world.hero.getXC() - this.getXC());
 							        float dy = Math.abs(this.world.hero.getYC() - this.getYC());
 
