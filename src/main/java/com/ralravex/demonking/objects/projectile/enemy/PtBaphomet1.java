@@ -165,7 +165,7 @@ public class PtBaphomet1 extends Obj {
 							// added.
 							for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
 								if ("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
-									world.objsTarget.get(i).stat.dot.remove(j);
+									world.objsTarget.get(i).stat.dot.remove(j--);
 								}
 							}
 							world.objsTarget.get(i).stat.isStun = true;

@@ -113,7 +113,7 @@ public class PtBaphometA extends Obj {
 							//기존의 스턴은 지운다.
 							for(int j=0; j<world.objsTarget.get(i).stat.dot.size(); j++){
 								if("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
-									world.objsTarget.get(i).stat.dot.remove(j);
+									world.objsTarget.get(i).stat.dot.remove(j--);
 								}
 							}
 							// isStun is set directly on the target's stat, while the dot itself

@@ -15,6 +15,7 @@ import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.damage.item.DmBleed;
 import com.ralravex.demonking.objects.effect.ene.EfBear;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /**
  * Bear swipe: the body plus two paws spawned at way + 4 and way - 4. It does exactly one damage
@@ -24,6 +25,7 @@ public class PtBear2 extends Obj {
 	Obj firstPaw;
 	Obj secondPaw;
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	int cnt;
 	
 	public PtBear2(final Map world, final Obj me, final int way) {		
@@ -131,7 +133,7 @@ public class PtBear2 extends Obj {
 							// 기존 스턴 제거
 							for (int k=0; k<world.objsTarget.get(i).stat.dot.size(); k++) {
 								if ("Stun".equals(world.objsTarget.get(i).stat.dot.get(k).name)) {		    								
-									world.objsTarget.get(i).stat.dot.remove(k);
+									world.objsTarget.get(i).stat.dot.remove(k--);
 								}
 							}
 							
@@ -154,7 +156,7 @@ public class PtBear2 extends Obj {
 							Obj e = world.objsTarget.get(i);
 							// libGDX runs the task once and then repeats it 5 times, 0.02s apart.
 							// That is 6 runs of 5 steps each, so 30 moves toward the owner in
-							// about 0.1s. Only the latest task is kept in backTask.
+							// about 0.1s. Every task is kept in backTasks.
 							Timer.schedule(backTask = new Timer.Task(){
 								@Override
 								public void run() {
@@ -163,6 +165,7 @@ public class PtBear2 extends Obj {
 									}
 								}
 							}, 0, 0.02f, 5);
+							backTasks.add(backTask);
 						}
 					}
 				}
@@ -180,6 +183,7 @@ public class PtBear2 extends Obj {
 	@Override
 	public void dispose() {
 		// 작업 취소 비우기
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null) {
 			// Cancels the pending knockback so it stops moving the target after this object is
 			// gone.

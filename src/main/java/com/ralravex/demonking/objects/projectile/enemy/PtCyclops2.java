@@ -185,7 +185,7 @@ public class PtCyclops2 extends Obj{
 						// timer.
 						for(int j=0;j<world.objsTarget.get(i).stat.dot.size();j++){
 							if("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)){ 
-								world.objsTarget.get(i).stat.dot.remove(j); 
+								world.objsTarget.get(i).stat.dot.remove(j--); 
 							}
 						}  
 

@@ -65,7 +65,7 @@ public class PtEOgre2 extends Obj{
 								if("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)){ 
 									// Old Stun dots are removed so the new one restarts at 60
 									// ticks.
-									world.objsTarget.get(i).stat.dot.remove(j); 
+									world.objsTarget.get(i).stat.dot.remove(j--); 
 								}
 							}  
 							world.objsTarget.get(i).stat.isStun=true;

@@ -91,7 +91,7 @@ public class PtOgre2 extends Obj {
 						Timer.schedule(backTask=new Timer.Task(){int isForward=MathUtil.randomInt(0, 1); public void run() {
 							for(int i=0;i<5;i++){if(isForward==0)e.move(Direction.normalize(w), false, false, true);else e.move(Direction.normalize(w), false, false, true);} 
 						}}, 0, 0.02f, 10); 		
-						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3);}
+						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3--);}
 						world.objsTarget.get(i2).stat.isStun=true;
 						// This stun lasts 90, against 60 for the minotaur charge. Any existing
 						// Stun dot was removed just above, so the stun restarts instead of
@@ -115,7 +115,7 @@ public class PtOgre2 extends Obj {
 						Timer.schedule(backTask=new Timer.Task(){int isForward=MathUtil.randomInt(0, 1); public void run() {
 							for(int i=0;i<5;i++){if(isForward==0)e.move(Direction.normalize(w), false, false, true);else e.move(Direction.normalize(w), false, false, true);} 
 						}}, 0, 0.02f, 10); 		
-						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3);}
+						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3--);}
 						world.objsTarget.get(i2).stat.isStun=true;
 						Dot d=new Dot();d.icon=EnemySpawner.pointForIndex(26);d.name="Stun";d.type=7;d.sht=2;d.isShowIco=true;d.timem=Math.round (90f);d.time=Math.round (90f);d.tick=Math.round (90f);d.isStun=false;
 						world.objsTarget.get(i2).stat.dot.add(d);
@@ -138,7 +138,7 @@ public class PtOgre2 extends Obj {
 						Timer.schedule(backTask=new Timer.Task(){int isForward=MathUtil.randomInt(0, 1); public void run() {
 							for(int i=0;i<5;i++){if(isForward==0)e.move(Direction.normalize(w), false, false, true);else e.move(Direction.normalize(w), false, false, true);} 
 						}}, 0, 0.02f, 10); 		
-						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3);}
+						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3--);}
 						world.objsTarget.get(i2).stat.isStun=true;
 						Dot d=new Dot();d.icon=EnemySpawner.pointForIndex(26);d.name="Stun";d.type=7;d.sht=2;d.isShowIco=true;d.timem=Math.round (90f);d.time=Math.round (90f);d.tick=Math.round (90f);d.isStun=false;
 						world.objsTarget.get(i2).stat.dot.add(d);}

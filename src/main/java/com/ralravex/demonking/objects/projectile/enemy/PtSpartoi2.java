@@ -109,7 +109,7 @@ public class PtSpartoi2 extends Obj{
 							// Existing Stun dots are removed before the new one is added.
 							for(int n=0;n<world.objsTarget.get(i).stat.dot.size();n++) {
 								if("Stun".equals(world.objsTarget.get(i).stat.dot.get(n).name)) {
-									world.objsTarget.get(i).stat.dot.remove(n);
+									world.objsTarget.get(i).stat.dot.remove(n--);
 								}
 							}
 							// The target is copied to a local variable because the loop index

@@ -89,7 +89,7 @@ public class PtSpartoi4 extends Obj{
 										// up.
 										for(int k = 0; k < world.objsTarget.get(j).stat.dot.size();k++) {
 											if("Stun".equals(world.objsTarget.get(j).stat.dot.get(k).name)) {
-												world.objsTarget.get(j).stat.dot.remove(k);
+												world.objsTarget.get(j).stat.dot.remove(k--);
 											}
 										}
 

@@ -92,7 +92,7 @@ public class PtBalrog3 extends Obj {
 										// 기존 스턴 제거
 										for(int k=0;k<world.objsTarget.get(j).stat.dot.size();k++) {
 											if ( "Stun".equals(world.objsTarget.get(j).stat.dot.get(k).name) ) {
-												world.objsTarget.get(j).stat.dot.remove(k);
+												world.objsTarget.get(j).stat.dot.remove(k--);
 											}
 										}
 										world.objsTarget.get(j).stat.isStun = true;
