@@ -15,6 +15,7 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.effect.ene.EfEOrc;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /**
  * Three-part strike: a center piece plus two flanks, all starting on the creator's center. Each
@@ -26,6 +27,7 @@ public class PtEOrc2 extends Obj{
 	Obj rightFlank;
 	
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	
 	int cnt;
 	
@@ -146,6 +148,7 @@ public class PtEOrc2 extends Obj{
 							for (int dot_i = 0; dot_i < world.objsTarget.get(i).stat.dot.size(); dot_i++) {
 								if("Stun".equals(world.objsTarget.get(i).stat.dot.get(dot_i).name)){
 									world.objsTarget.get(i).stat.dot.remove(dot_i);
+									dot_i--;
 								}
 							}
 							world.objsTarget.get(i).stat.isStun = true;
@@ -178,6 +181,7 @@ public class PtEOrc2 extends Obj{
 							// The task runs at once and then repeats 5 times every 0.02 s. That is
 							// 6 runs of 7 steps, or 42 moveRelativeTo calls in all.
 							Timer.schedule(backTask, 0, 0.02f, 5);
+							backTasks.add(backTask);
 						}
 					}
 				}
@@ -197,6 +201,7 @@ public class PtEOrc2 extends Obj{
 	public void dispose() {
 		// Cancel the pending knock-back so it stops moving the target once this strike is
 		// disposed.
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null){
 			backTask.cancel();
 			backTask = null;
