@@ -24,6 +24,7 @@ public class PtMinotaur2 extends Obj {
 	ArrayList<Obj> exceptObj=new ArrayList<Obj>();
 	Enemy e;
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	int tm;
 	int w;
 	int cnt;
@@ -57,10 +58,10 @@ public class PtMinotaur2 extends Obj {
 	if (stat.isLife){
 	if(tm==0){
 		if(--cnt>0){
-			for(int i=0;i<cnt/2;i++){
+			for(int i=0;i<cnt/2&&stat.isLife;i++){
 				// Collisions are checked after every single move, not once per step.
 				e.move(w, true, false, true);
-				for(int i2=0;i2<world.objsTarget.size();i2++){
+				for(int i2=0;i2<world.objsTarget.size()&&stat.isLife;i2++){
 					if(world.objsTarget.get(i2).stat.isLife){
 						// hitting an obstacle stuns the charging owner and ends the charge
 						if(world.objsTarget.get(i2).stat.typ.equals("OX")){
@@ -70,7 +71,7 @@ public class PtMinotaur2 extends Obj {
 									// Any existing Stun dot is dropped first, so the new 60-long
 									// stun replaces it rather than stacking.
 									for(int i3=0;i3<owner.stat.dot.size();i3++){
-										if("Stun".equals(owner.stat.dot.get(i3).name))owner.stat.dot.remove(i3);
+										if("Stun".equals(owner.stat.dot.get(i3).name))owner.stat.dot.remove(i3--);
 									}
 									owner.stat.isStun=true;
 									Dot d=new Dot();d.icon=EnemySpawner.pointForIndex(26);d.name="Stun";d.type=7;d.sht=2;d.isShowIco=true;d.timem=60;d.time=60;d.tick=60;d.isStun=false;
@@ -84,7 +85,7 @@ public class PtMinotaur2 extends Obj {
 								if(Intersector.overlaps(getCir(owner.stat.scpB+12), world.objsTarget.get(i2).getCir(world.objsTarget.get(i2).stat.scpB))){
 									AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 									for(int i3=0;i3<owner.stat.dot.size();i3++){
-										if("Stun".equals(owner.stat.dot.get(i3).name))owner.stat.dot.remove(i3);
+										if("Stun".equals(owner.stat.dot.get(i3).name))owner.stat.dot.remove(i3--);
 									}
 									owner.stat.isStun=true;
 									Dot d=new Dot();d.icon=EnemySpawner.pointForIndex(26);d.name="Stun";d.type=7;d.sht=2;d.isShowIco=true;d.timem=60;d.time=60;d.tick=60;d.isStun=false;
@@ -109,7 +110,7 @@ public class PtMinotaur2 extends Obj {
 								// Stun and knockback apply only when damage(...) returns false.
 								if(!world.objsTarget.get(i2).damage(0, owner.stat.getAttCalc(1, 5f, true, true), owner,0)){
 									for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){
-										if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3);
+										if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name)){world.objsTarget.get(i2).stat.dot.remove(i3);i3--;}
 									}
 									world.objsTarget.get(i2).stat.isStun=true;
 									Dot d=new Dot();d.icon=EnemySpawner.pointForIndex(26);d.name="Stun";d.type=7;d.sht=2;d.isShowIco=true;d.timem=60;d.time=60;d.tick=60;d.isStun=false;
@@ -118,10 +119,11 @@ public class PtMinotaur2 extends Obj {
 									final Obj e=world.objsTarget.get(i2);
 									// With repeatCount 7 the task runs 8 times, 0.02 s apart, 7
 									// moves each, for 56 moves offset 6 either way from the charge
-									// heading. Only the latest task is kept for dispose to cancel.
+									// heading. Every task is kept in backTasks for dispose to cancel.
 									Timer.schedule(backTask=new Timer.Task(){int isForward=MathUtil.randomInt(0, 1); public void run() {
 										for(int i=0;i<7;i++){if(isForward==0)e.move(Direction.normalize(w+6), false, false, true);else e.move(Direction.normalize(w-6), false, false, true);} 
 									}}, 0, 0.02f, 7); 		
+									backTasks.add(backTask);
 								}		
 							}
 						}
@@ -140,6 +142,7 @@ public class PtMinotaur2 extends Obj {
 	}
 	
 	public void dispose() {
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null){backTask.cancel();backTask=null;}
 		if(exceptObj!=null){exceptObj.removeAll(exceptObj);exceptObj=null;}		
 		super.dispose();
