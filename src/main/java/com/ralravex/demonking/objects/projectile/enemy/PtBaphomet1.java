@@ -16,6 +16,7 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.effect.ene.EfBaphomet1;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /**
  * Ground blast made of a center hit area plus ten extra areas spread around the cast direction. It
@@ -26,6 +27,7 @@ public class PtBaphomet1 extends Obj {
 	Obj[] enemies = { null, null, null, null, null, null, null, null, null, null};
 	int way, cnt;
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 
 	float dam = 1;
 	
@@ -183,7 +185,7 @@ public class PtBaphomet1 extends Obj {
 							Obj e = world.objsTarget.get(i);
 							// Runs 8 times, once at once and then 7 repeats 0.02 s apart. Each run
 							// moves the target 7 steps toward the owner, giving 56 steps in about
-							// 0.14 s. backTask keeps only the last pull scheduled.
+							// 0.14 s. backTasks keeps every pull scheduled.
 							Timer.schedule(backTask = new Timer.Task() {								
 								int spd = 8;
 								@Override
@@ -191,6 +193,7 @@ public class PtBaphomet1 extends Obj {
 									for (int j = 0; j < spd - 1; j++) DirectionMover.moveRelativeTo(e, owner, false, false, false, true);
 								}
 							}, 0, 0.02f, 7);
+							backTasks.add(backTask);
 						}
 					}
 				}
@@ -202,6 +205,7 @@ public class PtBaphomet1 extends Obj {
 	@Override
 	public void dispose() {
 		// A pending pull is cancelled before the areas are disposed.
+		for (Timer.Task t : backTasks) t.cancel();
 		if (backTask != null) {
 			backTask.cancel();
 			backTask = null;

@@ -18,6 +18,7 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.effect.ene.EfOgre;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /**
  * Ground-level area attack centred on the owner: one main hit area plus five sub-objects sent out
@@ -26,6 +27,7 @@ import com.ralravex.demonking.screen.Map;
  */
 public class PtCyclops2 extends Obj{
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	int w=0;
 	/**
 	 * Loops in the constructor, act and dispose all use en.length, but the per-index speed,
@@ -200,7 +202,7 @@ public class PtCyclops2 extends Obj{
 						a.isStun=false;
 						world.objsTarget.get(i).stat.dot.add(a);
 						final Obj oi=world.objsTarget.get(i);
-						// The field keeps only the latest task, and dispose cancels just that one.
+						// Every task is kept in backTasks, and dispose cancels them all.
 						backTask =new Timer.Task(){
 							@Override
 							public void run() {
@@ -212,6 +214,7 @@ public class PtCyclops2 extends Obj{
 						// libGDX runs this now and repeats it 5 more times, 0.02 s apart. That
 						// gives 6 runs × 7 steps = 42 moves relative to the owner.
 						Timer.schedule( backTask , 0, 0.02f, 5 ); 
+						backTasks.add(backTask);
 					}	  
 				}	 
 			}
@@ -220,6 +223,7 @@ public class PtCyclops2 extends Obj{
 	} 
 	@Override
 	public void dispose() { 
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null){  
 			backTask.cancel();
 			backTask=null; 

@@ -16,12 +16,14 @@ import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.damage.DmRangeCritical;
 import com.ralravex.demonking.objects.effect.ene.EfEOgre;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /**
  * Shockwave moving along way. It tests hits on its first act() and dies on its second.
  */
 public class PtEOgre2 extends Obj{
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	int cnt;
 	public PtEOgre2(Map world,Obj me, int way) {
 		super(world, me.getXC(), me.getYC(), new Stat(), 6f, true);
@@ -79,7 +81,7 @@ public class PtEOgre2 extends Obj{
 							a.isStun=false;
 							world.objsTarget.get(i).stat.dot.add(a); 
 							final Obj oi=world.objsTarget.get(i);
-							// Only the latest task is kept, and dispose cancels that one.
+							// Every task is kept in backTasks, and dispose cancels them all.
 							backTask=new Timer.Task(){ 
 								@Override
 								public void run() {   
@@ -91,6 +93,7 @@ public class PtEOgre2 extends Obj{
 								}
 							};			
 							Timer.schedule( backTask , 0, 0.02f, 5 ); 
+							backTasks.add(backTask);
 						} 
 					}
 				}
@@ -102,6 +105,7 @@ public class PtEOgre2 extends Obj{
 	}  
 	@Override
 	public void dispose() { 
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null){
 			backTask.cancel();
 			backTask=null;

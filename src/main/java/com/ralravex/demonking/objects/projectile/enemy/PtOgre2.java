@@ -14,12 +14,14 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.effect.ene.EfOgre;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 public class PtOgre2 extends Obj {
 
 	int w;
 	int cnt, tm;
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	Obj en, en2;
 	/**
 	 * Three shock waves placed one after another along the direction; each bursts on its own tick.
@@ -91,6 +93,7 @@ public class PtOgre2 extends Obj {
 						Timer.schedule(backTask=new Timer.Task(){int isForward=MathUtil.randomInt(0, 1); public void run() {
 							for(int i=0;i<5;i++){if(isForward==0)e.move(Direction.normalize(w), false, false, true);else e.move(Direction.normalize(w), false, false, true);} 
 						}}, 0, 0.02f, 10); 		
+						backTasks.add(backTask);
 						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3--);}
 						world.objsTarget.get(i2).stat.isStun=true;
 						// This stun lasts 90, against 60 for the minotaur charge. Any existing
@@ -115,6 +118,7 @@ public class PtOgre2 extends Obj {
 						Timer.schedule(backTask=new Timer.Task(){int isForward=MathUtil.randomInt(0, 1); public void run() {
 							for(int i=0;i<5;i++){if(isForward==0)e.move(Direction.normalize(w), false, false, true);else e.move(Direction.normalize(w), false, false, true);} 
 						}}, 0, 0.02f, 10); 		
+						backTasks.add(backTask);
 						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3--);}
 						world.objsTarget.get(i2).stat.isStun=true;
 						Dot d=new Dot();d.icon=EnemySpawner.pointForIndex(26);d.name="Stun";d.type=7;d.sht=2;d.isShowIco=true;d.timem=Math.round (90f);d.time=Math.round (90f);d.tick=Math.round (90f);d.isStun=false;
@@ -138,6 +142,7 @@ public class PtOgre2 extends Obj {
 						Timer.schedule(backTask=new Timer.Task(){int isForward=MathUtil.randomInt(0, 1); public void run() {
 							for(int i=0;i<5;i++){if(isForward==0)e.move(Direction.normalize(w), false, false, true);else e.move(Direction.normalize(w), false, false, true);} 
 						}}, 0, 0.02f, 10); 		
+						backTasks.add(backTask);
 						for(int i3=0;i3<world.objsTarget.get(i2).stat.dot.size();i3++){if("Stun".equals(world.objsTarget.get(i2).stat.dot.get(i3).name))world.objsTarget.get(i2).stat.dot.remove(i3--);}
 						world.objsTarget.get(i2).stat.isStun=true;
 						Dot d=new Dot();d.icon=EnemySpawner.pointForIndex(26);d.name="Stun";d.type=7;d.sht=2;d.isShowIco=true;d.timem=Math.round (90f);d.time=Math.round (90f);d.tick=Math.round (90f);d.isStun=false;
@@ -153,7 +158,8 @@ public class PtOgre2 extends Obj {
 	}
 	
 	public void dispose() {
-		// Only the most recent knockback task is held, so only it is cancelled here.
+		// Every knockback task is held in backTasks and cancelled here.
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null){backTask.cancel();backTask=null;}
 		if(en!=null){en=null;}		
 		if(en2!=null){en2=null;}		

@@ -15,6 +15,7 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.effect.ene.EfSpartoi;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 public class PtSpartoi2 extends Obj{
 	Obj en,en2;
@@ -59,11 +60,12 @@ public class PtSpartoi2 extends Obj{
 		cnt=2;
 	}
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 
 	@Override
 	public void dispose() {
-		// backTask holds only the most recently scheduled knockback, and only that one is
-		// cancelled here.
+		// backTasks holds every scheduled knockback, and all of them are cancelled here.
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null){
 			backTask.cancel();
 			backTask=null;
@@ -139,6 +141,7 @@ public class PtSpartoi2 extends Obj{
 									}
 								}
 							}, 0, 0.02f,5);
+							backTasks.add(backTask);
 						}
 					}
 				}

@@ -27,6 +27,7 @@ public class PtSpartoi4 extends Obj{
 	ArrayList<Obj> exceptObj = new ArrayList<Obj>();
 	float dam = 1.0f;
 	Timer.Task task, backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	int reCnt;
 	int cnt;
 	public PtSpartoi4(Map map,Obj owner, int w, int n){
@@ -125,6 +126,7 @@ public class PtSpartoi4 extends Obj{
 										// Runs 8 times at 0.02 s intervals (the first run plus 7
 										// repeats), with 7 steps each.
 										Timer.schedule(backTask,0,0.02f,7);
+										backTasks.add(backTask);
 										
 									}
 								}
@@ -166,6 +168,7 @@ public class PtSpartoi4 extends Obj{
 			this.task.cancel();
 			this.task = null;
 		}
+		for (Timer.Task t : backTasks) t.cancel();
 		if(this.backTask != null){
 			this.backTask.cancel();
 			this.backTask = null;

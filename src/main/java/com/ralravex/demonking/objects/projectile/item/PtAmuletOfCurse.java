@@ -16,13 +16,15 @@ import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.damage.war.DmShieldThrow;
 import com.ralravex.demonking.objects.effect.item.EfAmuletOfCurse;
 import com.ralravex.demonking.screen.Map;
+import java.util.ArrayList;
 
 /** 저주의 부적 */
 public class PtAmuletOfCurse extends Obj {
 	/**
-	 * backTask keeps only the most recently scheduled pull; dispose cancels that one task.
+	 * backTask keeps the most recently scheduled pull and backTasks every one; dispose cancels them all.
 	 */
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 	int cnt, lev;
 
 	public PtAmuletOfCurse(Map parentClass, int lev) {
@@ -101,6 +103,7 @@ public class PtAmuletOfCurse extends Obj {
 								}
 							}
 						}, 0, 0.02f, 7);
+						backTasks.add(backTask);
 					}
 				}
 
@@ -116,6 +119,7 @@ public class PtAmuletOfCurse extends Obj {
 	@Override
 	public void dispose() {
 		// Stops any pull still running after this object is gone.
+		for (Timer.Task t : backTasks) t.cancel();
 		if (backTask != null) {
 			backTask.cancel();
 			backTask = null;

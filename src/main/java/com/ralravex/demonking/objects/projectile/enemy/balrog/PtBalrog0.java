@@ -9,6 +9,7 @@ import app.battle.Direction;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
+import java.util.ArrayList;
 import com.ralravex.demonking.model.Dot;
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -21,6 +22,7 @@ import com.ralravex.demonking.screen.Map;
 public class PtBalrog0 extends Obj {
 	float dam = 1;
 	Timer.Task backTask ;
+	private final ArrayList<Timer.Task> backTasks = new ArrayList<>();
 	public PtBalrog0(Map world, Obj owner) {
 		super(world, owner.getXC(), owner.getYC(), new Stat(), owner.stat.scpB / 6 + 2, true);
 		this.owner = owner;
@@ -43,6 +45,7 @@ public class PtBalrog0 extends Obj {
 						// Removes any earlier Stun dot so the new 60-long one is the only one.
 						if("Stun".equals(bu.name)) {
 							world.objsTarget.get(i).stat.dot.remove(j);
+							j--;
 						}
 					}
 					world.objsTarget.get(i).stat.isStun = true;
@@ -72,6 +75,7 @@ public class PtBalrog0 extends Obj {
 					// libGDX runs the task repeatCount + 1 times. That is 16 runs, 0.02 s apart,
 					// with cnt going 15 down to 0, for 120 move calls in total.
 					Timer.schedule(backTask, 0, 0.02f, 15);
+					backTasks.add(backTask);
 				}
 			}
 		}
@@ -81,7 +85,11 @@ public class PtBalrog0 extends Obj {
 
 	@Override
 	public void dispose() {
-		// Cancels a pending knockback so the target stops moving once this object is disposed.
+		// Cancels pending knockbacks so their targets stop moving once this object is disposed.
+		for (Timer.Task t : backTasks) {
+			t.cancel();
+		}
+		backTasks.clear();
 		if(backTask != null) {
 			backTask.cancel();
 			backTask = null;

@@ -27,6 +27,7 @@ public class PtBalrog3 extends Obj {
 	float dam = 1f;
 	int tick, wayIndex, cnt;
 	Timer.Task backTask;
+	ArrayList<Timer.Task> backTasks = new ArrayList<Timer.Task>();
 
 	public PtBalrog3(Map world, Obj owner, int wayIndex, boolean isLeft) {
 		super(world, owner.getXC(), owner.getYC(), new Stat(), 2+owner.stat.scpB/6, true);
@@ -121,6 +122,7 @@ public class PtBalrog3 extends Obj {
 												cnt--;
 											}
 										}, 0f, 0.02f, 15);
+										backTasks.add(backTask);
 									}
 								}
 							} //if
@@ -153,6 +155,7 @@ public class PtBalrog3 extends Obj {
 
 	
 	@Override public void dispose() {
+		for (Timer.Task t : backTasks) t.cancel();
 		if (backTask!=null) {
 			backTask.cancel(); backTask = null;
 		}
