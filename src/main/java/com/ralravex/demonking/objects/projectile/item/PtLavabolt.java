@@ -40,7 +40,7 @@ public class PtLavabolt extends Obj {
         // Runs before steering, so this tick's movement uses the previous position.
         super.act();
         if(stat.isLife) {
-            if(this.tagt!=null) {
+            if(this.tagt!=null && this.tagt.stat.isLife) {
                 cntEf++;
                 // Adds a tail effect every third tick.
                 if(cntEf%3==0) {
