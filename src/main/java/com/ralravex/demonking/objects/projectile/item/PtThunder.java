@@ -43,7 +43,7 @@ public class PtThunder extends Obj{
 		if(stat.isLife) {
 			// Caps homing at 300 acts so a bolt that never reaches its target still dies.
 			if(cntEf<300) {
-				if(tagt!=null) {
+				if(tagt!=null && tagt.stat.isLife) {
 					cntEf++;								
 					objs.add(new EfThunder(world, this, Direction.directionBetween(getPoC(), tagt.getPoC())));
 					DirectionMover.moveRelativeTo(this, tagt, true, false, true, true);								
