@@ -32,7 +32,7 @@ public class PtConnectShot extends Obj {
 		public void act(){
 		   super.act();
 	       if(stat.isLife){
-	    	    if(tagt!=null){
+	    	    if(tagt!=null&&tagt.stat.isLife){
 	    	    	cntEf++;
 	    	    	// A tail effect spawns every fifth frame (5, 10, 15...).
 	    	    	if(cntEf%5==0){
@@ -79,7 +79,7 @@ public class PtConnectShot extends Obj {
             	   stat.isLife=false;
                 }            
 	           }else{
-	        	   // Without a target the shot ends at once.
+	        	   // Without a live target the shot ends at once.
 	        	   if(tagt==null||!tagt.stat.isLife){
 	        		   stat.isLife=false;   
 	        	   }

@@ -80,7 +80,7 @@ public class PtRope extends Obj {
                 snd = true;
             }
             if (stat.isLife) {
-                if (tagt != null) {
+                if (tagt != null && tagt.stat.isLife) {
                     cntEf++;
                     if (cntEf % 5 == 0) {
                         objs.add(new EfRopeTail(world, this));
@@ -240,7 +240,7 @@ public class PtRope extends Obj {
                         stat.isLife = false;
                     }
                 }else{
-                    // With no target the rope ends.
+                    // With no live target the rope ends.
                     if (tagt == null || !tagt.stat.isLife)stat.isLife = false;
                 }
             }
