@@ -48,7 +48,7 @@ public class PtExplosionArrow extends Obj {
         super.act();
 
         if (this.stat.isLife) {
-            if (tagt != null) {
+            if (tagt != null && tagt.stat.isLife) {
                 cntEf += 1;
                 // A tail effect every 5 ticks; honor 1 adds a spin effect on the same ticks.
                 if (cntEf % 5 == 0) {
@@ -91,7 +91,7 @@ public class PtExplosionArrow extends Obj {
                     }
                 }
             } else {
-                // Without a target the arrow ends with no explosion.
+                // Without a live target the arrow ends with no explosion.
                 if (tagt == null || !tagt.stat.isLife) {
                     this.stat.isLife = false;
                 }
