@@ -100,7 +100,7 @@ public class PtExplosionB extends Obj {
                         }));
                     }
                 } else {
-                    if (5 <= EquipCounter.countEquipped(owner.stat, 210)) {
+                    if (isHero && 5 <= EquipCounter.countEquipped(owner.stat, 210)) {
                         // With 5 or more of equip 210: 20 explosions, 10 of them with sound (even
                         // i). Otherwise 10, with 5 of them sounding.
                         for (int i = 1; i < 21; i++) {
