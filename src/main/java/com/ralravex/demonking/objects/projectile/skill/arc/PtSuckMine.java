@@ -11,12 +11,15 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 
+import java.util.ArrayList;
+
 /**
  * Mine that sticks to tagt. Once, it drags every other live E/D enemy within 75 onto tagt, damages
  * it, and stuns it for 180 ticks.
  */
 public class PtSuckMine extends Obj {
     Timer.Task backTask;
+    ArrayList<Timer.Task> backTasks = new ArrayList<>();
     boolean isHero;
     public PtSuckMine(Map world, Stat stat, Obj owner, Obj tagt, boolean isHero) {
         super(world, tagt.getXC(), tagt.getYC(), stat, 12.5f, true);
@@ -86,6 +89,7 @@ public class PtSuckMine extends Obj {
                                         }
                                     }
                                 }, 0f, 0.016f, 100);
+                                backTasks.add(backTask);
                             }
                         }
 
@@ -96,6 +100,10 @@ public class PtSuckMine extends Obj {
         super.act();
     }
     public void dispose() {
+        for (Timer.Task t : backTasks) {
+            t.cancel();
+        }
+        backTasks.clear();
         if(backTask != null){
             backTask.cancel();
             backTask = null;

@@ -11,6 +11,8 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 
+import java.util.ArrayList;
+
 /**
  * Pulls enemies near the target onto it, then hits and stuns each one as it arrives.
  */
@@ -20,6 +22,7 @@ public class PtTwist extends Obj
     boolean isHero;
     int cnt;
     Timer.Task backTask;
+    ArrayList<Timer.Task> backTasks = new ArrayList<>();
 
     public PtTwist( Map p_wld, Stat p_stat, Obj p_owner, Obj p_tagt, boolean p_isHero )
     {
@@ -109,6 +112,7 @@ public class PtTwist extends Obj
                                 }
                             }
                         }, 0, 0.016f, 100 );
+                        backTasks.add( backTask );
                     }
                 }
             }
@@ -124,8 +128,12 @@ public class PtTwist extends Obj
     @Override
     public void dispose()
     {
-        // backTask refers to the most recently scheduled pull. Cancelling it stops that pull when
-        // this object is disposed.
+        // Cancels every scheduled pull so none keeps running after this object is disposed.
+        for ( Timer.Task t : backTasks )
+        {
+            t.cancel();
+        }
+        backTasks.clear();
         if ( backTask != null )
         {
             backTask.cancel();
