@@ -48,6 +48,10 @@ public class PtTailShot extends Obj {
 		super.act();
 		if (stat.isLife) {
 			if (tagt != null) {
+				if (!tagt.stat.isLife) {
+					stat.isLife = false;
+					return;
+				}
 				sp_me[0].setRotation(Direction.angleBetween(getPoC(), tagt.getPoC())-90);
 				DirectionMover.moveRelativeTo(this, tagt, true, false, true, true);
 				// Hitting a living "OX" object ends the shot with no damage and no chain.
