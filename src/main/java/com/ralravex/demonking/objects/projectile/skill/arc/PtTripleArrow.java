@@ -46,7 +46,7 @@ public class PtTripleArrow extends Obj {
 	public void act() {
 		super.act();
 		if (stat.isLife) {
-			if (tagt != null) {				
+			if (tagt != null && tagt.stat.isLife) {				
 				// Adds a trail effect on every fifth act call.
 				if (++cntEf%5 == 0) {
 					objs.add(new EfTripleArrowTail(world, this));
