@@ -41,7 +41,7 @@ public class PtWedgeArrow extends Obj {
 	public void act() {
 		super.act();
 		if (stat.isLife) {
-			if (tagt != null) {				
+			if (tagt != null && tagt.stat.isLife) {
 				if (++cntEf%5 == 0) {
 					objs.add(new EfWedgeArrowTail(world, this));
 				}
