@@ -38,8 +38,8 @@ public class PtSuckMine extends Obj {
     public void act() {
         if (stat.isLife) {
             // Follows tagt every tick while alive.
-            this.setX(tagt.getX() -  sp_sha.getWidth() / 2);
-            this.setY(tagt.getY() -  sp_sha.getHeight() / 2);
+            this.setX(tagt.getXC() -  sp_sha.getWidth() / 2);
+            this.setY(tagt.getYC() -  sp_sha.getHeight() / 2);
             cnt--;
             if (cnt > 0) {
                 for (int k = 0; k < world.objsTarget.size(); k++) {

@@ -38,8 +38,8 @@ public class PtBlastCombo extends Obj {
 
 			// 인터벌
 			if (this.tm == 0) {
-				this.setX(tagt.getX() - sp_sha.getWidth() / 2f);
-				this.setY(tagt.getY() - sp_sha.getHeight() / 2f);
+				this.setX(tagt.getXC() - sp_sha.getWidth() / 2f);
+				this.setY(tagt.getYC() - sp_sha.getHeight() / 2f);
 				// cnt is decremented before the check, so cnt = 3 gives hits at ticks 0 and 12 and
 				// removal at tick 24.
 				this.cnt--;
