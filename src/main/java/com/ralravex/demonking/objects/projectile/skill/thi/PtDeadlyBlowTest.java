@@ -113,6 +113,7 @@ public class PtDeadlyBlowTest extends Obj {
 							for (int k=0; k<this.world.objsTarget.get(i).stat.dot.size(); k++) {
 								if ("Stun".equals(this.world.objsTarget.get(i).stat.dot.get(k).name)) {
 									this.world.objsTarget.get(i).stat.dot.remove(k);
+									k--;
 								}
 							}
 							this.world.objsTarget.get(i).stat.isStun = true;

@@ -202,6 +202,7 @@ public class PtShieldBlow extends Obj {
 									for (int j = 0; j < tar.stat.dot.size(); j++) {
 										if ("Stun".equals(tar.stat.dot.get(j).name)) {
 											tar.stat.dot.remove(j);
+											j--;
 										}
 									}
 

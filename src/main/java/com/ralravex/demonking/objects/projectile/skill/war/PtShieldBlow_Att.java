@@ -208,6 +208,7 @@ public class PtShieldBlow_Att extends Obj {
 									for (int k = 0; k < tar.stat.dot.size(); k++) {
 										if ("Stun".equals(tar.stat.dot.get(k).name)) {
 											tar.stat.dot.remove(k);
+											k--;
 										}
 									}
 									tar.stat.isStun = true;
