@@ -61,7 +61,7 @@ public class PtDeadlyPoison_Desperado extends Obj {
                     objs.add(new EfPoisonShiftB_Att(world, this, 2));
                 }
             }
-            if(tagt!=null) {
+            if(tagt!=null && tagt.stat.isLife) {
                 DirectionMover.moveRelativeTo(this, tagt, true, false, true, true);
                 for (int i = 0; i < world.objsTarget.size(); i++) {
                     // OX objects block the bolt and end it without damage. isRect decides between
