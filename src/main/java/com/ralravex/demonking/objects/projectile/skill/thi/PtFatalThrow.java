@@ -46,7 +46,7 @@ public class PtFatalThrow extends Obj{
 	public void act() {
 		super.act();
 		if(stat.isLife) {
-			if(tagt != null) {
+			if(tagt != null && tagt.stat.isLife) {
 				cntEf++;
 				DirectionMover.moveRelativeTo(this, tagt, true,false, true, true);
 				// Leaves a dust effect every 10 act calls.
