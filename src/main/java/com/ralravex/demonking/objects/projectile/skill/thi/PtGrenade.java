@@ -62,7 +62,7 @@ public class PtGrenade extends Obj {
 				isJum = true;
 			}
 			
-			if ( tagt != null ) {
+			if ( tagt != null && tagt.stat.isLife ) {
 				
 				// The grenade keeps steering toward the current target position, so it follows a
 				// moving target.
