@@ -45,7 +45,7 @@ public class PtPoisonShiftS_Att extends Obj {
             AudioPlayer.playEffectById(38, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
         }
 
-        if (stat.isLife && tagt != null) {
+        if (stat.isLife && tagt != null && tagt.stat.isLife) {
             cntEf++;
             // A trail effect every 5th frame of flight.
             if(cntEf%5==0){
