@@ -60,7 +60,7 @@ public class PtPoisonShiftT_Att extends Obj {
                 AudioPlayer.playEffectById(38, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
             }
 
-            if (stat.isLife && tagt != null) {
+            if (stat.isLife && tagt != null && tagt.stat.isLife) {
                 cntEf++;
                 if(cntEf%5==0){
                     objs.add(new EfPoisonShiftTail(world, this));
