@@ -2,6 +2,8 @@ package com.ralravex.demonking.objects.projectile.skill.thi;
 
 import app.battle.DirectionMover;
 
+import java.util.ArrayList;
+
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.model.Stat;
@@ -41,6 +43,7 @@ public class PtSmokeDef extends Obj {
     }
 
     Timer.Task backTask;
+    private final ArrayList<Timer.Task> backTasks = new ArrayList<>();
     @Override
     public void act() {
         if (stat.isLife) {
@@ -67,6 +70,7 @@ public class PtSmokeDef extends Obj {
                                 }
                             }
                         }, 0f, 0.02f, 7);
+                        backTasks.add(backTask);
                     }
                 }
             }
@@ -79,9 +83,11 @@ public class PtSmokeDef extends Obj {
 
     @Override
     public void dispose() {
-        // Cancels the task still referenced by backTask so it stops moving its target after this
+        // Cancels every scheduled task so none keeps moving its target after this
         // object is disposed.
         if (backTask != null) { backTask.cancel(); backTask = null; }
+        for (Timer.Task t : backTasks) t.cancel();
+        backTasks.clear();
         super.dispose();
     }
 }
