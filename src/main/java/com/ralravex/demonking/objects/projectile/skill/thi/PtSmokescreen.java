@@ -75,6 +75,7 @@ public class PtSmokescreen extends Obj {
 							// -= 1 re-checks the slot the removal shifted into.
 							for (int k = 0; k < world.objsTarget.get(i).stat.dot.size(); k++) {
 								if ("Smokescreen".equals(world.objsTarget.get(i).stat.dot.get(k).name)) {
+									world.objsTarget.get(i).stat.up_immn -= world.objsTarget.get(i).stat.dot.get(k).immn;
 									world.objsTarget.get(i).stat.dot.remove(k);
 									k -= 1;
 								}
