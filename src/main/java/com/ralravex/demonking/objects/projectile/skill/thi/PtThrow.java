@@ -46,7 +46,7 @@ public class PtThrow extends Obj {
 
 	public void act() {
 		super.act();
-		if (stat.isLife && tagt != null) {
+		if (stat.isLife && tagt != null && tagt.stat.isLife) {
 			DirectionMover.moveRelativeTo(this, tagt, true, false, true, true);
 
 			// Walls ("OX") end the projectile, tested as rect or circle by isRect. The return
