@@ -28,8 +28,8 @@ public class PtShieldMaster extends Obj {
 	}
 
 	public void act() {
-		// The guard checks the owner's life, not this object's. While the owner is dead, cnt is
-		// not decremented and the pulse never ends itself here.
+		// The guard checks the owner's life, not this object's. While the owner is dead, the pulse
+		// deals no damage and ends itself here.
 		if (owner.stat.isLife) {
 			cnt--;
 			if (cnt > 0) {
@@ -43,6 +43,8 @@ public class PtShieldMaster extends Obj {
 			} else {
 				stat.isLife = false;
 			}
+		} else {
+			stat.isLife = false;
 		}
 		super.act();
 	}
