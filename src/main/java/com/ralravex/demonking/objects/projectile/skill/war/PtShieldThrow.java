@@ -60,7 +60,7 @@ public class PtShieldThrow extends Obj {
 		// base act on the next call.
 		super.act();
 		if (stat.isLife) {
-			if (tagt != null) {
+			if (tagt != null && tagt.stat.isLife) {
 				cntEf++;
 				if (cntEf % 10 == 0) {
 					objs.add(new EfDust(world, this, 1));
