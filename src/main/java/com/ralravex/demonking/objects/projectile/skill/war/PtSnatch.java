@@ -47,7 +47,7 @@ public class PtSnatch extends Obj {
     public void act() {
         super.act();
         if(stat.isLife) {
-        	if(tagt !=null) {
+        	if(tagt !=null && tagt.stat.isLife) {
             	sp_me[0].setRotation(Direction.angleBetween(getPoC(),tagt.getPoC())-90);
             	DirectionMover.moveRelativeTo(this, tagt,true, false, true,true);
                 // A live "OX" object touched on the way ends the snatch before it reaches the
