@@ -3,6 +3,7 @@ package com.ralravex.demonking.objects.projectile.skill.war;
 import app.battle.DirectionMover;
 
 import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.model.Att;
 import com.ralravex.demonking.model.Stat;
@@ -16,6 +17,7 @@ public class PtTrample extends Obj {
     int cnt;
 boolean isHero;
 Timer.Task backTask;
+Array<Timer.Task> backTasks =new Array<Timer.Task>();
     public PtTrample(Map world,Stat stat,Obj owner,boolean isHero) {
         // The body size is a sixth of the range, but hits use the full calcRng(1) radius.
         super(world, owner.getXC(), owner.getYC(),stat, owner.stat.calcRng(1)/6, true);
@@ -58,6 +60,7 @@ if(Intersector.overlaps(getCir(owner.stat.calcRng(1)),e.getCir(e.stat.scpB))) {
 				}else cancel();
 					}
 				},0f,0.016f,100);
+		backTasks.add(backTask);
 		
 	}
 	}
@@ -72,7 +75,9 @@ if(Intersector.overlaps(getCir(owner.stat.calcRng(1)),e.getCir(e.stat.scpB))) {
     }
     @Override
     public void dispose() {
-	    // Stops a push still running after this object is gone.
+	    // Stops any push still running after this object is gone.
+	    for(Timer.Task t : backTasks) t.cancel();
+	    backTasks.clear();
 	    if(backTask !=null){
 		    backTask.cancel();
 		    backTask =null;
