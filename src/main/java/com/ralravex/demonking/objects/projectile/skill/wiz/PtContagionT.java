@@ -56,7 +56,7 @@ public class PtContagionT extends Obj {
 			}
 			
 			if(this.stat.isLife) {
-				if(this.tagt != null) {
+				if(this.tagt != null && this.tagt.stat.isLife) {
 					this.cntEf += 1;
 					// A tail effect is spawned every 5th act while chasing.
 					if(this.cntEf % 5 == 0) {
@@ -279,7 +279,7 @@ public class PtContagionT extends Obj {
 						}
 					}
 				} else {
-					// Without a target the projectile ends itself.
+					// Without a live target the projectile ends itself.
 					if(this.tagt == null) {
 						this.stat.isLife = false;
 					} else {
