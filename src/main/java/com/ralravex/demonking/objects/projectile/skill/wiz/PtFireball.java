@@ -31,7 +31,7 @@ public class PtFireball extends Obj{
 	public void act() {
 		super.act();
 		if(this.stat.isLife) {
-			if(tagt != null) {
+			if(tagt != null && tagt.stat.isLife) {
 				this.cntEf += 1;
 				if(this.cntEf % 5 == 0) {
 					if(honor == 1f) {
