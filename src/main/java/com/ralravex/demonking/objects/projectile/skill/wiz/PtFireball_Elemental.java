@@ -33,7 +33,7 @@ public class PtFireball_Elemental extends Obj {
 		if(this.stat.isLife) {
 			// tagt must still be set even though it does not steer the fireball, because only tagt
 			// can set off the explosion.
-			if(tagt != null) {
+			if(tagt != null && tagt.stat.isLife) {
 				this.cntEf += 1;
 				if(this.cntEf % 5 == 0) {
 					if(honor == 1f) {
