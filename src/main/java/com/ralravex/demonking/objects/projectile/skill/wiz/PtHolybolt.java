@@ -42,7 +42,7 @@ public class PtHolybolt extends Obj {
         // super.act runs first, so the movement and the checks below act on the state after it.
         super.act();
         if(this.stat.isLife){
-            if(this.tagt != null){
+            if(this.tagt != null && this.tagt.stat.isLife){
                 this.cntEf++;
                 // A trail effect every 5th frame.
                 if(this.cntEf % 5 == 0){
