@@ -79,7 +79,7 @@ public class PtLightning extends Obj {
 								if(honor==1){
 									bonus = 2.5f;
 									// Existing Stun dots are removed before the new one is added.
-									for(int d=0;d<world.objsTarget.get(f).stat.dot.size();d++)
+									for(int d=world.objsTarget.get(f).stat.dot.size()-1;d>=0;d--)
 										if("Stun".equals(world.objsTarget.get(f).stat.dot.get(d).name))
 											world.objsTarget.get(f).stat.dot.remove(d);
 

@@ -64,7 +64,7 @@ public class PtLightning_Elemental extends Obj {
 							float bonus = 2f;
 							if(honor==1){
 								bonus = 2.5f;
-								for(int d=0;d<world.objsTarget.get(f).stat.dot.size();d++)
+								for(int d=world.objsTarget.get(f).stat.dot.size()-1;d>=0;d--)
 									if("Stun".equals(world.objsTarget.get(f).stat.dot.get(d).name))
 										world.objsTarget.get(f).stat.dot.remove(d);
 
