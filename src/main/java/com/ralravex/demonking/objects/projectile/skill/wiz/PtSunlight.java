@@ -158,7 +158,7 @@ public class PtSunlight extends Obj
             if ( 0 < --cnt )
             {
                 float healSum = 0.0f;
-                if ( -1 < EquipQuery.findEquippedLevel( owner.stat, 163 ) )
+                if ( -1 < EquipQuery.findEquippedLevel( owner.stat, 163 ) && clones[9] != null )
                 {
                     // Each of the three passes tests the centre circle plus one row of nine
                     // clones. A target at the centre, or covered by several rows, is hit and
