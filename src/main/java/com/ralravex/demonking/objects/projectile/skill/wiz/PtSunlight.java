@@ -208,6 +208,7 @@ public class PtSunlight extends Obj
                                             if ( "Stun".equals( world.objsTarget.get( i ).stat.dot.get( j ).name ) )
                                             {
                                                 world.objsTarget.get( i ).stat.dot.remove( j );
+                                                j--;
                                             }
                                         }
                                         world.objsTarget.get( i ).stat.isStun = true;
@@ -277,6 +278,7 @@ public class PtSunlight extends Obj
                                         if ( "Stun".equals( world.objsTarget.get( i ).stat.dot.get( j ).name ) )
                                         {
                                             world.objsTarget.get( i ).stat.dot.remove( j );
+                                            j--;
                                         }
                                     }
                                     world.objsTarget.get( i ).stat.isStun = true;

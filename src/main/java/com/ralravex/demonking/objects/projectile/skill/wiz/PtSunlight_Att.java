@@ -73,6 +73,7 @@ public class PtSunlight_Att extends Obj
                                 if ( "Stun".equals( world.objsTarget.get( i ).stat.dot.get( j ).name ) )
                                 {
                                     world.objsTarget.get( i ).stat.dot.remove( j );
+                                    j--;
                                 }
                             }
                             world.objsTarget.get( i ).stat.isStun = true;
