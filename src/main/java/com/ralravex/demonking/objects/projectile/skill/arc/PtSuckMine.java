@@ -58,12 +58,11 @@ public class PtSuckMine extends Obj {
                                         // around tagt.
                                         if (Intersector.overlaps(tagt.getCir(12f), enemy.getCir(enemy.stat.scpB))) {
                                             enemy.damage(0, owner.stat.getAttCalc(1, 0.1f, false, true), owner, 0);
-                                            // Removes the "Suck" dots from tagt, not from the
-                                            // enemy. k-- keeps the next entry from being skipped
-                                            // after a removal.
-                                            for(int k = 0;k < tagt.stat.dot.size();k++){
-                                                if("Suck".equals(tagt.stat.dot.get(k).name)){
-                                                    tagt.stat.dot.remove(k);
+                                            // Removes the enemy's old "Suck" dots. k-- keeps the
+                                            // next entry from being skipped after a removal.
+                                            for(int k = 0;k < enemy.stat.dot.size();k++){
+                                                if("Suck".equals(enemy.stat.dot.get(k).name)){
+                                                    enemy.stat.dot.remove(k);
                                                     k--;
                                                 }
                                             }

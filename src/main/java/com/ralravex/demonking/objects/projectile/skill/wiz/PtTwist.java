@@ -45,8 +45,8 @@ public class PtTwist extends Obj
         if ( stat.isLife )
         {
             // Re-placed on the target every frame while alive, so it follows the target.
-            this.setX( tagt.getX() - sp_sha.getWidth() / 2 );
-            this.setY( tagt.getY() - sp_sha.getHeight() / 2 );
+            this.setX( tagt.getXC() - sp_sha.getWidth() / 2 );
+            this.setY( tagt.getYC() - sp_sha.getHeight() / 2 );
             // cnt 2 gives one gathering pass on the first act and death on the second.
             if ( 0 < --cnt )
             {
@@ -86,11 +86,11 @@ public class PtTwist extends Obj
                                 else
                                 {
                                     e.damage( 0, owner.stat.getAttCalc( 1, 1, false, true ), owner, 0 );
-                                    for ( int ci = 0; ci < tagt.stat.dot.size(); ci++ )
+                                    for ( int ci = 0; ci < e.stat.dot.size(); ci++ )
                                     {
-                                        if ( "Twist".equals( tagt.stat.dot.get( ci ).name ) )
+                                        if ( "Twist".equals( e.stat.dot.get( ci ).name ) )
                                         {
-                                            tagt.stat.dot.remove( ci );
+                                            e.stat.dot.remove( ci );
                                             ci--;
                                         }
                                     }
