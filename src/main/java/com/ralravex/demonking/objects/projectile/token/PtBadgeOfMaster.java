@@ -7,6 +7,7 @@ import app.resource.GameAssets;
 import app.battle.DirectionMover;
 
 import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 import com.ralravex.demonking.model.Dot;
 import com.ralravex.demonking.model.Stat;
@@ -20,6 +21,7 @@ import com.ralravex.demonking.screen.Map;
 public class PtBadgeOfMaster extends Obj {
 	int cnt;
 	Timer.Task backTask;
+	Array<Timer.Task> backTasks = new Array<Timer.Task>();
 
 	public PtBadgeOfMaster(Map world) {
 		super(world, world.hero.getXC(), world.hero.getYC(), new Stat(), 5f, false);
@@ -70,6 +72,7 @@ public class PtBadgeOfMaster extends Obj {
                                     if(--cnt<0)cancel();
 								}
 							}, 0 ,0.02f);
+							backTasks.add(backTask);
 						}
 						// Existing stuns are cut to 1 so the new one replaces them instead of
 						// stacking.
@@ -106,13 +109,17 @@ public class PtBadgeOfMaster extends Obj {
 		super.act();
 	}
 	/**
-	 * Cancels the pending pull so it stops moving the target once the token is gone.
+	 * Cancels the pending pulls so they stop moving their targets once the token is gone.
 	 */
 	@Override public void dispose() {
 		if(backTask!=null){
 			backTask.cancel();
 			backTask =null;
 		}
+		for (int i = 0; i < backTasks.size; i++) {
+			backTasks.get(i).cancel();
+		}
+		backTasks.clear();
 		super.dispose();
 	}
 }
