@@ -44,29 +44,33 @@ public class AnkleMine extends Obj {
 		this.honor=honor;
         isBottom = true;;
 		tm_del = 1;//설치시간
-		// Counts this owner's live mines. stat.exp holds placement rank, 1 being oldest.
+		// Counts this owner's live mines. stat.exp holds placement rank, the lowest being oldest.
 		int exp=0;//갯수
+		long min=0, max=0;
 		for(Obj obj : objs) {if(!"M".equals(obj.stat.typ))continue;
 			if(!obj.stat.name.equals("AnkleMine"))continue;//마인
 			if(!obj.stat.isLife)continue;//생존
 			if(obj.owner!= owner)continue;//설치자
 			exp++;
+			if(min==0 || obj.stat.exp<min) min=obj.stat.exp;
+			if(obj.stat.exp>max) max=obj.stat.exp;
 		}
-		// At three mines every rank drops by one and the one reaching 0 dies. Ranks 1,2,3 become
+		// At three mines every rank drops by the oldest rank and the one reaching 0 dies. Ranks 1,2,3 become
 		// 0,1,2, the first dies, and the new mine takes rank 3.
 		if(exp==3) {
 			for(Obj obj : objs) {if(!"M".equals(obj.stat.typ))continue;
 				if(!obj.stat.name.equals("AnkleMine"))continue;//마인
 				if(!obj.stat.isLife)continue;//생존
 				if(obj.owner!= owner)continue;//설치자
-				obj.stat.exp--;
+				obj.stat.exp -= min;
 				if(obj.stat.exp==0) {
 					exp --;
 					obj.stat.isLife =false;
 				}
 			}
+			max -= min;
 		}
-		stat.exp = exp+1;
+		stat.exp = max+1;
 		stat.typ = "M";
 		stat.name = "AnkleMine"; //이름
 		if(this.honor ==1) {
