@@ -130,7 +130,7 @@ public class AutoMine extends Obj {
 				die();
 			}
 
-			attack();
+			if(stat.isLife) attack();
 
 			// Cooldown counters refill by one per tick up to calcSpd. A negative counter is never
 			// refilled, and its attack branch never runs.
