@@ -758,6 +758,13 @@ public class HellDog extends Obj {
 						try {
 							objs.add(new PtBalrogEye(world, HellDog.this));
 							
+							if (par_smoke == null) {
+								par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"),
+										Gdx.files.internal("data/particle"));
+								sp_grd.addActor(par_smoke);
+								par_smoke.setPosition(sp_sha.getX() + 8, sp_sha.getY() + 8);
+							}
+							
 							par_smoke.start();
 							
 						} catch (Exception e) {
