@@ -885,6 +885,11 @@ public class Ifrit extends Obj {
 			// The BalrogEye projectile spawns only when the hero's limit level for slot 8 is 90 or
 			// higher.
 			if(90<=EquipLookup.findLimitLevel(world.hero.stat, 8)) {
+				if(par_smoke==null) {
+					par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"), Gdx.files.internal("data/particle"));
+					sp_grd.addActor(par_smoke);
+					par_smoke.setPosition(sp_sha.getX() + 15, sp_sha.getY() + 15);
+				}
 				sp_sha.addAction(Actions.sequence(Actions.delay(0.3f),new Action(){@Override public boolean act(float delta){
 					try {   objs.add(new PtBalrogEye(world,Ifrit.this));
 					        par_smoke.start();
