@@ -55,7 +55,7 @@ public class Lock extends Obj{
 			sp_sha.mirror.setOrigin(1*3, 1*3);
 			sp_sha.mirrorScale = 0.2f;
 			sp_sha.addActorDirect(sp_sha.mirror);
-			setPosition(xx, yy);
+			setPosition(stat.x, stat.y);
 			sp_sha.setScale(0.5f);
 			sp_sha.setTintColor(0,0,0,0.4f);
 			sp_sha.setOrigin(sp_sha.getWidth()/2, sp_sha.getHeight()/2);
