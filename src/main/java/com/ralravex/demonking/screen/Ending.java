@@ -114,7 +114,7 @@ public class Ending implements Screen {
 
 		btn_skip.addListener(new ClickListener() {
 			@Override
-			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			public void clicked(InputEvent event, float x, float y) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				// Disabled first so a second tap cannot replay the sound or repeat the jump.
 				btn_skip.setTouchable(Touchable.disabled);
@@ -123,7 +123,7 @@ public class Ending implements Screen {
 				// screen.
 				senario = 26;
 
-				super.touchUp(event, x, y, pointer, button);
+				super.clicked(event, x, y);
 			}
 		});
 
