@@ -307,7 +307,7 @@ public class Menu implements Screen {
 				btn_file[i].addActor(lbl_fileM[i]);
 				
 				
-				// The delete button is created lazily for a slot that had no save when show() ran.
+				// The delete button is created here only if none exists yet.
 				if(btn_fileDel[i] == null) {
 					TextureRegionDrawable up = new TextureRegionDrawable(
 							new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 220,136,30,30));
@@ -1054,6 +1054,8 @@ public class Menu implements Screen {
 		else if(!lightUp && size > 1.5f) { size -= 0.1f; if(size <= 1.5f) lightUp = true; }
 		
 		fb.begin();
+		Gdx.gl.glClearColor(0, 0, 0, 0);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		stageGround.getBatch().begin();
 		
@@ -2447,6 +2449,10 @@ public class Menu implements Screen {
         		lbl_fileM[i].getStyle().font.getData().markupEnabled = true;
         		btn_file[i].addActor(lbl_fileM[i]);
         		
+        	}
+        	// The delete, yes and no buttons are built for every slot, so a slot that receives a
+        	// save later can still be deleted. The delete button is shown only for a saved slot.
+        	{
         		btn_fileDel[i] = new ImageButton(
         				new TextureRegionDrawable(
         						new TextureRegion(GameAssets.assetManager.get(GameAssets.interButtonDescriptor), 220,136,30,30)),
@@ -2455,7 +2461,7 @@ public class Menu implements Screen {
         		// The delete icon sits 4 above its row: y = 136 - 41*i.
         		btn_fileDel[i].setPosition(137, 136 - (i * 41));
         		btn_fileDel[i].setColor(1, 1, 1, 0);
-        		sp_save.addActor(btn_fileDel[i]);
+        		if(sel[i] != null) sp_save.addActor(btn_fileDel[i]);
         		
         		// A final copy of i for the listeners that run after the loop.
         		final int idx = i;
