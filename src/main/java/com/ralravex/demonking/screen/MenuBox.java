@@ -194,6 +194,7 @@ public class MenuBox {
                                 return true;
                             }
                         }));
+                selBox = 0;
                 outBox1();
                 btn_selBox[0].getColor().a = 0.8f;
                 btn_selBox[1].getColor().a = 0.2f;

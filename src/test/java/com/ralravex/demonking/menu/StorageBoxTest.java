@@ -80,5 +80,17 @@ public class StorageBoxTest {
         assertEquals(0, saved[0].money);
         assertNull(saved[1].item1[0]);
         assertEquals(names[1], saved[1].item1[41].name);
+
+        // Closed on tab 3, the box opens again at the first box, whose item is discarded.
+        Actor shade = GameRun.field(box, "sp_boxMod");
+        run.waitFor(() -> !shade.isVisible(), 5);
+        run.tap(open);
+        run.waitFor(() -> panel.getScaleX() == 1, 5);
+        run.tap(slot(box, 5));
+        run.tap(action(box, 0));
+        assertEquals("[" + names[0] + "] " + GameData.text.discardItemAsk, MenuSteps.text(box, "lbl_desc", -1));
+        run.tap(action(box, 2));
+        run.tap(GameRun.field(box, "btn_boxClose"));
+        assertNull(run.onGame(() -> SaveStore.loadMainBox()).item1[5]);
     }
 }
