@@ -119,6 +119,10 @@ public class Ending implements Screen {
 				// Disabled first so a second tap cannot replay the sound or repeat the jump.
 				btn_skip.setTouchable(Touchable.disabled);
 				btn_skip.addAction(Actions.alpha(0, 1));
+				// Pending step callbacks are dropped so none of them can move the step back.
+				for (int cc = 0; cc < 5; cc++)
+					lbl_desc[cc].clearActions();
+				sp_bag.clearActions();
 				// Jumps straight to the closing step, which fades in the curtain and leaves the
 				// screen.
 				senario = 26;
@@ -625,27 +629,27 @@ public class Ending implements Screen {
 
 		for(Label sp : lbl_desc) {
 			if(sp != null) {
-				sp.getActions().removeAll(sp.getActions(), true);
+				sp.getActions().clear();
 				sp.remove();
 			}
 		}
 		if (btn_skip != null) {
-			btn_skip.getActions().removeAll(btn_skip.getActions(), true);
+			btn_skip.getActions().clear();
 			btn_skip.remove();
 			btn_skip = null;
 		}
 		if (lbl_start != null) {
-			lbl_start.getActions().removeAll(lbl_start.getActions(), true);
+			lbl_start.getActions().clear();
 			lbl_start.remove();
 			lbl_start = null;
 		}
 		if (sp_mod != null) {
-			sp_mod.getActions().removeAll(sp_mod.getActions(), true);
+			sp_mod.getActions().clear();
 			sp_mod.remove();
 			sp_mod = null;
 		}
 		if (sp_bag != null) {
-			sp_bag.getActions().removeAll(sp_bag.getActions(), true);
+			sp_bag.getActions().clear();
 			sp_bag.remove();
 			sp_bag = null;
 		}

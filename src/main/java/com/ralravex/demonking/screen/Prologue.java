@@ -574,14 +574,19 @@ public class Prologue implements Screen{
 		stage.addActor(btn_skip);
 		btn_skip.addListener(new ClickListener() {
 			@Override
-			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+			public void clicked(InputEvent event, float x, float y) {
 				AudioPlayer.playSound(GameAssets.okSound);
 				// Disabled at once so a second tap cannot restart the ending.
 				btn_skip.setTouchable(Touchable.disabled);
 				btn_skip.addAction(alpha(0,1));
+				// Pending step callbacks are dropped so none of them can move the step back.
+				for(int i=0;i<5;i++) {
+					lbl_desc[i].clearActions();
+				}
+				sp_bag.clearActions();
 				// Jumps straight to the ending step on the next frame.
 				senario = 26;				
-				super.touchUp(event, x, y, pointer, button);
+				super.clicked(event, x, y);
 			}
 		});				
 		
