@@ -504,7 +504,7 @@ public class SelectInt
 		{
 			// Pending actions are cleared before removal so no queued callback runs against a
 			// nulled field.
-			sp_portrait.getActions().removeAll(sp_portrait.getActions(), true);
+			sp_portrait.getActions().clear();
 			sp_portrait.remove();
 			sp_portrait = null;
 		}		
@@ -521,56 +521,56 @@ public class SelectInt
 		
 		if(lbl_desc != null)
 		{
-			lbl_desc.getActions().removeAll(lbl_desc.getActions(), true);
+			lbl_desc.getActions().clear();
 			lbl_desc.remove();
 			lbl_desc = null;
 		}
 				
 		if(lbl_jobBody != null)
 		{
-			lbl_jobBody.getActions().removeAll(lbl_jobBody.getActions(), true);
+			lbl_jobBody.getActions().clear();
 			lbl_jobBody.remove();
 			lbl_jobBody = null;
 		}
 		
 		if(lbl_job != null)
 		{
-			lbl_job.getActions().removeAll(lbl_job.getActions(), true);
+			lbl_job.getActions().clear();
 			lbl_job.remove();
 			lbl_job = null;
 		}
 		
 		if(lbl_hero != null)
 		{
-			lbl_hero.getActions().removeAll(lbl_hero.getActions(), true);
+			lbl_hero.getActions().clear();
 			lbl_hero.remove();
 			lbl_hero = null;
 		}	
 		
 		if(lbl_exit != null)
 		{
-			lbl_exit.getActions().removeAll(lbl_exit.getActions(), true);
+			lbl_exit.getActions().clear();
 			lbl_exit.remove();
 			lbl_exit = null;
 		}
 				
 		if(lbl_select != null)
 		{
-			lbl_select.getActions().removeAll(lbl_select.getActions(), true);
+			lbl_select.getActions().clear();
 			lbl_select.remove();
 			lbl_select = null;
 		}
 		
 		if(btn_exit != null)
 		{
-			btn_exit.getActions().removeAll(btn_exit.getActions(), true);
+			btn_exit.getActions().clear();
 			btn_exit.remove();
 			btn_exit = null;
 		}
 		
 		if(btn_select != null)
 		{
-			btn_select.getActions().removeAll(btn_select.getActions(), true);
+			btn_select.getActions().clear();
 			btn_select.remove();
 			btn_select = null;
 		}		
@@ -593,14 +593,14 @@ public class SelectInt
 			
 		if(sp_mod != null)
 		{			
-			sp_mod.getActions().removeAll(sp_mod.getActions(), true);
+			sp_mod.getActions().clear();
 			sp_mod.remove();
 			sp_mod = null;
 		}
 				
 		if(sp_grd != null)
 		{			
-			sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+			sp_grd.getActions().clear();
 			sp_grd.remove();
 			sp_grd = null;
 		}					
@@ -759,7 +759,7 @@ public class SelectInt
 		for(int a = 0 ; a < 17 ; a++)
 		{
 			lbl_descBody[a].setAlignment(Align.topLeft);
-			lbl_descBody[id].setSize(110, 8);
+			lbl_descBody[a].setSize(110, 8);
 			
 			if(GameData.system.lang == 1)
 			{
