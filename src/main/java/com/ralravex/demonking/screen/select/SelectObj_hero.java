@@ -190,20 +190,20 @@ public class SelectObj_hero {
 		}
 
 		if(this.sp_bow!=null){
-			this.sp_bow.getActions().removeAll(this.sp_bow.getActions(), true);
+			this.sp_bow.getActions().clear();
 			this.sp_bow.remove();
 			this.sp_bow = null;
 		}
 		for(Actor a : sp_wea){if(a!=null){a.remove();}}
 		for(Actor a : sp_me){if(a!=null){a.remove();}}
 		if(this.sp_sha!=null){
-			this.sp_sha.getActions().removeAll(this.sp_sha.getActions(), true);
+			this.sp_sha.getActions().clear();
 			this.sp_sha.remove();
 			this.sp_sha = null;
 		}
 		// Also detaches the world's ground group, which is shared with the world.
 		if(this.sp_grd!=null){
-			this.sp_grd.getActions().removeAll(this.sp_grd.getActions(), true);
+			this.sp_grd.getActions().clear();
 			this.sp_grd.remove();
 			this.sp_grd=null;
 		}
@@ -580,7 +580,7 @@ public class SelectObj_hero {
 		else{ sp_me[5].setRegionBounds(0, 0, 30, 30); }
 		
 		//6:boots
-		if(stat.equip[6]!=null){ sp_me[6].setRegionBounds(stat.equip[6].num*2*30, 0, 30, 30); }
+		if(stat.equip[6]!=null){ sp_me[6].setRegionBounds(stat.equip[6].num*3*30, 0, 30, 30); }
 		else{ sp_me[6].setRegionBounds(0, 0, 30, 30); }
 		
 		if(stat.equip[0]!=null){ rTyp = stat.equip[0].sTyp; }else{ rTyp = 0; }
