@@ -144,6 +144,8 @@ public class SelectWrd implements Screen {
             if (size <= 1.1f) lightUp = true;
         }
         frameBuffer.begin();
+        Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stageGround.getBatch().begin();
         // Units are the 360x240 viewport, centred and raised 20; at size 1.2: x = 180 - 216 = -36,
         // width 432.
@@ -213,12 +215,12 @@ public class SelectWrd implements Screen {
 
         if (sp_mod != null) {
             // Actions are removed with unpooling before the actor leaves its stage.
-            sp_mod.getActions().removeAll(sp_mod.getActions(), true);
+            sp_mod.getActions().clear();
             sp_mod.remove();
             sp_mod = null;
         }
         if (sp_grd != null) {
-            sp_grd.getActions().removeAll(sp_grd.getActions(), true);
+            sp_grd.getActions().clear();
             sp_grd.remove();
             sp_grd = null;
         }
