@@ -26,7 +26,7 @@ public class EnemyA1s1_07 {
 					if (enemy.get(i).isLife) {
 						enemy.remove(i);
 						enemy.add(EnemyFactory.createEnemy("Mutant Slime", 3, 200f, 140f, 13));
-						for(Stat et :enemy) {
+						for(Stat et :enemy.subList(enemy.size() - 1, enemy.size())) {
 							et.x += 180f;
 							et.y += 120f;
 						}

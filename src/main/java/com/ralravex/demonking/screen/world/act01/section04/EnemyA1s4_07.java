@@ -42,7 +42,7 @@ public class EnemyA1s4_07
 					// the list has changed.
 					enemy.remove(i);
 					enemy.add(EnemyFactory.createEnemy("Orc Leader", 3, 200, 140, 19));
-					for(Stat stat : enemy)
+					for(Stat stat : enemy.subList(enemy.size() - 1, enemy.size()))
 					{
 						stat.x += 180;
 						stat.y += 120;

@@ -23,8 +23,8 @@ public class EnemyA1s6_07 {
 				// Removing by index is fine because the loop breaks right after.
 				enemy.remove(i);
 				enemy.add(EnemyFactory.createEnemy("Demon of Violence",4,200,140,13));
-				// This shifts every entry, not only the new boss.
-				for(Stat e:enemy) {
+				// Only the new boss is shifted; the other entries are already in place.
+				for(Stat e:enemy.subList(enemy.size() - 1, enemy.size())) {
 					e.x += 180;
 					e.y += 120;
 				}

@@ -24,7 +24,7 @@ public class EnemyA2s3_07 {
 				if("Gnoll Leader".equals(enemy.get(i).name)&&enemy.get(i).isLife) {
 					enemy.remove(i);
 					enemy.add(EnemyFactory2.createEnemy("Gnoll Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
-					for(Stat s : enemy) {
+					for(Stat s : enemy.subList(enemy.size() - 1, enemy.size())) {
 						s.x += 180; s.y += 120;
 					}
 					// Only the first living leader is replaced.

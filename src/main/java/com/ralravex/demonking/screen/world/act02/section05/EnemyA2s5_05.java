@@ -24,11 +24,10 @@ public class EnemyA2s5_05 {
 				}
 				if(enemy.get(i).isLife) {
 					enemy.remove(i);
-					enemy.add(EnemyFactory2.createEnemy("Basilisk Head", 3, 200, 140, MathUtil.randomInt(1, 24)));
-					for(Stat stat : enemy) {
-						stat.x += 180;
-						stat.y += 120;
-					}
+					Stat head = EnemyFactory2.createEnemy("Basilisk Head", 3, 200, 140, MathUtil.randomInt(1, 24));
+					head.x += 180;
+					head.y += 120;
+					enemy.add(head);
 					break;
 				}
 			}

@@ -33,8 +33,8 @@ public class EnemyA2s6_08 {
                   // The list changes here, so the break ends the index loop right after.
                   enemy.remove(i);
                   enemy.add(EnemyFactory2.createEnemy("Demon of Curse", 4, 200f, 140f, 13));
-                  // Shifts every entry, so the new Demon lands at 380, 260 like the first.
-                  for (Stat s : enemy) {
+                  // Shifts only the new Demon, so it lands at 380, 260 like the first.
+                  for (Stat s : enemy.subList(enemy.size() - 1, enemy.size())) {
                      s.x += 180f;
                      s.y += 120f;
                   }
