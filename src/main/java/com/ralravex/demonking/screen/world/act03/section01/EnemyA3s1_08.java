@@ -39,8 +39,8 @@ public class EnemyA3s1_08 {
 					enemy.remove(i);
 					enemy.add(EnemyFactory3.createEnemy("Spider Queen", 3, 200, 140, MathUtil.randomInt(1, 24)));
 					
-					// This shifts every entry in the list, which moves the new queen to 380, 260.
-					for (Stat s : enemy) {
+					// This shifts only the new queen, to 380, 260.
+					for (Stat s : enemy.subList(enemy.size() - 1, enemy.size())) {
 						s.x += 180;
 						s.y += 120;
 					}

@@ -33,7 +33,7 @@ public class EnemyA3s4_13 {
 		            enemy.remove(i);
 		            // After the shift the new one stands at 570, 260.
 		            enemy.add(EnemyFactory3.createEnemy("Necromancer", 3, 390, 140, 7));
-		            for (Stat stat : enemy) {
+		            for (Stat stat : enemy.subList(enemy.size() - 1, enemy.size())) {
 		                stat.x += 180;
 		                stat.y += 120;
 		            }

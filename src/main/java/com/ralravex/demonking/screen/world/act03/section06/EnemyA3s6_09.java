@@ -26,7 +26,7 @@ public class EnemyA3s6_09 {
 					enemy.remove(i);
 					enemy.add(EnemyFactory3.createEnemy("Demon of Corruption", 4, 350, 140, 7));
 					
-					for(Stat s:enemy) {
+					for(Stat s:enemy.subList(enemy.size() - 1, enemy.size())) {
 						s.x += 180;
 						s.y += 120;
 					}
