@@ -25,7 +25,7 @@ public class EnemyA4s4_05 {
                 if ("Elite Ogre Leader".equals(enemy.get(i).name) && enemy.get(i).isLife) {
                     enemy.remove(i);
                     enemy.add(MonsterFactory.createMonster("Elite Ogre Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
-                    for (Stat e : enemy) {
+                    for (Stat e : enemy.subList(enemy.size() - 1, enemy.size())) {
                         e.x += 6 * 30;
                         e.y += 4 * 30;
                     }
