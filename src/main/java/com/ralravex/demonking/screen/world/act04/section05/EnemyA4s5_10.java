@@ -21,7 +21,7 @@ public class EnemyA4s5_10 {
 				if("Dragon".equals(enemy.get(i).name)&&enemy.get(i).isLife){
 					enemy.remove(i);
 					enemy.add(MonsterFactory.createMonster("Dragon", 3, 200.0F,140.0F, 13));
-					for (Stat st : enemy) {
+					for (Stat st : enemy.subList(enemy.size() - 1, enemy.size())) {
 						st.x +=180.0F;
 						st.y +=120.0F;
 					}

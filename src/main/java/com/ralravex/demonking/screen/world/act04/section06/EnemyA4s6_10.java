@@ -25,7 +25,7 @@ public class EnemyA4s6_10 {
 						enemy.remove(i);
 						// The fixed (200, 140) ends at (380, 260) after the shift.
 						enemy.add(MonsterFactory.createMonster("Demon King", 4, 200, 140, 13));
-						for(Stat stat : enemy) {
+						for(Stat stat : enemy.subList(enemy.size() - 1, enemy.size())) {
 							stat.x += 180;
 							stat.y += 120;
 						}
