@@ -258,6 +258,7 @@ public class Shop {
 		task_desc = new Task() {
 			@Override
 			public void run() {
+				String txt = Shop.this.txt;
 				// Stops once the whole text is shown. Text of 8 characters or fewer stops at the
 				// first tick without being drawn.
 				if (!(txt != null && cnt_txt < txt.length())) {
@@ -355,6 +356,7 @@ public class Shop {
 		} else {
 			if (sp_inter.isVisible()) {
 				// Undoes the opening slide so the next opening starts from the edge again.
+				btn_exit.clearActions();
 				btn_exit.setPosition(360, 218);
 				txt = "";
 				world.interBtn.setVisible(true);
@@ -618,12 +620,12 @@ public class Shop {
 				it.remove();
 		}
 		if (sp_portrait != null) {
-			sp_portrait.getActions().removeAll(sp_portrait.getActions(), true);
+			sp_portrait.getActions().clear();
 			sp_portrait.remove();
 			sp_portrait = null;
 		}
 		if (sp_sel != null) {
-			sp_sel.getActions().removeAll(sp_sel.getActions(), true);
+			sp_sel.getActions().clear();
 			sp_sel.remove();
 			sp_sel = null;
 		}
@@ -651,13 +653,13 @@ public class Shop {
 		}
 
 		if (scrl_sel != null) {
-			scrl_sel.getActions().removeAll(scrl_sel.getActions(), true);
+			scrl_sel.getActions().clear();
 			scrl_sel.remove();
 			scrl_sel = null;
 		}
 
 		if (grp_sel != null) {
-			grp_sel.getActions().removeAll(grp_sel.getActions(), true);
+			grp_sel.getActions().clear();
 			grp_sel.remove();
 			grp_sel = null;
 		}
@@ -680,13 +682,13 @@ public class Shop {
 		}
 
 		if (lbl_gold != null) {
-			lbl_gold.getActions().removeAll(lbl_gold.getActions(), true);
+			lbl_gold.getActions().clear();
 			lbl_gold.remove();
 			lbl_gold = null;
 		}
 
 		if (lbl_desc != null) {
-			lbl_desc.getActions().removeAll(lbl_desc.getActions(), true);
+			lbl_desc.getActions().clear();
 			lbl_desc.remove();
 			lbl_desc = null;
 		}
@@ -699,18 +701,18 @@ public class Shop {
 
 		}
 		if (lbl_seller != null) {
-			lbl_seller.getActions().removeAll(lbl_seller.getActions(), true);
+			lbl_seller.getActions().clear();
 			lbl_seller.remove();
 			lbl_seller = null;
 		}
 
 		if (btn_exit != null) {
-			btn_exit.getActions().removeAll(btn_exit.getActions(), true);
+			btn_exit.getActions().clear();
 			btn_exit.remove();
 			btn_exit = null;
 		}
 		if (sp_inter != null) {
-			sp_inter.getActions().removeAll(sp_inter.getActions(), true);
+			sp_inter.getActions().clear();
 			sp_inter.remove();
 			sp_inter = null;
 		}
