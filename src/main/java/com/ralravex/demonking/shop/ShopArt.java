@@ -1320,13 +1320,14 @@ public class ShopArt extends Shop {
 		sp_inter.removeActor(lbl_interaction[1]);
 		// This must run before this.sel is assigned, because outSel(-1) resets sel, hides sp_sel
 		// and blanks the description labels.
+		int prevSel = this.sel;
 		outSel(-1);
 		item_sel = null;
 
 		// Display slots map to sel values by adding 9990, so slot 1 is 9991 and slot 2 is 9992.
 		// Clicking the slot that is already selected leaves it cleared by the steps above. Slot 0
 		// matches neither branch and only clears.
-		if (this.sel != sel + 9990) {
+		if (prevSel != sel + 9990) {
 			if (item_sel_art != null) {
 				if (sel == 1 && item_sel_art.lgdId > 0) {
 					this.sel = 9991;
