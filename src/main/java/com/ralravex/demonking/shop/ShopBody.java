@@ -190,9 +190,9 @@ public class ShopBody extends Shop{
                 		if(item_sel.cls==4||item_sel.cls==3){
                 			//위치이동
                 			par_click.setPosition(59.5f, 119.5f);
-                			// The threshold is out of 1000 and the comparison is strict. With
-                			// limiteLv 80 the threshold is 400, so rolls 1 to 399 succeed.
-                			if(Num.rnd(1, 1000)<Num.cut(Num.cut1(item_sel.limiteLv/2)*10)){
+                			// The threshold is out of 1000 and the comparison is inclusive. With
+                			// limiteLv 80 the threshold is 400, so rolls 1 to 400 succeed.
+                			if(Num.rnd(1, 1000)<=Num.cut(Num.cut1(item_sel.limiteLv/2)*10)){
                 				isSucc = true;
                 			}
                 		}else if(item_sel.sTyp==15){
