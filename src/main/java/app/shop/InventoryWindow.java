@@ -31,7 +31,6 @@ import app.battle.ItemDropper;
 import app.battle.ItemTooltipBuilder;
 import app.battle.SaveStore;
 import app.dialog.HeroHud;
-import app.item.ItemFactory;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -941,7 +940,7 @@ public class InventoryWindow
 		}
 		if (selectionCursor != null)
 		{
-			selectionCursor.getActions().removeAll(selectionCursor.getActions(), true);
+			selectionCursor.getActions().clear();
 			selectionCursor.remove();
 			selectionCursor = null;
 		}
@@ -982,13 +981,13 @@ public class InventoryWindow
 		}
 		if (scrollPane != null)
 		{
-			scrollPane.getActions().removeAll(scrollPane.getActions(), true);
+			scrollPane.getActions().clear();
 			scrollPane.remove();
 			scrollPane = null;
 		}
 		if (detailGroup != null)
 		{
-			detailGroup.getActions().removeAll(detailGroup.getActions(), true);
+			detailGroup.getActions().clear();
 			detailGroup.remove();
 			detailGroup = null;
 		}
@@ -1022,13 +1021,13 @@ public class InventoryWindow
 		}
 		if (goldLabel != null)
 		{
-			goldLabel.getActions().removeAll(goldLabel.getActions(), true);
+			goldLabel.getActions().clear();
 			goldLabel.remove();
 			goldLabel = null;
 		}
 		if (messageLabel != null)
 		{
-			messageLabel.getActions().removeAll(messageLabel.getActions(), true);
+			messageLabel.getActions().clear();
 			messageLabel.remove();
 			messageLabel = null;
 		}
@@ -1062,19 +1061,19 @@ public class InventoryWindow
 		}
 		if (closeButton != null)
 		{
-			closeButton.getActions().removeAll(closeButton.getActions(), true);
+			closeButton.getActions().clear();
 			closeButton.remove();
 			closeButton = null;
 		}
 		if (bagPanel != null)
 		{
-			bagPanel.getActions().removeAll(bagPanel.getActions(), true);
+			bagPanel.getActions().clear();
 			bagPanel.remove();
 			bagPanel = null;
 		}
 		if (equipPanel != null)
 		{
-			equipPanel.getActions().removeAll(equipPanel.getActions(), true);
+			equipPanel.getActions().clear();
 			equipPanel.remove();
 			equipPanel = null;
 		}
@@ -1373,10 +1372,9 @@ public class InventoryWindow
 								}
 								if (!isOk)
 								{
-									// The bag slot gets a new item from ItemFactory.create
-									// built from the leftover quantity, rather than keeping the
-									// original object.
-									bag[selectedSlot] = ItemFactory.create(item.qty);
+									// The bag slot keeps the same item with the leftover
+									// quantity.
+									bag[selectedSlot] = item;
 								}
 								else
 								{

@@ -608,10 +608,10 @@ public class ShopBox {
                                     searchB=true;
                                 }
 
-                                // When the leftover could not be stored, the bag slot is refilled
-                                // by Mat_01Piece.PieceOfGod with the leftover count.
+                                // When the leftover could not be stored, the bag slot keeps the
+                                // same item with the leftover count.
                                 if(!searchB) {
-                                    bag[sel] = Mat_01Piece.PieceOfGod(item.qty);
+                                    bag[sel] = item;
                                 }else{
                                     bag[sel] = null;
                                 }
@@ -1874,7 +1874,7 @@ public class ShopBox {
             }
         }
         if(sp_sel!=null) {
-            sp_sel.getActions().removeAll(sp_sel.getActions(),true);
+            sp_sel.getActions().clear();
             sp_sel.remove();
             sp_sel=null;
         }
@@ -1907,12 +1907,12 @@ public class ShopBox {
 
 
         if(scrl_sel!=null) {
-            scrl_sel.getActions().removeAll(scrl_sel.getActions(),true);
+            scrl_sel.getActions().clear();
             scrl_sel.remove();
             scrl_sel=null;
         }
         if(grp_sel!=null) {
-            grp_sel.getActions().removeAll(grp_sel.getActions(),true);
+            grp_sel.getActions().clear();
             grp_sel.remove();
             grp_sel=null;
         }
@@ -1939,13 +1939,13 @@ public class ShopBox {
         }
 
         if(lbl_gold!=null) {
-            lbl_gold.getActions().removeAll(lbl_gold.getActions(),true);
+            lbl_gold.getActions().clear();
             lbl_gold.remove();
             lbl_gold=null;
         }
 
         if(lbl_alert!=null) {
-            lbl_alert.getActions().removeAll(lbl_alert.getActions(),true);
+            lbl_alert.getActions().clear();
             lbl_alert.remove();
             lbl_alert=null;
         }
@@ -1982,19 +1982,19 @@ public class ShopBox {
 
 
         if(btn_exit!=null) {
-            btn_exit.getActions().removeAll(btn_exit.getActions(),true);
+            btn_exit.getActions().clear();
             btn_exit.remove();
             btn_exit=null;
         }
 
 
         if(sp_interL!=null) {
-            sp_interL.getActions().removeAll(sp_interL.getActions(),true);
+            sp_interL.getActions().clear();
             sp_interL.remove();
             sp_interL=null;
         }
         if(sp_interR!=null) {
-            sp_interR.getActions().removeAll(sp_interR.getActions(),true);
+            sp_interR.getActions().clear();
             sp_interR.remove();
             sp_interR=null;
         }
