@@ -224,12 +224,12 @@ public class ItemDetailPanel extends BuildingPanel {
 	@Override
 	public void dispose() {
 		if (this.itemTag != null) {
-			this.itemTag.getActions().removeAll(this.itemTag.getActions(), true);
+			this.itemTag.getActions().clear();
 			this.itemTag.remove();
 			this.itemTag = null;
 		}
 		if (this.jobTag != null) {
-			this.jobTag.getActions().removeAll(this.jobTag.getActions(), true);
+			this.jobTag.getActions().clear();
 			this.jobTag.remove();
 			this.jobTag = null;
 		}
@@ -311,6 +311,18 @@ public class ItemDetailPanel extends BuildingPanel {
 					public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
 						selecting = false;
 						bagButtons[j].getColor().a = 1f;
+						for (int ii = 0, lastii = bagButtons.length; ii < lastii; ii++) {
+							if (bag[ii] != null) {
+								bagButtons[ii].getColor().a = 1f;
+								bagSlots[ii].getColor().a = 1f;
+							}
+						}
+						for (int ii = 0, lastii = equipButtons.length; ii < lastii; ii++) {
+							if (equipButtons[ii] != null) {
+								equipButtons[ii].getColor().a = 1f;
+								equipSlots[ii].getColor().a = 1f;
+							}
+						}
 						selectedItem = null;
 						showItem(false, false);
 						super.touchUp(e, x, y, pointer, button);

@@ -492,6 +492,20 @@ public class ShopConv extends Shop {
 
                         btn_bag[idx].getColor().a = 1f;
 
+                        for(int i=0; i<btn_bag.length; i++){
+                            if(bag[i] != null){
+                                btn_bag[i].getColor().a = 1f;
+                                sp_bag[i].getColor().a = 1f;
+                            }
+                        }
+
+                        for(int i=0; i<btn_equip.length; i++){
+                            if(btn_equip[i] != null){
+                                btn_equip[i].getColor().a = 1f;
+                                sp_equip[i].getColor().a = 1f;
+                            }
+                        }
+
                         item_sel = null;
 
                         outSpSel(false,false);
@@ -562,13 +576,13 @@ public class ShopConv extends Shop {
     public void dispose(){
 
         if(sp_selCls != null){
-            sp_selCls.getActions().removeAll(sp_selCls.getActions(), true);
+            sp_selCls.getActions().clear();
             sp_selCls.remove();
             sp_selCls = null;
         }
 
         if(sp_selIco != null){
-            sp_selIco.getActions().removeAll(sp_selIco.getActions(), true);
+            sp_selIco.getActions().clear();
             sp_selIco.remove();
             sp_selIco = null;
         }
