@@ -163,9 +163,12 @@ public class ItemEnhancePanel extends BuildingPanel {
                     }
                 }
 
-                if (GameData.getMoney() < goldCost|| count < requiredQty) {
+                if (GameData.getMoney() < goldCost) {
                     selecting = true;
                     typeText("[#cc3a3a]"+GameData.text.msg_bod6);
+                } else if(count < requiredQty) {
+                    selecting = true;
+                    typeText("[#cc3a3a]"+GameData.text.msg_bod5);
                 } else {
                     // Gold is deducted before the roll, so a failed attempt still costs goldCost
                     // and the material.
@@ -208,10 +211,10 @@ public class ItemEnhancePanel extends BuildingPanel {
                         // The particle point is the centre of slot frame 1: 48 + 11.5 = 59.5 and
                         // 70 + 11.5 = 81.5.
                         clickParticles.setPosition(59.5f, 81.5f);
-                        // The roll passes when it is strictly below the threshold. If limiteLv is
-                        // 90, limiteLv / 2 gives 45 and the threshold 450, so rolls 1 to 449
+                        // The roll passes when it is at or below the threshold. If limiteLv is
+                        // 90, limiteLv / 2 gives 45 and the threshold 450, so rolls 1 to 450
                         // succeed out of 1000.
-                        if (MathUtil.randomInt(1, 1000) < MathUtil.roundToInt(MathUtil.roundToTenth( selectedItem.limiteLv / 2) * 10.0f)) isSuccess = true;
+                        if (MathUtil.randomInt(1, 1000) <= MathUtil.roundToInt(MathUtil.roundToTenth( selectedItem.limiteLv / 2) * 10.0f)) isSuccess = true;
                     } else if (selectedItem.cls == 6) {
                         // Centre of slot frame 2: 48 + 11.5 = 59.5 and 31 + 11.5 = 42.5.
                         clickParticles.setPosition(59.5f, 42.5f);
@@ -644,7 +647,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
                         // Move the selected bag item into this empty slot
                         if(selectedSlot >= 0 && selectedSlot < 9900) {
-                            if(bag[selectedSlot].cls != 5 && bag[selectedSlot].typ != 1) {
+                            if(bag[selectedSlot].cls != 5 || bag[selectedSlot].typ != 1) {
                                 if(selectedSlot - 30 < 0) {
                                     AudioPlayer.playSound(GameAssets.getSound);
 
@@ -1305,11 +1308,12 @@ public class ItemEnhancePanel extends BuildingPanel {
         panel.removeActor(descLabels[0]);
         panel.removeActor(descLabels[1]);
 
+        int prevSlot = selectedSlot;
         select(-1);
         selectedItem = null;
 
         // Sub-slots are tracked as 9990 + slot index
-        if (selectedSlot == 9990 + slotIdx) return;
+        if (prevSlot == 9990 + slotIdx) return;
 
         if (targetItem != null) {
             // Slot 1 is selectable only when an lgdId above 0 is applied. Clicking slot 0 only

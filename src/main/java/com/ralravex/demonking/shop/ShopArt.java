@@ -200,9 +200,12 @@ public class ShopArt extends Shop {
 					}
 				}
 				// 付加費用確認
-				if (Conf.getGold() < priceGold || qty < priceMat) {
+				if (Conf.getGold() < priceGold) {
 					isAutoMentLock = true;
 					desc("[#cc3a3a]" + Conf.txt.msg_bod6);
+				} else if (qty < priceMat) {
+					isAutoMentLock = true;
+					desc("[#cc3a3a]" + Conf.txt.msg_bod5);
 				} else {
 					// 取引：金
 					Conf.setGold(Conf.getGold() - priceGold);
@@ -249,7 +252,7 @@ public class ShopArt extends Shop {
 						par_click.setPosition(59.5f, 81.5f);
 						// The percentage shown in outSpSel (limiteLv / 2) is scaled by 10 to
 						// compare against a roll from 1 to 1000.
-						if (Num.rnd(1, 1000) < Num.cut(Num
+						if (Num.rnd(1, 1000) <= Num.cut(Num
 								.cut1(item_sel.limiteLv / 2) * 10f)) {
 							isOk = true;
 						}
@@ -999,8 +1002,8 @@ public class ShopArt extends Shop {
 							int pointer, int button) {
 						isAutoMentLock = false;
 						// 選択あり
-						if (sel >= 0 && sel < 9900 && bag[sel].cls != 5
-								&& bag[sel].typ != 1 && sel - 30 < 0) {
+						if (sel >= 0 && sel < 9900 && (bag[sel].cls != 5
+								|| bag[sel].typ != 1) && sel - 30 < 0) {
 							// 移動
 							Snd.play(Assets.snd_get);
 							Item item = bag[sel];
@@ -1317,13 +1320,14 @@ public class ShopArt extends Shop {
 		sp_inter.removeActor(lbl_interaction[1]);
 		// This must run before this.sel is assigned, because outSel(-1) resets sel, hides sp_sel
 		// and blanks the description labels.
+		int prevSel = this.sel;
 		outSel(-1);
 		item_sel = null;
 
 		// Display slots map to sel values by adding 9990, so slot 1 is 9991 and slot 2 is 9992.
 		// Clicking the slot that is already selected leaves it cleared by the steps above. Slot 0
 		// matches neither branch and only clears.
-		if (this.sel != sel + 9990) {
+		if (prevSel != sel + 9990) {
 			if (item_sel_art != null) {
 				if (sel == 1 && item_sel_art.lgdId > 0) {
 					this.sel = 9991;

@@ -426,7 +426,7 @@ public class HellDog extends Obj {
 						isMove = true;
 						DirectionMover.moveRelativeTo(this, tagt, true, false, true, false);
 
-						if (Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())) >= 2) {
+						if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
 							stat.way = Direction.between(getPoC(), tagt.getPoC());
 							if (isMove) {
 								if (!isTLock)
@@ -453,7 +453,7 @@ public class HellDog extends Obj {
 							isMove = true;
 							DirectionMover.moveRelativeTo(this, owner, true, false, true, false);
 
-							if (Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC())) >= 2) {
+							if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC()))) >= 2) {
 								stat.way = Direction.between(getPoC(), owner.getPoC());
 								if (isMove) {
 									if (!isTLock)
@@ -472,7 +472,7 @@ public class HellDog extends Obj {
 								isMove = true;
 								DirectionMover.moveRelativeTo(this, owner, false, true, true, false);
 
-								if (Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC())) >= 2) {
+								if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC()))) >= 2) {
 									stat.way = Direction.between(getPoC(), owner.getPoC());
 									if (isMove) {
 										if (!isTLock)
@@ -757,6 +757,13 @@ public class HellDog extends Obj {
 					public boolean act(float dt) {
 						try {
 							objs.add(new PtBalrogEye(world, HellDog.this));
+							
+							if (par_smoke == null) {
+								par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"),
+										Gdx.files.internal("data/particle"));
+								sp_grd.addActor(par_smoke);
+								par_smoke.setPosition(sp_sha.getX() + 8, sp_sha.getY() + 8);
+							}
 							
 							par_smoke.start();
 							

@@ -373,7 +373,7 @@ public class Ifrit extends Obj {
 						isMove = true;
 						DirectionMover.moveRelativeTo(this, owner, true, false, true, false);
 						
-						if(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC()))>=2) {
+						if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())))>=2) {
 							stat.way = Direction.directionBetween(getPoC(), owner.getPoC());
 							if(!isTLock) { standStart();  }
 							
@@ -391,7 +391,7 @@ public class Ifrit extends Obj {
 							// Too close to the owner: step away
 							isMove = true;
 							DirectionMover.moveRelativeTo(this, owner, false, true, true, false);
-							if(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC()))>=2) {
+							if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())))>=2) {
 								stat.way = Direction.directionBetween(getPoC(), owner.getPoC());
 								if(!isTLock) { standStart();  }
 						           if(atn[1] != null && atn[1].isScheduled() && !isBLock) {
@@ -420,7 +420,7 @@ public class Ifrit extends Obj {
 			// While attacking, the body keeps turning toward the target even when standing.
 			// isTLock keeps an attack motion from being replaced by the stand loop.
 			if(tagt!=null && stat.isAttack && !stat.isStun){ 
-				if(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))>=2) {
+				if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())))>=2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if(!isTLock) { standStart();  }	
 		            if(atn[1] != null && atn[1].isScheduled() && !isBLock) {
@@ -881,9 +881,15 @@ public class Ifrit extends Obj {
 				sp_me[0].addAction(Actions.moveBy(3f*stat.scale, 0f, 0.5f, Interpolation.pow5Out));
 				sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-3f*stat.scale, 0f, 0.5f, Interpolation.pow5Out)));
 	        }
+	        sp_me[1].setRegionBounds(1100, (Direction.toRowIndex(stat.way)-1) * 100, 100, 100);
 			// The BalrogEye projectile spawns only when the hero's limit level for slot 8 is 90 or
 			// higher.
 			if(90<=EquipLookup.findLimitLevel(world.hero.stat, 8)) {
+				if(par_smoke==null) {
+					par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"), Gdx.files.internal("data/particle"));
+					sp_grd.addActor(par_smoke);
+					par_smoke.setPosition(sp_sha.getX() + 15, sp_sha.getY() + 15);
+				}
 				sp_sha.addAction(Actions.sequence(Actions.delay(0.3f),new Action(){@Override public boolean act(float delta){
 					try {   objs.add(new PtBalrogEye(world,Ifrit.this));
 					        par_smoke.start();

@@ -97,7 +97,7 @@ public class Ogre extends Enemy {
                 if (tagt != null && stat.isAttack && !stat.isStun) {
                     // Facing changes only when the target lies two or more direction steps from
                     // the current way; smaller differences keep the current pose.
-                    if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                    if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
                         stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                         // While attacking, isTLock keeps the attack animation from being replaced
                         // by the stand loop.
@@ -253,6 +253,7 @@ public class Ogre extends Enemy {
                 sp_me[0].addAction(Actions.moveBy(3 * stat.scale, 0, 0.5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-3 * stat.scale, 0, 0.5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
         }
     }
 

@@ -90,7 +90,7 @@ public class Golem extends Enemy {
         } else if (stat.isLife && !isOrder) {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // Differences below 2 keep the current facing and animations.
-                if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
                     // 8방향 + 회전시키기
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is set by attackStart, so turning does not cut an attack short.
@@ -295,6 +295,7 @@ public class Golem extends Enemy {
                 sp_me[0].addAction(Actions.moveBy(stat.scale * 1.5f, 0, 0.5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(stat.scale * -1.5f, 0, 0.5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100, (Direction.rowOf(stat.way)-1) * 100, 100, 100);
         }
     }
 

@@ -100,7 +100,7 @@ public class Lycanthrope extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A facing difference below 2 keeps the current frames, which avoids rebuilding
 				// them on small turns.
-				if (Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC())) >= 2) {
+				if (Math.min(Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC()))) >= 2) {
 					stat.way = Direction.directionBetween(this.getPoC(), tagt.getPoC());
 					if (!isTLock) {
 						standStart();
@@ -354,6 +354,7 @@ public class Lycanthrope extends Enemy {
 				sp_me[0].addAction(Actions.moveBy(3f * stat.scale, 0, .5f, Interpolation.pow5Out));
 				sp_me[0].addAction(Actions.sequence(Actions.delay(.3f), Actions.moveBy(-3f * stat.scale, 0, .5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550, (Direction.toIndex(stat.way) - 1) * 50, 50, 50);
 		}
 	}
 

@@ -89,7 +89,7 @@ public class Skeleton2 extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The enemy turns only when the facing is off by 2 or more, so small shifts don't
 				// restart the animations.
-				if (Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())) >= 2) {
+				if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 					if (!isTLock)
 						standStart();
@@ -399,6 +399,7 @@ public class Skeleton2 extends Enemy {
 				sp_me[0].addAction(Actions.moveBy(stat.scale * 3, 0, 0.5f, Interpolation.pow5Out));
 				sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(stat.scale * -3, 0, 0.5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550, ((Direction.rowOf(stat.way) - 1)) * (50), 50, 50);
 		}
 	}
 

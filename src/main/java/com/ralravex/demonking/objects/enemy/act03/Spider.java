@@ -92,8 +92,8 @@ public class Spider extends Enemy {
 
                 // Facing changes only when the target direction differs from stat.way by 2 or
                 // more, which avoids rebuilding frames for small angle changes.
-                if(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
-                    if(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                    if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
                         turn = true;
                     }
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
@@ -218,7 +218,7 @@ public class Spider extends Enemy {
         // and starts standing.
         sp_me[0].setY(540f);
         sp_me[0].addAction(Actions.sequence(
-                Actions.moveTo(-12.5f, -6f, 1f, Interpolation.pow5Out),
+                Actions.moveTo(-12.5f * stat.scale, -6f * stat.scale, 1f, Interpolation.pow5Out),
                 new Action() {
                     @Override
                     public boolean act(float delta) {

@@ -82,7 +82,7 @@ public class Zombie extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The zombie turns toward the target only when the direction differs by 2 or more,
 				// so small changes do not restart the animations every tick.
-				if (Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())) >= 2) { //	2이상 차이나냐
+				if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) { //	2이상 차이나냐
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 					if (!isTLock) standStart();
 					if (atn[1] != null && atn[1].isScheduled() && !isBLock) moveStart();
@@ -253,6 +253,7 @@ public class Zombie extends Enemy {
 				sp_me[0].addAction(Actions.moveBy(3 * stat.scale, 0, 0.5f, Interpolation.pow5Out));
 				sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-3 * stat.scale, 0, 0.5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550, (Direction.rowOf(stat.way) - 1) * 50, 50, 50);
 		}
 	}
 

@@ -91,7 +91,7 @@ public class Cyclops extends Enemy{
                         // The Cyclops only re-faces when the direction index differs by 2 or more.
                         // The frame lists are built from stat.way, so they are rebuilt here; the
                         // stand frames are kept while an attack holds isTLock.
-                        if((Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2)){
+                        if((Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2)){
                             stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                             if(!isTLock){
                                 standStart();
@@ -326,6 +326,7 @@ public class Cyclops extends Enemy{
                 sp_me[0].addAction(Actions.moveBy((3) * stat.scale,0, 0.5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy((-3) * stat.scale,0, 0.5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100, (Direction.getRow(stat.way) - 1) * 100, 100, 100);
         }
     }
 

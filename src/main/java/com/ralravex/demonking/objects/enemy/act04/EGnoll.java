@@ -64,7 +64,7 @@ public class EGnoll extends Enemy {
 			if(tagt!=null && stat.isAttack && !stat.isStun) {
 				// Re-facing happens only when the facing differs from the target direction by at
 				// least 2.
-				if(Math.abs(stat.way - Direction.between(getPoC(),tagt.getPoC()))>=2) {
+				if(Math.min(Math.abs(stat.way - Direction.between(getPoC(),tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(),tagt.getPoC())))>=2) {
 					stat.way = Direction.between(getPoC(),tagt.getPoC());
 					if(!isTLock) standStart();
 					// If the legs are idle or locked, only their still frame is moved to the new
@@ -244,6 +244,7 @@ public class EGnoll extends Enemy {
 				sp_me[0].addAction(Actions.moveBy(stat.scale*3,0,0.5f, Interpolation.pow5Out));
 				sp_me[0].addAction(sequence(delay(0.3f),Actions.moveBy(-stat.scale*3,0,0.5f, Interpolation.pow5Out)));
 			}
+			sp_me[1].setRegionBounds(550,(Direction.toRow(stat.way)-1)*50, 50, 50);
 		}
 	}
 	@Override

@@ -86,7 +86,7 @@ public class EOgre extends Enemy {
             if(tagt!=null && stat.isAttack && stat.isStun==false){
                 // Only a difference of 2 or more between the direction codes turns the body, so a
                 // one-step difference does not restart the animations.
-                if (Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())) >= 2) {
+                if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
                     stat.way = Direction.between(getPoC(), tagt.getPoC());
 
                     // During an attack isTLock is set, so turning does not cut the swing short.
@@ -379,6 +379,7 @@ public class EOgre extends Enemy {
                 sp_me[0].addAction(Actions.moveBy( stat.scale * 3f, 0,  0.5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-stat.scale * 3f, 0,  0.5f, Interpolation.pow5Out)));
             }
+            sp_me[1].setRegionBounds(1100, (Direction.toRow(stat.way) - 1) * 100, 100, 100);
         }
     }
 }

@@ -66,7 +66,7 @@ public class MutantSlime extends Enemy {
 		par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"),
 				Gdx.files.internal("data/particle"));
 		sp_grd.addActor(par_smoke);
-		par_die[1].allowCompletion();
+		par_smoke.allowCompletion();
 
 		sp_die = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
 		sp_die.setLayerIndex(1);
@@ -109,7 +109,7 @@ public class MutantSlime extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// Turns smaller than 2 are ignored. A larger turn re-faces the sprite, and the
 				// stand loop is restarted only when no attack animation holds the top lock.
-				if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if (!isTLock)
 						standStart();

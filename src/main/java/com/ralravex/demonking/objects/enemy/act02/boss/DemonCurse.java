@@ -174,7 +174,7 @@ public class DemonCurse extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A turn of two or more direction steps restarts the stand loop so the sprite row
 				// matches the new facing.
-				if(Math.abs(stat.way- Direction.getDirection(getPoC(),tagt.getPoC()))>=2){
+				if(Math.min(Math.abs(stat.way- Direction.getDirection(getPoC(),tagt.getPoC())), 24 - Math.abs(stat.way- Direction.getDirection(getPoC(),tagt.getPoC())))>=2){
 					stat.way=Direction.getDirection(getPoC(),tagt.getPoC());
 					if(!isTLock){
 						standStart();
@@ -350,7 +350,7 @@ public class DemonCurse extends Enemy {
 			sp_sha.addAction(Actions.sequence(
 					Actions.delay((tm_del/60)-5),
 					Actions.fadeOut(5f)));
-			for(int i=0;i<3;i++) {
+			for(int i=0;i<4;i++) {
 				sp_sha.addActor(sp_die[i]);
 				sp_die[i].setZIndex(0);
 				sp_die[i].addAction(Actions.sequence(

@@ -91,7 +91,7 @@ public class GnollLeader extends Enemy { //곤노르 조장
 
         par_smoke = new ParticleActor(Gdx.files.internal("data/particle/evt/diesmoke.p"), Gdx.files.internal("data/particle"));
         sp_grd.addActor(par_smoke);
-        par_die[1].allowCompletion();
+        par_smoke.allowCompletion();
 
         sp_die = new AnimatedSprite(GameAssets.dieEffectTexture, 0, 130, 240, 160);
         sp_die.setLayerIndex(1);
@@ -138,7 +138,7 @@ public class GnollLeader extends Enemy { //곤노르 조장
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // The sprite is rebuilt only when the facing value differs from the target
                 // direction by at least 2.
-                if (Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is set during an attack, so the swing is not cut short by a facing
                     // change.

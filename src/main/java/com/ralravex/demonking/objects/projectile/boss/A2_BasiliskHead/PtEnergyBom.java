@@ -103,9 +103,9 @@ public class PtEnergyBom extends Obj {
                                     return;
                                 }
                             } else {
-                                // A non-rect OX is still tested as a box and gives the same burst.
+                                // A non-rect OX is tested by its scpB circle and gives the same burst.
                                 if (world.objsTarget.get(i).stat.typ.equals("OX")) {
-                                    if (Intersector.overlaps(getCir(9), world.objsTarget.get(i).getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+                                    if (Intersector.overlaps(getCir(9), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
                                         AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
                                         stat.isLife = false;
                                         ((Enemy) owner).isOrder = false;
@@ -140,7 +140,7 @@ public class PtEnergyBom extends Obj {
                                     objs.add(new DmDeathBlow(world, world.objsTarget.get(i), Direction.directionBetween(world.objsTarget.get(i).getPoC(), getPoC())));
 
                                     //연속 스턴 방지
-                                    for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
+                                    for (int j = world.objsTarget.get(i).stat.dot.size() - 1; j >= 0; j--) {
                                         if ("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
                                             world.objsTarget.get(i).stat.dot.remove(j);
                                         }

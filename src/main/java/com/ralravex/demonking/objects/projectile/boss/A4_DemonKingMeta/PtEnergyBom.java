@@ -82,7 +82,7 @@ public class PtEnergyBom extends Obj {
 						}else {
 							if (world.objsTarget.get(i).stat.typ.equals("OX")) {
 								if (Intersector.overlaps(getCir(9), world.objsTarget.get(i)
-										.getRect(world.objsTarget.get(i).stat.scpBw, world.objsTarget.get(i).stat.scpBh))) {
+										.getCir(world.objsTarget.get(i).stat.scpB))) {
 									stat.isLife = false;
 									objs.add(new PtEnergyBolt(world, this,1));
 		                            objs.add(new PtEnergyBolt(world, this,3));
@@ -109,7 +109,7 @@ public class PtEnergyBom extends Obj {
 									// Stun entries found are removed before a fresh one is added.
 									for (int j = 0; j < world.objsTarget.get(i).stat.dot.size(); j++) {
 										if("Stun".equals(world.objsTarget.get(i).stat.dot.get(j).name)) {
-											world.objsTarget.get(i).stat.dot.remove(j);
+											world.objsTarget.get(i).stat.dot.remove(j--);
 										}
 									}
 									// The stun flag is set on the target directly, while the dot's

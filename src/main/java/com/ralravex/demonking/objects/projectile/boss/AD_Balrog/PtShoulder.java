@@ -22,6 +22,7 @@ public class PtShoulder extends Obj {
 	int tm,w,cnt;
 	java.util.ArrayList<Obj> exceptObj=new java.util.ArrayList<>();
 	Timer.Task backTask;
+	java.util.ArrayList<Timer.Task> backTasks = new java.util.ArrayList<Timer.Task>();
 	Enemy e;
 	public PtShoulder(Map me,Obj own,int w) {
 		// The shadow size grows with the owner's scpB.
@@ -67,7 +68,7 @@ public class PtShoulder extends Obj {
 										// Stun dot is added.
 										for(int k=0;k<this.owner.stat.dot.size();k++) {
 									    	if("Stun".equals(this.owner.stat.dot.get(k).name)) {
-									    		this.owner.stat.dot.remove(k);
+									    		this.owner.stat.dot.remove(k--);
 									    	}
 									    }
 										this.owner.stat.isStun=true;
@@ -85,7 +86,7 @@ public class PtShoulder extends Obj {
 										AudioPlayer.playSoundWithVolume(GameAssets.rush3Sound,MathUtil.edgeDistanceRatio(world.hero.getPoC(),this.getPoC(), new Point(180f, 120f)));
 										for(int k=0;k<this.owner.stat.dot.size();k++) {
 									    	if("Stun".equals(this.owner.stat.dot.get(k).name)) {
-									    		this.owner.stat.dot.remove(k);
+									    		this.owner.stat.dot.remove(k--);
 									    	}
 									    }
 										this.owner.stat.isStun=true;
@@ -120,7 +121,7 @@ public class PtShoulder extends Obj {
 										if(!this.world.objsTarget.get(i).damage(0, this.owner.stat.getAttCalc(1, 5f, true, true),this.owner,0)) {
 											for(int k=0;k<this.world.objsTarget.get(i).stat.dot.size();k++) {
 										    	if("Stun".equals(this.world.objsTarget.get(i).stat.dot.get(k).name)) {
-										    		this.world.objsTarget.get(i).stat.dot.remove(k);
+										    		this.world.objsTarget.get(i).stat.dot.remove(k--);
 										    	}
 										    }
 											this.world.objsTarget.get(i).stat.isStun=true;
@@ -146,6 +147,7 @@ public class PtShoulder extends Obj {
 									      		}
 									        	
 									        }};Timer.schedule(backTask, 0, 0.02f, 7);
+									        backTasks.add(backTask);
 										}
 									}
 								}
@@ -165,6 +167,7 @@ public class PtShoulder extends Obj {
 	}
 	@Override
 	public void dispose() {
+		for (Timer.Task t : backTasks) t.cancel();
 		if(backTask!=null) {backTask.cancel();backTask=null;}
 		// The hit list is cleared and released so the struck targets are no longer held.
 		if(exceptObj!=null) {exceptObj.removeAll(exceptObj);exceptObj=null;}

@@ -11,12 +11,15 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 
+import java.util.ArrayList;
+
 /**
  * Mine that sticks to tagt. Once, it drags every other live E/D enemy within 75 onto tagt, damages
  * it, and stuns it for 180 ticks.
  */
 public class PtSuckMine extends Obj {
     Timer.Task backTask;
+    ArrayList<Timer.Task> backTasks = new ArrayList<>();
     boolean isHero;
     public PtSuckMine(Map world, Stat stat, Obj owner, Obj tagt, boolean isHero) {
         super(world, tagt.getXC(), tagt.getYC(), stat, 12.5f, true);
@@ -35,8 +38,8 @@ public class PtSuckMine extends Obj {
     public void act() {
         if (stat.isLife) {
             // Follows tagt every tick while alive.
-            this.setX(tagt.getX() -  sp_sha.getWidth() / 2);
-            this.setY(tagt.getY() -  sp_sha.getHeight() / 2);
+            this.setX(tagt.getXC() -  sp_sha.getWidth() / 2);
+            this.setY(tagt.getYC() -  sp_sha.getHeight() / 2);
             cnt--;
             if (cnt > 0) {
                 for (int k = 0; k < world.objsTarget.size(); k++) {
@@ -55,12 +58,11 @@ public class PtSuckMine extends Obj {
                                         // around tagt.
                                         if (Intersector.overlaps(tagt.getCir(12f), enemy.getCir(enemy.stat.scpB))) {
                                             enemy.damage(0, owner.stat.getAttCalc(1, 0.1f, false, true), owner, 0);
-                                            // Removes the "Suck" dots from tagt, not from the
-                                            // enemy. k-- keeps the next entry from being skipped
-                                            // after a removal.
-                                            for(int k = 0;k < tagt.stat.dot.size();k++){
-                                                if("Suck".equals(tagt.stat.dot.get(k).name)){
-                                                    tagt.stat.dot.remove(k);
+                                            // Removes the enemy's old "Suck" dots. k-- keeps the
+                                            // next entry from being skipped after a removal.
+                                            for(int k = 0;k < enemy.stat.dot.size();k++){
+                                                if("Suck".equals(enemy.stat.dot.get(k).name)){
+                                                    enemy.stat.dot.remove(k);
                                                     k--;
                                                 }
                                             }
@@ -86,6 +88,7 @@ public class PtSuckMine extends Obj {
                                         }
                                     }
                                 }, 0f, 0.016f, 100);
+                                backTasks.add(backTask);
                             }
                         }
 
@@ -96,6 +99,10 @@ public class PtSuckMine extends Obj {
         super.act();
     }
     public void dispose() {
+        for (Timer.Task t : backTasks) {
+            t.cancel();
+        }
+        backTasks.clear();
         if(backTask != null){
             backTask.cancel();
             backTask = null;

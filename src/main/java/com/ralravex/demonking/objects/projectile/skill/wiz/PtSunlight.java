@@ -158,7 +158,7 @@ public class PtSunlight extends Obj
             if ( 0 < --cnt )
             {
                 float healSum = 0.0f;
-                if ( -1 < EquipQuery.findEquippedLevel( owner.stat, 163 ) )
+                if ( -1 < EquipQuery.findEquippedLevel( owner.stat, 163 ) && clones[9] != null )
                 {
                     // Each of the three passes tests the centre circle plus one row of nine
                     // clones. A target at the centre, or covered by several rows, is hit and
@@ -208,6 +208,7 @@ public class PtSunlight extends Obj
                                             if ( "Stun".equals( world.objsTarget.get( i ).stat.dot.get( j ).name ) )
                                             {
                                                 world.objsTarget.get( i ).stat.dot.remove( j );
+                                                j--;
                                             }
                                         }
                                         world.objsTarget.get( i ).stat.isStun = true;
@@ -277,6 +278,7 @@ public class PtSunlight extends Obj
                                         if ( "Stun".equals( world.objsTarget.get( i ).stat.dot.get( j ).name ) )
                                         {
                                             world.objsTarget.get( i ).stat.dot.remove( j );
+                                            j--;
                                         }
                                     }
                                     world.objsTarget.get( i ).stat.isStun = true;

@@ -11,6 +11,8 @@ import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
 
+import java.util.ArrayList;
+
 /**
  * Pulls enemies near the target onto it, then hits and stuns each one as it arrives.
  */
@@ -20,6 +22,7 @@ public class PtTwist extends Obj
     boolean isHero;
     int cnt;
     Timer.Task backTask;
+    ArrayList<Timer.Task> backTasks = new ArrayList<>();
 
     public PtTwist( Map p_wld, Stat p_stat, Obj p_owner, Obj p_tagt, boolean p_isHero )
     {
@@ -42,8 +45,8 @@ public class PtTwist extends Obj
         if ( stat.isLife )
         {
             // Re-placed on the target every frame while alive, so it follows the target.
-            this.setX( tagt.getX() - sp_sha.getWidth() / 2 );
-            this.setY( tagt.getY() - sp_sha.getHeight() / 2 );
+            this.setX( tagt.getXC() - sp_sha.getWidth() / 2 );
+            this.setY( tagt.getYC() - sp_sha.getHeight() / 2 );
             // cnt 2 gives one gathering pass on the first act and death on the second.
             if ( 0 < --cnt )
             {
@@ -83,11 +86,11 @@ public class PtTwist extends Obj
                                 else
                                 {
                                     e.damage( 0, owner.stat.getAttCalc( 1, 1, false, true ), owner, 0 );
-                                    for ( int ci = 0; ci < tagt.stat.dot.size(); ci++ )
+                                    for ( int ci = 0; ci < e.stat.dot.size(); ci++ )
                                     {
-                                        if ( "Twist".equals( tagt.stat.dot.get( ci ).name ) )
+                                        if ( "Twist".equals( e.stat.dot.get( ci ).name ) )
                                         {
-                                            tagt.stat.dot.remove( ci );
+                                            e.stat.dot.remove( ci );
                                             ci--;
                                         }
                                     }
@@ -109,6 +112,7 @@ public class PtTwist extends Obj
                                 }
                             }
                         }, 0, 0.016f, 100 );
+                        backTasks.add( backTask );
                     }
                 }
             }
@@ -124,8 +128,12 @@ public class PtTwist extends Obj
     @Override
     public void dispose()
     {
-        // backTask refers to the most recently scheduled pull. Cancelling it stops that pull when
-        // this object is disposed.
+        // Cancels every scheduled pull so none keeps running after this object is disposed.
+        for ( Timer.Task t : backTasks )
+        {
+            t.cancel();
+        }
+        backTasks.clear();
         if ( backTask != null )
         {
             backTask.cancel();
