@@ -81,6 +81,13 @@ public class Direction {
     }
     public static int normalize(int way) { return wrap(way); }
     /**
+     * Steps between two ways the short way round the 24: 1 and 24 are one step apart.
+     */
+    public static int turnSteps(int way1, int way2){
+        int steps = Math.abs(way1 - way2);
+        return Math.min(steps, 24 - steps);
+    }
+    /**
      * Merges three adjacent sectors into one of 8 directions. Group 1 is centred on sector 1.
      * Anything outside 1..24 returns 0.
      */

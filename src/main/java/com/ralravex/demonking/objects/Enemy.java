@@ -248,7 +248,7 @@ public class Enemy extends Obj {
 							// The enemy is turned to face the target only when its direction
 							// differs by two or more steps out of the 24. Animations are restarted
 							// to cancel any attack pose.
-							if (stat.isAttack && !stat.isStun && Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+							if (stat.isAttack && !stat.isStun && Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 								stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 
 								// Set standing to remove attack animation

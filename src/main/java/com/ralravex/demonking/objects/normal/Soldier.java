@@ -201,8 +201,7 @@ public class Soldier extends Obj {
 			if (this.tagt != null && stat.isAttack && !this.stat.isStun) {
 				// The unit turns only when the way index differs from the direction to the target
 				// by 2 or more, which avoids restarting animations for small changes.
-				int wayDiff = Math.abs(this.stat.way - Direction.directionBetween(this.getPoC(), this.tagt.getPoC()));
-				if (Math.min(wayDiff, 24 - wayDiff) >= 2) {
+				if (Direction.turnSteps(this.stat.way, Direction.directionBetween(this.getPoC(), this.tagt.getPoC())) >= 2) {
 					this.stat.way = Direction.directionBetween(this.getPoC(), this.tagt.getPoC());
 					if (!isTLock)
 						this.standStart();

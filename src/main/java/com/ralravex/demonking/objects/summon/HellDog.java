@@ -426,7 +426,7 @@ public class HellDog extends Obj {
 						isMove = true;
 						DirectionMover.moveRelativeTo(this, tagt, true, false, true, false);
 
-						if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+						if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
 							stat.way = Direction.between(getPoC(), tagt.getPoC());
 							if (isMove) {
 								if (!isTLock)
@@ -453,7 +453,7 @@ public class HellDog extends Obj {
 							isMove = true;
 							DirectionMover.moveRelativeTo(this, owner, true, false, true, false);
 
-							if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC()))) >= 2) {
+							if (Direction.turnSteps(stat.way, Direction.between(getPoC(), owner.getPoC())) >= 2) {
 								stat.way = Direction.between(getPoC(), owner.getPoC());
 								if (isMove) {
 									if (!isTLock)
@@ -472,7 +472,7 @@ public class HellDog extends Obj {
 								isMove = true;
 								DirectionMover.moveRelativeTo(this, owner, false, true, true, false);
 
-								if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), owner.getPoC()))) >= 2) {
+								if (Direction.turnSteps(stat.way, Direction.between(getPoC(), owner.getPoC())) >= 2) {
 									stat.way = Direction.between(getPoC(), owner.getPoC());
 									if (isMove) {
 										if (!isTLock)

@@ -373,7 +373,7 @@ public class Ifrit extends Obj {
 						isMove = true;
 						DirectionMover.moveRelativeTo(this, owner, true, false, true, false);
 						
-						if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())))>=2) {
+						if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), owner.getPoC()))>=2) {
 							stat.way = Direction.directionBetween(getPoC(), owner.getPoC());
 							if(!isTLock) { standStart();  }
 							
@@ -391,7 +391,7 @@ public class Ifrit extends Obj {
 							// Too close to the owner: step away
 							isMove = true;
 							DirectionMover.moveRelativeTo(this, owner, false, true, true, false);
-							if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())))>=2) {
+							if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), owner.getPoC()))>=2) {
 								stat.way = Direction.directionBetween(getPoC(), owner.getPoC());
 								if(!isTLock) { standStart();  }
 						           if(atn[1] != null && atn[1].isScheduled() && !isBLock) {
@@ -420,7 +420,7 @@ public class Ifrit extends Obj {
 			// While attacking, the body keeps turning toward the target even when standing.
 			// isTLock keeps an attack motion from being replaced by the stand loop.
 			if(tagt!=null && stat.isAttack && !stat.isStun){ 
-				if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())))>=2) {
+				if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC()))>=2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if(!isTLock) { standStart();  }	
 		            if(atn[1] != null && atn[1].isScheduled() && !isBLock) {

@@ -348,7 +348,7 @@ public class Skeleton extends Obj {
 						DirectionMover.moveRelativeTo(this, owner, true, false, true, false);
 						// Facing updates only when the way differs by 2 or more, so small angle
 						// changes do not restart the animations.
-						if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC()))) >= 2) {
+						if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), owner.getPoC())) >= 2) {
 							stat.way = Direction.directionBetween(getPoC(), owner.getPoC());
 							if (!isTLock)
 								standStart();
@@ -365,7 +365,7 @@ public class Skeleton extends Obj {
 						if (Intersector.overlaps(getCir(stat.scpB + 6), owner.getCir(owner.stat.scpB / 2))) {
 							isMove = true;
 							DirectionMover.moveRelativeTo(this, owner, false, true, true, false);
-							if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), owner.getPoC()))) >= 2) {
+							if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), owner.getPoC())) >= 2) {
 								stat.way = Direction.directionBetween(getPoC(), owner.getPoC());
 								if (!isTLock)
 									standStart();
@@ -393,7 +393,7 @@ public class Skeleton extends Obj {
 			bottomStop();
 		} else if (stat.isLife) {
 			// 이동하다가 적이 재대로 움직이지 않을 경우 방향전환 
-			if (tagt != null && stat.isAttack && !stat.isStun && Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+			if (tagt != null && stat.isAttack && !stat.isStun && Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 				stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 				if (!isTLock)
 					standStart();

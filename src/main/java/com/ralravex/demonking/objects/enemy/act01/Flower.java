@@ -74,7 +74,7 @@ public class Flower extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // Turning only when the angle is off by at least 2 keeps the stand motion from
                 // restarting on every small move of the target.
-                if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.between(getPoC(), tagt.getPoC());
                     // During an attack isTLock is set, so turning does not cut the attack motion
                     // short.

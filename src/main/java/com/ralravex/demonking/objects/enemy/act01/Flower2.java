@@ -82,7 +82,7 @@ public class Flower2 extends Enemy {
             if(tagt!=null && stat.isAttack && !stat.isStun){
                 // A facing difference of 1 is ignored. The sprite re-faces only on a difference of
                 // 2 or more.
-                if(Math.min(Math.abs(stat.way - Direction.between(getPoC(),tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(),tagt.getPoC())))>=2){
+                if(Direction.turnSteps(stat.way, Direction.between(getPoC(),tagt.getPoC()))>=2){
                     stat.way = Direction.between(getPoC(),tagt.getPoC());
                     // isTLock is set during an attack, so a turn then does not cut the attack back
                     // to standing.

@@ -84,7 +84,7 @@ public class Goblin extends Enemy {
 			if (stat.isLife && !isOrder) {
 				if (tagt != null && stat.isAttack && !stat.isStun) {
 
-					if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+					if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 						stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 						if (!isTLock) {
 							standStart();

@@ -76,7 +76,7 @@ public class Goblin2 extends Enemy {
 		} else if (stat.isLife && ! isOrder) {
 			if (tagt != null && stat.isAttack && ! stat.isStun) {
 				// A difference of 1 in way is ignored, so the enemy turns only on larger changes.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					
 					if (! isTLock) standStart();

@@ -97,7 +97,7 @@ public class Ogre extends Enemy {
                 if (tagt != null && stat.isAttack && !stat.isStun) {
                     // Facing changes only when the target lies two or more direction steps from
                     // the current way; smaller differences keep the current pose.
-                    if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                    if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                         stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                         // While attacking, isTLock keeps the attack animation from being replaced
                         // by the stand loop.

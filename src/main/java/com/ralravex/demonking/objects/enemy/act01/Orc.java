@@ -71,7 +71,7 @@ public class Orc extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A difference of one step is ignored. Only a larger turn changes the facing and
 				// rebuilds the motions.
-				if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 					if (!isTLock) {// 주시작동이 아닐경우
 						standStart();

@@ -81,7 +81,7 @@ public class Orc2 extends Enemy {
 			if(tagt != null && stat.isAttack && !stat.isStun) {
 				// The sprites turn only when the direction value changes by 2 or more. Smaller
 				// changes keep the current frames.
-				if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if(!isTLock) standStart();
 					// A running walk restarts so its frames take the new row. Otherwise only the

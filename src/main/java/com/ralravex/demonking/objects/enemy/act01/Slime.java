@@ -75,7 +75,7 @@ public class Slime extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The slime turns only when its facing value differs from the target's by 2 or
 				// more. Unless an attack holds isTLock, the stand loop is rebuilt for the new row.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 
 					if (!isTLock) {

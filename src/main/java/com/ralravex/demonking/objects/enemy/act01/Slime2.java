@@ -77,7 +77,7 @@ public class Slime2 extends Enemy {
 				// The slime re-faces only when its facing value is 2 or more away from the
 				// target's. The stand loop is rebuilt for the new row unless isTLock is held by an
 				// attack.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 
 					if (!isTLock) {

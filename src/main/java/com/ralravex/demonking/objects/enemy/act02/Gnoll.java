@@ -79,7 +79,7 @@ public class Gnoll extends Enemy {
 
                 if (tagt != null && stat.isAttack && !stat.isStun) {
                     // 정면 공격
-                    if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                    if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                         stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                         // Skipped during an attack, so the swing finishes with the frames it
                         // started with.

@@ -90,7 +90,7 @@ public class Golem extends Enemy {
         } else if (stat.isLife && !isOrder) {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // Differences below 2 keep the current facing and animations.
-                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                     // 8방향 + 회전시키기
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is set by attackStart, so turning does not cut an attack short.

@@ -79,9 +79,9 @@ public class Hyena extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // Turns only when facing and the direction to the target differ by 2 or more.
                 // Smaller differences keep the current row.
-                if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
                     boolean tf = false;
-                    if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+                    if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
                         tf = true;
                     }
                     // Must be set before moveStart or standStart below, because both cut their

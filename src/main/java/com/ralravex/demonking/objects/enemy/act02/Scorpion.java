@@ -70,7 +70,7 @@ public class Scorpion extends Enemy {
                 // Turning needs a facing difference of 2 or more. The stand loop restarts only
                 // outside an attack. A running lower-body task restarts on the new row unless
                 // isBLock is set.
-                if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.between(getPoC(), tagt.getPoC());
                     if (!isTLock) standStart();
                     if (atn[1] != null && atn[1].isScheduled() && !isBLock) {

@@ -125,7 +125,7 @@ public class Werewolf extends Enemy {
 				if (tagt != null && stat.isAttack && !stat.isStun) {
 					// Re-face only when the facing is off by 2 or more, which avoids flipping
 					// sprites on small angle changes.
-					if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+					if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 						stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 						// isTLock keeps a running attack from being cut short by the turn.
 						if (!isTLock)

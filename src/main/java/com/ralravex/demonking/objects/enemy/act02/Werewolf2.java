@@ -98,7 +98,7 @@ public class Werewolf2 extends Enemy{
 					if(tagt!=null && stat.isAttack && !stat.isStun) {
 						// The enemy turns to face the target only when the direction changes by 2
 						// or more, so small changes don't restart the animations.
-						if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(),tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(),tagt.getPoC())))>=2) {
+						if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(),tagt.getPoC()))>=2) {
 							stat.way=Direction.directionBetween(getPoC(),tagt.getPoC());
 							// isTLock is set during an attack, so turning mid-swing keeps the
 							// attack frames running.

@@ -89,9 +89,9 @@ public class Bear extends Enemy {
                 // Facing changes only when the target's direction differs from it by 2 or more.
                 // Inside this block change is always true, so the animation restarts in the new
                 // facing whenever isTLock is off.
-                if (Math.min(Math.abs(this.stat.way - Direction.between(this.getPoC(), this.tagt.getPoC())), 24 - Math.abs(this.stat.way - Direction.between(this.getPoC(), this.tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(this.stat.way, Direction.between(this.getPoC(), this.tagt.getPoC())) >= 2) {
                     boolean change = false;
-                    if (Math.min(Math.abs(this.stat.way - Direction.between(this.getPoC(), this.tagt.getPoC())), 24 - Math.abs(this.stat.way - Direction.between(this.getPoC(), this.tagt.getPoC()))) >= 2) {
+                    if (Direction.turnSteps(this.stat.way, Direction.between(this.getPoC(), this.tagt.getPoC())) >= 2) {
                         change = true;
                     }
                     this.stat.way = Direction.between(this.getPoC(), this.tagt.getPoC());

@@ -87,8 +87,8 @@ public class Bear2 extends Enemy {
             isOrder = false;
         }else if(stat.isLife && !isOrder){
             if(tagt != null && stat.isAttack && !stat.isStun){
-                if(Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2){
-                    boolean changeWay = Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2;
+                if(Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2){
+                    boolean changeWay = Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2;
                     stat.way = Direction.between(getPoC(), tagt.getPoC());
 
                     if(isMove){

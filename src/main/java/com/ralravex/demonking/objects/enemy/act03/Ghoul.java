@@ -98,7 +98,7 @@ public class Ghoul extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The ghoul turns only when its facing differs from the target direction by 2 or
 				// more, so small angle changes don't restart the animations.
-				if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
 
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 

@@ -100,7 +100,7 @@ public class Lycanthrope extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A facing difference below 2 keeps the current frames, which avoids rebuilding
 				// them on small turns.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(this.getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(this.getPoC(), tagt.getPoC());
 					if (!isTLock) {
 						standStart();

@@ -95,7 +95,7 @@ public class Skeleton extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // Only re-face when the new direction differs by 2 or more, so small angle changes
                 // do not restart the animation.
-                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is held during an attack so turning toward the target does not cut
                     // the swing short.

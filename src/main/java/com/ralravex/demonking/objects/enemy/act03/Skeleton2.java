@@ -89,7 +89,7 @@ public class Skeleton2 extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The enemy turns only when the facing is off by 2 or more, so small shifts don't
 				// restart the animations.
-				if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 					if (!isTLock)
 						standStart();

@@ -92,8 +92,8 @@ public class Spider extends Enemy {
 
                 // Facing changes only when the target direction differs from stat.way by 2 or
                 // more, which avoids rebuilding frames for small angle changes.
-                if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
-                    if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
+                    if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                         turn = true;
                     }
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());

@@ -107,10 +107,10 @@ public class Spider2 extends Enemy {
             //타겟이 있고 공격을 할 수 있는 상황이면 공격
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 //방향이 크게 바뀌었을 때만 방향을 갱신
-                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                     boolean isWayChange = false;
                     //공격을 하고 있을 경우 방향만 확인해서 움직이기
-                    if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                    if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                         isWayChange = true;
                     }
                     // stat.way must be set before moveStart or standStart, since they cut frames

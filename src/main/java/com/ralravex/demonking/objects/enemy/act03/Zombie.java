@@ -82,7 +82,7 @@ public class Zombie extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The zombie turns toward the target only when the direction differs by 2 or more,
 				// so small changes do not restart the animations every tick.
-				if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) { //	2이상 차이나냐
+				if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) { //	2이상 차이나냐
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 					if (!isTLock) standStart();
 					if (atn[1] != null && atn[1].isScheduled() && !isBLock) moveStart();

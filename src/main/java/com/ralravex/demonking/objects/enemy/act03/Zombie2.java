@@ -88,7 +88,7 @@ public class Zombie2 extends Enemy {
 					// The zombie only re-faces the target when the way values differ by 2 or more.
 					// Legs that are walking restart with the new row; legs at rest just switch to
 					// the new row's rest frame.
-					if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+					if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 						stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 						// isTLock is set during an attack, so turning does not cut the swing
 						// short.

@@ -91,7 +91,7 @@ public class Cyclops extends Enemy{
                         // The Cyclops only re-faces when the direction index differs by 2 or more.
                         // The frame lists are built from stat.way, so they are rebuilt here; the
                         // stand frames are kept while an attack holds isTLock.
-                        if((Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2)){
+                        if((Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2)){
                             stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                             if(!isTLock){
                                 standStart();

@@ -64,7 +64,7 @@ public class EGnoll extends Enemy {
 			if(tagt!=null && stat.isAttack && !stat.isStun) {
 				// Re-facing happens only when the facing differs from the target direction by at
 				// least 2.
-				if(Math.min(Math.abs(stat.way - Direction.between(getPoC(),tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(),tagt.getPoC())))>=2) {
+				if(Direction.turnSteps(stat.way, Direction.between(getPoC(),tagt.getPoC()))>=2) {
 					stat.way = Direction.between(getPoC(),tagt.getPoC());
 					if(!isTLock) standStart();
 					// If the legs are idle or locked, only their still frame is moved to the new

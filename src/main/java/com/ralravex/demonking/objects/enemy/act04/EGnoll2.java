@@ -79,7 +79,7 @@ public class EGnoll2 extends Enemy {
 		} else if (stat.isLife && !isOrder) {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A heading that differs by only 1 does not turn the enemy.
-				if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 					// While an attack holds isTLock, re-facing must not restart the stand loop.
 					if (!isTLock)

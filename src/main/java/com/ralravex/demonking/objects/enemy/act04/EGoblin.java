@@ -82,7 +82,7 @@ public class EGoblin extends Enemy {
             //공격타겟이 있어요. 정면을 볼까요?
             if(tagt != null && this.stat.isAttack && !this.stat.isStun){//타겟이 있음
                 //해당 타겟을 기준으로 정면을 본다.
-                if(Math.min(Math.abs(this.stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(this.stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2){
+                if(Direction.turnSteps(this.stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2){
                     this.stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     if (!isTLock) {
                         standStart();

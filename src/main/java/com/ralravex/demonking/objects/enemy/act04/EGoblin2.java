@@ -79,7 +79,7 @@ public class EGoblin2 extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// Only a turn of two or more direction steps re-faces the sprite, so small wobbles
 				// don't restart the animations.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					// isTLock keeps a running attack from being cut off by the stand animation.
 					if (!isTLock)

@@ -86,7 +86,7 @@ public class EOgre extends Enemy {
             if(tagt!=null && stat.isAttack && stat.isStun==false){
                 // Only a difference of 2 or more between the direction codes turns the body, so a
                 // one-step difference does not restart the animations.
-                if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.between(getPoC(), tagt.getPoC());
 
                     // During an attack isTLock is set, so turning does not cut the swing short.

@@ -87,7 +87,7 @@ public class EOrc extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // The orc only turns when its facing differs from the way to the target by 2 or
                 // more, so small differences do not restart the animations.
-                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is set during an attack so turning does not cancel the swing by
                     // restarting the stand.

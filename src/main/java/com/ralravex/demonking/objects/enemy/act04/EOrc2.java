@@ -78,7 +78,7 @@ public class EOrc2 extends Enemy {
 			if(tagt!=null && stat.isAttack==true && !stat.isStun) { // in attack range
 				// Facing is only redone when the direction value differs by 2 or more, so small
 				// changes do not restart animations.
-				if(Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+				if(Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.between(getPoC(), tagt.getPoC());
 					// isTLock is set during an attack, so the attack animation is not cut off by a
 					// turn.

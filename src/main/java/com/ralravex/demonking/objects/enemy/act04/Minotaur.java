@@ -94,7 +94,7 @@ public class Minotaur extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // Turning only happens when the facing differs by 2 or more, so a difference of 1
                 // never re-faces. Frames store their row, so a turn must rebuild them.
-                if (Math.min(Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.between(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.between(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.between(getPoC(), tagt.getPoC());
                     if (!isTLock) {
                         standStart();

@@ -200,7 +200,7 @@ public class Baphomet extends Enemy{
                 // restarts unless an attack holds the top track. Walking resumes if the move cycle
                 // was running.
                 if(tagt != null && stat.isAttack && !stat.isStun){
-                    if(Math.min(Math.abs(stat.way - Direction.getWay(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.getWay(getPoC(), tagt.getPoC()))) >= 2){
+                    if(Direction.turnSteps(stat.way, Direction.getWay(getPoC(), tagt.getPoC())) >= 2){
                         stat.way = Direction.getWay(getPoC(), tagt.getPoC());
                         if(!isTLock) {
                             standStart();

@@ -127,7 +127,7 @@ public class Spartoi extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // A heading that is off by less than 2 is left alone, so the current animations
                 // are not restarted.
-                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());// 타겟 방향향하기.
 
                     // An attack in progress sets isTLock, which keeps the stand restart from

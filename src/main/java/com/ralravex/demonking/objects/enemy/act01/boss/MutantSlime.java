@@ -109,7 +109,7 @@ public class MutantSlime extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// Turns smaller than 2 are ignored. A larger turn re-faces the sprite, and the
 				// stand loop is restarted only when no attack animation holds the top lock.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if (!isTLock)
 						standStart();

@@ -132,7 +132,7 @@ public class OrcLeader extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A way difference of one is ignored; only a difference of 2 or more turns the
 				// sprites.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if (!isTLock) {
 						standStart();

@@ -174,7 +174,7 @@ public class DemonCurse extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// A turn of two or more direction steps restarts the stand loop so the sprite row
 				// matches the new facing.
-				if(Math.min(Math.abs(stat.way- Direction.getDirection(getPoC(),tagt.getPoC())), 24 - Math.abs(stat.way- Direction.getDirection(getPoC(),tagt.getPoC())))>=2){
+				if(Direction.turnSteps(stat.way, Direction.getDirection(getPoC(),tagt.getPoC()))>=2){
 					stat.way=Direction.getDirection(getPoC(),tagt.getPoC());
 					if(!isTLock){
 						standStart();

@@ -138,7 +138,7 @@ public class GnollLeader extends Enemy { //곤노르 조장
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // The sprite is rebuilt only when the facing value differs from the target
                 // direction by at least 2.
-                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is set during an attack, so the swing is not cut short by a facing
                     // change.

@@ -185,7 +185,7 @@ public class DemonCorruption extends Enemy {
                 if (tagt != null && stat.isAttack && !stat.isStun) {
                     // A facing change of less than two steps is ignored. Only a larger turn
                     // re-faces the boss and restarts the stand loop.
-                    if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                    if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                         stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                         if (!isTLock) standStart();
                         // moveStart() is empty in this class.

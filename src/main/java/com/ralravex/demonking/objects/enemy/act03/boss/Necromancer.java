@@ -154,7 +154,7 @@ public class Necromancer extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The boss turns only when its way differs from the direction to the target by 2
 				// or more.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(this.getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(this.getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(this.getPoC(), tagt.getPoC());
 					if (!isTLock) {
 						standStart();

@@ -165,7 +165,7 @@ public class DemonKing extends Enemy {
 			if(tagt != null && stat.isAttack && !stat.isStun) {
 				// The body turns only when the new direction differs by 2 or more from stat.way.
 				// This avoids redrawing on small changes.
-				if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if(!isTLock) standStart();
 					// If the walking loop is running, it restarts for the new row. Otherwise only

@@ -221,7 +221,7 @@ public class DemonKingMeta extends Enemy {
 			if (tagt != null && stat.isAttack && !stat.isStun) {
 				// The boss only turns when the target's direction differs by 2 or more. A
 				// difference of 1 keeps the current facing.
-				if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if (!isTLock) {
 						standStart();

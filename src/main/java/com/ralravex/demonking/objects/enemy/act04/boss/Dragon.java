@@ -176,7 +176,7 @@ public class Dragon extends Enemy {
             if (tagt != null && stat.isAttack && !stat.isStun) {
                 // The dragon only turns when its way and the way to the target differ by 2 or
                 // more. Smaller changes would otherwise restart the pose every frame.
-                if (Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+                if (Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
                     stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
                     // isTLock is set during an attack or breath. The top pose is then left alone
                     // and only the legs are re-posed.

@@ -132,7 +132,7 @@ public class EOgreLeader extends Enemy{
 			if(tagt != null && stat.isAttack && !stat.isStun) {
 				// Turns only when the facing toward the target differs by 2 or more, so small
 				// angle changes don't restart the animations.
-				if(Math.min(Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC())), 24 - Math.abs(stat.way - Direction.directionBetween(getPoC(), tagt.getPoC()))) >= 2) {
+				if(Direction.turnSteps(stat.way, Direction.directionBetween(getPoC(), tagt.getPoC())) >= 2) {
 					stat.way = Direction.directionBetween(getPoC(), tagt.getPoC());
 					if(!isTLock) standStart();
 					// Legs that are idle or locked just snap to the standing frame of the new
