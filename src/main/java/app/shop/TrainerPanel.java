@@ -766,6 +766,7 @@ public class TrainerPanel
                   iconSlot[i] = j + 1;
                   if (5 == iconSlot[i]) iconSlot[i] = 1;
                 }
+                break;
               }
             }
           }

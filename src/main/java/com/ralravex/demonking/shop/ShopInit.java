@@ -279,6 +279,7 @@ public class ShopInit {
 							way_skill[i] = k+1;
 							if(5 == way_skill[i]) way_skill[i] = 1;
 						}
+						break;
 					}
 				}
 			} 
