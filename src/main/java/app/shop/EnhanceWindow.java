@@ -438,9 +438,7 @@ public class EnhanceWindow extends BuildingPanel {
          min = Math.round((float) artLev * 1.83F);
          max = Math.round((float) (artLev + 10) * 1.83F);
       } else if (artTyp == 9) {
-         // artTyp 9 adds 20 for the minimum and doubles level + 10 for the maximum, e.g. level 50
-         // gives 70 to 120.
-         min = Math.round((float) artLev + 20.0F);
+         min = Math.round((float) artLev * 2.0F);
          max = Math.round((float) (artLev + 10) * 2.0F);
       } else if (artTyp == 10) {
          min = Math.round((float) artLev * 1.56F);

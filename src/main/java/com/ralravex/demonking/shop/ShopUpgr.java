@@ -525,7 +525,7 @@ public class ShopUpgr extends Shop {
 			min = Math.round((lev+10)*1.83f);
 		}else
 		if(typ==9){
-			max = Math.round(lev+20.0f);
+			max = Math.round(lev*2.0f);
 			min = Math.round((lev+10)*2.0f);
 		}else
 		if(typ==10){

@@ -1,12 +1,14 @@
 package com.ralravex.demonking.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.itemfactory.ItemRegistry;
 import app.resource.GameData;
 import app.shop.EnhanceWindow;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Item;
 
@@ -30,6 +32,7 @@ public class UpgradeTest {
             GameData.setMoney(100000);
             h.setEvt(1, 57);
             h.bag[5] = ItemRegistry.create(113, 10);
+            h.bag[6] = ItemRegistry.create(120, 50);
         });
         Item item = run.map.hero.stat.bag[5];
         EnhanceWindow shop = run.map.shopUpgr;
@@ -47,5 +50,13 @@ public class UpgradeTest {
         assertEquals(gold, GameData.getMoney());
         assertEquals(11, run.saved().bag[5].limiteLv);
         assertEquals(gold, run.savedBox().money);
+
+        // a level 50 shield shows the defence range its factory rolls, level * 2 to (level + 10) * 2
+        run.tap(shop.bagButtons[6]);
+        Label[] labels = GameRun.field(shop, "infoLabels");
+        String now = run.onGame(() -> labels[2].getText().toString());
+        String next = run.onGame(() -> labels[3].getText().toString());
+        assertTrue(now, now.endsWith("]100 ~ 120"));
+        assertTrue(next, next.endsWith("]102 ~ 122"));
     }
 }
