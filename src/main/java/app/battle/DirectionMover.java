@@ -649,30 +649,30 @@ public class DirectionMover {
             else return 24;
         }
 
-        // Directions 2-6 step up only when right_top_file is set. Each later quarter (8-12, 14-18,
-        // 20-24) accepts two flags, its own side and the one before it.
+        // Each quarter (2-6, 8-12, 14-18, 20-24) steps up on two flags, its own side and the one
+        // before it.
         if (d == 2){
-            if (right_top_file == 1) return 3;
+            if (right_top_file == 1 || right_bottom_file == 1) return 3;
             else return 1;
         }
 
         if (d == 3){
-            if (right_top_file == 1) return 4;
+            if (right_top_file == 1 || right_bottom_file == 1) return 4;
             else return 2;
         }
 
         if (d == 4){
-            if (right_top_file == 1) return 5;
+            if (right_top_file == 1 || right_bottom_file == 1) return 5;
             else return 3;
         }
 
         if (d == 5){
-            if (right_top_file == 1) return 6;
+            if (right_top_file == 1 || right_bottom_file == 1) return 6;
             else return 4;
         }
 
         if (d == 6){
-            if (right_top_file == 1) return 7;
+            if (right_top_file == 1 || right_bottom_file == 1) return 7;
             else return 5;
         }
 

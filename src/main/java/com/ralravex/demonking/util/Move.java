@@ -276,20 +276,20 @@ public class Move {
             if (180 >= a && a > 0) way8 = 2;
             else way8 = 24;
         } else if (way == 2) {
-            // Directions 2 to 6 step forward only when the mouse is above the box.
-            if (cri == 1) way8 = 3;
+            // Directions 2 to 6 step forward when the mouse is above the box or to its left.
+            if (cri == 1 || cri == 4) way8 = 3;
             else way8 = 1;
         } else if (way == 3) {
-            if (cri == 1) way8 = 4;
+            if (cri == 1 || cri == 4) way8 = 4;
             else way8 = 2;
         } else if (way == 4) {
-            if (cri == 1) way8 = 5;
+            if (cri == 1 || cri == 4) way8 = 5;
             else way8 = 3;
         } else if (way == 5) {
-            if (cri == 1) way8 = 6;
+            if (cri == 1 || cri == 4) way8 = 6;
             else way8 = 4;
         } else if (way == 6) {
-            if (cri == 1) way8 = 7;
+            if (cri == 1 || cri == 4) way8 = 7;
             else way8 = 5;
         } else if (way == 7) {
             // Directions 7, 13 and 19 use the same arcs as next does for them. For 7 that arc is
