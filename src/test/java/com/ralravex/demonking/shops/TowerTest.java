@@ -75,4 +75,22 @@ public class TowerTest {
         run.talk("Gatekeeper");
         assertFalse(GameRun.<Actor>field(run.map.normalTalk, "btn_quest").isVisible());
     }
+
+    @Test
+    public void aTierLeftChosenAtCloseIsNotOfferedOnReopen() {
+        run.enter(3, h -> h.desireMax = 45);
+        DesireWindow quests = run.map.shopTowerQue;
+        run.talk("Gatekeeper");
+        run.talkButton("btn_quest");
+        run.await(() -> quests.panel.isVisible(), 10);
+        run.tapStill(quests.levelButtons[2]);
+        run.tap(quests.btn_can);
+        assertFalse(quests.panel.isVisible());
+
+        run.talk("Gatekeeper");
+        run.talkButton("btn_quest");
+        run.await(() -> quests.panel.isVisible(), 10);
+        assertEquals(0, quests.selectedLevel);
+        assertFalse(quests.btn_sel.isVisible());
+    }
 }
