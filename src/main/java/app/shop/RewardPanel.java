@@ -221,6 +221,11 @@ public class RewardPanel {
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                if (!isOver(event.getListenerActor(), x, y)) {
+                    super.touchUp(event, x, y, pointer, button);
+                    return;
+                }
+
                 // Shared by the single-item path and the stacking path; it stays false until the
                 // item is placed in a bag slot.
                 boolean alreadyStored = false;
@@ -657,6 +662,13 @@ public class RewardPanel {
                 // This is reset after layoutSlots so no slot starts selected; the OK handler and
                 // updateScrollArrows treat -1 as no choice.
                 selectedIndex = -1;
+                selector.setVisible(false);
+                for(int i = 0; i < nameLabels.length ; i++) {
+                    nameLabels[i].setText("");
+                    typeLabels[i].setText("");
+                    levelLabels[i].setText("");
+                    valueLabels[i].setText("");
+                }
             }
         }
     }

@@ -138,6 +138,11 @@ public class ShopRewardItem {
         ((Label)this.btn_accept.getChildren().get(0)).getStyle().font.getData().markupEnabled = true;
         this.btn_accept.addListener(new ClickListener() {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                if (!isOver(event.getListenerActor(), x, y)) {
+                    super.touchUp(event, x, y, pointer, button);
+                    return;
+                }
+
                 // Counts the non-null reward entries so a single reward can be accepted without a
                 // selection.
                 int ex = 0;
@@ -570,6 +575,13 @@ public class ShopRewardItem {
                     // The selection is reset after the icons are rebuilt, so an earlier choice
                     // never carries over.
                     this.sel = -1;
+                    this.sp_sel.setVisible(false);
+                    for(int i = 0; i < this.lbl_sel1.length; ++i) {
+                        this.lbl_sel1[i].setText("");
+                        this.lbl_sel2[i].setText("");
+                        this.lbl_sel3[i].setText("");
+                        this.lbl_sel4[i].setText("");
+                    }
             }
         }
 

@@ -9,9 +9,14 @@ import app.resource.GameData;
 import app.shop.RewardPanel;
 import app.shop.RewardPopup;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Item;
+import com.ralravex.demonking.model.Reward;
 import com.ralravex.demonking.model.Stat;
 
 import org.junit.After;
@@ -63,6 +68,13 @@ public class RewardsTest {
         int free = run.freeSlot();
         run.tapStill(offer.panel);
         run.tap(GameRun.<Button[]>field(offer, "slotButtons")[2]);
+        // sliding off the button before lifting the finger cancels the press
+        Reward reward = hero.reward;
+        slideOff(offer.okButton);
+        assertSame(reward, hero.reward);
+        assertNull(hero.bag[free]);
+        assertEquals(500, hero.exp);
+        assertTrue(offer.panel.isVisible());
         run.tap(offer.okButton);
         assertSame(chosen, hero.bag[free]);
         assertEquals(2500, hero.exp);
@@ -70,5 +82,20 @@ public class RewardsTest {
         Stat saved = run.saved();
         assertEquals(chosen.name, saved.bag[free].name);
         assertNull(saved.reward);
+    }
+
+    /** A finger presses the middle of the actor, slides off below it and is lifted there. */
+    private void slideOff(Actor actor) {
+        run.onGame(() -> {
+            Vector2 p = actor.getStage().stageToScreenCoordinates(
+                    actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+            Vector2 off = actor.getStage().stageToScreenCoordinates(
+                    actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, -actor.getHeight() * 2)));
+            InputProcessor input = Gdx.input.getInputProcessor();
+            input.touchDown((int) p.x, (int) p.y, 0, 0);
+            input.touchDragged((int) off.x, (int) off.y, 0);
+            input.touchUp((int) off.x, (int) off.y, 0, 0);
+            return null;
+        });
     }
 }
