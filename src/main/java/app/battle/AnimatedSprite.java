@@ -246,7 +246,7 @@ public class AnimatedSprite extends Group {
 		}
 	}
 
-	// 프레임 재생(프레임 인덱스를 초기화하지 않음)
+	// 프레임 재생(효과음 없음)
 	public void queueFrames(final ArrayList<TextureRegion> frames, float delay,
 			float speed, final TextureRegion last, final boolean interruptible,
 			final boolean loop, final Object responder, final String onComplete) {
@@ -289,8 +289,8 @@ public class AnimatedSprite extends Group {
 				}
 			}
 		};
-		// If the carried index is already past the new list, the first tick goes straight to the
-		// end branch.
+		// Like playFrames, frameIndex is reset, so playback starts from the first frame.
+		frameIndex = 0;
 		float s = speed / (frames.size() - 1);
 		if (loop) {
 			Timer.schedule(frameTask, delay, s);

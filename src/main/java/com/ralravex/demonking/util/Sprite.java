@@ -394,6 +394,7 @@ public class Sprite extends Group{
 			}
 		};
 		float interval = duration/(ters.size()-1);//interval은 ters의 길이에 맞춰서 초단위로 계산해야한다.
+		cntAni = 0;
 		if(isForever){
 			Timer.schedule(taskAni, delay, interval);
 		}else{
