@@ -2,7 +2,9 @@ package com.ralravex.demonking.shops;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import app.item.WeaponFactory;
 import app.resource.GameData;
 import app.shop.ShopWindow;
 
@@ -27,7 +29,12 @@ public class GambleTest {
 
     @Test
     public void betsAtTwoTiersAndSellsBack() {
-        run.enter(h -> GameData.setMoney(100000));
+        run.enter(h -> {
+            GameData.setMoney(100000);
+            h.bag[16] = WeaponFactory.create(3, 1, 0, 0);
+            h.bag[17] = WeaponFactory.create(3, 1, 0, 0);
+            h.bag[17].isCash = true;
+        });
         Stat hero = run.map.hero.stat;
         ShopWindow shop = run.map.shopGamb;
         long gold = 100000;
@@ -55,5 +62,14 @@ public class GambleTest {
             assertEquals(gold, GameData.getMoney());
             run.close(shop);
         }
+
+        // selling all of a class passes over the cash item of that class
+        run.open("Gambler", "btn_gamble", shop);
+        Item cash = hero.bag[17];
+        run.tap(shop.bagButtons[16]);
+        run.tap(GameRun.<Button[]>field(shop, "actionButtons")[1]);
+        run.tap(GameRun.<Button>field(shop, "discardButton"));
+        assertNull(hero.bag[16]);
+        assertSame(cash, hero.bag[17]);
     }
 }
