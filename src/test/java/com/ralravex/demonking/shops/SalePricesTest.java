@@ -9,6 +9,8 @@ import static org.junit.Assert.assertSame;
 import app.item.ItemFactory;
 import app.item.WeaponFactory;
 import app.resource.GameData;
+import app.resource.StoreManager;
+import app.shop.CashShopScreen;
 import app.shop.TradeDialog;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -73,5 +75,20 @@ public class SalePricesTest {
         assertNull(hero.bag[9]);
         assertSame(cash, hero.bag[10]);
         assertNotNull(hero.bag[7]);
+
+        // and so does the Darkmerchant's
+        run.close(shop);
+        run.onGame(() -> {
+            hero.bag[9] = WeaponFactory.create(3, 1, 0, 0);
+            return null;
+        });
+        CashShopScreen cashShop = run.map.shopTradCash;
+        run.open("Darkmerchant", "btn_tradeCash", cashShop);
+        run.await(() -> StoreManager.lastState == 3, 20);
+        run.tap(cashShop.bagButtons[9]);
+        run.tap(GameRun.<Button[]>field(cashShop, "actionButtons")[1]);
+        run.tap(GameRun.<Button>field(cashShop, "cancelButton"));
+        assertNull(hero.bag[9]);
+        assertSame(cash, hero.bag[10]);
     }
 }
