@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import app.battle.SaveStore;
 import app.item.ItemFactory;
 import app.item.ItemUtil;
+import app.item.WeaponFactory;
 import app.shop.ShopPanel;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -33,6 +34,9 @@ public class MaterialTradeTest {
         run.enter(3, h -> {
             h.bag[20] = ItemFactory.create(300);
             h.bag[22] = ItemFactory.create(300);
+            h.bag[16] = WeaponFactory.create(3, 1, 0, 0);
+            h.bag[17] = WeaponFactory.create(3, 1, 0, 0);
+            h.bag[17].isCash = true;
         });
         Stat hero = run.map.hero.stat;
         ShopPanel shop = run.map.shopTradMat;
@@ -54,5 +58,13 @@ public class MaterialTradeTest {
         Stat saved = run.saved();
         assertEquals(wanted.lgdId, saved.bag[free].lgdId);
         assertEquals(100, saved.bag[22].qty);
+
+        // selling all of a class passes over the cash item of that class
+        Item cash = hero.bag[17];
+        run.tap(shop.bagButtons[16]);
+        run.tap(actions[1]);
+        run.tap(GameRun.<Button>field(shop, "removeButton"));
+        assertNull(hero.bag[16]);
+        assertSame(cash, hero.bag[17]);
     }
 }
