@@ -653,8 +653,8 @@ public class Enemy extends Obj {
 						if (stat.spdR >= stat.calcSpd(1)) {
 							stat.spdR = 0;
 							removeHide();
-							final Enemy enemy = (Enemy) this;
-							final Obj obj = (Obj) tagt;
+							final Enemy enemy = this;
+							final Obj obj = tagt;
 							// Projectile type 1 applies damage directly; any other type spawns a
 							// PtArrowE at fire time.
 							if (stat.calcPtType(1) == 1) {
@@ -694,7 +694,7 @@ public class Enemy extends Obj {
 								}));
 							} else {
 								attackStart(1, stat.calcMoSpd(1));
-								final Enemy hero = (Enemy) this;
+								final Enemy hero = this;
 								sp_sha.addAction(Actions.sequence(Actions.delay(stat.calcMoSpd(1) * 0.7f), new Action() {
 									public boolean act(float delta) {
 										try {

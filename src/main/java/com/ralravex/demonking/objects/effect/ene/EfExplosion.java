@@ -26,7 +26,7 @@ public class EfExplosion extends Obj {
 
 	public EfExplosion(Map p_m, Obj p_owner, float sc) {
 		super(p_m, p_owner.getX(), p_owner.getY(), new Stat(), sc, false);
-		this.owner = (Obj) p_owner;
+		this.owner = p_owner;
 		this.scalse = sc;
 		stat.typ = "OY";
 		tm_del = 1;

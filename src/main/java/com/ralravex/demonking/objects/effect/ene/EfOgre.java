@@ -20,7 +20,7 @@ public class EfOgre extends Obj {
 
 	public EfOgre(Map p_m, Obj p_owner, float sc) {
 		super(p_m, p_owner.getX(), p_owner.getY(), new Stat(), sc, false);
-		this.owner = (Obj) p_owner;
+		this.owner = p_owner;
 		isTop= true;
 		stat.typ = "OY";
 		tm_del = 1;

@@ -25,7 +25,7 @@ public class EfScorpion extends Obj {
 
 	public EfScorpion(Map p_m, Obj p_owner) {
 		super(p_m, p_owner.getX(), p_owner.getY(), new Stat(), 4, false);
-		this.owner = (Obj) p_owner;
+		this.owner = p_owner;
 		stat.typ = "OY";
 		tm_del = 1;
 

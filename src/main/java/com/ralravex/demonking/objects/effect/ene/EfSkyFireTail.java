@@ -20,7 +20,7 @@ public class EfSkyFireTail extends Obj {
 
 	public EfSkyFireTail(Map p_m, Obj p_owner) {
 		super(p_m, p_owner.getX(), p_owner.getY(), new Stat(), 10, false);
-		this.owner = (Obj) p_owner;
+		this.owner = p_owner;
 		stat.typ = "OY";
 		tm_del = 1;
 

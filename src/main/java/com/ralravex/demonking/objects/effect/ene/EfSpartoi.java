@@ -23,7 +23,7 @@ public class EfSpartoi extends Obj {
 
 	public EfSpartoi(Map p_m, Obj p_owner, int side) {
 		super(p_m, p_owner.getX(), p_owner.getY(), new Stat(), 2.5f, false);
-		this.owner = (Obj) p_owner;
+		this.owner = p_owner;
 		stat.typ = "OY";
 		tm_del = 1;
 		this.way = side;

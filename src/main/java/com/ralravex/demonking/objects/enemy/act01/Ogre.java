@@ -32,8 +32,8 @@ public class Ogre extends Enemy {
 
         // Frames are 100x100 cells; the row is the facing row minus one, the top sheet starts at
         // column 0 and the bottom sprite at x 1100.
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescS32), 0, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
-        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescS32), 1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescS32), 0, (Direction.directionRow(stat.way) - 1) * 100, 100, 100);
+        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescS32), 1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100);
 
         for (int i = 0; i < 2; i++) {
             sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);
@@ -54,16 +54,16 @@ public class Ogre extends Enemy {
         topStop();
         this.attackSpeed = rate;
         attackFrames = new ArrayList<>();
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 600, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 700, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 800, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 900, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 500, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 600, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 700, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 800, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        attackFrames.add(new TextureRegion(sp_me[0].getTexture(), 900, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
         animState = 2;
     }
 
@@ -105,7 +105,7 @@ public class Ogre extends Enemy {
                         if (atn[1] != null && atn[1].isScheduled() && !isBLock) {
                             moveStart();
                         } else {
-                            sp_me[1].setRegionBounds(1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
+                            sp_me[1].setRegionBounds(1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100);
                         }
                     }
                 } else if (stat.isAi) {
@@ -174,7 +174,7 @@ public class Ogre extends Enemy {
         if (atn[1] != null && atn[1].isScheduled()) {
             atn[1].cancel();
             atnCnt[1] = 0;
-            sp_me[1].setRegionBounds(1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
+            sp_me[1].setRegionBounds(1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100);
         }
     }
 
@@ -253,7 +253,7 @@ public class Ogre extends Enemy {
                 sp_me[0].addAction(Actions.moveBy(3 * stat.scale, 0, 0.5f, Interpolation.pow5Out));
                 sp_me[0].addAction(Actions.sequence(Actions.delay(0.3f), Actions.moveBy(-3 * stat.scale, 0, 0.5f, Interpolation.pow5Out)));
             }
-            sp_me[1].setRegionBounds(1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
+            sp_me[1].setRegionBounds(1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100);
         }
     }
 
@@ -263,13 +263,13 @@ public class Ogre extends Enemy {
         // Cancel any running bottom task first so two timers never advance atnCnt[1] together.
         bottomStop();
         move = new ArrayList<>();
-        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        move.add(new TextureRegion(sp_me[1].getTexture(), 1200, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        move.add(new TextureRegion(sp_me[1].getTexture(), 1200, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        move.add(new TextureRegion(sp_me[1].getTexture(), 1000, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
+        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        move.add(new TextureRegion(sp_me[1].getTexture(), 1200, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        move.add(new TextureRegion(sp_me[1].getTexture(), 1200, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        move.add(new TextureRegion(sp_me[1].getTexture(), 1100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        move.add(new TextureRegion(sp_me[1].getTexture(), 1000, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
         atn[1] = new Timer.Task() {
             @Override
             public void run() {
@@ -294,9 +294,9 @@ public class Ogre extends Enemy {
         topStop();
         bottomStop();
         order = new ArrayList<>();
-        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        order.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
+        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        order.add(new TextureRegion(sp_me[0].getTexture(), 300, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        order.add(new TextureRegion(sp_me[0].getTexture(), 400, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
         animState = 3;
     }
 
@@ -305,13 +305,13 @@ public class Ogre extends Enemy {
         isTLock = false;
         topStop();
         stand = new ArrayList<>();
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
-        stand.add(new TextureRegion(sp_me[0].getTexture(), 0, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 200, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 100, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
+        stand.add(new TextureRegion(sp_me[0].getTexture(), 0, (Direction.directionRow(stat.way) - 1) * 100, 100, 100));
         animState = 1;
     }
 
@@ -321,6 +321,6 @@ public class Ogre extends Enemy {
         frameTick = 0;
         atnCnt[0] = 0;
         // Column 0 is the resting top frame for the current facing.
-        sp_me[0].setRegionBounds(0, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
+        sp_me[0].setRegionBounds(0, (Direction.directionRow(stat.way) - 1) * 100, 100, 100);
     }
 }

@@ -306,7 +306,7 @@ public class Balrog extends Enemy {
 			}
 
 			if (world.hero != null && world.hero.stat.isLife && !isTLock) {
-				Obj tHer = (Obj) world.hero;
+				Obj tHer = world.hero;
 				// The hero stepping into the rectangle around ban, shifted 36 down, wins over
 				// every cooldown. isSkillChance stays true until a jump landing in returnImpl
 				// consumes it, so this fast 0.03 s charge cannot retrigger in the meantime.
@@ -871,7 +871,7 @@ public class Balrog extends Enemy {
 	public void phaseStart() {
 		stat.typ = "OX";
 		dotInit();
-		((Obj) world.hero).tagt = null;
+		world.hero.tagt = null;
 
 		isTLock = true;
 		topStop();

@@ -47,7 +47,7 @@ public class PtSpartoi4 extends Obj{
 		this.reCnt = n;
 		
 		Enemy e;
-		((Enemy)(e = ((Enemy)this.owner))).attackStart(1, owner.stat.calcMoSpd(1)/2);
+		(e = ((Enemy)this.owner)).attackStart(1, owner.stat.calcMoSpd(1)/2);
 		e.moveStart();
 		
 		AudioPlayer.playSoundWithVolume(GameAssets.rush1Sound, AudioPlayer.getProximityVolume(this.world.hero.getPoC(), getPoC()));

@@ -20,7 +20,7 @@ import com.ralravex.demonking.screen.Map;
  */
 public class PtWerewolf2 extends Obj{
 	public PtWerewolf2(Map map,Obj owner,int dir){
-		super(map, owner.getXC(), owner.getYC(), new Stat(), (float)(5f/2), false);
+		super(map, owner.getXC(), owner.getYC(), new Stat(), 5f/2, false);
 		this.owner = owner;
 		
 		this.isBottomSuper = true;
@@ -36,7 +36,7 @@ public class PtWerewolf2 extends Obj{
 		
 		// en is built from this object's stat. setMov(40) comes after this object's own move, so
 		// this step used 20 and en's step uses 40.
-		en = new Obj(map, owner.getXC(), owner.getYC(), stat, (float)(5f/2), false);
+		en = new Obj(map, owner.getXC(), owner.getYC(), stat, 5f/2, false);
 		en.owner = owner;
 		en.isBottomSuper = true;
 		en.tm_del = 2* 60;

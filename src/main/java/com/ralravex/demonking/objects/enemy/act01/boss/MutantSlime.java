@@ -581,7 +581,7 @@ public class MutantSlime extends Enemy {
 			atnCnt[0] = 0;
 			// At 0.04 s a tick, this runs up to f.size() * 5 repeats, but the delayed action below
 			// calls topStop after 1.8 s, which cuts the loop short.
-			Timer.schedule(atn[0], 0f, ti, (int) f.size() * 5);
+			Timer.schedule(atn[0], 0f, ti, f.size() * 5);
 
 			sp_sha.addAction(Actions.sequence(Actions.delay(1.8f), new Action() {
 				@Override

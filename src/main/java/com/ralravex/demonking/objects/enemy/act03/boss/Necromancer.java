@@ -284,7 +284,7 @@ public class Necromancer extends Enemy {
 				if (Necromancer.this.atnCnt[0] >= list.size()) {
 					Necromancer.this.topStop();
 				} else {
-					Necromancer.this.sp_me[0].replaceRegion((TextureRegion) list.get(Necromancer.this.atnCnt[0]));
+					Necromancer.this.sp_me[0].replaceRegion(list.get(Necromancer.this.atnCnt[0]));
 					Necromancer.this.atnCnt[0]++;
 				}
 			}
@@ -433,7 +433,7 @@ public class Necromancer extends Enemy {
 					if (Necromancer.this.atnCnt[0] >= list.size()) {
 						Necromancer.this.atnCnt[0] = 0;
 					} else {
-						Necromancer.this.sp_me[0].replaceRegion((TextureRegion) list.get(Necromancer.this.atnCnt[0]));
+						Necromancer.this.sp_me[0].replaceRegion(list.get(Necromancer.this.atnCnt[0]));
 						Necromancer.this.atnCnt[0]++;
 					}
 				}
@@ -602,7 +602,7 @@ public class Necromancer extends Enemy {
 				if (Necromancer.this.atnCnt[0] >= list.size()) {
 					Necromancer.this.atnCnt[0] = 0;
 				} else {
-					Necromancer.this.sp_me[0].replaceRegion((TextureRegion) list.get(Necromancer.this.atnCnt[0]));
+					Necromancer.this.sp_me[0].replaceRegion(list.get(Necromancer.this.atnCnt[0]));
 					Necromancer.this.atnCnt[0]++;
 				}
 			}
@@ -636,7 +636,7 @@ public class Necromancer extends Enemy {
 				if (Necromancer.this.atnCnt[0] >= list.size()) {
 					Necromancer.this.atnCnt[0] = 0;
 				} else {
-					Necromancer.this.sp_me[0].replaceRegion((TextureRegion) list.get(Necromancer.this.atnCnt[0]));
+					Necromancer.this.sp_me[0].replaceRegion(list.get(Necromancer.this.atnCnt[0]));
 					Necromancer.this.atnCnt[0]++;
 				}
 			}

@@ -307,7 +307,7 @@ public class DemonKing extends Enemy {
 				if(atnCnt[0] >= frames.size()) {
 					topStop();
 				}else {
-					sp_me[0].replaceRegion((TextureRegion)frames.get(atnCnt[0]));
+					sp_me[0].replaceRegion(frames.get(atnCnt[0]));
 					atnCnt[0]++;
 				}
 			}
@@ -422,9 +422,9 @@ public class DemonKing extends Enemy {
 						atnCnt[1] = 0;
 						AudioPlayer.playSoundWithVolume(GameAssets.cauel1Sound, yr);
 					}else {
-						sp_me[0].replaceRegion((TextureRegion)images1.get(atnCnt[0]));
+						sp_me[0].replaceRegion(images1.get(atnCnt[0]));
 						atnCnt[0]++;
-						sp_me[1].replaceRegion((TextureRegion)images2.get(atnCnt[1]));
+						sp_me[1].replaceRegion(images2.get(atnCnt[1]));
 						atnCnt[1]++;
 					}
 				}else {
@@ -1286,7 +1286,7 @@ public class DemonKing extends Enemy {
 				if(atnCnt[1] >= images.size()) {
 					atnCnt[1] = 0;
 				}else {
-					sp_me[1].replaceRegion((TextureRegion)images.get(atnCnt[1]));
+					sp_me[1].replaceRegion(images.get(atnCnt[1]));
 					atnCnt[1]++;
 				}
 			}
@@ -1334,7 +1334,7 @@ public class DemonKing extends Enemy {
 					if(atnCnt[0] >= images.size()) {
 						atnCnt[0] = 0;
 					}else {
-						sp_me[0].replaceRegion((TextureRegion)images.get(atnCnt[0]));
+						sp_me[0].replaceRegion(images.get(atnCnt[0]));
 						atnCnt[0]++;
 					}
 				}
@@ -1378,7 +1378,7 @@ public class DemonKing extends Enemy {
 					if(atnCnt[0] >= images.size()) {
 						atnCnt[0] = 0;
 					}else {
-						sp_me[0].replaceRegion((TextureRegion)images.get(atnCnt[0]));
+						sp_me[0].replaceRegion(images.get(atnCnt[0]));
 						atnCnt[0]++;
 					}
 				}
@@ -1411,7 +1411,7 @@ public class DemonKing extends Enemy {
 				if(atnCnt[0] >= images1.size()) {
 					atnCnt[0] = 0;
 				}else {
-					sp_me[0].replaceRegion((TextureRegion)images1.get(atnCnt[0]));
+					sp_me[0].replaceRegion(images1.get(atnCnt[0]));
 					atnCnt[0]++;
 				}
 			}
@@ -1475,7 +1475,7 @@ public class DemonKing extends Enemy {
 				if(atnCnt[0] >= images1.size()) {
 					atnCnt[0] = 0;
 				}else {
-					sp_me[0].replaceRegion((TextureRegion)images1.get(atnCnt[0]));
+					sp_me[0].replaceRegion(images1.get(atnCnt[0]));
 					atnCnt[0]++;
 				}
 			}

@@ -116,7 +116,7 @@ public class DemonKingMeta extends Enemy {
 			sp_die[i].rotateBy(i * 90);
 			// 30 * 8 / 2 = 120 is half the 240 px width, so each burst sprite is centred on x =
 			// scale * 6.
-			sp_die[i].setPosition((float) ((s.scale * 6) - (30 * 8 / 2)), (float) (-5.0f * 4));
+			sp_die[i].setPosition((s.scale * 6) - (30 * 8 / 2), -5.0f * 4);
 			// die() later adds 1.5 to the scale and then takes 1.5 away, ending back at the scale
 			// set here.
 			sp_die[i].scaleBy(-1.0f);
@@ -678,11 +678,11 @@ public class DemonKingMeta extends Enemy {
 		}
 		isBLock = true;
 		ArrayList<TextureRegion> order = new ArrayList<TextureRegion>();
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 50), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 50, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 50), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 50, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 55), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 55, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
 		atn[0] = new Timer.Task() {
 			@Override
@@ -709,11 +709,11 @@ public class DemonKingMeta extends Enemy {
 		isOrder = true;
 		isTLock = false;
 		ArrayList<TextureRegion> order = new ArrayList<TextureRegion>();
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 40), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 40, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 40), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 40, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 45), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 45, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
 		atn[0] = new Timer.Task() {
 			@Override
@@ -754,17 +754,17 @@ public class DemonKingMeta extends Enemy {
 		ArrayList<TextureRegion> order = new ArrayList<TextureRegion>();
 		// Rows start at 0 rather than the facing row, because this animation runs down column x
 		// 1050.
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 0, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 0, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 1 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 1 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 2 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 2 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 3 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 3 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 2 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 2 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 1 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 0, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 0, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 1 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 1 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 2 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 2 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 3 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 3 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 2 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 2 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 1 * 150, 150, 150));
 		atn[0] = new Timer.Task() {
 			@Override
 			public void run() {
@@ -801,21 +801,21 @@ public class DemonKingMeta extends Enemy {
 		}
 		isTLock = true;
 		ArrayList<TextureRegion> order = new ArrayList<TextureRegion>();
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 0, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 0, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 1 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 1 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 2 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 2 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 3 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 3 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 4 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 4 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 5 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 5 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 5 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 5 * 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 35), 7 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 0, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 0, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 1 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 1 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 2 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 2 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 3 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 3 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 4 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 4 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 5 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 5 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 5 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 5 * 150, 150, 150));
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 35, 7 * 150, 150, 150));
 		atn[0] = new Timer.Task() {
 			@Override
 			public void run() {
@@ -850,9 +850,9 @@ public class DemonKingMeta extends Enemy {
 		topStop();
 		bottomStop();
 		ArrayList<TextureRegion> order = new ArrayList<TextureRegion>();
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 0), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 0, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		order.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 0), (Direction.getDirectionIndex(stat.way) - 1)
+		order.add(new TextureRegion(sp_me[0].getTexture(), 30 * 0, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
 		atn[0] = new Timer.Task() {
 			@Override
@@ -876,19 +876,19 @@ public class DemonKingMeta extends Enemy {
 		isTLock = false;
 		topStop();
 		ArrayList<TextureRegion> stand = new ArrayList<TextureRegion>();
-		stand.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 5), (Direction.getDirectionIndex(stat.way) - 1)
+		stand.add(new TextureRegion(sp_me[0].getTexture(), 30 * 5, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		stand.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 5), (Direction.getDirectionIndex(stat.way) - 1)
+		stand.add(new TextureRegion(sp_me[0].getTexture(), 30 * 5, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		stand.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 10), (Direction.getDirectionIndex(stat.way) - 1)
+		stand.add(new TextureRegion(sp_me[0].getTexture(), 30 * 10, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		stand.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 10), (Direction.getDirectionIndex(stat.way) - 1)
+		stand.add(new TextureRegion(sp_me[0].getTexture(), 30 * 10, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		stand.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 5), (Direction.getDirectionIndex(stat.way) - 1)
+		stand.add(new TextureRegion(sp_me[0].getTexture(), 30 * 5, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		stand.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 5), (Direction.getDirectionIndex(stat.way) - 1)
+		stand.add(new TextureRegion(sp_me[0].getTexture(), 30 * 5, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
-		stand.add(new TextureRegion(sp_me[0].getTexture(), (int) (30 * 0), (Direction.getDirectionIndex(stat.way) - 1)
+		stand.add(new TextureRegion(sp_me[0].getTexture(), 30 * 0, (Direction.getDirectionIndex(stat.way) - 1)
 				* 150, 150, 150));
 		atn[0] = new Timer.Task() {
 			@Override

@@ -43,7 +43,7 @@ public class EOgreTotem extends Enemy {
 		
 		par_begin = new ParticleActor(Gdx.files.internal("data/particle/evt/die2.p"), Gdx.files.internal("data/particle"));
 		par_begin.setPosition(sp_sha.getWidth()/2, sp_sha.getHeight()/2);
-		((ParticleEmitter) par_begin.effect.getEmitters().get(0)).getVelocity().setHigh(25,50);
+		par_begin.effect.getEmitters().get(0).getVelocity().setHigh(25,50);
 		sp_sha.addActor(par_begin);
 		sp_sha.addAction(Actions.sequence(Actions.delay(0.1F), new Action() {
 			// The restart waits 0.1s. A failure is only printed, and returning true ends the

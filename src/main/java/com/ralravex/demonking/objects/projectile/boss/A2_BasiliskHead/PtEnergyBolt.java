@@ -125,8 +125,8 @@ public class PtEnergyBolt extends Obj {
 
 									// RPG요소 데미지 차감
 									world.objsTarget.get(i).damage(0,
-											((Obj) owner).owner.stat.getAttCalc(1, 3, true, false),
-											((Obj) owner).owner, 0);
+											owner.owner.stat.getAttCalc(1, 3, true, false),
+											owner.owner, 0);
 
 									return;
 								}

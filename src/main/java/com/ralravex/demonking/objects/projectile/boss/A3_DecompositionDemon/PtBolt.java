@@ -92,7 +92,7 @@ public class PtBolt extends Obj {
 										// The owner must be an Obj with a non-null owner of its
 										// own. That outer owner is credited with the hit and
 										// supplies the stats, with factor 3.
-										world.objsTarget.get(i).damage(0, ((Obj)owner).owner.stat.getAttCalc(1,3,true,false), ((Obj)owner).owner, 0);
+										world.objsTarget.get(i).damage(0, owner.owner.stat.getAttCalc(1,3,true,false), owner.owner, 0);
 										break;
 									}
 								}

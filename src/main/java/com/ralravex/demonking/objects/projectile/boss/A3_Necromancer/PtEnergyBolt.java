@@ -121,7 +121,7 @@ public class PtEnergyBolt extends Obj {
                                     this.stat.isLife = false;
                                     // Attack stats and credit come from the owner's owner, one
                                     // step further back than in PtAroundBolt.
-                                    world.objsTarget.get(i).damage(0, ((Obj) owner).owner.stat.getAttCalc(1, 3, true, false), ((Obj) owner).owner, 0);
+                                    world.objsTarget.get(i).damage(0, owner.owner.stat.getAttCalc(1, 3, true, false), owner.owner, 0);
                                     // Returning ends the scan, so each bolt hits at most one
                                     // target.
                                     return;

@@ -129,7 +129,7 @@ public class PtEnergyBolt extends Obj {
 										stat.isLife = false;
 										
 										// 대미지!
-										world.objsTarget.get(i).damage(0, ((Obj)owner).owner.stat.getAttCalc(1, 3, true, false), ((Obj)owner).owner, 0);
+										world.objsTarget.get(i).damage(0, owner.owner.stat.getAttCalc(1, 3, true, false), owner.owner, 0);
 										return;
 									}
 								}

@@ -82,7 +82,7 @@ public class PtEnergyBolt extends Obj {
 									stat.isLife = false;
 									// Damage is scaled (2.5x) from the attack of the owner's
 									// owner, so the spawning object must itself have an owner.
-									world.objsTarget.get(i).damage(0,((Obj)owner).owner.stat.getAttCalc(1,2.5f,true,false),((Obj)owner).owner,0);
+									world.objsTarget.get(i).damage(0,owner.owner.stat.getAttCalc(1,2.5f,true,false),owner.owner,0);
 									break;
 								}
 							}

@@ -114,7 +114,7 @@ public class PtEnergyBolt extends Obj {
 									stat.isLife=false;
 									// Only round, non-OX targets take damage. Box targets and OX
 									// objects only get the strike effect.
-									world.objsTarget.get(i).damage(0, ((Obj)owner).owner.stat.getAttCalc(1, 2.5f, true, false) ,((Obj)owner).owner,0);
+									world.objsTarget.get(i).damage(0, owner.owner.stat.getAttCalc(1, 2.5f, true, false) ,owner.owner,0);
 									return;
 								}
 							}

@@ -88,7 +88,7 @@ public class PtBalrog5M extends Obj {
 					}
 				}
 			}
-		}, 0f, (float)(1f/4f), 50);
+		}, 0f, 1f/4f, 50);
 	}
 
 
