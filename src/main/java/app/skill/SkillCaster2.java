@@ -1151,7 +1151,7 @@ public class SkillCaster2 {
       ring.tick = Math.round(360f);
       // ColdBlood rate is (level × 0.75 + 45.75) / 100, rounded to hundredths. Level 0 gives
       // 0.4575, which rounds to 0.46; on a base attack of 400 that adds 184.
-      float dt = ((float) ((dodi * 0.75f) + 45.75f) / 100);
+      float dt = (((dodi * 0.75f) + 45.75f) / 100);
       dt = MathUtil.roundToHundredth(dt);
       ring.att = Math.round(filr.stat.getAttOri(3) * dt);
       filr.stat.up_att += ring.att;
@@ -2350,7 +2350,7 @@ public class SkillCaster2 {
       ring.timem = Math.round(360f);
       ring.time = Math.round(360f);
       ring.tick = Math.round(360f);
-      float dt = ((float) ((dodi * 0.75f) + 45.75f) / 100);
+      float dt = (((dodi * 0.75f) + 45.75f) / 100);
       dt = MathUtil.roundToHundredth(dt);
       ring.att = Math.round(filr.stat.getAttOri(3) * dt);
       filr.stat.up_att += ring.att;
@@ -2518,7 +2518,7 @@ public class SkillCaster2 {
                 ring.timem = Math.round(360f);
                 ring.time = Math.round(360f);
                 ring.tick = Math.round(360f);
-                float dt = ((float) ((dodi * 0.75f) + 45.75f) / 100);
+                float dt = (((dodi * 0.75f) + 45.75f) / 100);
                 dt = MathUtil.roundToHundredth(dt);
                 ring.att = Math.round(m.stat.getAttOri(3) * dt);
                 m.stat.up_att += ring.att;

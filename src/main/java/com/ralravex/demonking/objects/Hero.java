@@ -454,7 +454,7 @@ public class Hero extends Obj {
 					if (stat.equip[0].lgdId == 136
 							|| stat.equip[0].lgdId == 163
 							|| stat.equip[0].lgdId == 104) {
-						((ParticleEmitter) parWeapon[0].effect.getEmitters().get(0)).getAngle().setHigh(
+						parWeapon[0].effect.getEmitters().get(0).getAngle().setHigh(
 								90 - sp_wea[0].getRotation(), 90 - sp_wea[0].getRotation());
 					} else if (stat.equip[0].lgdId == 157) {
 						// When the sprite is mirrored, the emitter moves to the mirrored spot on
@@ -499,19 +499,19 @@ public class Hero extends Obj {
 					} else if (stat.equip[0].lgdId == 156
 							|| stat.equip[0].lgdId == 131) {
 						if (sp_wea[0].flippedX) {
-							((ParticleEmitter) parWeapon[0].effect.getEmitters()
-									.get(0)).getAngle().setHigh(-135);
+							parWeapon[0].effect.getEmitters()
+									.get(0).getAngle().setHigh(-135);
 						} else {
-							((ParticleEmitter) parWeapon[0].effect.getEmitters()
-									.get(0)).getAngle().setHigh(-45f);
+							parWeapon[0].effect.getEmitters()
+									.get(0).getAngle().setHigh(-45f);
 						}
 					} else if (stat.equip[0].lgdId == 161) {
 						if (sp_wea[0].flippedX) {
-							((ParticleEmitter) parWeapon[0].effect.getEmitters()
-									.get(0)).getAngle().setHigh(-135);
+							parWeapon[0].effect.getEmitters()
+									.get(0).getAngle().setHigh(-135);
 						} else {
-							((ParticleEmitter) parWeapon[0].effect.getEmitters()
-									.get(0)).getAngle().setHigh(-45f);
+							parWeapon[0].effect.getEmitters()
+									.get(0).getAngle().setHigh(-45f);
 						}
 					}
 				}
@@ -524,8 +524,8 @@ public class Hero extends Obj {
 				if (stat.equip[1] != null) {
 					if (stat.equip[1].lgdId == 140
 							|| stat.equip[1].lgdId == 104) {
-						((ParticleEmitter) parWeapon[1].effect.getEmitters()
-								.get(0)).getAngle().setHigh(
+						parWeapon[1].effect.getEmitters()
+								.get(0).getAngle().setHigh(
 								90 - sp_wea[1].getRotation(), 90 - sp_wea[1].getRotation());
 					} else if (stat.equip[1].lgdId == 152) {
 						if (sp_wea[1].flippedX) {
@@ -536,11 +536,11 @@ public class Hero extends Obj {
 					} else if (stat.equip[1].lgdId == 156
 							|| stat.equip[1].lgdId == 131) {
 						if (sp_wea[1].flippedX) {
-							((ParticleEmitter) parWeapon[1].effect.getEmitters()
-									.get(0)).getAngle().setHigh(-135);
+							parWeapon[1].effect.getEmitters()
+									.get(0).getAngle().setHigh(-135);
 						} else {
-							((ParticleEmitter) parWeapon[1].effect.getEmitters()
-									.get(0)).getAngle().setHigh(-45f);
+							parWeapon[1].effect.getEmitters()
+									.get(0).getAngle().setHigh(-45f);
 						}
 					}
 				}
@@ -2906,14 +2906,14 @@ public class Hero extends Obj {
 				} else if (stat.equip[0].lgdId == 160) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/dream.p"), Gdx.files.internal("data/particle"));
 					parWeapon[0].setPosition(15, 15);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getXScale().setHigh(4, 4);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getYScale().setHigh(4, 4);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getSpawnHeight().setHigh(15, 15);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getSpawnWidth().setHigh(15, 15);
+					parWeapon[0].effect.getEmitters().get(0).getXScale().setHigh(4, 4);
+					parWeapon[0].effect.getEmitters().get(0).getYScale().setHigh(4, 4);
+					parWeapon[0].effect.getEmitters().get(0).getSpawnHeight().setHigh(15, 15);
+					parWeapon[0].effect.getEmitters().get(0).getSpawnWidth().setHigh(15, 15);
 				} else if (stat.equip[0].lgdId == 147) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/bless.p"), Gdx.files.internal("data/particle"));
 					parWeapon[0].setPosition(15, 8);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getSpawnHeight().setHigh(10, 10);
+					parWeapon[0].effect.getEmitters().get(0).getSpawnHeight().setHigh(10, 10);
 				} else if (stat.equip[0].lgdId == 153) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/downfall.p"), Gdx.files.internal("data/particle"));
 					parWeapon[0].setPosition(15, 8);
@@ -2935,8 +2935,8 @@ public class Hero extends Obj {
 				} else if (stat.equip[0].lgdId == 158) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/thunder.p"), Gdx.files.internal("data/particle"));
 					parWeapon[0].setPosition(15, 10);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getSpawnHeight().setHigh(12f);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getSpawnWidth().setHigh(12f);
+					parWeapon[0].effect.getEmitters().get(0).getSpawnHeight().setHigh(12f);
+					parWeapon[0].effect.getEmitters().get(0).getSpawnWidth().setHigh(12f);
 				} else if (stat.equip[0].lgdId == 107) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/sky.p"), Gdx.files.internal("data/particle"));
 					parWeapon[0].setPosition(11.5f, 10);
@@ -2948,7 +2948,7 @@ public class Hero extends Obj {
 				} else if (stat.equip[0].lgdId == 161) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/hack.p"), Gdx.files.internal("data/particle"));
 					parWeapon[0].setPosition(15, 7);
-					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getSpawnHeight().setHigh(10f);
+					parWeapon[0].effect.getEmitters().get(0).getSpawnHeight().setHigh(10f);
 				} else if (stat.equip[0].lgdId == 159) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/excalibur.p"), Gdx.files.internal("data/particle"));
 					if( GameData.autoOrder )
@@ -3107,7 +3107,7 @@ public class Hero extends Obj {
 				} else if (stat.equip[1].lgdId == 147) {
 					parWeapon[1] = new ParticleActor(Gdx.files.internal("data/particle/wea/bless.p"), Gdx.files.internal("data/particle"));
 					parWeapon[1].setPosition(15, 8);
-					((ParticleEmitter)parWeapon[1].effect.getEmitters().get(0)).getSpawnHeight().setHigh(10, 10);
+					parWeapon[1].effect.getEmitters().get(0).getSpawnHeight().setHigh(10, 10);
 				} else if (stat.equip[1].lgdId == 153) {
 					parWeapon[1] = new ParticleActor(Gdx.files.internal("data/particle/wea/downfall.p"), Gdx.files.internal("data/particle"));
 					parWeapon[1].setPosition(15, 8);
@@ -3129,8 +3129,8 @@ public class Hero extends Obj {
 				} else if (stat.equip[1].lgdId == 158) {
 					parWeapon[1] = new ParticleActor(Gdx.files.internal("data/particle/wea/thunder.p"), Gdx.files.internal("data/particle"));
 					parWeapon[1].setPosition(15, 10);
-					((ParticleEmitter)parWeapon[1].effect.getEmitters().get(0)).getSpawnHeight().setHigh(12f);
-					((ParticleEmitter)parWeapon[1].effect.getEmitters().get(0)).getSpawnWidth().setHigh(12f);
+					parWeapon[1].effect.getEmitters().get(0).getSpawnHeight().setHigh(12f);
+					parWeapon[1].effect.getEmitters().get(0).getSpawnWidth().setHigh(12f);
 				} else if (stat.equip[1].lgdId == 107) {
 					parWeapon[1] = new ParticleActor(Gdx.files.internal("data/particle/wea/sky.p"), Gdx.files.internal("data/particle"));
 					parWeapon[1].setPosition(11.5f, 10);

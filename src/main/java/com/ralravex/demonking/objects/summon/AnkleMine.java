@@ -40,7 +40,7 @@ public class AnkleMine extends Obj {
 	 */
 	public AnkleMine(Map world, float honor) {
 		super(world, world.hero.getXC()-3.6f, world.hero.getY()-3.6f, new Stat(), 0.6f, true);
-		owner = (Obj) world.hero;
+		owner = world.hero;
 		this.honor=honor;
         isBottom = true;;
 		tm_del = 1;//설치시간

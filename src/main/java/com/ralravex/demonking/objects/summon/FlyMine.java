@@ -193,14 +193,14 @@ public class FlyMine extends Obj {
 		this.sp_sha.addActor( this.par_die );
 		this.par_die.allowCompletion();
 		
-		((ParticleEmitter)par_smoke.effect.getEmitters().get(0)).getXScale().setHigh(20);
-		((ParticleEmitter)par_smoke.effect.getEmitters().get(0)).getYScale().setHigh(20);
-		((ParticleEmitter)par_smoke.effect.getEmitters().get(0)).getVelocity().setHigh(2);
-		((ParticleEmitter)par_smoke.effect.getEmitters().get(0)).getVelocity().setLow(2);
+		par_smoke.effect.getEmitters().get(0).getXScale().setHigh(20);
+		par_smoke.effect.getEmitters().get(0).getYScale().setHigh(20);
+		par_smoke.effect.getEmitters().get(0).getVelocity().setHigh(2);
+		par_smoke.effect.getEmitters().get(0).getVelocity().setLow(2);
 		
-		((ParticleEmitter)par_die.effect.getEmitters().get(0)).getXScale().setHigh(3,3);
-		((ParticleEmitter)par_die.effect.getEmitters().get(0)).getYScale().setHigh(3,3);
-		((ParticleEmitter)par_die.effect.getEmitters().get(0)).getVelocity().setHigh(50);
+		par_die.effect.getEmitters().get(0).getXScale().setHigh(3,3);
+		par_die.effect.getEmitters().get(0).getYScale().setHigh(3,3);
+		par_die.effect.getEmitters().get(0).getVelocity().setHigh(50);
 		
 		if( 5 <= EquipCounter.countEquipped( this.owner.stat, 232 ) ) {
 			sp_me[1].setTintColor(1, 0, 0, 1);

@@ -693,7 +693,7 @@ public class Ifrit extends Obj {
 		
 		// Ten frames over dur gives dur/9 per step, so the last frame lands at dur. With dur 0.45
 		// each step is 0.05s, and the stand loop resumes at 1.2 * dur = 0.54s.
-		float interval = (float)dur / ((float)att.size()-1);
+		float interval = dur / ((float)att.size()-1);
 		atnCnt[0] = 0;
 		Timer.schedule(atn[0], 0, interval);
 		
@@ -740,7 +740,7 @@ public class Ifrit extends Obj {
 		};
         
 		// Same timing as skillStart, but over frames at x 300 to 900 with no jump.
-		float interval = (float)dur / ((float)att.size()-1);
+		float interval = dur / ((float)att.size()-1);
 		atnCnt[0] = 0;
 		Timer.schedule(atn[0], 0, interval);
 		
@@ -780,7 +780,7 @@ public class Ifrit extends Obj {
 			}
 		};
 
-		float interval = (float)0.9f / ((float)stand.size()-1);
+		float interval = 0.9f / ((float)stand.size()-1);
 		Timer.schedule(atn[0], 0, interval);
 	}
 	
@@ -820,7 +820,7 @@ public class Ifrit extends Obj {
 		};
 
 		// Each step is 0.35/6, about 0.058s, and a cycle has 8 steps including the reset step.
-		float interval = (float)0.35f / ((float)move.size()-1);
+		float interval = 0.35f / ((float)move.size()-1);
 		Timer.schedule(atn[1], 0, interval);
 	}
 	

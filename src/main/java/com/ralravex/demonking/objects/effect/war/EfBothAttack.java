@@ -70,9 +70,9 @@ public class EfBothAttack extends Obj {
 		if (type == 4 || type == 5 || type == 6) {
 			// Types 4 to 6 travel twice scpB and the rest three times. The int cast drops any
 			// fraction, so scpB 7.5 gives 15 or 22.
-			stat.setMov((int) (_owner.stat.scpB * 2));
+			stat.setMov(_owner.stat.scpB * 2);
 		} else {
-			stat.setMov((int) (_owner.stat.scpB * 3));
+			stat.setMov(_owner.stat.scpB * 3);
 		}
 
 		// Runs once, after setMov, so the distance set above is the one used.

@@ -97,7 +97,7 @@ public class EfStrike_Att_Flip extends Obj {
 			}
 			tm++;
 			// tm cycles through 0..5, so a frame step runs on every sixth act call.
-			if(tm >= (int)Math.round(6*1)) tm = 0;
+			if(tm >= Math.round(6*1)) tm = 0;
 		}
 		super.act();
 	}

@@ -101,7 +101,7 @@ public class EfStrike_Flip extends Obj {
 			}
 			tm++;
 			// tm wraps at 6, so each of the four frames stays for six act calls.
-			if(tm >= (int)Math.round(6*1)) tm = 0;
+			if(tm >= Math.round(6*1)) tm = 0;
 		}
 		super.act();
 	}

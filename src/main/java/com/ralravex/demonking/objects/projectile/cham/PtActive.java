@@ -70,7 +70,7 @@ public class PtActive extends Obj {
 			
 			// tm only counts frames after activation. For example, a calcMoSpd(1) of 1.0 gives
 			// round(0.7 * 60) = 42 frames.
-			if (tm >= Math.round((float)me.stat.calcMoSpd(1) * 0.7f * 60)) {
+			if (tm >= Math.round(me.stat.calcMoSpd(1) * 0.7f * 60)) {
 				me.isOrder = false;
 				
 				if (me.stat.ChamSkill[6] && me.stat.ChamSkill[7]) {

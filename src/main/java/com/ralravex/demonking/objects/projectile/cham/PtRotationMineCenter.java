@@ -87,7 +87,7 @@ public class PtRotationMineCenter extends Obj {
 		
 		// 40 counted steps. cnt only drops on ticks where tm == 0, once every 15 act calls. So 35
 		// spawns the mine, 31 starts spinning and damage, 3 fades, and 0 ends the object.
-		cnt = (int)(10 * 4);
+		cnt = 10 * 4;
 	}
 
 	@Override
@@ -100,9 +100,9 @@ public class PtRotationMineCenter extends Obj {
 				if (--cnt == 35) {
 					try {
 						if(jung == 0)
-							objs.add(new PtRotationMine(owner.world, owner, this, (int)(12 * Math.round(1)), 5, true, moveWay));
+							objs.add(new PtRotationMine(owner.world, owner, this, 12 * Math.round(1), 5, true, moveWay));
 						else if(jung == 1)
-							objs.add(new PtRotationMine(owner.world, owner, this, (int)(12 * Math.round(1)), 5, false, moveWay));
+							objs.add(new PtRotationMine(owner.world, owner, this, 12 * Math.round(1), 5, false, moveWay));
 					} catch(Exception e) {
 						e.printStackTrace();
 					}

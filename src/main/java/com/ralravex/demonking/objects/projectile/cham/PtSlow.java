@@ -152,16 +152,16 @@ public class PtSlow extends Obj {
 				//점점 느려짐
 				if(cnt < 25) {
 					// Speed drops from 2.4 at cnt 24 to 0.1 at cnt 1, continuing below 2.5.
-					this.stat.setMov((float)(0.1f * cnt));
+					this.stat.setMov(0.1f * cnt);
 				}
 				
 				//점점 흐려짐
 				if(cnt < 40) {
 					// Alpha goes from 0.39 at cnt 39 down to 0.01, starting just under the 0.4
 					// tint.
-					this.sp_sha.setAlpha((float)(cnt * 0.01f));
-					en.sp_sha.setAlpha((float)(cnt * 0.01f));
-					en2.sp_sha.setAlpha((float)(cnt * 0.01f));
+					this.sp_sha.setAlpha(cnt * 0.01f);
+					en.sp_sha.setAlpha(cnt * 0.01f);
+					en2.sp_sha.setAlpha(cnt * 0.01f);
 				}
 			} else {
 				stat.isLife = false;

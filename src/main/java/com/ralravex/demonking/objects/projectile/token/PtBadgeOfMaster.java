@@ -25,7 +25,7 @@ public class PtBadgeOfMaster extends Obj {
 
 	public PtBadgeOfMaster(Map world) {
 		super(world, world.hero.getXC(), world.hero.getYC(), new Stat(), 5f, false);
-		owner = (Obj) world.hero;
+		owner = world.hero;
         isBottomSuper = true;;
 		stat.typ = "OY";
 		stat.setMov(1f);

@@ -129,7 +129,7 @@ public class PtDeadlyBlow_Desperado extends Obj{
                                         }
                                     }
                                     Dot d = new Dot();
-                                    d.icon = EnemySpawner.pointForIndex((int)(25));
+                                    d.icon = EnemySpawner.pointForIndex(25);
                                     d.name = "AssassinSlow";
                                     d.type = 6;
                                     d.sht = 1;

@@ -94,7 +94,7 @@ public class PtDeadlyPoison_Desperado extends Obj {
                             if (90 <= EquipLookup.findLimitLevel(owner.stat, 2)) {
                                 Dot d = new Dot();
                                 d.isShowIco=false;
-                                d.icon = (EnemySpawner.pointForIndex((int)(0)));
+                                d.icon = (EnemySpawner.pointForIndex(0));
                                 d.name = "BalrogsNail";
                                 d.type = 14;
                                 // The BalrogsNail dot lasts a random 30 to 60 ticks and carries

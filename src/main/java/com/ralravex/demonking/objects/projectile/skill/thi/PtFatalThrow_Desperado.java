@@ -43,7 +43,7 @@ public class PtFatalThrow_Desperado extends Obj {
 		
 		sp_me[0] = new AnimatedSprite(
 			GameAssets.assetManager.get(GameAssets.itemIcon2),
-			Math.round( ( (float)(owner.stat.equip[ (_slot-1) ].icon.x) * 30f ) ), Math.round( ( (float)(owner.stat.equip[ (_slot-1) ].icon.y) * 30f ) ),
+			Math.round( ( owner.stat.equip[ (_slot-1) ].icon.x * 30f ) ), Math.round( ( owner.stat.equip[ (_slot-1) ].icon.y * 30f ) ),
 			30, 30
 		);
 		sp_me[0].setOrigin( sp_me[0].getWidth()/2f, sp_me[0].getHeight()/2f );
@@ -56,7 +56,7 @@ public class PtFatalThrow_Desperado extends Obj {
 		
 		sp_me[1] = new AnimatedSprite(
 			GameAssets.assetManager.get(GameAssets.itemIcon2),
-			Math.round( ( (float)(owner.stat.equip[ (_slot-1) ].icon.x) * 30f ) ), Math.round( ( (float)(owner.stat.equip[ (_slot-1) ].icon.y) * 30f ) ),
+			Math.round( ( owner.stat.equip[ (_slot-1) ].icon.x * 30f ) ), Math.round( ( owner.stat.equip[ (_slot-1) ].icon.y * 30f ) ),
 			30, 30
 		);
 		sp_me[1].setOrigin( sp_me[1].getWidth()/2f, sp_me[1].getHeight()/2f );

@@ -294,7 +294,7 @@ public class PtShieldBlow_Att extends Obj {
 				}
 			}
 			tick++;
-			if (tick >= (int) Math.round(0.07f * 60)) {
+			if (tick >= Math.round(0.07f * 60)) {
 				tick = 0;
 			}
 		}

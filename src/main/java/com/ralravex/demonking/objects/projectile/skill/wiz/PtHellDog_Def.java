@@ -49,11 +49,11 @@ public class PtHellDog_Def extends Obj{
                         && this.world.objsTarget.get(i).stat.isLife
                         && Intersector.overlaps(this.owner.getCir(75), this.world.objsTarget.get(i).getCir(this.world.objsTarget.get(i).stat.scpB))
                         && this.world.objsTarget.get(i).stat.isAttack
-                        && ((Obj)this.world.objsTarget.get(i)).tagt != null
-                        && ((Obj)this.world.objsTarget.get(i)).tagt == this.owner
+                        && this.world.objsTarget.get(i).tagt != null
+                        && this.world.objsTarget.get(i).tagt == this.owner
                     ){
                         this.objs.add(new DmSign(this.world, this.world.objsTarget.get(i), this.world.objsTarget.get(i).sp_sha.getScaleX()*10));
-                        ((Obj)this.world.objsTarget.get(i)).tagt = this.tagt;
+                        this.world.objsTarget.get(i).tagt = this.tagt;
                     }
                 }
            }else{
