@@ -44,10 +44,10 @@ public class WeaponSetFactory {
         // Base attack grows linearly from the table pair. Entry 0 feeds the low bound and entry 1
         // the high bound, each plus its per-level step times (limiteLv - 1), so level 1 gets the
         // pair values alone.
-        float tmpMin = (float) RateTables.pairRateL[0] + ((float) RateTables.tierTwelveRate[0] * (limiteLv - 1));
+        float tmpMin = RateTables.pairRateL[0] + (RateTables.tierTwelveRate[0] * (limiteLv - 1));
         // Rounded to a whole number here, so the int casts passed to randomInt lose nothing.
         tmpAtt = Math.round(Math.round(tmpMin));
-        tmpMax = (float) RateTables.pairRateL[1] + ((float) RateTables.tierTwelveRate[1] * (limiteLv - 1));
+        tmpMax = RateTables.pairRateL[1] + (RateTables.tierTwelveRate[1] * (limiteLv - 1));
         tmpMax = Math.round(Math.round(tmpMax));
         // 75より大きいとき、75以下の値を補正する。
         if (result.limiteLv > 75) {
@@ -82,7 +82,7 @@ public class WeaponSetFactory {
         ItemStats.rollItem(result, -1, 2);
         // 価値。
         result.money += Math.round
-                ((float) result.getAtt() / ((float) result.aSpd / 60.0F));
+                ((float) result.getAtt() / (result.aSpd / 60.0F));
         // The attack is read after rollItem, so the value uses the attack as it stands after the
         // roll. Attack is divided by aSpd / 60, which is 3.5 for this item, so attack 70 adds 20
         // to the base 86. The sum is then multiplied by limiteLv, so level 50 gives 106 × 50 =
@@ -122,9 +122,9 @@ public class WeaponSetFactory {
         result.name = GameData.text.cristalCrossName;
         // 基礎攻撃力。
         float tmpAtt, tmpMax;
-        float tmpMin = (float) RateTables.pairRateG[0] + ((float) RateTables.tierSevenRate[0] * (limiteLv - 1));
+        float tmpMin = RateTables.pairRateG[0] + (RateTables.tierSevenRate[0] * (limiteLv - 1));
         tmpAtt = Math.round(Math.round(tmpMin));
-        tmpMax = (float) RateTables.pairRateG[1] + ((float) RateTables.tierSevenRate[1] * (limiteLv - 1));
+        tmpMax = RateTables.pairRateG[1] + (RateTables.tierSevenRate[1] * (limiteLv - 1));
         tmpMax = Math.round(Math.round(tmpMax));
         // 75より大きいとき、75以下の値を補正する。
         if (result.limiteLv > 75) {
@@ -149,7 +149,7 @@ public class WeaponSetFactory {
         ItemStats.rollItem(result, -1, 2);
         // 価値。
         result.money += Math.round
-                ((float) result.getAtt() / ((float) result.aSpd / 60.0F));
+                ((float) result.getAtt() / (result.aSpd / 60.0F));
         // aSpd 120 makes the divisor 2, so attack 40 adds 20 to the base 49 before the level
         // multiplier.
         result.money *= (long) result.limiteLv;
@@ -186,9 +186,9 @@ public class WeaponSetFactory {
         result.name = GameData.text.cristalDaggerName;
         // 基礎攻撃力。
         float tmpAtt, tmpMax;
-        float tmpMin = (float) RateTables.pairRateB[0] + ((float) RateTables.tierTwoRate[0] * (limiteLv - 1));
+        float tmpMin = RateTables.pairRateB[0] + (RateTables.tierTwoRate[0] * (limiteLv - 1));
         tmpAtt = Math.round(Math.round(tmpMin));
-        tmpMax = (float) RateTables.pairRateB[1] + ((float) RateTables.tierTwoRate[1] * (limiteLv - 1));
+        tmpMax = RateTables.pairRateB[1] + (RateTables.tierTwoRate[1] * (limiteLv - 1));
         tmpMax = Math.round(Math.round(tmpMax));
         // 75より大きいとき、75以下の値を補正する。
         if (result.limiteLv > 75) {
@@ -213,7 +213,7 @@ public class WeaponSetFactory {
         ItemStats.rollItem(result, -1, 2);
         // 価値。
         result.money += Math.round
-                ((float) result.getAtt() / ((float) result.aSpd / 60.0F));
+                ((float) result.getAtt() / (result.aSpd / 60.0F));
         // aSpd 84 gives a divisor of 1.4, so attack 28 adds 20 to the base 49 before the level
         // multiplier.
         result.money *= (long) result.limiteLv;
@@ -293,9 +293,9 @@ public class WeaponSetFactory {
         result.name = GameData.text.cristalSlayerName;
         // 基礎攻撃力。
         float tmpAtt, tmpMax;
-        float tmpMin = (float) RateTables.pairRateH[0] + ((float) RateTables.tierEightRate[0] * (limiteLv - 1));
+        float tmpMin = RateTables.pairRateH[0] + (RateTables.tierEightRate[0] * (limiteLv - 1));
         tmpAtt = Math.round(Math.round(tmpMin));
-        tmpMax = (float) RateTables.pairRateH[1] + ((float) RateTables.tierEightRate[1] * (limiteLv - 1));
+        tmpMax = RateTables.pairRateH[1] + (RateTables.tierEightRate[1] * (limiteLv - 1));
         tmpMax = Math.round(Math.round(tmpMax));
         // 75より大きいとき、75以下の値を補正する。
         if (result.limiteLv > 75) {
@@ -320,7 +320,7 @@ public class WeaponSetFactory {
         ItemStats.rollItem(result, -1, 2);
         // 価値。
         result.money += Math.round
-                ((float) result.getAtt() / ((float) result.aSpd / 60.0F));
+                ((float) result.getAtt() / (result.aSpd / 60.0F));
         // aSpd 204 gives a divisor of 3.4, so attack 68 adds 20 to the base 98.
         result.money *= (long) result.limiteLv;
         // 鑑定時の説明。
@@ -355,9 +355,9 @@ public class WeaponSetFactory {
         result.name = GameData.text.cristalStaffName;
         // 基礎攻撃力。
         float tmpAtt, tmpMax;
-        float tmpMin = (float) RateTables.pairRateK[0] + ((float) RateTables.tierElevenRate[0] * (limiteLv - 1));
+        float tmpMin = RateTables.pairRateK[0] + (RateTables.tierElevenRate[0] * (limiteLv - 1));
         tmpAtt = Math.round(Math.round(tmpMin));
-        tmpMax = (float) RateTables.pairRateK[1] + ((float) RateTables.tierElevenRate[1] * (limiteLv - 1));
+        tmpMax = RateTables.pairRateK[1] + (RateTables.tierElevenRate[1] * (limiteLv - 1));
         tmpMax = Math.round(Math.round(tmpMax));
         // 75より大きいとき、75以下の値を補正する。
         if (result.limiteLv > 75) {
@@ -382,7 +382,7 @@ public class WeaponSetFactory {
         ItemStats.rollItem(result, -1, 2);
         // 価値。
         result.money += Math.round
-                ((float) result.getAtt() / ((float) result.aSpd / 60.0F));
+                ((float) result.getAtt() / (result.aSpd / 60.0F));
         // aSpd 180 makes the divisor 3, so attack 60 adds 20 to the base 86.
         result.money *= (long) result.limiteLv;
         // 鑑定時の説明。
@@ -417,9 +417,9 @@ public class WeaponSetFactory {
         result.name = GameData.text.cristalSwordName;
         // 基礎攻撃力。
         float tmpAtt, tmpMax;
-        float tmpMin = (float) RateTables.pairRateC[0] + ((float) RateTables.tierThreeRate[0] * (limiteLv - 1));
+        float tmpMin = RateTables.pairRateC[0] + (RateTables.tierThreeRate[0] * (limiteLv - 1));
         tmpAtt = Math.round(Math.round(tmpMin));
-        tmpMax = (float) RateTables.pairRateC[1] + ((float) RateTables.tierThreeRate[1] * (limiteLv - 1));
+        tmpMax = RateTables.pairRateC[1] + (RateTables.tierThreeRate[1] * (limiteLv - 1));
         tmpMax = Math.round(Math.round(tmpMax));
         // 75より大きいとき、75以下の値を補正する。
         if (result.limiteLv > 75) {
@@ -444,7 +444,7 @@ public class WeaponSetFactory {
         ItemStats.rollItem(result, -1, 2);
         // 価値。
         result.money += Math.round
-                ((float) result.getAtt() / ((float) result.aSpd / 60.0F));
+                ((float) result.getAtt() / (result.aSpd / 60.0F));
         // aSpd 108 gives a divisor of 1.8, so attack 36 adds 20 to the base 54.
         result.money *= (long) result.limiteLv;
         // 鑑定時の説明。

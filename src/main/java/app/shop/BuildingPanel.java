@@ -541,7 +541,7 @@ public class BuildingPanel {
             Actor part;
             part = bagSlots[ i];
             if (part != null) {
-                ((AnimatedSprite) bagSlots[i]).removeActor(bagButtons[ i]);
+                bagSlots[i].removeActor(bagButtons[ i]);
             }
             part = bagCounts[i];
             if (part != null) {
@@ -667,7 +667,7 @@ public class BuildingPanel {
             Actor part;
             part = equipSlots[ i];
             if (part != null) {
-                ((AnimatedSprite) equipSlots[i]).removeActor(equipButtons[ i]);
+                equipSlots[i].removeActor(equipButtons[ i]);
             }
             panel.removeActor(equipSlots[ i]);
 

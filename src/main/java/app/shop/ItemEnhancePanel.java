@@ -1424,7 +1424,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                 // Rune materials always show 50%. Otherwise the rate is half of limiteLv, so 90
                 // shows 45%.
                 descLabels[1].setText("[#ccbb99]" + 50 + "%[#cccccc] " + GameData.text.Chance);
-            } else descLabels[1].setText("[#ccbb99]" + MathUtil.roundToTenth( (int) (selectedItem.limiteLv / 2) ) + "%[#cccccc] " + GameData.text.Chance);
+            } else descLabels[1].setText("[#ccbb99]" + MathUtil.roundToTenth( selectedItem.limiteLv / 2 ) + "%[#cccccc] " + GameData.text.Chance);
 
             panel.addActor(descLabels[0]);
             panel.addActor(descLabels[1]);

@@ -667,7 +667,7 @@ public class TrainerPanel
           // tag is never shown half-typed as raw markup.
           charIndex++;
           //Pula as tags de cor da marcacao de uma vez
-          if( charIndex > currentText.length() ) charIndex = (int) currentText.length();
+          if( charIndex > currentText.length() ) charIndex = currentText.length();
           else if ( "[".equals(currentText.substring( charIndex - 1, charIndex ) ) ) charIndex = Math.min(charIndex + 8, currentText.length());
           textLabel.setText( currentText.substring(0, charIndex ) );
         }

@@ -312,63 +312,63 @@ public class Item {
 				// (limiteLv - 1). An sTyp outside 1 to 12 leaves a at 0, which skips the check.
 				int a = 0;
 				if( sTyp == 1 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateA[1]
+					a = ( Math.round( Math.round( RateTables.pairRateA[1]
 								+ RateTables.tierOneRate[1] * (limiteLv - 1) ) ) );
 				}
 				else if( sTyp == 2 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateB[1]
+					a = ( Math.round( Math.round( RateTables.pairRateB[1]
 							+ RateTables.tierTwoRate[1] * (limiteLv - 1) ) ) );
 					
 					
 				}
 				else if( sTyp == 3 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateC[1]
+					a = ( Math.round( Math.round( RateTables.pairRateC[1]
 							+ RateTables.tierThreeRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 4 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateD[1]
+					a = ( Math.round( Math.round( RateTables.pairRateD[1]
 							+ RateTables.tierFourRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 5 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateE[1]
+					a = ( Math.round( Math.round( RateTables.pairRateE[1]
 							+ RateTables.tierFiveRate[1] * (limiteLv - 1) ) ) );
 					
 					
 				}
 				else if( sTyp == 6 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateF[1]
+					a = ( Math.round( Math.round( RateTables.pairRateF[1]
 							+ RateTables.tierSixRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 7 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateG[1]
+					a = ( Math.round( Math.round( RateTables.pairRateG[1]
 							+ RateTables.tierSevenRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 8 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateH[1]
+					a = ( Math.round( Math.round( RateTables.pairRateH[1]
 							+ RateTables.tierEightRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 9 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateI[1]
+					a = ( Math.round( Math.round( RateTables.pairRateI[1]
 							+ RateTables.tierNineRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 10 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateJ[1]
+					a = ( Math.round( Math.round( RateTables.pairRateJ[1]
 							+ RateTables.tierTenRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 11 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateK[1]
+					a = ( Math.round( Math.round( RateTables.pairRateK[1]
 							+ RateTables.tierElevenRate[1] * (limiteLv - 1) ) ) );
 					
 				}
 				else if( sTyp == 12 ){
-					a = ( (int)Math.round( Math.round( RateTables.pairRateL[1]
+					a = ( Math.round( Math.round( RateTables.pairRateL[1]
 							+ RateTables.tierTwelveRate[1] * (limiteLv - 1) ) ) );
 				}
 				

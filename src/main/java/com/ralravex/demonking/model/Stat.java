@@ -1655,29 +1655,29 @@ public class Stat {
 		// With grip 3 and weapn 1, none of these branches rolls, so atTemp stays at the
 		// unrandomized getAtt value.
 		if (this.calcGrip() == 1) {
-			atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (equip[0].minAtt + hitBalace))),
+			atTemp = MathUtil.randomInt(Math.round((atTemp * (equip[0].minAtt + hitBalace))),
 					Math.round((atTemp * equip[0].maxAtt)));
 		} else if (this.calcGrip() == 2) {
 			if (weapn == 1) {
-				atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (equip[0].minAtt + hitBalace))),
+				atTemp = MathUtil.randomInt(Math.round((atTemp * (equip[0].minAtt + hitBalace))),
 						Math.round((atTemp * equip[0].maxAtt)));
 			} else if (weapn == 2) {
-				atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (equip[1].minAtt + hitBalace))),
+				atTemp = MathUtil.randomInt(Math.round((atTemp * (equip[1].minAtt + hitBalace))),
 						Math.round((atTemp * equip[1].maxAtt)));
 			} else if (weapn == 3) {
 				// Two-weapon attacks roll across the widest range of both weapons: the lower
 				// minAtt and the higher maxAtt.
 				float minT = Math.min(equip[0].minAtt, equip[1].minAtt);
 				float maxT = Math.max(equip[0].maxAtt, equip[1].maxAtt);
-				atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (minT + hitBalace))), Math.round(atTemp * maxT));
+				atTemp = MathUtil.randomInt(Math.round((atTemp * (minT + hitBalace))), Math.round(atTemp * maxT));
 			}
 		} else if (this.calcGrip() == 3) {
 			if (weapn == 2 || weapn == 3)
-				atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (equip[1].minAtt + hitBalace))),
+				atTemp = MathUtil.randomInt(Math.round((atTemp * (equip[1].minAtt + hitBalace))),
 						Math.round((atTemp * equip[1].maxAtt)));
 		} else {
 			atTemp = getAttOri(weapn);
-			atTemp = (int) MathUtil.randomInt(Math.round(((atTemp * (0.8f + hitBalace)))),
+			atTemp = MathUtil.randomInt(Math.round(((atTemp * (0.8f + hitBalace)))),
 					Math.round((atTemp * 1.2f)));
 			atTemp = atTemp + up_att - down_att;
 		}
@@ -1705,7 +1705,7 @@ public class Stat {
 			att2.isCri = true;
 			att2.damage = Math.round(atTemp * getCriA());
 		} else
-			att2.damage = (int) (atTemp);
+			att2.damage = atTemp;
 		// powerRate scales the damage after the crit multiplier, and getPow is applied after that.
 		// Each step rounds, so the order changes the final integer.
 		att2.damage = Math.round((float) att2.damage * powerRate);
@@ -1733,7 +1733,7 @@ public class Stat {
 			att2.isHit = true;
 
 		float hitBalace = (getHitR() - 800) * 0.001f;
-		atTemp = (int) MathUtil.randomInt(Math.round((atTemp * (0.8f + hitBalace))), Math.round((atTemp * 1.2f)));
+		atTemp = MathUtil.randomInt(Math.round((atTemp * (0.8f + hitBalace))), Math.round((atTemp * 1.2f)));
 		atTemp = atTemp + up_att - down_att;
 
 		// 전투 중 hp, mp 회복
@@ -1760,9 +1760,9 @@ public class Stat {
 				att2.isCri = true;
 				att2.damage = Math.round(atTemp * getCriA());
 			} else
-				att2.damage = (int) (atTemp);
+				att2.damage = atTemp;
 		} else
-			att2.damage = (int) (atTemp);
+			att2.damage = atTemp;
 		att2.damage = Math.round((float) att2.damage * powerRate);
 		if (isP) {
 			att2.damage = Math.round((float) att2.damage * getPow());
