@@ -104,7 +104,7 @@ public class MoveAnimator {
         // The first run fires at delay 0, so N frames need N - 1 intervals to span the duration.
         // Example: duration 0.5 with 11 frames gives a 0.05 s interval. Track 1 must hold at least
         // two frames for the divisor to be positive.
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         // Set after the task is built and before scheduling, so the first run reads frame 0.
         // resetPieces only zeroes it when it cancelled a running task.
@@ -155,7 +155,7 @@ public class MoveAnimator {
         
         // A full pass is fixed at 0.4 s rather than passed in. Example: 5 frames give a 0.1 s
         // interval and, counting the rewind tick, a 0.6 s cycle.
-        float ticks = (float) (0.4f / (((ArrayList)positions.get(0)).size() - 1));
+        float ticks = 0.4f / (((ArrayList)positions.get(0)).size() - 1);
 
         
         frame = 0;
@@ -196,7 +196,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());        
@@ -241,7 +241,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());        
@@ -285,7 +285,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());        
@@ -342,7 +342,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -392,7 +392,7 @@ public class MoveAnimator {
         };
         
         // One pass lasts 0.2 s. Example: 3 frames give a 0.1 s interval.
-        float ticks = (float) (0.2f/ (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = 0.2f/ (((ArrayList)positions.get(1)).size() - 1);
 
         
         frame = 0;
@@ -432,7 +432,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());        
@@ -471,7 +471,7 @@ public class MoveAnimator {
         };
         
         // Example: 5 frames give a 0.025 s interval.
-        float ticks = (float) (0.1f/ (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = 0.1f/ (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks);        
@@ -520,7 +520,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -558,7 +558,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -597,7 +597,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -635,7 +635,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -673,7 +673,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -720,7 +720,7 @@ public class MoveAnimator {
         };
         
         // Example: 5 frames give a 0.1 s interval and a 0.6 s cycle including the rewind tick.
-        float ticks = (float) (0.4f/ (((ArrayList)positions.get(0)).size() - 1));
+        float ticks = 0.4f/ (((ArrayList)positions.get(0)).size() - 1);
 
         
         frame = 0;
@@ -759,7 +759,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -797,7 +797,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -840,7 +840,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -881,7 +881,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (0.4f/ (((ArrayList)positions.get(0)).size() - 1));
+        float ticks = 0.4f/ (((ArrayList)positions.get(0)).size() - 1);
 
         
         frame = 0;
@@ -920,7 +920,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -958,7 +958,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -1006,7 +1006,7 @@ public class MoveAnimator {
             }
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -1044,7 +1044,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            
@@ -1082,7 +1082,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (0.4f / (((ArrayList)positions.get(0)).size() - 1));
+        float ticks = 0.4f / (((ArrayList)positions.get(0)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks);        
@@ -1124,7 +1124,7 @@ public class MoveAnimator {
         };
         
         // Example: 10 offsets give a 0.1 s interval.
-        float ticks = (float) (0.9f / (((ArrayList)positions.get(0)).size() - 1));
+        float ticks = 0.9f / (((ArrayList)positions.get(0)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks);        
@@ -1167,7 +1167,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (0.9f / (((ArrayList)positions.get(0)).size() - 1));
+        float ticks = 0.9f / (((ArrayList)positions.get(0)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks);        
@@ -1267,7 +1267,7 @@ public class MoveAnimator {
             } 
         };
         
-        float ticks = (float) (duration / (((ArrayList)positions.get(1)).size() - 1));
+        float ticks = duration / (((ArrayList)positions.get(1)).size() - 1);
         
         frame = 0;
         Timer.schedule(task, 0, ticks, ((ArrayList)positions.get(1)).size());            

@@ -138,7 +138,7 @@ public class MathUtil {
 
 	// 라운드
 	public static int roundToInt(float f) {
-		return (int) Math.round(f);
+		return Math.round(f);
 	}
 
 	// 0.1단위 반올림

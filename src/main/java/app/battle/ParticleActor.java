@@ -45,10 +45,10 @@ public class ParticleActor extends Actor {
 			}
 		}
 
-		((ParticleEmitter) effect.getEmitters().get(0)).getAngle().setLowMin(angle);
-		((ParticleEmitter) effect.getEmitters().get(0)).getAngle().setLowMax(angle);
-		((ParticleEmitter) effect.getEmitters().get(0)).getAngle().setHighMin(angle - variance);
-		((ParticleEmitter) effect.getEmitters().get(0)).getAngle().setHighMax(angle + variance);
+		effect.getEmitters().get(0).getAngle().setLowMin(angle);
+		effect.getEmitters().get(0).getAngle().setLowMax(angle);
+		effect.getEmitters().get(0).getAngle().setHighMin(angle - variance);
+		effect.getEmitters().get(0).getAngle().setHighMax(angle + variance);
 	}
 
 	public boolean isComplete() {

@@ -1305,9 +1305,9 @@ public class HeroHud {
                                         // An unmet weapon requirement only tints the button image
                                         // red; nothing here disables the button.
                                         if(isThere) {
-                                            ((Actor)skillButtons[i].getChildren().get(0)).setColor(1,1,1,1);
+                                            skillButtons[i].getChildren().get(0).setColor(1,1,1,1);
                                         } else {
-                                            ((Actor)skillButtons[i].getChildren().get(0)).setColor(1,0,0,1);
+                                            skillButtons[i].getChildren().get(0).setColor(1,0,0,1);
                                         }
                                     }
                                 }

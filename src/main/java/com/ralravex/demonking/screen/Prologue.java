@@ -76,7 +76,7 @@ public class Prologue implements Screen{
 	    	stage.draw();
 	    	// Music fades out as the overlay fades in. For example, overlay alpha 0.25 gives
 	    	// volume 0.75, and a fully opaque overlay gives silence.
-	    	AudioPlayer.setMusicVolume(GameAssets.endingMusic, (float)(1-sp_mod.getColor().a));
+	    	AudioPlayer.setMusicVolume(GameAssets.endingMusic, 1-sp_mod.getColor().a);
 		}		
 		switch (senario) {
 		case 0:{

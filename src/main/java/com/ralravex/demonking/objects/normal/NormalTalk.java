@@ -99,19 +99,19 @@ public class NormalTalk {
 		// Turning markup on goes through the style's font, which the skin shares, so every label
 		// using that font parses colour tags.
 		lbl_name = new Label("[#fff2cc]", GameData.skin);
-		((Label)lbl_name).getStyle().font.getData().markupEnabled = true;
-		((Label)lbl_name).setPosition(60, 93);
-		((Label)lbl_name).setSize(46, 12);
-		((Label)lbl_name).setWrap(true);
-		((Label)lbl_name).setFontScale(0.4f);
-		((Label)lbl_name).setAlignment(Align.center);
+		lbl_name.getStyle().font.getData().markupEnabled = true;
+		lbl_name.setPosition(60, 93);
+		lbl_name.setSize(46, 12);
+		lbl_name.setWrap(true);
+		lbl_name.setFontScale(0.4f);
+		lbl_name.setAlignment(Align.center);
 		sp_talk.addActor(lbl_name);
 
 		lbl_talk = new Label("", GameData.skin);
-		((Label)lbl_talk).getStyle().font.getData().markupEnabled = true;
-		((Label)lbl_talk).setPosition(5, 100);
-		((Label)lbl_talk).setFontScale(0.4f);
-		((Label)lbl_talk).setWrap(true);
+		lbl_talk.getStyle().font.getData().markupEnabled = true;
+		lbl_talk.setPosition(5, 100);
+		lbl_talk.setFontScale(0.4f);
+		lbl_talk.setWrap(true);
 
 		scrl_talk = new ScrollPane(lbl_talk);
 		scrl_talk.setSize(88,62);

@@ -122,7 +122,7 @@ public class SelectWrd implements Screen {
             for (SelectObj_hero v : heroes) if (v != null) v.draw();
             if (!isPause) stageInter.draw();
             if (!isPause) interPanel.draw();
-            if (tm_1s % (int) 6 == 1 && !isPause) light();
+            if (tm_1s % 6 == 1 && !isPause) light();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -168,13 +168,13 @@ public class ADs1_03 extends Map {
         if (lock[2] != null) lock[2].stat.isEscape = false;
         if (lock[3] != null) lock[3].stat.isEscape = false;
 
-        objs.add(new BanDesire(this, -((float) this.width / 2 + 30), (float) this.height - 20 - 40, true, this.width, this.height));
-        objs.add(new BanDesire(this, (float) this.width / 2 + 30, (float) this.height - 20 - 40, true, this.width, this.height));
+        objs.add(new BanDesire(this, -(this.width / 2 + 30), this.height - 20 - 40, true, this.width, this.height));
+        objs.add(new BanDesire(this, this.width / 2 + 30, this.height - 20 - 40, true, this.width, this.height));
         objs.add(new Door(this, this.width / 2f - 30, this.height - 40, 1));
         objs.add(new BanDesire(this, -140, 0, false, this.width, this.height));
 
-        objs.add(new BanDesire(this, -((float) this.width / 2 + 30), -160, true, this.width, this.height));
-        objs.add(new BanDesire(this, (float) this.width / 2 + 30, -160, true, this.width, this.height));
+        objs.add(new BanDesire(this, -(this.width / 2 + 30), -160, true, this.width, this.height));
+        objs.add(new BanDesire(this, this.width / 2 + 30, -160, true, this.width, this.height));
         objs.add(new Door(this, this.width / 2f - 30, -20, 3));
         objs.add(new BanDesire(this, this.width - 20 - 60, 0, false, this.width, this.height));
         super.show();
