@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 
-import s0.f_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for Google Play Games' AchievementsClient, under the names the game calls.
@@ -21,13 +21,13 @@ public class a_2 {
     }
 
     /** getAchievementsIntent: a plain Intent for the achievements screen. */
-    public f_2<Intent> c() {
-        return f_2.call(() -> new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS"));
+    public Task<Intent> c() {
+        return Task.call(() -> new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS"));
     }
 
     /** unlock: records the id once. */
     public void f(String id) {
-        f_2.call(() -> {
+        Task.call(() -> {
             synchronized (a_2.class) {
                 if (file.isFile() && Files.readAllLines(file.toPath(), StandardCharsets.UTF_8).contains(id)) return null;
                 Files.createDirectories(file.getParentFile().toPath());

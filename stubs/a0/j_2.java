@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 
-import s0.f_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for Google Play Games' LeaderboardsClient, under the names the game calls.
@@ -21,13 +21,13 @@ public class j_2 {
     }
 
     /** getAllLeaderboardsIntent: a plain Intent for the leaderboards screen. */
-    public f_2<Intent> a() {
-        return f_2.call(() -> new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS"));
+    public Task<Intent> a() {
+        return Task.call(() -> new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS"));
     }
 
     /** submitScore. */
     public void b(String id, long score) {
-        f_2.call(() -> {
+        Task.call(() -> {
             synchronized (j_2.class) {
                 Files.createDirectories(file.getParentFile().toPath());
                 Files.write(file.toPath(), (id + " " + score + "\n").getBytes(StandardCharsets.UTF_8),

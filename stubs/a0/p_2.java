@@ -5,7 +5,7 @@ import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import s0.f_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for Google Play Games' SnapshotsClient, under the names the game calls.
@@ -20,8 +20,8 @@ public class p_2 {
     }
 
     /** open(name, createIfNotFound, conflictPolicy). */
-    public f_2<a_2<h0.a_2>> i(String name, boolean create, int conflictPolicy) {
-        return f_2.call(() -> {
+    public Task<a_2<h0.a_2>> i(String name, boolean create, int conflictPolicy) {
+        return Task.call(() -> {
             File file = new File(folder, name);
             byte[] data;
             if (file.isFile()) {
@@ -36,13 +36,13 @@ public class p_2 {
     }
 
     /** open(name, createIfNotFound). */
-    public f_2<a_2<h0.a_2>> e(String name, boolean create) {
+    public Task<a_2<h0.a_2>> e(String name, boolean create) {
         return i(name, create, -1);
     }
 
     /** commitAndClose: writes the snapshot's contents and the change's description. */
-    public f_2<h0.e_2> g(h0.a_2 snapshot, h0.g_2 change) {
-        return f_2.call(() -> {
+    public Task<h0.e_2> g(h0.a_2 snapshot, h0.g_2 change) {
+        return Task.call(() -> {
             Files.createDirectories(folder.toPath());
             Files.write(new File(folder, snapshot.name).toPath(), snapshot.e0().H());
             if (change.description != null) {

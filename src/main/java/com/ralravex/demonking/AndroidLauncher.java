@@ -2,9 +2,10 @@ package com.ralravex.demonking;
 
 import app.gear2.EventSink;
 
-import s0.b_2;
-import s0.c_2;
-import s0.f_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import a0.a_2;
 import a0.d_2;
@@ -52,11 +53,11 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     a0.p_2 snapshotsClient;
 
     private void signInSilently() {
-        signInClient.E().a(this, new b_2<GoogleSignInAccount>() {
+        signInClient.E().addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
-            public void a(f_2<GoogleSignInAccount> task) {
-                if (task.j()) {
-                    applySignIn(task.g());
+            public void onComplete(Task<GoogleSignInAccount> task) {
+                if (task.isSuccessful()) {
+                    applySignIn(task.getResult());
                 } else {
                     signOut();
                 }
@@ -114,18 +115,18 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             setSavingState(name, true);
 
             snapshotsClient.i(name, true, 3)
-            .d(
-            new c_2() {
+            .addOnFailureListener(
+            new OnFailureListener() {
                 @Override
-                public void a(Exception exception) {
+                public void onFailure(Exception exception) {
                     Log.e("Demon King", "Snapshot Open Fail : "+exception.getMessage());
                     setSavingState(name, false);
                     setUser("Cloud Error : "+exception.toString());
                 }
             })
-            .e(new s0.d_2<a0.p_2.a_2<h0.a_2>>() {
+            .addOnSuccessListener(new OnSuccessListener<a0.p_2.a_2<h0.a_2>>() {
                 @Override
-                public void a(a0.p_2.a_2<h0.a_2> snapshotAwaitableResult) {
+                public void onSuccess(a0.p_2.a_2<h0.a_2> snapshotAwaitableResult) {
                     try {
                         h0.a_2 snapshot = snapshotAwaitableResult.a();
                         String savedata = new String(snapshot.e0().H());
@@ -292,14 +293,14 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             return;
         }
         if (isEnabled()) {
-            achievementsClient.c().e(new s0.d_2<Intent>() {
+            achievementsClient.c().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
-                public void a(Intent intent) {
+                public void onSuccess(Intent intent) {
                     startActivityForResult(intent, 5001);
                 }
-            }).d(new c_2() {
+            }).addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void a(Exception e) {
+                public void onFailure(Exception e) {
                     Log.e("Demon King", e.getMessage());
                 }
             });
@@ -313,14 +314,14 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             return;
         }
         if (isEnabled()) {
-            leaderboardsClient.a().e(new s0.d_2<Intent>() {
+            leaderboardsClient.a().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
-                public void a(Intent intent) {
+                public void onSuccess(Intent intent) {
                     startActivityForResult(intent, 5001);
                 }
-            }).d(new c_2() {
+            }).addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void a(Exception e) {
+                public void onFailure(Exception e) {
                     Log.e("Demon King", e.getMessage());
                 }
             });
@@ -391,7 +392,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
 
             final byte[] bytes = text.getBytes();
 
-            snapshotsClient.e(name, true).c(
+            snapshotsClient.e(name, true).addOnCompleteListener(
             new SnapshotSaveCallback(this, bytes, name)
             );
         }
@@ -401,11 +402,11 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (intent != null) {
             if (9001 == requestCode) {
-                com.google.android.gms.auth.api.signin.a_2.d(intent).c(new s0.b_2<GoogleSignInAccount>() {
+                com.google.android.gms.auth.api.signin.a_2.d(intent).addOnCompleteListener(new OnCompleteListener<GoogleSignInAccount>() {
                     @Override
-                    public void a(f_2<GoogleSignInAccount> task) {
-                        if (task.j()) {
-                            applySignIn(task.g());
+                    public void onComplete(Task<GoogleSignInAccount> task) {
+                        if (task.isSuccessful()) {
+                            applySignIn(task.getResult());
                         } else {
                             clearSignInState();
                         }
@@ -498,9 +499,9 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if(!isNetworkAvailable()){
             return;
         }
-        signInClient.D().a(this, new s0.b_2<Void>() {
+        signInClient.D().addOnCompleteListener(this, new OnCompleteListener<Void>() {
             @Override
-            public void a(f_2<Void> task) {
+            public void onComplete(Task<Void> task) {
                 clearSignInState();
             }
         });

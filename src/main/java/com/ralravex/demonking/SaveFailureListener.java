@@ -2,9 +2,9 @@ package com.ralravex.demonking;
 
 import android.util.Log;
 
-import s0.c_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-class SaveFailureListener implements c_2 {
+class SaveFailureListener implements OnFailureListener {
     final SnapshotSaveCallback callback;
 
     SaveFailureListener(SnapshotSaveCallback callback){
@@ -12,7 +12,7 @@ class SaveFailureListener implements c_2 {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         Log.e("Demon King", "Snapshot Save Fail : " + exception.getMessage());
         callback.launcher.setSavingState(callback.name, false);
     }

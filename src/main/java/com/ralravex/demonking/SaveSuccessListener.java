@@ -4,9 +4,9 @@ import android.util.Log;
 
 import h0.e_2;
 
-import s0.d_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-class SaveSuccessListener implements d_2<e_2> {
+class SaveSuccessListener implements OnSuccessListener<e_2> {
     final SnapshotSaveCallback callback;
 
     SaveSuccessListener(SnapshotSaveCallback callback){
@@ -14,7 +14,7 @@ class SaveSuccessListener implements d_2<e_2> {
     }
 
     @Override
-    public void a(e_2 snapshotMetadata_) {
+    public void onSuccess(e_2 snapshotMetadata_) {
         Log.d("Demon King", "Snapshot Save Success");
         callback.launcher.setSavingState(callback.name, false);
     }

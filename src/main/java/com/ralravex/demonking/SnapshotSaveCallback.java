@@ -9,10 +9,10 @@ import h0.g_2;
 
 import java.util.Calendar;
 
-import s0.b_2;
-import s0.f_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-class SnapshotSaveCallback implements b_2<p_2.a_2<a_2>>{
+class SnapshotSaveCallback implements OnCompleteListener<p_2.a_2<a_2>>{
     final AndroidLauncher launcher;
     final byte[] bytes;
     final String name;
@@ -24,17 +24,17 @@ class SnapshotSaveCallback implements b_2<p_2.a_2<a_2>>{
     }
 
     @Override
-    public void a(f_2<p_2.a_2<a_2>> task) {
+    public void onComplete(Task<p_2.a_2<a_2>> task) {
         try {
-            a_2 snapshot = task.g().a();
+            a_2 snapshot = task.getResult().a();
             snapshot.e0().S(bytes);
 
             g_2 metadataChange = new g_2.a_2()
                     .b(name + " Save File (" + Calendar.getInstance().getTime() + ")")
                     .a();
 
-            launcher.snapshotsClient.g(snapshot, metadataChange).d(new SaveFailureListener(this))
-                    .e(new SaveSuccessListener(this));
+            launcher.snapshotsClient.g(snapshot, metadataChange).addOnFailureListener(new SaveFailureListener(this))
+                    .addOnSuccessListener(new SaveSuccessListener(this));
         }catch (Exception e){
             launcher.setSavingState(name, false);
             Log.e("Demon King", "Snapshot Save Exception : " + e.getMessage());

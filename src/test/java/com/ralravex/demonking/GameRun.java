@@ -89,7 +89,7 @@ public class GameRun {
     /** The player signed in to Play Games at an earlier start (through the sign-in stand-in). */
     public GameRun signedIn() {
         com.google.android.gms.auth.api.signin.a_2.c(RuntimeEnvironment.getApplication());
-        com.google.android.gms.auth.api.signin.a_2.d(new Intent()).g();
+        com.google.android.gms.auth.api.signin.a_2.d(new Intent()).getResult();
         return this;
     }
 

@@ -8,7 +8,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import s0.f_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for Google Sign-In's static entry (GoogleSignIn), under the name the game calls.
@@ -53,8 +53,8 @@ public final class a_2 {
      * getSignedInAccountFromIntent: signs in the player the sign-in screen returned (the extra
      * "authAccount", else the local "player").
      */
-    public static f_2<GoogleSignInAccount> d(Intent data) {
-        return f_2.call(() -> {
+    public static Task<GoogleSignInAccount> d(Intent data) {
+        return Task.call(() -> {
             if (app == null) throw new IllegalStateException("No sign-in client");
             String id = data.getStringExtra("authAccount");
             if (id == null || id.isEmpty()) id = "player";

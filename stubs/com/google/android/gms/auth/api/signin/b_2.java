@@ -3,7 +3,7 @@ package com.google.android.gms.auth.api.signin;
 import android.app.Activity;
 import android.content.Intent;
 
-import s0.f_2;
+import com.google.android.gms.tasks.Task;
 
 /** Stand-in for Google Sign-In's client (GoogleSignInClient), under the name the game calls. */
 public class b_2 {
@@ -19,16 +19,16 @@ public class b_2 {
     }
 
     /** signOut. */
-    public f_2<Void> D() {
-        return f_2.call(() -> {
+    public Task<Void> D() {
+        return Task.call(() -> {
             a_2.signOut(activity);
             return null;
         });
     }
 
     /** silentSignIn: the player signed in before, or a failure when there is none. */
-    public f_2<GoogleSignInAccount> E() {
-        return f_2.call(() -> {
+    public Task<GoogleSignInAccount> E() {
+        return Task.call(() -> {
             GoogleSignInAccount account = a_2.c(activity);
             if (account == null) throw new IllegalStateException("Sign-in required");
             return account;
