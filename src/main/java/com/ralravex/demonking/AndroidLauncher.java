@@ -28,8 +28,11 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.pay.PurchaseManagerConfig;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.drive.Drive;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -47,13 +50,13 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
 
     private Toast toast;
 
-    private com.google.android.gms.auth.api.signin.b_2 signInClient;
+    private GoogleSignInClient signInClient;
     private a_2 achievementsClient;
     private j_2 leaderboardsClient;
     a0.p_2 snapshotsClient;
 
     private void signInSilently() {
-        signInClient.E().addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
+        signInClient.silentSignIn().addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
             public void onComplete(Task<GoogleSignInAccount> task) {
                 if (task.isSuccessful()) {
@@ -251,7 +254,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
 
     @Override
     public boolean isEnabled() {
-        return com.google.android.gms.auth.api.signin.a_2.c(this) != null;
+        return GoogleSignIn.getLastSignedInAccount(this) != null;
     }
 
     @Override
@@ -332,7 +335,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     public void resume() {
         if(!isNetworkAvailable()) return;
         if (!isEnabled()) {
-            startActivityForResult(signInClient.B(), 9001);
+            startActivityForResult(signInClient.getSignInIntent(), 9001);
         }
     }
 
@@ -402,7 +405,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (intent != null) {
             if (9001 == requestCode) {
-                com.google.android.gms.auth.api.signin.a_2.d(intent).addOnCompleteListener(new OnCompleteListener<GoogleSignInAccount>() {
+                GoogleSignIn.getSignedInAccountFromIntent(intent).addOnCompleteListener(new OnCompleteListener<GoogleSignInAccount>() {
                     @Override
                     public void onComplete(Task<GoogleSignInAccount> task) {
                         if (task.isSuccessful()) {
@@ -470,9 +473,9 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         gameView = initializeForView(game, config);
         setContentView(gameView);
 
-        signInClient = com.google.android.gms.auth.api.signin.a_2.a(
-                this, new GoogleSignInOptions.a_2(GoogleSignInOptions.m)
-                        .d(Y.b_2.f).a());
+        signInClient = GoogleSignIn.getClient(
+                this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                        .requestScopes(Drive.SCOPE_APPFOLDER).build());
 
         toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
     }
@@ -499,7 +502,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if(!isNetworkAvailable()){
             return;
         }
-        signInClient.D().addOnCompleteListener(this, new OnCompleteListener<Void>() {
+        signInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
                 clearSignInState();

@@ -88,8 +88,8 @@ public class GameRun {
 
     /** The player signed in to Play Games at an earlier start (through the sign-in stand-in). */
     public GameRun signedIn() {
-        com.google.android.gms.auth.api.signin.a_2.c(RuntimeEnvironment.getApplication());
-        com.google.android.gms.auth.api.signin.a_2.d(new Intent()).getResult();
+        com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(RuntimeEnvironment.getApplication());
+        com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(new Intent()).getResult();
         return this;
     }
 

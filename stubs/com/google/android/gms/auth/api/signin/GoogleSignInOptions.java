@@ -3,28 +3,23 @@ package com.google.android.gms.auth.api.signin;
 import com.google.android.gms.common.api.Scope;
 
 /**
- * Stand-in for Google Sign-In's options, under the member names the game calls. The local
- * sign-in reads none of them.
+ * Stand-in for Google Sign-In's options. The local sign-in reads none of them.
  */
 public class GoogleSignInOptions {
-    /** DEFAULT_GAMES_SIGN_IN. */
-    public static final GoogleSignInOptions m = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 
     GoogleSignInOptions() {
     }
 
-    /** Builder. */
-    public static class a_2 {
-        public a_2(GoogleSignInOptions options) {
+    public static class Builder {
+        public Builder(GoogleSignInOptions options) {
         }
 
-        /** requestScopes. */
-        public a_2 d(Scope scope) {
+        public Builder requestScopes(Scope scope) {
             return this;
         }
 
-        /** build. */
-        public GoogleSignInOptions a() {
+        public GoogleSignInOptions build() {
             return new GoogleSignInOptions();
         }
     }

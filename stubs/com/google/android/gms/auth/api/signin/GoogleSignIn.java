@@ -11,33 +11,32 @@ import java.nio.file.Files;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Stand-in for Google Sign-In's static entry (GoogleSignIn), under the name the game calls.
+ * Stand-in for Google Sign-In's static entry, GoogleSignIn.
  * The player is a local one: signing in writes the player's id to the file "account" in the
  * sign-in folder, and each player keeps its games data in a folder of its own beside it.
  * The folder is the system property demonking.play.dir, by default "play-games" in the app's
  * files dir.
  */
-public final class a_2 {
+public final class GoogleSignIn {
     private static Context app;
 
-    private a_2() {
+    private GoogleSignIn() {
     }
 
-    /** The sign-in folder; the app's context is kept for d(Intent), which is handed none. */
+    /** The sign-in folder; the app's context is kept for getSignedInAccountFromIntent, which is handed none. */
     static File folder(Context context) {
         app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         String dir = System.getProperty("demonking.play.dir");
         return dir != null ? new File(dir) : new File(app.getFilesDir(), "play-games");
     }
 
-    /** getClient. */
-    public static b_2 a(Activity activity, GoogleSignInOptions options) {
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
         folder(activity);
-        return new b_2(activity);
+        return new GoogleSignInClient(activity);
     }
 
-    /** getLastSignedInAccount: the signed-in player, or null. */
-    public static GoogleSignInAccount c(Context context) {
+    /** The signed-in player, or null. */
+    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         File root = folder(context);
         File file = new File(root, "account");
         if (!file.isFile()) return null;
@@ -50,10 +49,10 @@ public final class a_2 {
     }
 
     /**
-     * getSignedInAccountFromIntent: signs in the player the sign-in screen returned (the extra
+     * Signs in the player the sign-in screen returned (the extra
      * "authAccount", else the local "player").
      */
-    public static Task<GoogleSignInAccount> d(Intent data) {
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         return Task.call(() -> {
             if (app == null) throw new IllegalStateException("No sign-in client");
             String id = data.getStringExtra("authAccount");
