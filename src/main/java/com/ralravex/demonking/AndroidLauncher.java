@@ -7,9 +7,11 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import a0.a_2;
-import a0.d_2;
-import a0.j_2;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.SnapshotsClient;
+import com.google.android.gms.games.snapshot.Snapshot;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -51,9 +53,9 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     private Toast toast;
 
     private GoogleSignInClient signInClient;
-    private a_2 achievementsClient;
-    private j_2 leaderboardsClient;
-    a0.p_2 snapshotsClient;
+    private AchievementsClient achievementsClient;
+    private LeaderboardsClient leaderboardsClient;
+    SnapshotsClient snapshotsClient;
 
     private void signInSilently() {
         signInClient.silentSignIn().addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
@@ -69,11 +71,11 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     private void applySignIn(GoogleSignInAccount acct) {
-        d_2.b(this, acct).h(gameView);
+        Games.getGamesClient(this, acct).setViewForPopups(gameView);
 
-        achievementsClient = d_2.a(this, acct);
-        leaderboardsClient = d_2.c(this, acct);
-        snapshotsClient = d_2.d(this, acct);
+        achievementsClient = Games.getAchievementsClient(this, acct);
+        leaderboardsClient = Games.getLeaderboardsClient(this, acct);
+        snapshotsClient = Games.getSnapshotsClient(this, acct);
     }
 
     private void clearSignInState(){
@@ -102,7 +104,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     public void recordTimed(String id, long scientificNotation) {
         if(!isNetworkAvailable()) return;
         if (isEnabled()) {
-            leaderboardsClient.b(id, scientificNotation);
+            leaderboardsClient.submitScore(id, scientificNotation);
         }
     }
 
@@ -117,7 +119,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if (isEnabled()) {
             setSavingState(name, true);
 
-            snapshotsClient.i(name, true, 3)
+            snapshotsClient.open(name, true, 3)
             .addOnFailureListener(
             new OnFailureListener() {
                 @Override
@@ -127,12 +129,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                     setUser("Cloud Error : "+exception.toString());
                 }
             })
-            .addOnSuccessListener(new OnSuccessListener<a0.p_2.a_2<h0.a_2>>() {
+            .addOnSuccessListener(new OnSuccessListener<SnapshotsClient.DataOrConflict<Snapshot>>() {
                 @Override
-                public void onSuccess(a0.p_2.a_2<h0.a_2> snapshotAwaitableResult) {
+                public void onSuccess(SnapshotsClient.DataOrConflict<Snapshot> snapshotAwaitableResult) {
                     try {
-                        h0.a_2 snapshot = snapshotAwaitableResult.a();
-                        String savedata = new String(snapshot.e0().H());
+                        Snapshot snapshot = snapshotAwaitableResult.getData();
+                        String savedata = new String(snapshot.getSnapshotContents().readFully());
                         if ("ralravex-demonking-LTM".equals(name)) {
                             if (savedata.equals("")) {
                                 game.onCloudLoaded(name, "1");
@@ -158,7 +160,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if(!isNetworkAvailable()) return;
 
         if (isEnabled()) {
-            achievementsClient.f(id);
+            achievementsClient.unlock(id);
         }
     }
 
@@ -296,7 +298,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             return;
         }
         if (isEnabled()) {
-            achievementsClient.c().addOnSuccessListener(new OnSuccessListener<Intent>() {
+            achievementsClient.getAchievementsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
                 public void onSuccess(Intent intent) {
                     startActivityForResult(intent, 5001);
@@ -317,7 +319,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             return;
         }
         if (isEnabled()) {
-            leaderboardsClient.a().addOnSuccessListener(new OnSuccessListener<Intent>() {
+            leaderboardsClient.getAllLeaderboardsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
                 public void onSuccess(Intent intent) {
                     startActivityForResult(intent, 5001);
@@ -395,7 +397,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
 
             final byte[] bytes = text.getBytes();
 
-            snapshotsClient.e(name, true).addOnCompleteListener(
+            snapshotsClient.open(name, true).addOnCompleteListener(
             new SnapshotSaveCallback(this, bytes, name)
             );
         }

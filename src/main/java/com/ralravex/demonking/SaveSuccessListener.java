@@ -2,11 +2,11 @@ package com.ralravex.demonking;
 
 import android.util.Log;
 
-import h0.e_2;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-class SaveSuccessListener implements OnSuccessListener<e_2> {
+class SaveSuccessListener implements OnSuccessListener<SnapshotMetadata> {
     final SnapshotSaveCallback callback;
 
     SaveSuccessListener(SnapshotSaveCallback callback){
@@ -14,7 +14,7 @@ class SaveSuccessListener implements OnSuccessListener<e_2> {
     }
 
     @Override
-    public void onSuccess(e_2 snapshotMetadata_) {
+    public void onSuccess(SnapshotMetadata snapshotMetadata_) {
         Log.d("Demon King", "Snapshot Save Success");
         callback.launcher.setSavingState(callback.name, false);
     }

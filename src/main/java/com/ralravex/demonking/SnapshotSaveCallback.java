@@ -1,18 +1,18 @@
 package com.ralravex.demonking;
 
-import a0.p_2;
+import com.google.android.gms.games.SnapshotsClient;
 
 import android.util.Log;
 
-import h0.a_2;
-import h0.g_2;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 
 import java.util.Calendar;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-class SnapshotSaveCallback implements OnCompleteListener<p_2.a_2<a_2>>{
+class SnapshotSaveCallback implements OnCompleteListener<SnapshotsClient.DataOrConflict<Snapshot>>{
     final AndroidLauncher launcher;
     final byte[] bytes;
     final String name;
@@ -24,16 +24,16 @@ class SnapshotSaveCallback implements OnCompleteListener<p_2.a_2<a_2>>{
     }
 
     @Override
-    public void onComplete(Task<p_2.a_2<a_2>> task) {
+    public void onComplete(Task<SnapshotsClient.DataOrConflict<Snapshot>> task) {
         try {
-            a_2 snapshot = task.getResult().a();
-            snapshot.e0().S(bytes);
+            Snapshot snapshot = task.getResult().getData();
+            snapshot.getSnapshotContents().writeBytes(bytes);
 
-            g_2 metadataChange = new g_2.a_2()
-                    .b(name + " Save File (" + Calendar.getInstance().getTime() + ")")
-                    .a();
+            SnapshotMetadataChange metadataChange = new SnapshotMetadataChange.Builder()
+                    .setDescription(name + " Save File (" + Calendar.getInstance().getTime() + ")")
+                    .build();
 
-            launcher.snapshotsClient.g(snapshot, metadataChange).addOnFailureListener(new SaveFailureListener(this))
+            launcher.snapshotsClient.commitAndClose(snapshot, metadataChange).addOnFailureListener(new SaveFailureListener(this))
                     .addOnSuccessListener(new SaveSuccessListener(this));
         }catch (Exception e){
             launcher.setSavingState(name, false);

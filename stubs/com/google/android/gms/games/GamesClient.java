@@ -1,13 +1,12 @@
-package a0;
+package com.google.android.gms.games;
 
 import android.view.View;
 
 /** Stand-in for Google Play Games' GamesClient: only the view for its pop-ups, which shows none here. */
-public class g_2 {
-    g_2() {
+public class GamesClient {
+    GamesClient() {
     }
 
-    /** setViewForPopups. */
-    public void h(View view) {
+    public void setViewForPopups(View view) {
     }
 }

@@ -1,4 +1,4 @@
-package a0;
+package com.google.android.gms.games;
 
 import android.content.Intent;
 
@@ -10,25 +10,24 @@ import java.nio.file.StandardOpenOption;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Stand-in for Google Play Games' LeaderboardsClient, under the names the game calls.
+ * Stand-in for Google Play Games' LeaderboardsClient.
  * A submitted score is recorded as a line "id score" of scores.txt in the player's folder.
  */
-public class j_2 {
+public class LeaderboardsClient {
     private final File file;
 
-    j_2(File folder) {
+    LeaderboardsClient(File folder) {
         file = new File(folder, "scores.txt");
     }
 
-    /** getAllLeaderboardsIntent: a plain Intent for the leaderboards screen. */
-    public Task<Intent> a() {
+    /** A plain Intent for the leaderboards screen. */
+    public Task<Intent> getAllLeaderboardsIntent() {
         return Task.call(() -> new Intent("com.google.android.gms.games.SHOW_LEADERBOARDS"));
     }
 
-    /** submitScore. */
-    public void b(String id, long score) {
+    public void submitScore(String id, long score) {
         Task.call(() -> {
-            synchronized (j_2.class) {
+            synchronized (LeaderboardsClient.class) {
                 Files.createDirectories(file.getParentFile().toPath());
                 Files.write(file.toPath(), (id + " " + score + "\n").getBytes(StandardCharsets.UTF_8),
                         StandardOpenOption.CREATE, StandardOpenOption.APPEND);

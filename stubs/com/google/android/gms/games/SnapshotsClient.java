@@ -1,26 +1,28 @@
-package a0;
+package com.google.android.gms.games;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Stand-in for Google Play Games' SnapshotsClient, under the names the game calls.
+ * Stand-in for Google Play Games' SnapshotsClient.
  * A snapshot is the file snapshots/NAME in the player's folder, its description beside it in
  * snapshots/NAME.description. There is one copy of each, so an open never meets a conflict.
  */
-public class p_2 {
+public class SnapshotsClient {
     private final File folder;
 
-    p_2(File folder) {
+    SnapshotsClient(File folder) {
         this.folder = new File(folder, "snapshots");
     }
 
-    /** open(name, createIfNotFound, conflictPolicy). */
-    public Task<a_2<h0.a_2>> i(String name, boolean create, int conflictPolicy) {
+    public Task<DataOrConflict<Snapshot>> open(String name, boolean create, int conflictPolicy) {
         return Task.call(() -> {
             File file = new File(folder, name);
             byte[] data;
@@ -31,38 +33,36 @@ public class p_2 {
             } else {
                 throw new FileNotFoundException("No snapshot " + name);
             }
-            return new a_2<>(new h0.a_2(name, data));
+            return new DataOrConflict<>(new Snapshot(name, data));
         });
     }
 
-    /** open(name, createIfNotFound). */
-    public Task<a_2<h0.a_2>> e(String name, boolean create) {
-        return i(name, create, -1);
+    public Task<DataOrConflict<Snapshot>> open(String name, boolean create) {
+        return open(name, create, -1);
     }
 
-    /** commitAndClose: writes the snapshot's contents and the change's description. */
-    public Task<h0.e_2> g(h0.a_2 snapshot, h0.g_2 change) {
+    /** Writes the snapshot's contents and the change's description. */
+    public Task<SnapshotMetadata> commitAndClose(Snapshot snapshot, SnapshotMetadataChange change) {
         return Task.call(() -> {
             Files.createDirectories(folder.toPath());
-            Files.write(new File(folder, snapshot.name).toPath(), snapshot.e0().H());
+            Files.write(new File(folder, snapshot.name).toPath(), snapshot.getSnapshotContents().readFully());
             if (change.description != null) {
                 Files.write(new File(folder, snapshot.name + ".description").toPath(),
                         change.description.getBytes(StandardCharsets.UTF_8));
             }
-            return new h0.e_2();
+            return new SnapshotMetadata();
         });
     }
 
-    /** DataOrConflict: here always the data. */
-    public static class a_2<T> {
+    /** Here always the data. */
+    public static class DataOrConflict<T> {
         private final T data;
 
-        a_2(T data) {
+        DataOrConflict(T data) {
             this.data = data;
         }
 
-        /** getData. */
-        public T a() {
+        public T getData() {
             return data;
         }
     }

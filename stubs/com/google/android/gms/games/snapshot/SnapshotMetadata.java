@@ -1,5 +1,5 @@
-package h0;
+package com.google.android.gms.games.snapshot;
 
 /** Stand-in for Google Play Games' SnapshotMetadata, which a commit returns. */
-public class e_2 {
+public class SnapshotMetadata {
 }

@@ -1,20 +1,19 @@
-package h0;
+package com.google.android.gms.games.snapshot;
 
 /** Stand-in for Google Play Games' SnapshotContents: the bytes of an open snapshot. */
-public class b_2 {
+public class SnapshotContents {
     private byte[] data;
 
-    b_2(byte[] data) {
+    SnapshotContents(byte[] data) {
         this.data = data;
     }
 
-    /** readFully. */
-    public byte[] H() {
+    public byte[] readFully() {
         return data.clone();
     }
 
-    /** writeBytes: replaces the contents. */
-    public boolean S(byte[] content) {
+    /** Replaces the contents. */
+    public boolean writeBytes(byte[] content) {
         data = content.clone();
         return true;
     }

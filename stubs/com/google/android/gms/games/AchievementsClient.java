@@ -1,4 +1,4 @@
-package a0;
+package com.google.android.gms.games;
 
 import android.content.Intent;
 
@@ -10,25 +10,25 @@ import java.nio.file.StandardOpenOption;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Stand-in for Google Play Games' AchievementsClient, under the names the game calls.
+ * Stand-in for Google Play Games' AchievementsClient.
  * An unlocked achievement is recorded as a line of achievements.txt in the player's folder.
  */
-public class a_2 {
+public class AchievementsClient {
     private final File file;
 
-    a_2(File folder) {
+    AchievementsClient(File folder) {
         file = new File(folder, "achievements.txt");
     }
 
-    /** getAchievementsIntent: a plain Intent for the achievements screen. */
-    public Task<Intent> c() {
+    /** A plain Intent for the achievements screen. */
+    public Task<Intent> getAchievementsIntent() {
         return Task.call(() -> new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS"));
     }
 
-    /** unlock: records the id once. */
-    public void f(String id) {
+    /** Records the id once. */
+    public void unlock(String id) {
         Task.call(() -> {
-            synchronized (a_2.class) {
+            synchronized (AchievementsClient.class) {
                 if (file.isFile() && Files.readAllLines(file.toPath(), StandardCharsets.UTF_8).contains(id)) return null;
                 Files.createDirectories(file.getParentFile().toPath());
                 Files.write(file.toPath(), (id + "\n").getBytes(StandardCharsets.UTF_8),
