@@ -119,7 +119,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if (isEnabled()) {
             setSavingState(name, true);
 
-            snapshotsClient.open(name, true, 3)
+            snapshotsClient.open(name, true, SnapshotsClient.RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED)
             .addOnFailureListener(
             new OnFailureListener() {
                 @Override

@@ -16,6 +16,9 @@ import com.google.android.gms.tasks.Task;
  * snapshots/NAME.description. There is one copy of each, so an open never meets a conflict.
  */
 public class SnapshotsClient {
+    public static final int RESOLUTION_POLICY_MANUAL = -1;
+    public static final int RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED = 3;
+
     private final File folder;
 
     SnapshotsClient(File folder) {
@@ -38,7 +41,7 @@ public class SnapshotsClient {
     }
 
     public Task<DataOrConflict<Snapshot>> open(String name, boolean create) {
-        return open(name, create, -1);
+        return open(name, create, RESOLUTION_POLICY_MANUAL);
     }
 
     /** Writes the snapshot's contents and the change's description. */
