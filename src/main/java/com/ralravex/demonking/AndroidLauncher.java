@@ -42,7 +42,6 @@ import java.time.Duration;
 import org.apache.commons.net.ntp.NTPUDPClient;
 import org.apache.commons.net.ntp.TimeInfo;
 
-import app.res.DrawableIds;
 import app.GameApp;
 
 public class AndroidLauncher extends AndroidApplication implements EventSink {
@@ -225,7 +224,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(DrawableIds.panelIcon);
+                        builder.setIcon(R.drawable.icon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("", new DialogInterface.OnClickListener() {
@@ -270,7 +269,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(DrawableIds.panelIcon);
+                        builder.setIcon(R.drawable.icon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
@@ -352,7 +351,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(DrawableIds.panelIcon);
+                        builder.setIcon(R.drawable.icon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
@@ -431,7 +430,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             AlertDialog.Builder builder;
             builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-            builder.setIcon(DrawableIds.panelIcon);
+            builder.setIcon(R.drawable.icon);
             builder.setTitle("Demon King");
             builder.setMessage("Would you like to exit the game?");
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
