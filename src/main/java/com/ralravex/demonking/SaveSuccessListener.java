@@ -14,7 +14,7 @@ class SaveSuccessListener implements OnSuccessListener<SnapshotMetadata> {
     }
 
     @Override
-    public void onSuccess(SnapshotMetadata snapshotMetadata_) {
+    public void onSuccess(SnapshotMetadata snapshotMetadata) {
         Log.d("Demon King", "Snapshot Save Success");
         callback.launcher.setSavingState(callback.name, false);
     }
