@@ -2,13 +2,16 @@ package com.ralravex.demonking;
 
 import app.gear2.EventSink;
 
-import s0.b_2;
-import s0.c_2;
-import s0.f_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-import a0.a_2;
-import a0.d_2;
-import a0.j_2;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.SnapshotsClient;
+import com.google.android.gms.games.snapshot.Snapshot;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -27,8 +30,11 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.pay.PurchaseManagerConfig;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.drive.Drive;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -36,7 +42,6 @@ import java.time.Duration;
 import org.apache.commons.net.ntp.NTPUDPClient;
 import org.apache.commons.net.ntp.TimeInfo;
 
-import app.res.DrawableIds;
 import app.GameApp;
 
 public class AndroidLauncher extends AndroidApplication implements EventSink {
@@ -46,17 +51,17 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
 
     private Toast toast;
 
-    private com.google.android.gms.auth.api.signin.b_2 signInClient;
-    private a_2 achievementsClient;
-    private j_2 leaderboardsClient;
-    a0.p_2 snapshotsClient;
+    private GoogleSignInClient signInClient;
+    private AchievementsClient achievementsClient;
+    private LeaderboardsClient leaderboardsClient;
+    SnapshotsClient snapshotsClient;
 
     private void signInSilently() {
-        signInClient.E().a(this, new b_2<GoogleSignInAccount>() {
+        signInClient.silentSignIn().addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
-            public void a(f_2<GoogleSignInAccount> task) {
-                if (task.j()) {
-                    applySignIn(task.g());
+            public void onComplete(Task<GoogleSignInAccount> task) {
+                if (task.isSuccessful()) {
+                    applySignIn(task.getResult());
                 } else {
                     signOut();
                 }
@@ -65,11 +70,11 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     private void applySignIn(GoogleSignInAccount acct) {
-        d_2.b(this, acct).h(gameView);
+        Games.getGamesClient(this, acct).setViewForPopups(gameView);
 
-        achievementsClient = d_2.a(this, acct);
-        leaderboardsClient = d_2.c(this, acct);
-        snapshotsClient = d_2.d(this, acct);
+        achievementsClient = Games.getAchievementsClient(this, acct);
+        leaderboardsClient = Games.getLeaderboardsClient(this, acct);
+        snapshotsClient = Games.getSnapshotsClient(this, acct);
     }
 
     private void clearSignInState(){
@@ -98,7 +103,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     public void recordTimed(String id, long scientificNotation) {
         if(!isNetworkAvailable()) return;
         if (isEnabled()) {
-            leaderboardsClient.b(id, scientificNotation);
+            leaderboardsClient.submitScore(id, scientificNotation);
         }
     }
 
@@ -113,22 +118,22 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if (isEnabled()) {
             setSavingState(name, true);
 
-            snapshotsClient.i(name, true, 3)
-            .d(
-            new c_2() {
+            snapshotsClient.open(name, true, SnapshotsClient.RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED)
+            .addOnFailureListener(
+            new OnFailureListener() {
                 @Override
-                public void a(Exception exception) {
+                public void onFailure(Exception exception) {
                     Log.e("Demon King", "Snapshot Open Fail : "+exception.getMessage());
                     setSavingState(name, false);
                     setUser("Cloud Error : "+exception.toString());
                 }
             })
-            .e(new s0.d_2<a0.p_2.a_2<h0.a_2>>() {
+            .addOnSuccessListener(new OnSuccessListener<SnapshotsClient.DataOrConflict<Snapshot>>() {
                 @Override
-                public void a(a0.p_2.a_2<h0.a_2> snapshotAwaitableResult) {
+                public void onSuccess(SnapshotsClient.DataOrConflict<Snapshot> snapshotAwaitableResult) {
                     try {
-                        h0.a_2 snapshot = snapshotAwaitableResult.a();
-                        String savedata = new String(snapshot.e0().H());
+                        Snapshot snapshot = snapshotAwaitableResult.getData();
+                        String savedata = new String(snapshot.getSnapshotContents().readFully());
                         if ("ralravex-demonking-LTM".equals(name)) {
                             if (savedata.equals("")) {
                                 game.onCloudLoaded(name, "1");
@@ -154,7 +159,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if(!isNetworkAvailable()) return;
 
         if (isEnabled()) {
-            achievementsClient.f(id);
+            achievementsClient.unlock(id);
         }
     }
 
@@ -219,7 +224,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(DrawableIds.panelIcon);
+                        builder.setIcon(R.drawable.icon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("", new DialogInterface.OnClickListener() {
@@ -250,7 +255,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
 
     @Override
     public boolean isEnabled() {
-        return com.google.android.gms.auth.api.signin.a_2.c(this) != null;
+        return GoogleSignIn.getLastSignedInAccount(this) != null;
     }
 
     @Override
@@ -264,7 +269,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(DrawableIds.panelIcon);
+                        builder.setIcon(R.drawable.icon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
@@ -292,14 +297,14 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             return;
         }
         if (isEnabled()) {
-            achievementsClient.c().e(new s0.d_2<Intent>() {
+            achievementsClient.getAchievementsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
-                public void a(Intent intent) {
+                public void onSuccess(Intent intent) {
                     startActivityForResult(intent, 5001);
                 }
-            }).d(new c_2() {
+            }).addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void a(Exception e) {
+                public void onFailure(Exception e) {
                     Log.e("Demon King", e.getMessage());
                 }
             });
@@ -313,14 +318,14 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             return;
         }
         if (isEnabled()) {
-            leaderboardsClient.a().e(new s0.d_2<Intent>() {
+            leaderboardsClient.getAllLeaderboardsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
-                public void a(Intent intent) {
+                public void onSuccess(Intent intent) {
                     startActivityForResult(intent, 5001);
                 }
-            }).d(new c_2() {
+            }).addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void a(Exception e) {
+                public void onFailure(Exception e) {
                     Log.e("Demon King", e.getMessage());
                 }
             });
@@ -331,7 +336,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     public void resume() {
         if(!isNetworkAvailable()) return;
         if (!isEnabled()) {
-            startActivityForResult(signInClient.B(), 9001);
+            startActivityForResult(signInClient.getSignInIntent(), 9001);
         }
     }
 
@@ -346,7 +351,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                         AlertDialog.Builder builder;
                         builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-                        builder.setIcon(DrawableIds.panelIcon);
+                        builder.setIcon(R.drawable.icon);
                         builder.setTitle("Demon King");
                         builder.setMessage(text);
                         builder.setNegativeButton("Confirm", new DialogInterface.OnClickListener() {
@@ -391,7 +396,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
 
             final byte[] bytes = text.getBytes();
 
-            snapshotsClient.e(name, true).c(
+            snapshotsClient.open(name, true).addOnCompleteListener(
             new SnapshotSaveCallback(this, bytes, name)
             );
         }
@@ -401,11 +406,11 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (intent != null) {
             if (9001 == requestCode) {
-                com.google.android.gms.auth.api.signin.a_2.d(intent).c(new s0.b_2<GoogleSignInAccount>() {
+                GoogleSignIn.getSignedInAccountFromIntent(intent).addOnCompleteListener(new OnCompleteListener<GoogleSignInAccount>() {
                     @Override
-                    public void a(f_2<GoogleSignInAccount> task) {
-                        if (task.j()) {
-                            applySignIn(task.g());
+                    public void onComplete(Task<GoogleSignInAccount> task) {
+                        if (task.isSuccessful()) {
+                            applySignIn(task.getResult());
                         } else {
                             clearSignInState();
                         }
@@ -425,7 +430,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             AlertDialog.Builder builder;
             builder = new AlertDialog.Builder(AndroidLauncher.this);
 
-            builder.setIcon(DrawableIds.panelIcon);
+            builder.setIcon(R.drawable.icon);
             builder.setTitle("Demon King");
             builder.setMessage("Would you like to exit the game?");
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -469,9 +474,9 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         gameView = initializeForView(game, config);
         setContentView(gameView);
 
-        signInClient = com.google.android.gms.auth.api.signin.a_2.a(
-                this, new GoogleSignInOptions.a_2(GoogleSignInOptions.m)
-                        .d(Y.b_2.f).a());
+        signInClient = GoogleSignIn.getClient(
+                this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                        .requestScopes(Drive.SCOPE_APPFOLDER).build());
 
         toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
     }
@@ -498,9 +503,9 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         if(!isNetworkAvailable()){
             return;
         }
-        signInClient.D().a(this, new s0.b_2<Void>() {
+        signInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
             @Override
-            public void a(f_2<Void> task) {
+            public void onComplete(Task<Void> task) {
                 clearSignInState();
             }
         });
