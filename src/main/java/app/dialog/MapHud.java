@@ -341,7 +341,7 @@ public class MapHud {
 
 				// Rows 2 and 9 are sub-headers in a second colour. Rows 1 and 8 stay blank as
 				// spacing.
-				if (i == 0) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.honorHeader);
+				if (i == 0) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.trainerName);
 				else if (i == 2) modLines[i].setText("[#ccf2ff]" + app.resource.GameData.text.honorLine2);
 				else if (i == 3) modLines[i].setText(app.resource.GameData.text.honorLine3);
 				else if (i == 4) modLines[i].setText(app.resource.GameData.text.honorLine4);
@@ -549,7 +549,7 @@ public class MapHud {
 						}
 					}
 
-					if(i == 12) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.rewardLine12);
+					if(i == 12) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.gamblerName);
 					else if(i == 13) modLines[i].setText(app.resource.GameData.text.rewardLine13);
 					else if(i == 14) modLines[i].setText(app.resource.GameData.text.rewardLine14);
 					else if(i == 15) modLines[i].setText("");

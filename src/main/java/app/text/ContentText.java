@@ -21,13 +21,13 @@ public class ContentText {
     public String alchemistName = "Alchemist";
     public String blacksmithName = "Blacksmith";
     public String commanderName = "Commander";
-    public String rewardLine12 = "Gambler";
-    public String gatekeeperKey = "Gatekeeper";
+    public String gamblerName = "Gambler";
+    public String gatekeeperName = "Gatekeeper";
     public String darkmerchantName = "Dark Merchant";
     public String merchantName = "Merchant";
-    public String nobilityShip = "Nobleman";
-    public String system = "Soldier";
-    public String honorHeader = "Trainer";
+    public String noblemanName = "Nobleman";
+    public String soldierName = "Soldier";
+    public String trainerName = "Trainer";
     public String dyingSoldierName = "Dying Soldier";
     public String woundedSoldier = "Wounded Soldier";
 

@@ -41,7 +41,7 @@ public class Gambler extends Obj {
     public Gambler(Map layA_world, float xC, float yC, int pDir) {
         super(layA_world, xC, yC, new Stat(),1,true);
         stat.name = "Gambler";
-        stat.sname = GameData.text.rewardLine12;
+        stat.sname = GameData.text.gamblerName;
         stat.typ = "N";
         stat.scpB = 6;
         stat.scpV = 18;

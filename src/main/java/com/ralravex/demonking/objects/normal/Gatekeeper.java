@@ -37,7 +37,7 @@ public class Gatekeeper extends Obj {
 
     public Gatekeeper(Map world, float x, float y, int way) {
         super(world, x, y, new Stat(), 1f, true);
-        stat.sname = GameData.text.gatekeeperKey;
+        stat.sname = GameData.text.gatekeeperName;
         stat.name = "Gatekeeper";
         stat.typ = "N";
         stat.scpB = 6;

@@ -42,7 +42,7 @@ public class Nobility extends Obj {
 
     public Nobility(Map m, float x, float y, int way) {
         super(m, x, y, new Stat(), 1f, true);
-        stat.sname = GameData.text.nobilityShip;
+        stat.sname = GameData.text.noblemanName;
         stat.name = "Nobility";
         stat.typ = "N";
         stat.scpB = 6;

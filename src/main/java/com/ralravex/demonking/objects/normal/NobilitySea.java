@@ -19,7 +19,7 @@ public class NobilitySea extends Obj {
 
     public NobilitySea(Map m) {
         super(m, -180, -120, new Stat(), 1.0f, true);
-        stat.sname = GameData.text.nobilityShip;
+        stat.sname = GameData.text.noblemanName;
         stat.name = "NobilitySea";
         stat.typ = "P";
         stat.scpB = 6;

@@ -28,7 +28,7 @@ public class NobilityShip extends Obj {
 
     public NobilityShip(Map m) {
         super(m, -5, 105, new Stat(), 1.0f, false);
-        stat.sname = GameData.text.nobilityShip;
+        stat.sname = GameData.text.noblemanName;
         stat.name = "NobilityShip";
         stat.typ = "P";
         stat.scpB = 6;

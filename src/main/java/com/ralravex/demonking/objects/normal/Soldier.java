@@ -55,7 +55,7 @@ public class Soldier extends Obj {
 
 		stat.id = "Soldier";
 		stat.name = "Soldier";
-		stat.sname = GameData.text.system;
+		stat.sname = GameData.text.soldierName;
 		stat.typ = "P";
 		stat.scpB = 6;
 		stat.scpV = 100;

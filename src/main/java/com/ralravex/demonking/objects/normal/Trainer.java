@@ -40,7 +40,7 @@ public class Trainer extends Obj {
     public Trainer(Map m, float x, float y, int way) {
         super(m, x, y, new Stat(), 1.0f, true);
         stat.name = "Trainer";
-        stat.sname = GameData.text.honorHeader;
+        stat.sname = GameData.text.trainerName;
         stat.hp = 10000000;
         stat.setHpm(10000000);
         stat.typ = "N";
