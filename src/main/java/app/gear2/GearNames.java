@@ -18,14 +18,14 @@ public class GearNames {
 	 * Calling equals on the literal keeps a null setName from throwing. Unknown names return "".
 	 */
 	public static String skillIcon(String setName) {
-		return "immortal".equals(setName) ? GameData.text.textureD5:
-			("conqueror".equals(setName) ? GameData.text.textureW5:
-				("assassin".equals(setName) ? GameData.text.bowSwing1Sound:
-					("desperado".equals(setName) ? GameData.text.blowDamageSound:
-						("occulter".equals(setName) ? GameData.text.crossRecoverSound:
-							("elemental".equals(setName) ? GameData.text.soundDescB9:
-								("hunter".equals(setName) ? GameData.text.soundDescXa:
-									("survival".equals(setName) ? GameData.text.dragonDieSound:"")))))));
+		return "immortal".equals(setName) ? GameData.text.immortalSetName:
+			("conqueror".equals(setName) ? GameData.text.conquerorSetName:
+				("assassin".equals(setName) ? GameData.text.assassinSetName:
+					("desperado".equals(setName) ? GameData.text.desperadoSetName:
+						("occulter".equals(setName) ? GameData.text.occulterSetName:
+							("elemental".equals(setName) ? GameData.text.elementalSetName:
+								("hunter".equals(setName) ? GameData.text.hunterSetName:
+									("survival".equals(setName) ? GameData.text.survivalSetName:"")))))));
 	}
 
 	/**

@@ -518,7 +518,7 @@ public class ContentText {
     // ==============================
     // SET ARTIFACT: Immortal
     // ==============================
-    public String textureD5 = "Immortal";
+    public String immortalSetName = "Immortal";
     public String immortalHelm = "Immortal Helm";
     public String immortalShoulder = "Immortal Shoulder";
     public String immortalArmor = "Immortal Armor";
@@ -623,7 +623,7 @@ public class ContentText {
     // ==============================
     // SET ARTIFACT: Conqueror
     // ==============================
-    public String textureW5 = "Conqueror";
+    public String conquerorSetName = "Conqueror";
     public String conquerorTyp2Name = "Conqueror Helm";
     public String conquerorTyp3Name = "Conqueror Shoulder";
     public String conquerorTyp4Name = "Conqueror Armor";
@@ -730,7 +730,7 @@ public class ContentText {
     public String ThiSkill3 = "- Throw -";
 
     // --- Assassin set ---
-    public String bowSwing1Sound = "Assassin";
+    public String assassinSetName = "Assassin";
     public String helmAssassin = "Assassin Helm";
     // Assassin block text
     public String assassinShoulderName = "Assassin Shoulder";
@@ -823,7 +823,7 @@ public class ContentText {
      */
     public String assassinThrowSetSpacer = "";
     // Desperado block text
-    public String blowDamageSound = "Desperado";
+    public String desperadoSetName = "Desperado";
     public String desperadoTyp2Name = "Desperado Helm";
     public String desperadoTyp3Name = "Desperado Shoulder";
     public String desperadoTyp4Name = "Desperado Armor";
@@ -894,7 +894,7 @@ public class ContentText {
     public String occulterRedSpellHeader = "- Red Spell -";
     public String occulterBlackSpellHeader = "- Black Spell -";
     public String occulterWhiteSpellHeader = "- White Spell -";
-    public String crossRecoverSound = "Occulter";
+    public String occulterSetName = "Occulter";
     public String occulterHelmName = "Occulter Helm";
     public String occulterShoulderName = "Occulter Shoulder";
     public String occulterArmorName = "Occulter Armor";
@@ -957,7 +957,7 @@ public class ContentText {
     public String occulterHealSet5OtherCooltime = "  - Reduces Cooltime of other skills by [#9999ff]1[#b576f3] sec";
     public String occulterHealSet5SunlightUse = "     on [#99ccff]Sunlight[#b576f3] use.";
     // Elemental
-    public String soundDescB9 = "Elemental";
+    public String elementalSetName = "Elemental";
     public String elementalHelmName = "Elemental Helm";
     public String elementalShoulderName = "Elemental Shoulder";
     public String elementalArmorName = "Elemental Armor";
@@ -1018,7 +1018,7 @@ public class ContentText {
     public String hunterBowHeader = "- Bow -";
     public String hunterCrossHeader = "- Cross -";
     public String hunterAssemblyHeader = "- Assembly -";
-    public String soundDescXa = "Hunter";
+    public String hunterSetName = "Hunter";
     public String hunterHelmName = "Hunter Helm";
     public String hunterShoulderName = "Hunter Shoulder";
     public String hunterArmorName = "Hunter Armor";
@@ -1091,7 +1091,7 @@ public class ContentText {
     public String hunterMineSet5AutoLauncherFire = "  - [#99ccff]Auto Launcher[#b576f3] fires [#99ccff]Explosion Arrow[#b576f3] per [#9999ff]3.5[#b576f3]\n     sec.";
     public String hunterMineSet5AutoLauncherCooltime = "  - Reduces Cooltime of [#99ccff]Auto Launcher[#b576f3] by [#9999ff]12[#b576f3] sec.";
     // Survival
-    public String dragonDieSound = "Survival";
+    public String survivalSetName = "Survival";
     public String survivalHelmName = "Survival Helm";
     public String survivalShoulderName = "Survival Shoulder";
     public String survivalArmorName = "Survival Armor";
