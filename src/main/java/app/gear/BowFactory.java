@@ -43,7 +43,7 @@ public class BowFactory {
         rs.typ = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
         rs.sTyp         = 4;//한손 근접무기(둔기)
-        rs.sTypNm       = GameData.text.commonDetail3;
+        rs.sTypNm       = GameData.text.MACE;
         rs.money        = 54;
         rs.wearJob        = "1,2,3,4,";
         rs.is2hand      = false;

@@ -156,7 +156,7 @@ public class WeaponFactory {
             }
         } else if (4 == sType) {
             its.money = 54L;
-            its.sTypNm = GameData.text.commonDetail3;
+            its.sTypNm = GameData.text.MACE;
             its.wearJob = "1,2,3,4,";
             its.is2hand = false;
             its.isRange = false;

@@ -202,7 +202,7 @@ public class WeaponFactory {
 		hammer.sTyp = 4;
 		hammer.icon.setPoint(3, hammer.num - 1);
 		hammer.money = 54;
-		hammer.sTypNm = GameData.text.commonDetail3;
+		hammer.sTypNm = GameData.text.MACE;
 		hammer.wearJob = "1,2,3,4,";
 		hammer.is2hand = false;
 		hammer.isRange = false;

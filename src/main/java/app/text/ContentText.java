@@ -180,7 +180,7 @@ public class ContentText {
     public String TALON = "Talon";
     public String DAGGER = "Dagger";
     public String SWORD = "1H-Sword";
-    public String commonDetail3 = "1H-MACE";
+    public String MACE = "1H-MACE";
     public String weaponAxe1H = "1H-AXE";
     public String WAND = "Wand";
     public String CROSS = "Cross";

@@ -69,7 +69,7 @@ public class SpearFactory {
 
         item.sTyp = 4;
         item.money = 54;
-        item.sTypNm = GameData.text.commonDetail3;
+        item.sTypNm = GameData.text.MACE;
 
         item.wearJob = "1,2,3,4,";
         item.is2hand = false;

@@ -800,7 +800,7 @@ public class SelectInt
 			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.twoHandAxeWeapon);
 			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.DAGGER);
 			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.SWORD);
-			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
+			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.MACE);
 			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else if(id == 2)
@@ -821,7 +821,7 @@ public class SelectInt
 			lbl_descBody[8].setText("[#3a3a3a]- " + GameData.text.TALON);
 			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.DAGGER);
 			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.SWORD);
-			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
+			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.MACE);
 			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else if(id == 3)
@@ -844,7 +844,7 @@ public class SelectInt
 			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.shieldOrb);
 			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.DAGGER);
 			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.SWORD);
-			lbl_descBody[13].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
+			lbl_descBody[13].setText("[#3a3a3a]- " + GameData.text.MACE);
 			lbl_descBody[14].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else if(id == 4)
@@ -866,7 +866,7 @@ public class SelectInt
 			lbl_descBody[9].setText("[#3a3a3a]- " + GameData.text.bowWeapon);
 			lbl_descBody[10].setText("[#3a3a3a]- " + GameData.text.DAGGER);
 			lbl_descBody[11].setText("[#3a3a3a]- " + GameData.text.SWORD);
-			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.commonDetail3);
+			lbl_descBody[12].setText("[#3a3a3a]- " + GameData.text.MACE);
 			lbl_descBody[13].setText("[#3a3a3a]- " + GameData.text.weaponAxe1H);
 		}
 		else
