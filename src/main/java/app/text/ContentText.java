@@ -208,8 +208,8 @@ public class ContentText {
     public String nobilityRingDescLine1 = "Increases duration of occupancy";
 
     // --- Artifact weapon names & texts ---
-    public String basicSwordName = "Eagle";
-    public String leopardMonster = "Leopard";
+    public String eagleName = "Eagle";
+    public String leopardName = "Leopard";
     /**
      * The bracketed hex codes are color tags that apply to the text after them. In item
      * descriptions, numbers are wrapped in #9999ff and skill names in #99ccff. A tag back to
@@ -218,7 +218,7 @@ public class ContentText {
      */
     public String attackSkillChanceTextA = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to ";
 
-    public String tarantulaMonster = "Tarantula";
+    public String tarantulaName = "Tarantula";
     public String deadlyPoisonText = "[#99ccff]Deadly Poison[#f2b577] has splash damage.";
     public String heartlessName = "Heartless";
     /**
@@ -227,7 +227,7 @@ public class ContentText {
      */
     public String descDownwindShadowMoveSmokescreen = "[#99ccff]Downwind[#f2b577], [#99ccff]Shadow Move[#f2b577], [#99ccff]Smokescreen[#f2b577]";
 
-    public String threatSkill = "Threat";
+    public String threatName = "Threat";
     public String blessedKnifeWeapon = "Blessed Knife";
     public String criticalHitChanceText = "Critical hit have a chance to";
 
@@ -288,11 +288,11 @@ public class ContentText {
     public String descContagionCurse = "Spreads curses using [#99ccff]Contagion[#f2b577]";
 
     public String curseFreeText = "without curse of enemies.";
-    public String skyCutSkill = "Sky Cut";
-    public String shootingStarSkill = "Shooting Star";
+    public String skyCutName = "Sky Cut";
+    public String shootingStarName = "Shooting Star";
     public String attackSkillChanceShortText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
-    public String lightningCrossSkill = "Lightning Cross";
+    public String lightningCrossName = "Lightning Cross";
     /**
      * The "5" is wrapped as a number and "Rain Shot" as a skill name. The sentence ends on "that"
      * and continues on the next line.
@@ -309,10 +309,10 @@ public class ContentText {
     public String cooltimeResetText = "initialize Cooltime of [#99ccff]Slaughter[#f2b577].";
 
     public String malletOfVigorWeapon = "Mallet Of Vigor";
-    public String crusherSkill = "Crusher";
+    public String crusherName = "Crusher";
     public String attackSkillChanceMidText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance";
 
-    public String titanSkill = "Titan";
+    public String titanName = "Titan";
     /**
      * This line ends on "when Earthquake". aceExplosionText is a separate field and does not
      * repeat it.
@@ -321,11 +321,11 @@ public class ContentText {
 
     public String aceExplosionText = "Ace Weapon damage per explosion.";
 
-    public String ruinSkill = "Ruin";
-    public String rampageSkill = "Rampage";
+    public String ruinName = "Ruin";
+    public String rampageName = "Rampage";
     public String attackSkillChanceFullText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
-    public String furySkill = "Fury";
+    public String furyName = "Fury";
     public String descFirstAidDefensiveChance = "[#99ccff]First Aid[#f2b577] or [#99ccff]Defensive[#f2b577] use have a chance to";
 
     public String titleDream = "Dream";

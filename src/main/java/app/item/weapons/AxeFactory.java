@@ -66,7 +66,7 @@ public class AxeFactory {
         item.num = 10;
         item.lgdId = 102;
         item.icon.setPoint(1, item.num - 1);
-        item.name = GameData.text.threatSkill;
+        item.name = GameData.text.threatName;
 
         item.lgdDesc[0] = GameData.text.describeCritPowerGainAlt(lv);
 

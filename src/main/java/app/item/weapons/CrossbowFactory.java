@@ -16,7 +16,7 @@ public class CrossbowFactory {
         item.lgdId = 158;
         // Column 6 equals sTyp - 1; num 14 gives row 13, the highest row used here.
         item.icon.setPoint(6, item.num - 1);
-        item.name = GameData.text.lightningCrossSkill;
+        item.name = GameData.text.lightningCrossName;
 
         item.lgdDesc[0] = GameData.text.descRainShotThunder;
         item.lgdDesc[1] = GameData.text.aceWeaponNearbyText(lv);
@@ -34,7 +34,7 @@ public class CrossbowFactory {
         item.num = 13;
         item.lgdId = 133;
         item.icon.setPoint(6, item.num - 1);
-        item.name = GameData.text.shootingStarSkill;
+        item.name = GameData.text.shootingStarName;
 
         item.lgdDesc[0] = GameData.text.attackSkillChanceShortText;
         item.lgdDesc[1] = GameData.text.attackBuffLongText(lv);
@@ -49,7 +49,7 @@ public class CrossbowFactory {
         item.num = 12;
         item.lgdId = 107;
         item.icon.setPoint(6, item.num - 1);
-        item.name = GameData.text.skyCutSkill;
+        item.name = GameData.text.skyCutName;
 
         item.lgdDesc[0] = GameData.text.attackIncreaseLargeText(lv);
 

@@ -18,7 +18,7 @@ public class MeleeWeaponSet10 {
         baseItem.lgdId = 161;
         // Row 9 holds this set's icons, and the column is num-1.
         baseItem.icon.setPoint(9, baseItem.num-1);
-        baseItem.name = GameData.text.furySkill;
+        baseItem.name = GameData.text.furyName;
         baseItem.lgdDesc[0] = GameData.text.descFirstAidDefensiveChance;
         baseItem.lgdDesc[1] = GameData.text.attackBoostLongText(limiteLv);
         return baseItem;
@@ -29,7 +29,7 @@ public class MeleeWeaponSet10 {
         baseItem.num = 11;
         baseItem.lgdId = 135;
         baseItem.icon.setPoint(9, baseItem.num-1);
-        baseItem.name = GameData.text.rampageSkill;
+        baseItem.name = GameData.text.rampageName;
         baseItem.lgdDesc[0] = GameData.text.attackSkillChanceFullText;
         baseItem.lgdDesc[1] = GameData.text.describeAttackBuffLong(limiteLv);
         return baseItem;
@@ -40,7 +40,7 @@ public class MeleeWeaponSet10 {
         baseItem.num = 10;
         baseItem.lgdId = 110;
         baseItem.icon.setPoint(9, baseItem.num-1);
-        baseItem.name = GameData.text.ruinSkill;
+        baseItem.name = GameData.text.ruinName;
         baseItem.lgdDesc[0] = GameData.text.criticalPowerIncreaseText(limiteLv);
         return baseItem;
     }

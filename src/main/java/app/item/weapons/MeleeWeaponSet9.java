@@ -18,7 +18,7 @@ public class MeleeWeaponSet9 {
         baseItem.lgdId = 134;
         // Row 8 holds this set's icons. The column is num-1, so changing num moves the icon.
         baseItem.icon.setPoint(8, baseItem.num-1);
-        baseItem.name = GameData.text.crusherSkill;
+        baseItem.name = GameData.text.crusherName;
         baseItem.lgdDesc[0] = GameData.text.attackSkillChanceMidText;
         baseItem.lgdDesc[1] = GameData.text.criticalPowerStandardText(limiteLv);
         return baseItem;
@@ -39,7 +39,7 @@ public class MeleeWeaponSet9 {
         baseItem.num = 11;
         baseItem.lgdId = 160;
         baseItem.icon.setPoint(8, baseItem.num-1);
-        baseItem.name = GameData.text.titanSkill;
+        baseItem.name = GameData.text.titanName;
         baseItem.lgdDesc[0] = GameData.text.descEarthquakeExplosions;
         baseItem.lgdDesc[1] = GameData.text.getBurnText(limiteLv);
         baseItem.lgdDesc[2] = GameData.text.aceExplosionText;

@@ -21,7 +21,7 @@ public class SwordFactory {
         // The icon column equals sTyp - 1 and the row equals num - 1, so changing num also moves
         // the icon.
         item.icon.setPoint(0, item.num - 1);
-        item.name = GameData.text.basicSwordName;
+        item.name = GameData.text.eagleName;
 
         item.lgdDesc[0] = GameData.text.describeSkillPowerGain(lv);
 
@@ -51,7 +51,7 @@ public class SwordFactory {
         item.num = 11;
         item.lgdId = 144;
         item.icon.setPoint(0, item.num - 1);
-        item.name = GameData.text.leopardMonster;
+        item.name = GameData.text.leopardName;
 
         item.lgdDesc[0] = GameData.text.attackSkillChanceTextA;
         item.lgdDesc[1] = GameData.text.attackBoostTimedText(lv);
@@ -66,7 +66,7 @@ public class SwordFactory {
         item.num = 12;
         item.lgdId = 152;
         item.icon.setPoint(0, item.num - 1);
-        item.name = GameData.text.tarantulaMonster;
+        item.name = GameData.text.tarantulaName;
 
         item.lgdDesc[0] = GameData.text.deadlyPoisonText;
 
