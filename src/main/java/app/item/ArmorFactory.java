@@ -51,28 +51,28 @@ public class ArmorFactory {
             // Defense ranges are 16 wide and step by 8, so neighbouring grades overlap. Grade 1
             // rolls 30..46 and grade 2 rolls 38..54.
             its.setDef(MathUtil.randomInt(30, 46));
-            its.name = GameData.text.armorGrade1Name;
+            its.name = GameData.text.leatherHatName;
         } else if (grade == 2) {
             its.setDef(MathUtil.randomInt(38, 54));
-            its.name = GameData.text.armorGrade2Name;
+            its.name = GameData.text.studiedHatName;
         } else if (grade == 3) {
             its.setDef(MathUtil.randomInt(46, 62));
-            its.name = GameData.text.armorGrade3Name;
+            its.name = GameData.text.ringHelmName;
         } else if (grade == 4) {
             its.setDef(MathUtil.randomInt(54, 70));
-            its.name = GameData.text.armorGrade4Name;
+            its.name = GameData.text.brigandineHelmName;
         } else if (grade == 5) {
             its.setDef(MathUtil.randomInt(62, 78));
-            its.name = GameData.text.armorGrade5Name;
+            its.name = GameData.text.chainHelmName;
         } else if (grade == 6) {
             its.setDef(MathUtil.randomInt(70, 86));
-            its.name = GameData.text.armorGrade6Name;
+            its.name = GameData.text.splintHelmName;
         } else if (grade == 7) {
             its.setDef(MathUtil.randomInt(78, 94));
-            its.name = GameData.text.armorGrade7Name;
+            its.name = GameData.text.plateHelmName;
         } else if (grade == 8) {
             its.setDef(MathUtil.randomInt(86, 102));
-            its.name = GameData.text.armorGrade8Name;
+            its.name = GameData.text.battleHelmName;
         }
 
         // Sub proc.

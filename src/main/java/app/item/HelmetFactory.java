@@ -44,22 +44,22 @@ public class HelmetFactory {
             // Defense ranges are 16 wide, step by 8 and overlap. Each range sits 4 above the armor
             // range of the same grade.
             its.setDef(MathUtil.randomInt(34, 50));
-            its.name = GameData.text.helmetGrade1Name;
+            its.name = GameData.text.ringShoulderName;
         } else if (grade == 2) {
             its.setDef(MathUtil.randomInt(42, 58));
-            its.name = GameData.text.helmetGrade2Name;
+            its.name = GameData.text.brigandineShoulderName;
         } else if (grade == 3) {
             its.setDef(MathUtil.randomInt(50, 66));
-            its.name = GameData.text.helmetGrade3Name;
+            its.name = GameData.text.chainShoulderName;
         } else if (grade == 4) {
             its.setDef(MathUtil.randomInt(58, 74));
-            its.name = GameData.text.helmetGrade4Name;
+            its.name = GameData.text.splintShoulderName;
         } else if (grade == 5) {
             its.setDef(MathUtil.randomInt(66, 82));
-            its.name = GameData.text.helmetGrade5Name;
+            its.name = GameData.text.plateShoulderName;
         } else if (grade == 6) {
             its.setDef(MathUtil.randomInt(74, 90));
-            its.name = GameData.text.helmetGrade6Name;
+            its.name = GameData.text.battleShoulderName;
         }
 
         // Sub proc.

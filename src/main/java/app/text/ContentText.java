@@ -1630,33 +1630,33 @@ public class ContentText {
 
 	public String weapon12Grade7Name = "Death Bow";
 
-	public String armorGrade1Name = "Leather Hat";
+	public String leatherHatName = "Leather Hat";
 
-	public String armorGrade2Name = "Studied Hat";
+	public String studiedHatName = "Studied Hat";
 
-	public String armorGrade3Name = "Ring Helm";
+	public String ringHelmName = "Ring Helm";
 
-	public String armorGrade4Name = "Brigandine Helm";
+	public String brigandineHelmName = "Brigandine Helm";
 
-	public String armorGrade5Name = "Chain Helm";
+	public String chainHelmName = "Chain Helm";
 
-	public String armorGrade6Name = "Splint Helm";
+	public String splintHelmName = "Splint Helm";
 
-	public String armorGrade7Name = "Plate Helm";
+	public String plateHelmName = "Plate Helm";
 
-	public String armorGrade8Name = "Battle Helm";
+	public String battleHelmName = "Battle Helm";
 
-	public String helmetGrade1Name = "Ring Shoulder";
+	public String ringShoulderName = "Ring Shoulder";
 
-	public String helmetGrade2Name = "Brigandine Shoulder";
+	public String brigandineShoulderName = "Brigandine Shoulder";
 
-	public String helmetGrade3Name = "Chain Shoulder";
+	public String chainShoulderName = "Chain Shoulder";
 
-	public String helmetGrade4Name = "Splint Shoulder";
+	public String splintShoulderName = "Splint Shoulder";
 
-	public String helmetGrade5Name = "Plate Shoulder";
+	public String plateShoulderName = "Plate Shoulder";
 
-	public String helmetGrade6Name = "Battle Shoulder";
+	public String battleShoulderName = "Battle Shoulder";
 
 	public String clothArmorName = "Cloth Armor";
 
