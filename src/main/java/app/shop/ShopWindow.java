@@ -406,8 +406,8 @@ public class ShopWindow extends BuildingPanel {
         // restart the typing effect.
         if ((selectedSlot >= 30) && (selectedSlot <= 40)) {
             // close button
-            if (!GameData.text.closeHint.equals(fullText)) {
-                typeText(GameData.text.closeHint);
+            if (!GameData.text.cannotBuyWearingEquipmentMsg.equals(fullText)) {
+                typeText(GameData.text.cannotBuyWearingEquipmentMsg);
             }
 
         } else if ((selectedSlot >= 0) && (selectedSlot < 30)) {

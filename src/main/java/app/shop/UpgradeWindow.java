@@ -263,7 +263,7 @@ public class UpgradeWindow extends BuildingPanel {
 						selecting = true;
 						AudioPlayer.playSound(GameAssets.skillSound);
 						if (msgRand == 0) {
-							typeText("[#cccccc]" + GameData.text.Lv);
+							typeText("[#cccccc]" + GameData.text.msg_bod1);
 						} else {
 							typeText("[#cccccc]" + GameData.text.msg_bod2);
 						}
@@ -550,7 +550,7 @@ public class UpgradeWindow extends BuildingPanel {
 									if (equip[9] != null) { // 遺物欄位已有物品
 										if (-1 < selectedSlot) {
 											selecting = true;
-											typeText("[#cc3a3a]" + GameData.text.Sv);
+											typeText("[#cc3a3a]" + GameData.text.msg_bod8);
 											AudioPlayer.playSound(GameAssets.noSound);
 										}
 										bagButtons[idx].getColor().a = 1f;
@@ -560,7 +560,7 @@ public class UpgradeWindow extends BuildingPanel {
 										break handle;
 									}
 									// 可否合成
-									String errorMsg = "[#cc3a3a]" + GameData.text.Tv;
+									String errorMsg = "[#cc3a3a]" + GameData.text.msg_bod9;
 									boolean canUse = false;
 									// wearJob is a comma-separated list of integer job ids. Every
 									// entry must parse as an int.
@@ -614,7 +614,7 @@ public class UpgradeWindow extends BuildingPanel {
 									if ((bag[selectedSlot].sTyp == 15 && equip[10] != null) || (bag[selectedSlot].sTyp == 16 && equip[11] != null)) {
 										if (-1 < selectedSlot) {
 											selecting = true;
-											typeText("[#cc3a3a]" + GameData.text.Sv);
+											typeText("[#cc3a3a]" + GameData.text.msg_bod8);
 											AudioPlayer.playSound(GameAssets.noSound);
 										}
 										bagButtons[idx].getColor().a = 1f;

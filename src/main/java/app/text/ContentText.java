@@ -3032,15 +3032,15 @@ public class ContentText {
 	 * The imprint messages below are plain text with no color tags.
 	 */
 	public String precautions		                = "- Precautions -";
-	public String Lv	                = "Fortunately, your body has survived.";
+	public String msg_bod1	                = "Fortunately, your body has survived.";
 	public String msg_bod2		                = "Yes! It's imprinted very well.";
 	public String msg_bod3		                = "Unfortunately, it failed.";
 	public String msg_bod4		                = "Oh, my God, failed.";
 	public String msg_bod5	                = "There are not enough Piece of God.";
 	public String msg_bod6                 = "There is not enough material cost.";
 	public String msg_bod7		                = "The imprinting was removed.";
-	public String Sv	                = "First, remove the imprint on your body.";
-	public String Tv                 = "The equipment does not match your body.";
+	public String msg_bod8	                = "First, remove the imprint on your body.";
+	public String msg_bod9                 = "The equipment does not match your body.";
 	public String msg_bod10	        = "Your body can not withstand duplicate power.";
 	public String msg_autBody0                = "Equipment that can not be imprinted.";
 	/**
@@ -3110,7 +3110,7 @@ public class ContentText {
     public String saleReplyFirst	                            = "[#cccccc]I will use it usefully.";
     public String saleReplySecond		                            = "[#cccccc]It's a good thing";
     public String saleReplyThird			                            = "[#cccccc]thanks";
-    public String closeHint                 = "[#cc3a3a]I can not buy the wearing equipment.";
+    public String cannotBuyWearingEquipmentMsg                 = "[#cc3a3a]I can not buy the wearing equipment.";
     public String highTierGreeting                          = "[#cccccc]It's advanced gambling so the odds are very high. Bet on the equipment you want";
     public String greeting                            = "[#cccccc]Bet on the equipment you want.";
     public String guideMiddle                       = "[#cccccc]Legend and Artifact equipment come out randomly.";
@@ -3148,7 +3148,7 @@ public class ContentText {
     public String enterTowerMsg			                        = "Enter the tower.";
     public String removalMissionTitle	                        = "[#fff2cc]Removal Mission";
     /**
-     * closeHint, 2 and 3 carry the same text, as do the two
+     * cannotBuyWearingEquipmentMsg, 2 and 3 carry the same text, as do the two
      * msg_trad4 and msg_trad5 fields. Each copy is a separate value.
      */
     public String msg_trad1           		= "[#cc3a3a]I can not buy the wearing equipment.";
