@@ -44,7 +44,7 @@ public class ArmorFactory2 {
 		item.money = (item.money + item.getDef()) * item.limiteLv;
 		
 		item.lgdDesc[0] = GameData.text.spiderArmorEffectLineOne;
-		item.lgdDesc[1] = GameData.text.threatSkill(item.limiteLv);
+		item.lgdDesc[1] = GameData.text.spiderWebText(item.limiteLv);
 		item.lgdDesc[2] = GameData.text.spiderArmorEffectLineTwo;
 		
 		return item;

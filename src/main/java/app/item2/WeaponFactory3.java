@@ -199,7 +199,7 @@ public class WeaponFactory3 {
 		ret.lgdDesc[0] = GameData.text.attackIncreaseAltText(limiteLv);
 		ret.lgdDesc[1] = GameData.text.dragonSlayerEffectLineOne;
 		ret.lgdDesc[2] = GameData.text.dragonSlayerEffectLineTwo;
-		ret.lgdDesc[3] = GameData.text.attackRaise(limiteLv);
+		ret.lgdDesc[3] = GameData.text.nearbyDamageThirdText(limiteLv);
 
 		return ret;
 	}

@@ -449,7 +449,7 @@ public class WeaponSetFactory {
         result.money *= (long) result.limiteLv;
         // 鑑定時の説明。
         result.lgdDesc[0] = GameData.text.cristalSwordEffect;
-        result.lgdDesc[1] = GameData.text.swordOneHandDetailText(limiteLv);
+        result.lgdDesc[1] = GameData.text.instantRecoverLifeText(limiteLv);
         return result;
     }
 

@@ -148,8 +148,8 @@ public ChoiceMenu(Map map) {
 				}
 
 
-				// levelName takes the one-based level again.
-				map.interDef.lblHint.setText(GameData.text.levelLabel + "\n\n"+GameData.text.levelName(1+GameData.difficulty));
+				// startFloorText takes the one-based level again.
+				map.interDef.lblHint.setText(GameData.text.levelLabel + "\n\n"+GameData.text.startFloorText(1+GameData.difficulty));
 
 
 				map.isWait = false;

@@ -4085,7 +4085,7 @@ public class ContentText {
 
    /**
     * Base 1.0 plus 0.08 per point: power 10 gives 1.8. recoverLifeMidText, recoverLifeBasicText
-    * and swordOneHandDetailText repeat this exact formula, so changing one leaves the others as they
+    * and instantRecoverLifeText repeat this exact formula, so changing one leaves the others as they
     * were.
     */
    public String recoverLifeLowText(int entityPower) {
@@ -4203,7 +4203,7 @@ public class ContentText {
       return "[#cccccc]To change \"" + equip + "\" equipment, you will have a material cost of [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc].";
    }
 
-   public String swordOneHandDetailText(int entityPower) {
+   public String instantRecoverLifeText(int entityPower) {
       return "to instantly recover Life by [#fff2cc]" + MathUtil.roundToTenth(1.0F + entityPower * 0.08F) + "%[#99d0a7]";
    }
 
@@ -4420,7 +4420,7 @@ public class ContentText {
       return "Increases Cooling Speed by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String levelName(int entityPower) {
+   public String startFloorText(int entityPower) {
       return "[#ffffff]It will be start from [#aaaaff]" + entityPower + "[#ffffff] floor.";
    }
 
@@ -4562,7 +4562,7 @@ public class ContentText {
    /**
     * 20 plus 0.4 per point: power 10 gives 24. spiderWebAltText builds the identical string.
     */
-   public String threatSkill(int power) {
+   public String spiderWebText(int power) {
       return "Spider Web that reduce Movement by [#fff2cc]" + MathUtil.roundToTenth(20.0F + power * 0.4F) + "%[#99d0a7]";
    }
 
@@ -4665,7 +4665,7 @@ public class ContentText {
         return "Rune [ [#5555ff]" + runeName + "[#b576f3] ]";
     }
 
-    public String attackRaise(int level)
+    public String nearbyDamageThirdText(int level)
     {
         return "[#fff2cc]" + level * 7 + "%[#99d0a7] damage to nearby enemies.";
     }
