@@ -427,7 +427,7 @@ public class MapHud {
 			modPanel.setPosition(78, 16.5f);
 			map.stageInter.addActor(modPanel);
 
-			modTitle = new Label("[#fff2cc]" + app.resource.GameData.text.rewardTitle, app.resource.GameData.btnSkin);
+			modTitle = new Label("[#fff2cc]" + app.resource.GameData.text.campPersonTitle, app.resource.GameData.btnSkin);
 			modTitle.getStyle().font.getData().markupEnabled = true;
 			modTitle.setAlignment(Align.center);
 			modTitle.setPosition(45f, 185f);
@@ -475,9 +475,9 @@ public class MapHud {
 					}
 
 					if(i == 0) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.alchemistName);
-					else if(i == 1) modLines[i].setText(app.resource.GameData.text.rewardLine1);
-					else if(i == 2) modLines[i].setText(app.resource.GameData.text.rewardLine2);
-					else if(i == 3) modLines[i].setText(app.resource.GameData.text.rewardLine3);
+					else if(i == 1) modLines[i].setText(app.resource.GameData.text.campPersonLine1);
+					else if(i == 2) modLines[i].setText(app.resource.GameData.text.campPersonLine2);
+					else if(i == 3) modLines[i].setText(app.resource.GameData.text.campPersonLine3);
 				} else if(i >= 4 && i < 8) {
 					if(app.resource.GameData.system.lang == 1) {
 						if(i == 4) {
@@ -504,8 +504,8 @@ public class MapHud {
 					}
 
 					if(i == 4) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.blacksmithName);
-					else if(i == 5) modLines[i].setText(app.resource.GameData.text.rewardLine5);
-					else if(i == 6) modLines[i].setText(app.resource.GameData.text.rewardLine6);
+					else if(i == 5) modLines[i].setText(app.resource.GameData.text.campPersonLine5);
+					else if(i == 6) modLines[i].setText(app.resource.GameData.text.campPersonLine6);
 					else if(i == 7) modLines[i].setText("");
 				} else if(i >= 8 && i < 12) {
 					if(app.resource.GameData.system.lang == 1) {
@@ -527,7 +527,7 @@ public class MapHud {
 					}
 
 					if(i == 8) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.merchantName);
-					else if(i == 9) modLines[i].setText(app.resource.GameData.text.rewardLine9);
+					else if(i == 9) modLines[i].setText(app.resource.GameData.text.campPersonLine9);
 					else if(i == 10) modLines[i].setText("");
 					else if(i == 11) modLines[i].setText("");
 				} else if(i >= 12) {
@@ -550,8 +550,8 @@ public class MapHud {
 					}
 
 					if(i == 12) modLines[i].setText("[#fff2cc]" + app.resource.GameData.text.gamblerName);
-					else if(i == 13) modLines[i].setText(app.resource.GameData.text.rewardLine13);
-					else if(i == 14) modLines[i].setText(app.resource.GameData.text.rewardLine14);
+					else if(i == 13) modLines[i].setText(app.resource.GameData.text.campPersonLine13);
+					else if(i == 14) modLines[i].setText(app.resource.GameData.text.campPersonLine14);
 					else if(i == 15) modLines[i].setText("");
 				}
 

@@ -2496,15 +2496,15 @@ public class ContentText {
      * The heading puts "\n" between its two parts. The entries below start with " - " and wrap
      * with "\n" plus four spaces, so continuation lines sit under the text after the dash.
      */
-    public String rewardTitle = "Description\nPerson at Camp";
-    public String rewardLine1 = " - Sell magical tool.";
-    public String rewardLine2 = " - If you pay a certain amount of money, you will be able to Initialize\n    the acquired skills.";
-    public String rewardLine3 = " - If you conversate with him, he will recover to your physical strength\n    and energy.";
-    public String rewardLine5 = " - When you pay for the material cost, he transforms the equipment's\n    capabilities";
-    public String rewardLine6 = " - When you pay the material cost, he raise the level of the equipment.";
-    public String rewardLine9 = " - Sell weapons and armor.";
-    public String rewardLine13 = " - Sell equipment by rolling dice.";
-    public String rewardLine14 = " - Normal, Magic, Rare, Legend, Artifact equipment comes out randomly.";
+    public String campPersonTitle = "Description\nPerson at Camp";
+    public String campPersonLine1 = " - Sell magical tool.";
+    public String campPersonLine2 = " - If you pay a certain amount of money, you will be able to Initialize\n    the acquired skills.";
+    public String campPersonLine3 = " - If you conversate with him, he will recover to your physical strength\n    and energy.";
+    public String campPersonLine5 = " - When you pay for the material cost, he transforms the equipment's\n    capabilities";
+    public String campPersonLine6 = " - When you pay the material cost, he raise the level of the equipment.";
+    public String campPersonLine9 = " - Sell weapons and armor.";
+    public String campPersonLine13 = " - Sell equipment by rolling dice.";
+    public String campPersonLine14 = " - Normal, Magic, Rare, Legend, Artifact equipment comes out randomly.";
 
     public String honorTitle = "Description\nHonor and Imprint";
     public String honorLine2 = "* Honor Acquisition";
