@@ -21,13 +21,13 @@ public class ContentText {
     public String alchemistName = "Alchemist";
     public String blacksmithName = "Blacksmith";
     public String commanderName = "Commander";
-    public String rewardLine12 = "Gambler";
-    public String gatekeeperKey = "Gatekeeper";
+    public String gamblerName = "Gambler";
+    public String gatekeeperName = "Gatekeeper";
     public String darkmerchantName = "Dark Merchant";
     public String merchantName = "Merchant";
-    public String nobilityShip = "Nobleman";
-    public String system = "Soldier";
-    public String honorHeader = "Trainer";
+    public String noblemanName = "Nobleman";
+    public String soldierName = "Soldier";
+    public String trainerName = "Trainer";
     public String dyingSoldierName = "Dying Soldier";
     public String woundedSoldier = "Wounded Soldier";
 
@@ -180,7 +180,7 @@ public class ContentText {
     public String TALON = "Talon";
     public String DAGGER = "Dagger";
     public String SWORD = "1H-Sword";
-    public String commonDetail3 = "1H-MACE";
+    public String MACE = "1H-MACE";
     public String weaponAxe1H = "1H-AXE";
     public String WAND = "Wand";
     public String CROSS = "Cross";
@@ -208,8 +208,8 @@ public class ContentText {
     public String nobilityRingDescLine1 = "Increases duration of occupancy";
 
     // --- Artifact weapon names & texts ---
-    public String basicSwordName = "Eagle";
-    public String leopardMonster = "Leopard";
+    public String eagleName = "Eagle";
+    public String leopardName = "Leopard";
     /**
      * The bracketed hex codes are color tags that apply to the text after them. In item
      * descriptions, numbers are wrapped in #9999ff and skill names in #99ccff. A tag back to
@@ -218,7 +218,7 @@ public class ContentText {
      */
     public String attackSkillChanceTextA = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to ";
 
-    public String tarantulaMonster = "Tarantula";
+    public String tarantulaName = "Tarantula";
     public String deadlyPoisonText = "[#99ccff]Deadly Poison[#f2b577] has splash damage.";
     public String heartlessName = "Heartless";
     /**
@@ -227,7 +227,7 @@ public class ContentText {
      */
     public String descDownwindShadowMoveSmokescreen = "[#99ccff]Downwind[#f2b577], [#99ccff]Shadow Move[#f2b577], [#99ccff]Smokescreen[#f2b577]";
 
-    public String threatSkill = "Threat";
+    public String threatName = "Threat";
     public String blessedKnifeWeapon = "Blessed Knife";
     public String criticalHitChanceText = "Critical hit have a chance to";
 
@@ -288,11 +288,11 @@ public class ContentText {
     public String descContagionCurse = "Spreads curses using [#99ccff]Contagion[#f2b577]";
 
     public String curseFreeText = "without curse of enemies.";
-    public String skyCutSkill = "Sky Cut";
-    public String shootingStarSkill = "Shooting Star";
+    public String skyCutName = "Sky Cut";
+    public String shootingStarName = "Shooting Star";
     public String attackSkillChanceShortText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
-    public String lightningCrossSkill = "Lightning Cross";
+    public String lightningCrossName = "Lightning Cross";
     /**
      * The "5" is wrapped as a number and "Rain Shot" as a skill name. The sentence ends on "that"
      * and continues on the next line.
@@ -309,10 +309,10 @@ public class ContentText {
     public String cooltimeResetText = "initialize Cooltime of [#99ccff]Slaughter[#f2b577].";
 
     public String malletOfVigorWeapon = "Mallet Of Vigor";
-    public String crusherSkill = "Crusher";
+    public String crusherName = "Crusher";
     public String attackSkillChanceMidText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance";
 
-    public String titanSkill = "Titan";
+    public String titanName = "Titan";
     /**
      * This line ends on "when Earthquake". aceExplosionText is a separate field and does not
      * repeat it.
@@ -321,11 +321,11 @@ public class ContentText {
 
     public String aceExplosionText = "Ace Weapon damage per explosion.";
 
-    public String ruinSkill = "Ruin";
-    public String rampageSkill = "Rampage";
+    public String ruinName = "Ruin";
+    public String rampageName = "Rampage";
     public String attackSkillChanceFullText = "Attack or skill use have a [#9999ff]10%[#f2b577] chance to";
 
-    public String furySkill = "Fury";
+    public String furyName = "Fury";
     public String descFirstAidDefensiveChance = "[#99ccff]First Aid[#f2b577] or [#99ccff]Defensive[#f2b577] use have a chance to";
 
     public String titleDream = "Dream";
@@ -518,7 +518,7 @@ public class ContentText {
     // ==============================
     // SET ARTIFACT: Immortal
     // ==============================
-    public String textureD5 = "Immortal";
+    public String immortalSetName = "Immortal";
     public String immortalHelm = "Immortal Helm";
     public String immortalShoulder = "Immortal Shoulder";
     public String immortalArmor = "Immortal Armor";
@@ -623,7 +623,7 @@ public class ContentText {
     // ==============================
     // SET ARTIFACT: Conqueror
     // ==============================
-    public String textureW5 = "Conqueror";
+    public String conquerorSetName = "Conqueror";
     public String conquerorTyp2Name = "Conqueror Helm";
     public String conquerorTyp3Name = "Conqueror Shoulder";
     public String conquerorTyp4Name = "Conqueror Armor";
@@ -730,7 +730,7 @@ public class ContentText {
     public String ThiSkill3 = "- Throw -";
 
     // --- Assassin set ---
-    public String bowSwing1Sound = "Assassin";
+    public String assassinSetName = "Assassin";
     public String helmAssassin = "Assassin Helm";
     // Assassin block text
     public String assassinShoulderName = "Assassin Shoulder";
@@ -823,7 +823,7 @@ public class ContentText {
      */
     public String assassinThrowSetSpacer = "";
     // Desperado block text
-    public String blowDamageSound = "Desperado";
+    public String desperadoSetName = "Desperado";
     public String desperadoTyp2Name = "Desperado Helm";
     public String desperadoTyp3Name = "Desperado Shoulder";
     public String desperadoTyp4Name = "Desperado Armor";
@@ -894,7 +894,7 @@ public class ContentText {
     public String occulterRedSpellHeader = "- Red Spell -";
     public String occulterBlackSpellHeader = "- Black Spell -";
     public String occulterWhiteSpellHeader = "- White Spell -";
-    public String crossRecoverSound = "Occulter";
+    public String occulterSetName = "Occulter";
     public String occulterHelmName = "Occulter Helm";
     public String occulterShoulderName = "Occulter Shoulder";
     public String occulterArmorName = "Occulter Armor";
@@ -957,7 +957,7 @@ public class ContentText {
     public String occulterHealSet5OtherCooltime = "  - Reduces Cooltime of other skills by [#9999ff]1[#b576f3] sec";
     public String occulterHealSet5SunlightUse = "     on [#99ccff]Sunlight[#b576f3] use.";
     // Elemental
-    public String soundDescB9 = "Elemental";
+    public String elementalSetName = "Elemental";
     public String elementalHelmName = "Elemental Helm";
     public String elementalShoulderName = "Elemental Shoulder";
     public String elementalArmorName = "Elemental Armor";
@@ -1018,7 +1018,7 @@ public class ContentText {
     public String hunterBowHeader = "- Bow -";
     public String hunterCrossHeader = "- Cross -";
     public String hunterAssemblyHeader = "- Assembly -";
-    public String soundDescXa = "Hunter";
+    public String hunterSetName = "Hunter";
     public String hunterHelmName = "Hunter Helm";
     public String hunterShoulderName = "Hunter Shoulder";
     public String hunterArmorName = "Hunter Armor";
@@ -1091,7 +1091,7 @@ public class ContentText {
     public String hunterMineSet5AutoLauncherFire = "  - [#99ccff]Auto Launcher[#b576f3] fires [#99ccff]Explosion Arrow[#b576f3] per [#9999ff]3.5[#b576f3]\n     sec.";
     public String hunterMineSet5AutoLauncherCooltime = "  - Reduces Cooltime of [#99ccff]Auto Launcher[#b576f3] by [#9999ff]12[#b576f3] sec.";
     // Survival
-    public String dragonDieSound = "Survival";
+    public String survivalSetName = "Survival";
     public String survivalHelmName = "Survival Helm";
     public String survivalShoulderName = "Survival Shoulder";
     public String survivalArmorName = "Survival Armor";
@@ -1630,33 +1630,33 @@ public class ContentText {
 
 	public String weapon12Grade7Name = "Death Bow";
 
-	public String armorGrade1Name = "Leather Hat";
+	public String leatherHatName = "Leather Hat";
 
-	public String armorGrade2Name = "Studied Hat";
+	public String studiedHatName = "Studied Hat";
 
-	public String armorGrade3Name = "Ring Helm";
+	public String ringHelmName = "Ring Helm";
 
-	public String armorGrade4Name = "Brigandine Helm";
+	public String brigandineHelmName = "Brigandine Helm";
 
-	public String armorGrade5Name = "Chain Helm";
+	public String chainHelmName = "Chain Helm";
 
-	public String armorGrade6Name = "Splint Helm";
+	public String splintHelmName = "Splint Helm";
 
-	public String armorGrade7Name = "Plate Helm";
+	public String plateHelmName = "Plate Helm";
 
-	public String armorGrade8Name = "Battle Helm";
+	public String battleHelmName = "Battle Helm";
 
-	public String helmetGrade1Name = "Ring Shoulder";
+	public String ringShoulderName = "Ring Shoulder";
 
-	public String helmetGrade2Name = "Brigandine Shoulder";
+	public String brigandineShoulderName = "Brigandine Shoulder";
 
-	public String helmetGrade3Name = "Chain Shoulder";
+	public String chainShoulderName = "Chain Shoulder";
 
-	public String helmetGrade4Name = "Splint Shoulder";
+	public String splintShoulderName = "Splint Shoulder";
 
-	public String helmetGrade5Name = "Plate Shoulder";
+	public String plateShoulderName = "Plate Shoulder";
 
-	public String helmetGrade6Name = "Battle Shoulder";
+	public String battleShoulderName = "Battle Shoulder";
 
 	public String clothArmorName = "Cloth Armor";
 
@@ -2496,15 +2496,15 @@ public class ContentText {
      * The heading puts "\n" between its two parts. The entries below start with " - " and wrap
      * with "\n" plus four spaces, so continuation lines sit under the text after the dash.
      */
-    public String rewardTitle = "Description\nPerson at Camp";
-    public String rewardLine1 = " - Sell magical tool.";
-    public String rewardLine2 = " - If you pay a certain amount of money, you will be able to Initialize\n    the acquired skills.";
-    public String rewardLine3 = " - If you conversate with him, he will recover to your physical strength\n    and energy.";
-    public String rewardLine5 = " - When you pay for the material cost, he transforms the equipment's\n    capabilities";
-    public String rewardLine6 = " - When you pay the material cost, he raise the level of the equipment.";
-    public String rewardLine9 = " - Sell weapons and armor.";
-    public String rewardLine13 = " - Sell equipment by rolling dice.";
-    public String rewardLine14 = " - Normal, Magic, Rare, Legend, Artifact equipment comes out randomly.";
+    public String campPersonTitle = "Description\nPerson at Camp";
+    public String campPersonLine1 = " - Sell magical tool.";
+    public String campPersonLine2 = " - If you pay a certain amount of money, you will be able to Initialize\n    the acquired skills.";
+    public String campPersonLine3 = " - If you conversate with him, he will recover to your physical strength\n    and energy.";
+    public String campPersonLine5 = " - When you pay for the material cost, he transforms the equipment's\n    capabilities";
+    public String campPersonLine6 = " - When you pay the material cost, he raise the level of the equipment.";
+    public String campPersonLine9 = " - Sell weapons and armor.";
+    public String campPersonLine13 = " - Sell equipment by rolling dice.";
+    public String campPersonLine14 = " - Normal, Magic, Rare, Legend, Artifact equipment comes out randomly.";
 
     public String honorTitle = "Description\nHonor and Imprint";
     public String honorLine2 = "* Honor Acquisition";
@@ -3032,15 +3032,15 @@ public class ContentText {
 	 * The imprint messages below are plain text with no color tags.
 	 */
 	public String precautions		                = "- Precautions -";
-	public String Lv	                = "Fortunately, your body has survived.";
+	public String msg_bod1	                = "Fortunately, your body has survived.";
 	public String msg_bod2		                = "Yes! It's imprinted very well.";
 	public String msg_bod3		                = "Unfortunately, it failed.";
 	public String msg_bod4		                = "Oh, my God, failed.";
 	public String msg_bod5	                = "There are not enough Piece of God.";
 	public String msg_bod6                 = "There is not enough material cost.";
 	public String msg_bod7		                = "The imprinting was removed.";
-	public String Sv	                = "First, remove the imprint on your body.";
-	public String Tv                 = "The equipment does not match your body.";
+	public String msg_bod8	                = "First, remove the imprint on your body.";
+	public String msg_bod9                 = "The equipment does not match your body.";
 	public String msg_bod10	        = "Your body can not withstand duplicate power.";
 	public String msg_autBody0                = "Equipment that can not be imprinted.";
 	/**
@@ -3110,7 +3110,7 @@ public class ContentText {
     public String saleReplyFirst	                            = "[#cccccc]I will use it usefully.";
     public String saleReplySecond		                            = "[#cccccc]It's a good thing";
     public String saleReplyThird			                            = "[#cccccc]thanks";
-    public String closeHint                 = "[#cc3a3a]I can not buy the wearing equipment.";
+    public String cannotBuyWearingEquipmentMsg                 = "[#cc3a3a]I can not buy the wearing equipment.";
     public String highTierGreeting                          = "[#cccccc]It's advanced gambling so the odds are very high. Bet on the equipment you want";
     public String greeting                            = "[#cccccc]Bet on the equipment you want.";
     public String guideMiddle                       = "[#cccccc]Legend and Artifact equipment come out randomly.";
@@ -3148,7 +3148,7 @@ public class ContentText {
     public String enterTowerMsg			                        = "Enter the tower.";
     public String removalMissionTitle	                        = "[#fff2cc]Removal Mission";
     /**
-     * closeHint, 2 and 3 carry the same text, as do the two
+     * cannotBuyWearingEquipmentMsg, 2 and 3 carry the same text, as do the two
      * msg_trad4 and msg_trad5 fields. Each copy is a separate value.
      */
     public String msg_trad1           		= "[#cc3a3a]I can not buy the wearing equipment.";
@@ -4085,7 +4085,7 @@ public class ContentText {
 
    /**
     * Base 1.0 plus 0.08 per point: power 10 gives 1.8. recoverLifeMidText, recoverLifeBasicText
-    * and swordOneHandDetailText repeat this exact formula, so changing one leaves the others as they
+    * and instantRecoverLifeText repeat this exact formula, so changing one leaves the others as they
     * were.
     */
    public String recoverLifeLowText(int entityPower) {
@@ -4203,7 +4203,7 @@ public class ContentText {
       return "[#cccccc]To change \"" + equip + "\" equipment, you will have a material cost of [#ffffff]" + cost + " [#fff2cc]Gold[#cccccc].";
    }
 
-   public String swordOneHandDetailText(int entityPower) {
+   public String instantRecoverLifeText(int entityPower) {
       return "to instantly recover Life by [#fff2cc]" + MathUtil.roundToTenth(1.0F + entityPower * 0.08F) + "%[#99d0a7]";
    }
 
@@ -4420,7 +4420,7 @@ public class ContentText {
       return "Increases Cooling Speed by [#9999ff]" + value + "%[#fff2cc].";
    }
 
-   public String levelName(int entityPower) {
+   public String startFloorText(int entityPower) {
       return "[#ffffff]It will be start from [#aaaaff]" + entityPower + "[#ffffff] floor.";
    }
 
@@ -4562,7 +4562,7 @@ public class ContentText {
    /**
     * 20 plus 0.4 per point: power 10 gives 24. spiderWebAltText builds the identical string.
     */
-   public String threatSkill(int power) {
+   public String spiderWebText(int power) {
       return "Spider Web that reduce Movement by [#fff2cc]" + MathUtil.roundToTenth(20.0F + power * 0.4F) + "%[#99d0a7]";
    }
 
@@ -4665,7 +4665,7 @@ public class ContentText {
         return "Rune [ [#5555ff]" + runeName + "[#b576f3] ]";
     }
 
-    public String attackRaise(int level)
+    public String nearbyDamageThirdText(int level)
     {
         return "[#fff2cc]" + level * 7 + "%[#99d0a7] damage to nearby enemies.";
     }
