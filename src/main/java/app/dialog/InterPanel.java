@@ -119,10 +119,10 @@ public class InterPanel {
 				// Resumes if the stage is disabled, otherwise pauses. The next button shares the
 				// resume branch but stops instead.
 				if(GameData.stage != null){
-					if(!GameData.stage.isEnabled()){
-						GameData.stage.resume();
+					if(!GameData.stage.getSignedInGPGS()){
+						GameData.stage.loginGPGS();
 					}else{
-						GameData.stage.pause();
+						GameData.stage.getLeaderboardGPGS();
 					}
 				}
 
@@ -147,10 +147,10 @@ public class InterPanel {
 				AudioPlayer.playSoundWithVolume(GameAssets.selectSound, 0.5f);
 
 				if(GameData.stage != null){
-					if(!GameData.stage.isEnabled()){
-						GameData.stage.resume();
+					if(!GameData.stage.getSignedInGPGS()){
+						GameData.stage.loginGPGS();
 					}else{
-						GameData.stage.stop();
+						GameData.stage.getAchievementsGPGS();
 					}
 				}
 

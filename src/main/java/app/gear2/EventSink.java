@@ -1,36 +1,33 @@
 package app.gear2;
 
-/**
- * This interface fixes no call order between start2, pause, resume and stop.
- */
 public interface EventSink {
-	void recordTimed(String key, long value);
+	void submitScoreGPGS(String id, long score);
 
-	void recordText(String key);
+	void cloudLoadGPGS(String name);
 
-	void recordLabel(String key);
+	void unlockAchievementGPGS(String id);
 
-	void flush();
+	void openNaver();
 
-	void start2();
+	void requestServerTime();
 
-	void setTag(String tag);
+	void showToast(String text);
 
-	void setLevel(int level, String levelName);
+	void showConfirm(int level, String text);
 
-	boolean isEnabled();
+	boolean getSignedInGPGS();
 
-	void setUser(String userId);
+	void showAlert(String text);
 
-	void stop();
+	void getAchievementsGPGS();
 
-	void pause();
+	void getLeaderboardGPGS();
 
-	void resume();
+	void loginGPGS();
 
-	void setSession(String sessionId);
+	void showSignInNotice(String text);
 
-	void clear();
+	void openPrivacyPolicy();
 
-	void recordPair(String key, String value);
+	void cloudSaveGPGS(String name, String text);
 }

@@ -95,22 +95,22 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void recordTimed(String id, long scientificNotation) {
+    public void submitScoreGPGS(String id, long scientificNotation) {
         if(!isNetworkAvailable()) return;
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             leaderboardsClient.b(id, scientificNotation);
         }
     }
 
     @Override
-    public void recordText(String name) {
+    public void cloudLoadGPGS(String name) {
         Log.w("DemonKing", "cloudLoad : " + name);
         if(!isNetworkAvailable()) {
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
 
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             setSavingState(name, true);
 
             snapshotsClient.i(name, true, 3)
@@ -120,7 +120,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                 public void a(Exception exception) {
                     Log.e("Demon King", "Snapshot Open Fail : "+exception.getMessage());
                     setSavingState(name, false);
-                    setUser("Cloud Error : "+exception.toString());
+                    showAlert("Cloud Error : "+exception.toString());
                 }
             })
             .e(new s0.d_2<a0.p_2.a_2<h0.a_2>>() {
@@ -142,7 +142,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                     }catch (Exception e){
                         Log.e("Demon King", "Snapshot Load Fail : "+e.getMessage());
                         setSavingState(name, false);
-                        setUser("Cloud Error : "+e.toString());
+                        showAlert("Cloud Error : "+e.toString());
                     }
                 }
             });
@@ -150,16 +150,16 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void recordLabel(String id) {
+    public void unlockAchievementGPGS(String id) {
         if(!isNetworkAvailable()) return;
 
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             achievementsClient.f(id);
         }
     }
 
     @Override
-    public void flush() {
+    public void openNaver() {
         try {
             startActivity(new Intent(
                     "android.intent.action.VIEW",
@@ -170,7 +170,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void start2() {
+    public void requestServerTime() {
         try {
             game.serverTime = 0;
             new Thread(new NtpTimeTask()).start();
@@ -195,7 +195,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.w("DemonKing", e.toString());
-                setUser("NTP Error : "+ e.toString());
+                showAlert("NTP Error : "+ e.toString());
             } finally {
                 client.close();
             }
@@ -203,13 +203,13 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void setTag(String text) {
+    public void showToast(String text) {
         toast.setText(text);
         toast.show();
     }
 
     @Override
-    public void setLevel(int level, String text) {
+    public void showConfirm(int level, String text) {
         try {
             if (!dialogShowing) {
                 dialogShowing = true;
@@ -249,12 +249,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getSignedInGPGS() {
         return com.google.android.gms.auth.api.signin.a_2.c(this) != null;
     }
 
     @Override
-    public void setUser(String text) {
+    public void showAlert(String text) {
         try {
             if (!dialogShowing) {
                 dialogShowing = true;
@@ -286,12 +286,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void stop() {
+    public void getAchievementsGPGS() {
         if(!isNetworkAvailable()){
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             achievementsClient.c().e(new s0.d_2<Intent>() {
                 @Override
                 public void a(Intent intent) {
@@ -307,12 +307,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void pause() {
+    public void getLeaderboardGPGS() {
         if(!isNetworkAvailable()){
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             leaderboardsClient.a().e(new s0.d_2<Intent>() {
                 @Override
                 public void a(Intent intent) {
@@ -328,15 +328,15 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void resume() {
+    public void loginGPGS() {
         if(!isNetworkAvailable()) return;
-        if (!isEnabled()) {
+        if (!getSignedInGPGS()) {
             startActivityForResult(signInClient.B(), 9001);
         }
     }
 
     @Override
-    public void setSession(String text) {
+    public void showSignInNotice(String text) {
         try {
             if (!dialogShowing) {
                 dialogShowing = true;
@@ -369,7 +369,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void clear() {
+    public void openPrivacyPolicy() {
         try {
             startActivity(new Intent(
                     "android.intent.action.VIEW",
@@ -380,13 +380,13 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void recordPair(String name, String text) {
+    public void cloudSaveGPGS(String name, String text) {
         Log.w("DemonKing", "cloudSave : " + name + ", " + text);
         if(!isNetworkAvailable()){
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             setSavingState(name, true);
 
             final byte[] bytes = text.getBytes();

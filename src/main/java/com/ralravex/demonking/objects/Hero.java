@@ -776,10 +776,10 @@ public class Hero extends Obj {
 						int stage = (stat.lev - 40) / 5 + 1;
 
 						if (GameData.stage != null &&
-								GameData.stage.isEnabled()) {
+								GameData.stage.getSignedInGPGS()) {
 
 							// Sent only when a recorder exists and is enabled.
-							GameData.stage.recordTimed(
+							GameData.stage.submitScoreGPGS(
 									"YOUR_PLAY_GAMES_ID", stage);
 						}
 					}

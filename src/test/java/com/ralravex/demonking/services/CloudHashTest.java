@@ -26,7 +26,7 @@ public class CloudHashTest {
     }
 
     static void cloud(String name, String value) {
-        GameData.stage.recordPair("ralravex-demonking-" + name, value);
+        GameData.stage.cloudSaveGPGS("ralravex-demonking-" + name, value);
     }
 
     @Test

@@ -82,26 +82,26 @@ public class AD_balrogBoss extends Map {
                         //------------------------------------------------------------------------------------
                         // 기록 시작
                         EventSink au = GameData.stage;
-                        if (au != null && au.isEnabled()) {
+                        if (au != null && au.getSignedInGPGS()) {
                             // In this branch the overall entry still gets raw gold, while per-job
                             // entries get whole seconds. For example, 91000 becomes 91.
                             if (base.isApple) {
-                                au.recordTimed("CgkI5_ri65MKEAIQRw", GameData.gold);
+                                au.submitScoreGPGS("CgkI5_ri65MKEAIQRw", GameData.gold);
                                 // 직업에 따른 기록은 초 단위로 입력
                                 switch (stat.job) {
-                                    case(1)->au.recordTimed("CgkI5_ri65MKEAIQSA", GameData.gold / 1000L);
-                                    case(2)->au.recordTimed("CgkI5_ri65MKEAIQSQ", GameData.gold / 1000L);
-                                    case(3)->au.recordTimed("CgkI5_ri65MKEAIQSg", GameData.gold / 1000L);
-                                    case(4)->au.recordTimed("CgkI5_ri65MKEAIQSw", GameData.gold / 1000L);
+                                    case(1)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSA", GameData.gold / 1000L);
+                                    case(2)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSQ", GameData.gold / 1000L);
+                                    case(3)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSg", GameData.gold / 1000L);
+                                    case(4)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSw", GameData.gold / 1000L);
                                 }
                             } else {
-                                au.recordTimed("CgkI5_ri65MKEAIQRw", GameData.gold);
+                                au.submitScoreGPGS("CgkI5_ri65MKEAIQRw", GameData.gold);
                                 // 직업에 따른 기록 입력
                                 switch (stat.job) {
-                                    case(1)->au.recordTimed("CgkI5_ri65MKEAIQSA", GameData.gold);
-                                    case(2)->au.recordTimed("CgkI5_ri65MKEAIQSQ", GameData.gold);
-                                    case(3)->au.recordTimed("CgkI5_ri65MKEAIQSg", GameData.gold);
-                                    case(4)->au.recordTimed("CgkI5_ri65MKEAIQSw", GameData.gold);
+                                    case(1)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSA", GameData.gold);
+                                    case(2)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSQ", GameData.gold);
+                                    case(3)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSg", GameData.gold);
+                                    case(4)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSw", GameData.gold);
                                 }
                             }
                         }
