@@ -42,11 +42,11 @@ public class GameApp extends Game {
 	public boolean isApple = false;
 
 	/**
-	 * Runs before create(), so GameData.stage and the purchase manager are ready by the time any screen
+	 * Runs before create(), so GameData.gpgs and the purchase manager are ready by the time any screen
 	 * is built.
 	 */
 	public GameApp(EventSink gpgs, PurchaseManager pm, PurchaseManagerConfig purchaseConfig){
-		GameData.stage = gpgs;
+		GameData.gpgs = gpgs;
 		StoreManager.configure(pm, purchaseConfig);
 	}
 

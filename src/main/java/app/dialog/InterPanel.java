@@ -118,11 +118,11 @@ public class InterPanel {
 
 				// Resumes if the stage is disabled, otherwise pauses. The next button shares the
 				// resume branch but stops instead.
-				if(GameData.stage != null){
-					if(!GameData.stage.getSignedInGPGS()){
-						GameData.stage.loginGPGS();
+				if(GameData.gpgs != null){
+					if(!GameData.gpgs.getSignedInGPGS()){
+						GameData.gpgs.loginGPGS();
 					}else{
-						GameData.stage.getLeaderboardGPGS();
+						GameData.gpgs.getLeaderboardGPGS();
 					}
 				}
 
@@ -146,11 +146,11 @@ public class InterPanel {
 
 				AudioPlayer.playSoundWithVolume(GameAssets.selectSound, 0.5f);
 
-				if(GameData.stage != null){
-					if(!GameData.stage.getSignedInGPGS()){
-						GameData.stage.loginGPGS();
+				if(GameData.gpgs != null){
+					if(!GameData.gpgs.getSignedInGPGS()){
+						GameData.gpgs.loginGPGS();
 					}else{
-						GameData.stage.getAchievementsGPGS();
+						GameData.gpgs.getAchievementsGPGS();
 					}
 				}
 

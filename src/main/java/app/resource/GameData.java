@@ -17,8 +17,8 @@ import app.text.NpcDialogue;
 // 앱 전체의 설정값, 저장 데이터, 스킨 등을 보관
 public class GameData {
 
-    // 현재 실행 중인 이벤트 스테이지
-    public static EventSink stage;
+    // 구글 플레이 게임 서비스 연동 (로그인, 리더보드, 업적, 클라우드 저장, 알림창)
+    public static EventSink gpgs;
     // 메인 저장 박스 (진행 중인 게임 세이브 데이터)
     public static Box save;
     // 보조 저장 박스

@@ -497,11 +497,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.itemQuestDoneText(completedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT42_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT42_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT42_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT42_MODE2");
                         }
                     }
                 }
@@ -708,11 +708,11 @@ public class QuestEvents {
                     // Achievement labels are recorded only in chapters 1 and 2, and only when the
                     // stage exists and is enabled. In chapter 4 the step completes without a
                     // label.
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE2");
                         }
                     }
                 }
@@ -774,11 +774,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT16_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT16_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT16_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT16_MODE2");
                         }
                     }
                 }
@@ -799,11 +799,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT23_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT23_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT23_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT23_MODE2");
                         }
                     }
                 }
@@ -852,11 +852,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT36_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT36_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT36_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT36_MODE2");
                         }
                     }
                 }
@@ -895,11 +895,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT48_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT48_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT48_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT48_MODE2");
                         }
                     }
                 }
@@ -926,11 +926,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT54_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT54_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT54_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT54_MODE2");
                         }
                     }
                 }
@@ -982,11 +982,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT63_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT63_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT63_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT63_MODE2");
                         }
                     }
                 }
@@ -1001,11 +1001,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT72_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT72_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT72_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT72_MODE2");
                         }
                     }
                 }
@@ -1075,11 +1075,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT86_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT86_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT86_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT86_MODE2");
                         }
                     }
                 }
@@ -1108,11 +1108,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT89_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT89_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT89_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT89_MODE2");
                         }
                     }
                 }
@@ -1121,11 +1121,11 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+                    if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                         if (GameData.chapter == 1) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT92_MODE1");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT92_MODE1");
                         } else if (GameData.chapter == 2) {
-                            GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT92_MODE2");
+                            GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT92_MODE2");
                         }
                     }
                 }

@@ -775,11 +775,11 @@ public class Hero extends Obj {
 						// 100 gives 13.
 						int stage = (stat.lev - 40) / 5 + 1;
 
-						if (GameData.stage != null &&
-								GameData.stage.getSignedInGPGS()) {
+						if (GameData.gpgs != null &&
+								GameData.gpgs.getSignedInGPGS()) {
 
 							// Sent only when a recorder exists and is enabled.
-							GameData.stage.submitScoreGPGS(
+							GameData.gpgs.submitScoreGPGS(
 									"YOUR_PLAY_GAMES_ID", stage);
 						}
 					}

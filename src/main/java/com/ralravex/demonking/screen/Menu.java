@@ -546,7 +546,7 @@ public class Menu implements Screen {
 			questChg(sel[i]);
 			
 			// 저장된 데이터로 토큰 업데이트
-			try { TokenRules.updateTokens(sel[i]); }catch(Exception e) { if(GameData.stage != null) GameData.stage.showAlert(e.getMessage()); }
+			try { TokenRules.updateTokens(sel[i]); }catch(Exception e) { if(GameData.gpgs != null) GameData.gpgs.showAlert(e.getMessage()); }
 			
 		}
 	}
@@ -919,55 +919,55 @@ public class Menu implements Screen {
     	// Each slot has two keys: element 0 of the encoded array goes to the data key, element 1
     	// to the matching "S" key. click_cloudLoad requests the same twelve keys.
     	if(s1 != null) {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-01" , s1[0] );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S1" , s1[1] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-01" , s1[0] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S1" , s1[1] );
     	}
     	else {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-01" , "" );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S1" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-01" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S1" , "" );
     	}
     	if(s2 != null) {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-02" , s2[0] );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S2" , s2[1] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-02" , s2[0] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S2" , s2[1] );
     	}
     	else {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-02" , "" );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S2" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-02" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S2" , "" );
     	}
     	if(s3 != null) {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-03" , s3[0] );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S3" , s3[1] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-03" , s3[0] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S3" , s3[1] );
     	}
     	else {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-03" , "" );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S3" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-03" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S3" , "" );
     	}
 
     	if(s4 != null) {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-04" , s4[0] );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S4" , s4[1] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-04" , s4[0] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S4" , s4[1] );
     	}
     	else {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-04" , "" );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S4" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-04" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S4" , "" );
     	}
     	
     	if(s5 != null) {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-0B" , s5[0] );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-SB" , s5[1] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-0B" , s5[0] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-SB" , s5[1] );
     	}
     	else {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-0B" , "" );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-SB" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-0B" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-SB" , "" );
     	}
     	
     	if(s6 != null) {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-1B" , s6[0] );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S1B" , s6[1] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-1B" , s6[0] );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S1B" , s6[1] );
     	}
     	else {
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-1B" , "" );
-    		GameData.stage.cloudSaveGPGS( "ralravex-demonking-S1B" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-1B" , "" );
+    		GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-S1B" , "" );
     	}
     	
     	// State 6 watches for the upload to finish.
@@ -982,19 +982,19 @@ public class Menu implements Screen {
 		
 		lbl_cloud.setText(GameData.text.cloudLoading + ".");
 		
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-01" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-S1" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-02" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-S2" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-03" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-S3" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-04" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-S4" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-01" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-S1" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-02" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-S2" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-03" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-S3" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-04" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-S4" );
 		
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-0B" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-SB" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-1B" );
-		GameData.stage.cloudLoadGPGS( "ralravex-demonking-S1B" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-0B" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-SB" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-1B" );
+		GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-S1B" );
 		
 		base.cloudState = 4;
 	}
@@ -1158,9 +1158,9 @@ public class Menu implements Screen {
 				base.serverTime = 0;
 				base.lastLoadTime = 0;
 				
-				GameData.stage.requestServerTime();
+				GameData.gpgs.requestServerTime();
 				
-				GameData.stage.cloudLoadGPGS( "ralravex-demonking-LTM" );
+				GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-LTM" );
 				
 				
 				
@@ -1201,7 +1201,7 @@ public class Menu implements Screen {
 						btn_cloudLoad.setTouchable(Touchable.enabled);
 						base.cloudState = 0;
 						sp_mod_cloud.setVisible(false);
-						GameData.stage.showToast(GameData.text.cloudLoadLocked);
+						GameData.gpgs.showToast(GameData.text.cloudLoadLocked);
 					}else {
 						base.cloudState = 3;
 					}
@@ -1243,7 +1243,7 @@ public class Menu implements Screen {
 					
 					// The current server time is stored as the new last-load time. The next load
 					// attempt measures its 12-hour lock from this moment.
-					GameData.stage.cloudSaveGPGS( "ralravex-demonking-LTM" , String.valueOf(base.serverTime) );
+					GameData.gpgs.cloudSaveGPGS( "ralravex-demonking-LTM" , String.valueOf(base.serverTime) );
 					
 					
 					
@@ -1330,7 +1330,7 @@ public class Menu implements Screen {
 			    	btn_cloudLoad.addAction(Actions.moveTo(325, 250, 0.4f, Interpolation.pow3In));
 			    	
 			    	// 트리거 등 시간 체크용도로 쓰는 함수들 초기화
-			    	if(GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+			    	if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
 			    		// Restarts the lock from this load and rearms the timestamp phases, so the
 			    		// buttons reappear only once a new server time arrives.
 			    		base.lastLoadTime = base.serverTime;
@@ -1338,9 +1338,9 @@ public class Menu implements Screen {
 			    		isTimestamp = 0;
 			    		isLoadTime = 0;
 			    		delayLockTime = 0;
-			    		GameData.stage.requestServerTime();
+			    		GameData.gpgs.requestServerTime();
 			    	}
-			    	GameData.stage.showToast(GameData.text.cloudLoadDone);
+			    	GameData.gpgs.showToast(GameData.text.cloudLoadDone);
 				}
 				
 			}
@@ -1379,7 +1379,7 @@ public class Menu implements Screen {
 					base.cloudState = 0;
 					sp_mod_cloud.setVisible(false);
 					
-					GameData.stage.showToast(GameData.text.cloudSaveDone);
+					GameData.gpgs.showToast(GameData.text.cloudSaveDone);
 				}
 				
 			}
@@ -1477,7 +1477,7 @@ public class Menu implements Screen {
 	@Override
 	public void show() {
 		
-		if(GameData.stage != null) GameData.stage.loginGPGS();
+		if(GameData.gpgs != null) GameData.gpgs.loginGPGS();
 		
 		
 		// Create the StretchViewport
@@ -1542,11 +1542,11 @@ public class Menu implements Screen {
         btn_ranking.addListener(new ClickListener() {
         	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         		AudioPlayer.playSoundWithVolume(GameAssets.selectSound , 0.5f );
-        		if(GameData.stage != null) {
-        			if(!GameData.stage.getSignedInGPGS()) GameData.stage.loginGPGS();
+        		if(GameData.gpgs != null) {
+        			if(!GameData.gpgs.getSignedInGPGS()) GameData.gpgs.loginGPGS();
         			
         			else {
-        				GameData.stage.getLeaderboardGPGS();
+        				GameData.gpgs.getLeaderboardGPGS();
         			}
         			
         		}
@@ -1564,12 +1564,12 @@ public class Menu implements Screen {
         btn_achieve.addListener(new ClickListener() {
         	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         		AudioPlayer.playSoundWithVolume(GameAssets.selectSound , 0.5f );
-        		if(GameData.stage != null) {
+        		if(GameData.gpgs != null) {
              
-        			if(!GameData.stage.getSignedInGPGS()) GameData.stage.loginGPGS();
+        			if(!GameData.gpgs.getSignedInGPGS()) GameData.gpgs.loginGPGS();
         		
         			else {
-        				GameData.stage.getAchievementsGPGS();
+        				GameData.gpgs.getAchievementsGPGS();
         			}
              
         		}
@@ -1587,8 +1587,8 @@ public class Menu implements Screen {
         btn_naver.addListener(new ClickListener() {
         	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         		AudioPlayer.playSoundWithVolume(GameAssets.selectSound , 0.5f );
-        		if(GameData.stage != null) {
-        			GameData.stage.openNaver();
+        		if(GameData.gpgs != null) {
+        			GameData.gpgs.openNaver();
         		}
         		super.touchUp(event, x, y, pointer, button);
         	}
@@ -2039,11 +2039,11 @@ public class Menu implements Screen {
         		
         		// While the service is disabled and no sign-in has been tried, only a notice is
         		// shown and the slots stay closed. isApple picks which text is shown.
-        		if(GameData.stage != null && !GameData.stage.getSignedInGPGS() && base.signInTries == 0) {
+        		if(GameData.gpgs != null && !GameData.gpgs.getSignedInGPGS() && base.signInTries == 0) {
         			if(base.isApple == true) {
-        				GameData.stage.showSignInNotice(GameData.text.signInRetryNotice);
+        				GameData.gpgs.showSignInNotice(GameData.text.signInRetryNotice);
         			}else {
-        				GameData.stage.showSignInNotice(GameData.text.signInNotice);
+        				GameData.gpgs.showSignInNotice(GameData.text.signInNotice);
         			}
         		}else {
         			// The start button is disabled before its fade so a second tap cannot queue
@@ -2068,9 +2068,9 @@ public class Menu implements Screen {
         			
         			// Opening the slots fetches the last-load time, which drives the cloud button
         			// phases in render().
-        			if(GameData.stage != null && GameData.stage.getSignedInGPGS()) {
-        				GameData.stage.requestServerTime();
-        				GameData.stage.cloudLoadGPGS( "ralravex-demonking-LTM" );
+        			if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
+        				GameData.gpgs.requestServerTime();
+        				GameData.gpgs.cloudLoadGPGS( "ralravex-demonking-LTM" );
         			}
         			
         			// btn_close moves from y 245 down to 205, into view.
@@ -2306,13 +2306,13 @@ public class Menu implements Screen {
         btn_cloudLoad.addListener(new ClickListener() {
         	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         		AudioPlayer.playSoundWithVolume(GameAssets.selectSound , 0.5f );
-        		if(GameData.stage != null) {
+        		if(GameData.gpgs != null) {
              
         			// If the service is disabled it is resumed. Otherwise a confirmation is raised
         			// with level 1, the same number as the load-start cloudState.
-        			if(!GameData.stage.getSignedInGPGS()) GameData.stage.loginGPGS();
+        			if(!GameData.gpgs.getSignedInGPGS()) GameData.gpgs.loginGPGS();
         		
-        			else {	GameData.stage.showConfirm(1, GameData.text.cloudLoadConfirm); }
+        			else {	GameData.gpgs.showConfirm(1, GameData.text.cloudLoadConfirm); }
              
         		}
         		super.touchUp(event, x, y, pointer, button);
@@ -2332,11 +2332,11 @@ public class Menu implements Screen {
         btn_cloudSave.addListener(new ClickListener() {
         	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         		AudioPlayer.playSoundWithVolume(GameAssets.selectSound , 0.5f );
-        		if(GameData.stage != null) {
+        		if(GameData.gpgs != null) {
              
-        			if(!GameData.stage.getSignedInGPGS()) GameData.stage.loginGPGS();
+        			if(!GameData.gpgs.getSignedInGPGS()) GameData.gpgs.loginGPGS();
         		
-        			else {	GameData.stage.showConfirm(5, GameData.text.cloudSaveConfirm); }
+        			else {	GameData.gpgs.showConfirm(5, GameData.text.cloudSaveConfirm); }
              
         		}
         		super.touchUp(event, x, y, pointer, button);
@@ -2671,9 +2671,9 @@ public class Menu implements Screen {
 		lbl_policy.addListener(new ClickListener() {
         	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         		AudioPlayer.playSoundWithVolume(GameAssets.selectSound , 0.5f );
-        		if(GameData.stage != null) {
+        		if(GameData.gpgs != null) {
 
-        		GameData.stage.openPrivacyPolicy();
+        		GameData.gpgs.openPrivacyPolicy();
         			
         		}
         		super.touchUp(event, x, y, pointer, button);

@@ -26,7 +26,7 @@ public class CloudHashTest {
     }
 
     static void cloud(String name, String value) {
-        GameData.stage.cloudSaveGPGS("ralravex-demonking-" + name, value);
+        GameData.gpgs.cloudSaveGPGS("ralravex-demonking-" + name, value);
     }
 
     @Test

@@ -29,11 +29,11 @@ public class CloudLockTest {
     static final long HOUR = 3600000L;
 
     void lastLoad(long at) {
-        GameData.stage.cloudSaveGPGS("ralravex-demonking-LTM", String.valueOf(at));
+        GameData.gpgs.cloudSaveGPGS("ralravex-demonking-LTM", String.valueOf(at));
     }
 
     void confirmLoad() {
-        GameData.stage.showConfirm(1, GameData.text.cloudLoadConfirm);
+        GameData.gpgs.showConfirm(1, GameData.text.cloudLoadConfirm);
         Play.yes(run, GameData.text.cloudLoadConfirm);
     }
 
@@ -45,8 +45,8 @@ public class CloudLockTest {
             GameData.setMoney(777);
             SaveStore.saveBoxes(GameData.save, null);
             String[] box = SaveStore.encodeBoxWithHash(GameData.save);
-            GameData.stage.cloudSaveGPGS("ralravex-demonking-0B", box[0]);
-            GameData.stage.cloudSaveGPGS("ralravex-demonking-SB", box[1]);
+            GameData.gpgs.cloudSaveGPGS("ralravex-demonking-0B", box[0]);
+            GameData.gpgs.cloudSaveGPGS("ralravex-demonking-SB", box[1]);
             return null;
         });
 

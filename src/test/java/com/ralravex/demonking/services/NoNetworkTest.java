@@ -59,8 +59,8 @@ public class NoNetworkTest {
         failed();
         assertTrue(!GameRun.record("snapshots").exists());
 
-        GameData.stage.submitScoreGPGS("YOUR_PLAY_GAMES_ID", 3);
-        GameData.stage.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE1");
+        GameData.gpgs.submitScoreGPGS("YOUR_PLAY_GAMES_ID", 3);
+        GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE1");
         run.idle(200);
         assertTrue(!GameRun.record("scores.txt").exists() && !GameRun.record("achievements.txt").exists());
     }

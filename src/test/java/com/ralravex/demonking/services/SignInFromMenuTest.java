@@ -35,7 +35,7 @@ public class SignInFromMenuTest {
         assertEquals(9001, screen.requestCode);
         // the player backs out of it
         shadowOf(run.launcher).receiveResult(screen.intent, Activity.RESULT_CANCELED, null);
-        assertFalse(GameData.stage.getSignedInGPGS());
+        assertFalse(GameData.gpgs.getSignedInGPGS());
 
         run.tap(GameRun.field(menu, "btn_achieve"));
         assertEquals(9001, Play.opened(run).requestCode);

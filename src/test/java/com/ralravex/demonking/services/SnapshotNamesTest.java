@@ -31,14 +31,14 @@ public class SnapshotNamesTest {
         run.signedIn().startAtMenu().menu();
         GameApp game = run.game;
 
-        for (String n : NAMES) GameData.stage.cloudSaveGPGS("ralravex-demonking-" + n, "v" + n);
+        for (String n : NAMES) GameData.gpgs.cloudSaveGPGS("ralravex-demonking-" + n, "v" + n);
         // no last load yet: read as 1, which lets a load run at once
-        GameData.stage.cloudLoadGPGS("ralravex-demonking-LTM");
+        GameData.gpgs.cloudLoadGPGS("ralravex-demonking-LTM");
         assertEquals(1, game.lastLoadTime);
-        GameData.stage.cloudSaveGPGS("ralravex-demonking-LTM", "1797000000000");
-        for (String n : NAMES) GameData.stage.cloudLoadGPGS("ralravex-demonking-" + n);
-        GameData.stage.cloudLoadGPGS("ralravex-demonking-LTM");
-        GameData.stage.cloudLoadGPGS("ralravex-demonking-05");
+        GameData.gpgs.cloudSaveGPGS("ralravex-demonking-LTM", "1797000000000");
+        for (String n : NAMES) GameData.gpgs.cloudLoadGPGS("ralravex-demonking-" + n);
+        GameData.gpgs.cloudLoadGPGS("ralravex-demonking-LTM");
+        GameData.gpgs.cloudLoadGPGS("ralravex-demonking-05");
         run.idle(200);
 
         assertArrayEquals(new String[] {"v01", "vS1"}, game.cloudSlot1);

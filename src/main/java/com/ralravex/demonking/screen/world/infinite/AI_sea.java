@@ -121,15 +121,15 @@ public class AI_sea extends Map {
                                 if(stat.infiniteMax < infiniteQuest.evtQty) { stat.infiniteMax=infiniteQuest.evtQty; stat.infiniteMaxSign = SaveStore.sha256Hex(String.valueOf(stat.infiniteMax)); }
                             }
                             // Submit leaderboard scores
-                            if(GameData.stage != null && GameData.stage.getSignedInGPGS() && GameData.chapter == 5){
+                            if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 5){
                                 // Scores are sent in shown units, evtQty*10, only from 10 waves
                                 // (100) up, in chapter 5 with the stage service enabled.
                                 if(infiniteQuest.evtQty>=10){
-                                    GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_TOTAL", infiniteQuest.evtQty*10);
-                                    if(stat.job==1) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB1", infiniteQuest.evtQty*10);
-                                    else if(stat.job==2) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB2", infiniteQuest.evtQty*10);
-                                    else if(stat.job==3) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB3", infiniteQuest.evtQty*10);
-                                    else if(stat.job==4) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB4", infiniteQuest.evtQty*10);
+                                    GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_TOTAL", infiniteQuest.evtQty*10);
+                                    if(stat.job==1) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB1", infiniteQuest.evtQty*10);
+                                    else if(stat.job==2) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB2", infiniteQuest.evtQty*10);
+                                    else if(stat.job==3) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB3", infiniteQuest.evtQty*10);
+                                    else if(stat.job==4) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB4", infiniteQuest.evtQty*10);
                                 }
                             }
                             //Save Happened
@@ -170,13 +170,13 @@ public class AI_sea extends Map {
                         if(stat.infiniteMax < infiniteQuest.evtQty) { stat.infiniteMax=infiniteQuest.evtQty; stat.infiniteMaxSign = SaveStore.sha256Hex(String.valueOf(stat.infiniteMax)); }
                     }
                     // Submit leaderboard scores
-                    if(GameData.stage != null && GameData.stage.getSignedInGPGS() && GameData.chapter == 5){
+                    if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 5){
                         if(infiniteQuest.evtQty>=10){
-                            GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_TOTAL", infiniteQuest.evtQty*10);
-                            if(stat.job==1) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB1", infiniteQuest.evtQty*10);
-                            else if(stat.job==2) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB2", infiniteQuest.evtQty*10);
-                            else if(stat.job==3) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB3", infiniteQuest.evtQty*10);
-                            else if(stat.job==4) GameData.stage.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB4", infiniteQuest.evtQty*10);
+                            GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_TOTAL", infiniteQuest.evtQty*10);
+                            if(stat.job==1) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB1", infiniteQuest.evtQty*10);
+                            else if(stat.job==2) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB2", infiniteQuest.evtQty*10);
+                            else if(stat.job==3) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB3", infiniteQuest.evtQty*10);
+                            else if(stat.job==4) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB4", infiniteQuest.evtQty*10);
                         }
                     }
                     //Save Happened

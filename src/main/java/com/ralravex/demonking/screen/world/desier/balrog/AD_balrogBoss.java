@@ -81,7 +81,7 @@ public class AD_balrogBoss extends Map {
                     if(GameData.getGold() > 0) {
                         //------------------------------------------------------------------------------------
                         // 기록 시작
-                        EventSink au = GameData.stage;
+                        EventSink au = GameData.gpgs;
                         if (au != null && au.getSignedInGPGS()) {
                             // In this branch the overall entry still gets raw gold, while per-job
                             // entries get whole seconds. For example, 91000 becomes 91.

@@ -146,14 +146,14 @@ public class ADs1_04 extends Map {
 
                             // Achievements are recorded only in chapter 3, one shared and one per
                             // job 1 to 4.
-                            if (GameData.stage!=null) if (GameData.stage.getSignedInGPGS()) {
+                            if (GameData.gpgs!=null) if (GameData.gpgs.getSignedInGPGS()) {
                                 if ( GameData.chapter==3 ) {
-                                    GameData.stage.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.difficulty);
+                                    GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.difficulty);
 
-                                    if (stat.job==1) GameData.stage.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.difficulty);
-                                    else if (stat.job==2) GameData.stage.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.difficulty);
-                                    else if (stat.job==3) GameData.stage.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.difficulty);
-                                    else if (stat.job==4) GameData.stage.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.difficulty);
+                                    if (stat.job==1) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.difficulty);
+                                    else if (stat.job==2) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.difficulty);
+                                    else if (stat.job==3) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.difficulty);
+                                    else if (stat.job==4) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.difficulty);
                                 }
                             }
                         }

@@ -158,17 +158,17 @@ public class ADs2_04 extends Map {
 									// Scores are submitted only in chapter 3, and only when stage
 									// exists and is ready: one for every class, plus one for jobs
 									// 1 to 4.
-									if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+									if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
 										if (GameData.chapter == 3) {
-											GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
+											GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
 											if 		(stat.job == 1) {
-												GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.difficulty);
 											} else if (stat.job == 2) {
-												GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.difficulty);
 											} else if (stat.job == 3) {
-												GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.difficulty);
 											} else if (stat.job == 4) {
-												GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
 											}
 										}
 									}

@@ -169,20 +169,20 @@ public class ADs4_04 extends Map {
 									lock[ss] = null;
 									interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75F);
 									interDef.lblHint.setText(GameData.text.txtClearGuide);
-									if(GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+									if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
 										if(GameData.chapter == 3) {
-											GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
+											GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
 											if(stat.job == 1) {
-												GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty);
 											} else
 											if(stat.job == 2) {
-												GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty);
 											} else
 											if(stat.job == 3) {
-												GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty);
 											} else
 											if(stat.job == 4) {
-												GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty);
 											}
 										}
 									}	

@@ -139,17 +139,17 @@ public class ADs5_04 extends Map {
                             lock[i] = null;
                             interDef.showNotice(GameData.text.msgUnlocked, new Color(0.0f, 1.0f, 0.0f, 1.0f), 0.75f);
                             interDef.lblHint.setText(GameData.text.txtClearGuide);
-                            if (null != GameData.stage) {
-                                if (GameData.stage.getSignedInGPGS()) {
+                            if (null != GameData.gpgs) {
+                                if (GameData.gpgs.getSignedInGPGS()) {
                                     // The achievements are recorded only in chapter 3 with a
                                     // signed-in stage. The per-job one applies only to jobs 1 to
                                     // 4.
                                     if(GameData.chapter==3){
-                                        GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
-                                        if (stat.job == 1) { GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty); }
-                                        else if (stat.job == 2) { GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty); }
-                                        else if (stat.job == 3) {GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty); }
-                                        else if (stat.job == 4) {GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty); }
+                                        GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
+                                        if (stat.job == 1) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty); }
+                                        else if (stat.job == 2) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty); }
+                                        else if (stat.job == 3) {GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty); }
+                                        else if (stat.job == 4) {GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty); }
                                     }
                                 }
                             }

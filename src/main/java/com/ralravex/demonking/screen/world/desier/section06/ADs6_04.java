@@ -134,12 +134,12 @@ public class ADs6_04 extends Map {
 						interDef.lblHint.setText(GameData.text.txtClearGuide);
 						// Achievements are recorded only in chapter 3 with an enabled stage. Jobs
 						// 1 to 4 each add one job-specific record.
-						if(GameData.stage != null && GameData.stage.getSignedInGPGS() && GameData.chapter == 3) {
-						    GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
-						    if(stat.job == 1) GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty);
-						    else if(stat.job == 2) GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty);
-						    else if(stat.job == 3) GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty);
-						    else if(stat.job == 4) GameData.stage.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty);
+						if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 3) {
+						    GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
+						    if(stat.job == 1) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty);
+						    else if(stat.job == 2) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty);
+						    else if(stat.job == 3) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty);
+						    else if(stat.job == 4) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty);
 						}
 					}
 				}

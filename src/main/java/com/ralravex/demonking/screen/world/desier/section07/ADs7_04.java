@@ -144,17 +144,17 @@ public class ADs7_04 extends Map {
 
 							// Achievements are granted only when the platform stage is signed in,
 							// and only in chapter 3. Jobs 1-4 add a job-specific one.
-							if (GameData.stage != null && GameData.stage.getSignedInGPGS()) {
+							if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
 								if (GameData.chapter == 3) {
-									GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
+									GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
 									if (stat.job == 1) {
-										GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.difficulty);
 									} else if (stat.job == 2) {
-										GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.difficulty);
 									} else if (stat.job == 3) {
-										GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.difficulty);
 									} else if (stat.job == 4) {
-										GameData.stage.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
 									}
 								}
 							}
