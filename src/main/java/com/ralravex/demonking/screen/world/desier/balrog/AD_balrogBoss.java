@@ -5,7 +5,6 @@ import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
 
-import app.gear2.EventSink;
 
 import app.battle.MathUtil;
 import app.battle.SaveStore;
@@ -81,27 +80,26 @@ public class AD_balrogBoss extends Map {
                     if(GameData.getGold() > 0) {
                         //------------------------------------------------------------------------------------
                         // 기록 시작
-                        EventSink au = GameData.gpgs;
-                        if (au != null && au.getSignedInGPGS()) {
+                        if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
                             // In this branch the overall entry still gets raw gold, while per-job
                             // entries get whole seconds. For example, 91000 becomes 91.
                             if (base.isApple) {
-                                au.submitScoreGPGS("CgkI5_ri65MKEAIQRw", GameData.gold);
+                                GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQRw", GameData.gold);
                                 // 직업에 따른 기록은 초 단위로 입력
                                 switch (stat.job) {
-                                    case(1)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSA", GameData.gold / 1000L);
-                                    case(2)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSQ", GameData.gold / 1000L);
-                                    case(3)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSg", GameData.gold / 1000L);
-                                    case(4)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSw", GameData.gold / 1000L);
+                                    case(1)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSA", GameData.gold / 1000L);
+                                    case(2)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSQ", GameData.gold / 1000L);
+                                    case(3)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSg", GameData.gold / 1000L);
+                                    case(4)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSw", GameData.gold / 1000L);
                                 }
                             } else {
-                                au.submitScoreGPGS("CgkI5_ri65MKEAIQRw", GameData.gold);
+                                GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQRw", GameData.gold);
                                 // 직업에 따른 기록 입력
                                 switch (stat.job) {
-                                    case(1)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSA", GameData.gold);
-                                    case(2)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSQ", GameData.gold);
-                                    case(3)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSg", GameData.gold);
-                                    case(4)->au.submitScoreGPGS("CgkI5_ri65MKEAIQSw", GameData.gold);
+                                    case(1)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSA", GameData.gold);
+                                    case(2)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSQ", GameData.gold);
+                                    case(3)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSg", GameData.gold);
+                                    case(4)->GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQSw", GameData.gold);
                                 }
                             }
                         }
