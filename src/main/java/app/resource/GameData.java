@@ -31,10 +31,10 @@ public class GameData {
     public static int stageLimit = 31;
     // 난이도
     public static int difficulty = 1;
-    // 클리어 횟수
-    public static int hits;
-    // 코인 최대값
-    public static int maxCoin = 15000;
+    // 분노 게이지 (욕망의 탑에서 처치로 차오름)
+    public static int anger;
+    // 분노 게이지 최대값
+    public static int angerMax = 15000;
     // 보유 젬 수량
     public static int gems;
     // 젬 서명 (데이터 무결성 검증용 해시)

@@ -1409,23 +1409,23 @@ public class Enemy extends Obj {
 
 				// Demon-king survival
 				if (3 == GameData.chapter) {
-					// In chapter 3, kills of enemies with isEnding raise GameData.hits by
-					// difficulty, or by difficulty * 5 for class 3, while below maxCoin.
-					if (stat.isEnding && GameData.hits < GameData.maxCoin) {
+					// In chapter 3, kills of enemies with isEnding raise GameData.anger by
+					// difficulty, or by difficulty * 5 for class 3, while below angerMax.
+					if (stat.isEnding && GameData.anger < GameData.angerMax) {
 						if (stat.eCls == 3) {
-							GameData.hits += (GameData.difficulty * 5);
+							GameData.anger += (GameData.difficulty * 5);
 						} else {
-							GameData.hits += GameData.difficulty;
+							GameData.anger += GameData.difficulty;
 						}
 						if (null != world.spAnger) {
 							world.spAnger.getActions().clear();
 							world.spAnger.setAlpha(1);
 							world.spAnger.addAction(Actions.alpha(0.5f, 0.3f));
 						}
-						// The total is clamped to maxCoin. The message shows only when the add
-						// overshoots; landing exactly on maxCoin shows nothing.
-						if (GameData.hits > GameData.maxCoin) {
-							GameData.hits = GameData.maxCoin;
+						// The total is clamped to angerMax. The message shows only when the add
+						// overshoots; landing exactly on angerMax shows nothing.
+						if (GameData.anger > GameData.angerMax) {
+							GameData.anger = GameData.angerMax;
 							ArrayList<String> a = new ArrayList<String>();
 							a.add(GameData.text.angerMaxText);
 							world.interDef.showDialog(a, true);

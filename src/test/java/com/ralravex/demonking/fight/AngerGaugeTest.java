@@ -33,13 +33,13 @@ public class AngerGaugeTest {
      */
     int killAt(Obj enemy, int hits) {
         Integer paid = run.onGame(() -> {
-            GameData.hits = hits;
+            GameData.anger = hits;
             while (enemy.stat.isLife) {
                 Att att = run.hero().stat.getAttCalc(1, 1f, true, false);
                 att.damage = Integer.MAX_VALUE / 4;
                 enemy.damage(1, att, run.hero(), 107);
             }
-            return enemy.stat.isPay ? GameData.hits : null;
+            return enemy.stat.isPay ? GameData.anger : null;
         });
         return paid != null ? paid : afterReward(enemy);
     }
@@ -51,7 +51,7 @@ public class AngerGaugeTest {
 
     /** The gauge in the frame after the enemy's kill reward was paid. */
     int afterReward(Obj enemy) {
-        CompletableFuture<Integer> gauge = run.firstFrame(() -> enemy.stat.isPay, () -> GameData.hits);
+        CompletableFuture<Integer> gauge = run.firstFrame(() -> enemy.stat.isPay, () -> GameData.anger);
         run.waitFor(gauge::isDone, 10);
         return gauge.join();
     }
@@ -70,16 +70,16 @@ public class AngerGaugeTest {
 
         assertEquals("a kill adds the floor number", 5, killAt(fighter(), 0));
 
-        run.onGame(() -> GameData.hits = 100);
+        run.onGame(() -> GameData.anger = 100);
         run.idle(1500);
-        int cooled = run.onGame(() -> GameData.hits);
+        int cooled = run.onGame(() -> GameData.anger);
         assertTrue("the gauge cools down by itself: " + cooled, cooled < 100 && cooled > 0);
 
-        run.onGame(() -> GameData.hits = GameData.maxCoin);
+        run.onGame(() -> GameData.anger = GameData.angerMax);
         run.idle(1500);
-        assertEquals("a full gauge stays full", GameData.maxCoin, (int) run.onGame(() -> GameData.hits));
+        assertEquals("a full gauge stays full", GameData.angerMax, (int) run.onGame(() -> GameData.anger));
 
-        assertEquals("a kill never fills it past full", GameData.maxCoin, killAt(fighter(), GameData.maxCoin - 1));
+        assertEquals("a kill never fills it past full", GameData.angerMax, killAt(fighter(), GameData.angerMax - 1));
         assertTrue("and the Balrog says so", floor.interDef.talkLines.contains(GameData.text.angerMaxText));
 
         Map lair = run.open(f -> new ADs1_04(run.game, f.stat, f, 3));

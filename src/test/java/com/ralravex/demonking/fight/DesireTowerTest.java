@@ -37,7 +37,7 @@ public class DesireTowerTest {
      */
     float[] clear(Map map) {
         for (Obj enemy : run.enemies()) run.strike(enemy);
-        float[] gauge = run.onGame(() -> new float[] {GameData.hits, map.spAnger.getScaleX()});
+        float[] gauge = run.onGame(() -> new float[] {GameData.anger, map.spAnger.getScaleX()});
         run.waitFor(() -> run.enemies().isEmpty(), 10);
         run.waitFor(() -> ((Object[]) FightRun.field(map, "lock"))[0] == null, 10);
         assertEquals("the clear opens the lock", GameData.text.txtLockOpenInfo, map.interDef.lblHint.getText().toString());
@@ -62,7 +62,7 @@ public class DesireTowerTest {
         assertEquals("the floor reached is saved", 3, run.saved().getEvt(3));
         assertEquals(3, run.saved().desireMax);
         run.waitFor(() -> floor.interDef.talkBox.isVisible(), 5);
-        assertEquals("the Balrog's warning empties the gauge", 0, GameData.hits);
+        assertEquals("the Balrog's warning empties the gauge", 0, GameData.anger);
 
         float[] gauge = clear(floor);
         assertTrue("kills fill the anger gauge", gauge[0] > 0);
@@ -74,9 +74,9 @@ public class DesireTowerTest {
         assertTrue("the open lock leads to the floor's next room", next instanceof ADs1_02);
         assertTrue(next.name.startsWith("3" + GameData.text.desireUnit));
 
-        run.onGame(() -> GameData.hits = GameData.maxCoin - 1);
+        run.onGame(() -> GameData.anger = GameData.angerMax - 1);
         clear(next);
-        assertEquals("the gauge stops full", GameData.maxCoin, GameData.hits);
+        assertEquals("the gauge stops full", GameData.angerMax, GameData.anger);
         DoorBalrog door = run.onGame(() -> {
             for (Obj o : next.objs) if (o instanceof DoorBalrog) return (DoorBalrog) o;
             return null;

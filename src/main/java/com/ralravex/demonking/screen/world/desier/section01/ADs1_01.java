@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * Desert section map: an anger bar follows GameData.hits, the top lock opens once no living enemy
+ * Desert section map: an anger bar follows GameData.anger, the top lock opens once no living enemy
  * remains, and exit 1 leads to ADs1_02.
  */
 public class ADs1_01 extends Map {
@@ -72,20 +72,20 @@ public class ADs1_01 extends Map {
     public void render(float delta) {
         // Bar width is coin as a fraction of coinMax, times 2. For example, coin 30 of 60 gives
         // scale 1.0. It uses coin before this frame's clamps.
-        spAnger.setScaleX(((float) GameData.hits / GameData.maxCoin) * 2f);
-        if (GameData.hits > GameData.maxCoin) {
-            GameData.hits = GameData.maxCoin;
+        spAnger.setScaleX(((float) GameData.anger / GameData.angerMax) * 2f);
+        if (GameData.anger > GameData.angerMax) {
+            GameData.anger = GameData.angerMax;
         } else {
             // Coin drops by one only on renders where tm_1s is a multiple of 5. It never drops at
             // 0 or exactly at coinMax, so a full bar holds.
             if (tm_1s % 5 == 0) {
-                if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                    GameData.hits--;
+                if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                    GameData.anger--;
                 }
             }
         }
-        if (GameData.hits < 0) {
-            GameData.hits = 0;
+        if (GameData.anger < 0) {
+            GameData.anger = 0;
         }
 
         // The enemy check runs only on renders where tm_1s equals 1.
@@ -113,8 +113,8 @@ public class ADs1_01 extends Map {
                 // The Balrog door is added only if the bar is full at the moment of the clear.
                 // Because cntEne becomes -1 right after, this happens at most once per map
                 // instance.
-                if (GameData.hits >= GameData.maxCoin) {
-                    GameData.hits = GameData.maxCoin;
+                if (GameData.anger >= GameData.angerMax) {
+                    GameData.anger = GameData.angerMax;
                     ArrayList<String> txt = new ArrayList<String>();
                     this.objs.add(new DoorBalrog(this, 365, 225));
                     txt.add(GameData.text.balrogAppear);
@@ -138,7 +138,7 @@ public class ADs1_01 extends Map {
                         @Override
                         public boolean act(float delta) {
                             ArrayList<String> txt = new ArrayList<String>();
-                            GameData.hits = 0;
+                            GameData.anger = 0;
                             txt.add(GameData.text.balrogMent);
                             interDef.showDialog(txt, true);
                             return true;

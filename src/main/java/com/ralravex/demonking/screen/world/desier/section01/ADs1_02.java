@@ -67,20 +67,20 @@ public class ADs1_02 extends Map {
     @Override
     public void render(float delta) {
         // Scale is coin/coinMax times 2. For example, coin 15 of 60 gives 0.5.
-        spAnger.setScaleX(((float) GameData.hits / GameData.maxCoin) * 2f);
+        spAnger.setScaleX(((float) GameData.anger / GameData.angerMax) * 2f);
 
-        if (GameData.hits > GameData.maxCoin) {
-            GameData.hits = GameData.maxCoin;
+        if (GameData.anger > GameData.angerMax) {
+            GameData.anger = GameData.angerMax;
         } else {
             // Decay happens only when tm_1s is a multiple of 5, and never at 0 or at coinMax.
             if (tm_1s % 5 == 0) {
-                if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                    GameData.hits--;
+                if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                    GameData.anger--;
                 }
             }
         }
-        if (GameData.hits < 0) {
-            GameData.hits = 0;
+        if (GameData.anger < 0) {
+            GameData.anger = 0;
         }
 
         // Runs only on renders where tm_1s equals 1, until cntEne is -1.
@@ -106,8 +106,8 @@ public class ADs1_02 extends Map {
 
                 // The Balrog door needs a full bar at the moment of the clear. It is added at most
                 // once, because cntEne turns -1 right after.
-                if (GameData.hits >= GameData.maxCoin) {
-                    GameData.hits = GameData.maxCoin;
+                if (GameData.anger >= GameData.angerMax) {
+                    GameData.anger = GameData.angerMax;
                     ArrayList<String> txt = new ArrayList<String>();
                     this.objs.add(new DoorBalrog(this, 365, 225));
                     txt.add(GameData.text.balrogAppear);

@@ -108,15 +108,15 @@ public class ADs1_04 extends Map {
         // Any exception is printed and swallowed, so super.render() still runs every frame.
         try {
 
-            // The scale is computed before the clamp, as hits/maxCoin*2; the float casts avoid
+            // The scale is computed before the clamp, as anger/angerMax*2; the float casts avoid
             // integer division. For example, 50 of 100 gives 1.0 and a full bar gives 2.0,
             // matching spAngerMax's scale.
-            spAnger.setScaleX((float)GameData.hits/(float)GameData.maxCoin*2f);
-            // Values above the cap are clamped; otherwise hits drops by one whenever tm_1s is a
+            spAnger.setScaleX((float)GameData.anger/(float)GameData.angerMax*2f);
+            // Values above the cap are clamped; otherwise anger drops by one whenever tm_1s is a
             // multiple of 5 and is above zero.
-            if (GameData.hits>GameData.maxCoin) GameData.hits = GameData.maxCoin;
-            else if (tm_1s%5==0 && GameData.hits>0 && GameData.hits<GameData.maxCoin) GameData.hits--;
-            if (GameData.hits<0) GameData.hits = 0;
+            if (GameData.anger>GameData.angerMax) GameData.anger = GameData.angerMax;
+            else if (tm_1s%5==0 && GameData.anger>0 && GameData.anger<GameData.angerMax) GameData.anger--;
+            if (GameData.anger<0) GameData.anger = 0;
 
             // The shop window is refreshed and the trade dialog toggled when tm_1s % 6 == 1.
             if ((tm_1s%6)==1) {
@@ -161,8 +161,8 @@ public class ADs1_04 extends Map {
 
                     // The Balrog door appears only if the anger bar is full at the moment the room
                     // is cleared. It is tested once, because cntEne is set to -1 right after.
-                    if (GameData.hits>=GameData.maxCoin) {
-                        GameData.hits = GameData.maxCoin;
+                    if (GameData.anger>=GameData.angerMax) {
+                        GameData.anger = GameData.angerMax;
                         objs.add(new DoorBalrog(this, 365, 225));
                         ArrayList<String> texts = new ArrayList<>();
                         texts.add(GameData.text.balrogAppear);

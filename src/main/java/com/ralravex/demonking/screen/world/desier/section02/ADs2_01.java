@@ -62,14 +62,14 @@ public class ADs2_01 extends Map{
 	@Override
 	public void render (float delta) {
 		//Bar분노
-		spAnger.setScaleX((float)GameData.hits/(float)GameData.maxCoin*2f);
-		// The bar scale above is taken before this clamp. A full bar is scale 2, e.g. hits 30 of
-		// maxCoin 60 gives 1.
-		if(GameData.hits>GameData.maxCoin){GameData.hits=GameData.maxCoin;}
-		else if(tm_1s%5==0&&GameData.hits>0&&GameData.hits<GameData.maxCoin){GameData.hits--;}
-		// The drain above acts only while hits is strictly between 0 and maxCoin, so a full bar
+		spAnger.setScaleX((float)GameData.anger/(float)GameData.angerMax*2f);
+		// The bar scale above is taken before this clamp. A full bar is scale 2, e.g. anger 30 of
+		// angerMax 60 gives 1.
+		if(GameData.anger>GameData.angerMax){GameData.anger=GameData.angerMax;}
+		else if(tm_1s%5==0&&GameData.anger>0&&GameData.anger<GameData.angerMax){GameData.anger--;}
+		// The drain above acts only while anger is strictly between 0 and angerMax, so a full bar
 		// never decays.
-		if(GameData.hits<0){GameData.hits=0;}
+		if(GameData.anger<0){GameData.anger=0;}
 
 		//적이 전멸하면 탈출 자물쇠를 연다
 		if(tm_1s==1&&cntEne!=-1){cntEne=0;
@@ -87,8 +87,8 @@ public class ADs2_01 extends Map{
 					}}
 				// The Balrog door needs a full bar at the moment of the clear. cntEne becomes -1
 				// right after, so filling it later spawns nothing.
-				if(GameData.hits>=GameData.maxCoin){
-					GameData.hits=GameData.maxCoin;
+				if(GameData.anger>=GameData.angerMax){
+					GameData.anger=GameData.angerMax;
 					objs.add(new DoorBalrog(this, 365, 225));
 					ArrayList<String>para=new ArrayList<>();
 					para.add(GameData.text.balrogAppear);
@@ -102,11 +102,11 @@ public class ADs2_01 extends Map{
 	@Override
 	public void show () {
 		if(isBalrogMent){
-			// Waits 1 s, then zeroes hits and shows the dialog. Returning true ends the action, so
+			// Waits 1 s, then zeroes anger and shows the dialog. Returning true ends the action, so
 			// it runs once.
 			hero.sp_sha.addAction(Actions.sequence(Actions.delay(1f), new Action() {@Override
 			public boolean act(float delta) {
-				GameData.hits = 0;
+				GameData.anger = 0;
 				ArrayList<String>para=new ArrayList<>();
 				para.add(GameData.text.balrogMent);
 				interDef.showDialog(para, true);

@@ -56,12 +56,12 @@ public class ADs2_02 extends Map{
 	@Override
 	public void render (float delta) {
 		//Bar분노
-		spAnger.setScaleX((float)GameData.hits/(float)GameData.maxCoin*2f);
-		// The scale above is hits/maxCoin*2, read before this clamp; e.g. 45 of 60 gives 1.5.
-		if(GameData.hits>GameData.maxCoin){GameData.hits=GameData.maxCoin;}
-		else if(tm_1s%5==0&&GameData.hits>0&&GameData.hits<GameData.maxCoin){GameData.hits--;}
-		// Hits drain by one only while strictly between 0 and maxCoin; a full bar holds.
-		if(GameData.hits<0){GameData.hits=0;}
+		spAnger.setScaleX((float)GameData.anger/(float)GameData.angerMax*2f);
+		// The scale above is anger/angerMax*2, read before this clamp; e.g. 45 of 60 gives 1.5.
+		if(GameData.anger>GameData.angerMax){GameData.anger=GameData.angerMax;}
+		else if(tm_1s%5==0&&GameData.anger>0&&GameData.anger<GameData.angerMax){GameData.anger--;}
+		// Anger drains by one only while strictly between 0 and angerMax; a full bar holds.
+		if(GameData.anger<0){GameData.anger=0;}
 
 		//적이 전멸하면 탈출 자물쇠를 연다
 		if(tm_1s==1&&cntEne!=-1){cntEne=0;
@@ -78,8 +78,8 @@ public class ADs2_02 extends Map{
 					}}
 				// The Balrog door needs a full bar at the clear. The -1 set afterwards gives no
 				// later chance.
-				if(GameData.hits>=GameData.maxCoin){
-					GameData.hits=GameData.maxCoin;
+				if(GameData.anger>=GameData.angerMax){
+					GameData.anger=GameData.angerMax;
 					objs.add(new DoorBalrog(this, 365, 225));
 					ArrayList<String>para=new ArrayList<>();
 					para.add(GameData.text.balrogAppear);

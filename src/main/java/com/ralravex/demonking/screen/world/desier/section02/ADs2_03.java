@@ -55,12 +55,12 @@ public class ADs2_03 extends Map{
 	@Override
 	public void render (float delta) {
 		//Bar분노
-		spAnger.setScaleX((float)GameData.hits/(float)GameData.maxCoin*2f);
-		// The scale above is hits/maxCoin*2, read before this clamp; e.g. 15 of 60 gives 0.5.
-		if(GameData.hits>GameData.maxCoin){GameData.hits=GameData.maxCoin;}
-		else if(tm_1s%5==0&&GameData.hits>0&&GameData.hits<GameData.maxCoin){GameData.hits--;}
-		// The drain only acts strictly between 0 and maxCoin, so a full bar holds.
-		if(GameData.hits<0){GameData.hits=0;}
+		spAnger.setScaleX((float)GameData.anger/(float)GameData.angerMax*2f);
+		// The scale above is anger/angerMax*2, read before this clamp; e.g. 15 of 60 gives 0.5.
+		if(GameData.anger>GameData.angerMax){GameData.anger=GameData.angerMax;}
+		else if(tm_1s%5==0&&GameData.anger>0&&GameData.anger<GameData.angerMax){GameData.anger--;}
+		// The drain only acts strictly between 0 and angerMax, so a full bar holds.
+		if(GameData.anger<0){GameData.anger=0;}
 
 		//적이 전멸하면 탈출 자물쇠를 연다
 		if(tm_1s==1&&cntEne!=-1){cntEne=0;
@@ -78,8 +78,8 @@ public class ADs2_03 extends Map{
 					}}
 				// A full bar at the clear adds the Balrog door. After cntEne is -1 this is never
 				// checked again.
-				if(GameData.hits>=GameData.maxCoin){
-					GameData.hits=GameData.maxCoin;
+				if(GameData.anger>=GameData.angerMax){
+					GameData.anger=GameData.angerMax;
 					objs.add(new DoorBalrog(this, 365, 225));
 					ArrayList<String>para=new ArrayList<>();
 					para.add(GameData.text.balrogAppear);

@@ -102,20 +102,20 @@ public class ADs2_04 extends Map {
 	@Override
 	public void render(float delta) {
 		try {
-			// Bar width is hits/maxCoin times the full bar's x-scale of 2; hits 30 of maxCoin 60
+			// Bar width is anger/angerMax times the full bar's x-scale of 2; anger 30 of angerMax 60
 			// gives 1.0. It is set before the clamp below, so it can overshoot for one frame.
-			spAnger.setScaleX(((float)GameData.hits/(float)GameData.maxCoin)*2);
+			spAnger.setScaleX(((float)GameData.anger/(float)GameData.angerMax)*2);
 			// Anger decays by one whenever tm_1s%5 is 0, but only while strictly between 0 and
-			// maxCoin; once it reaches maxCoin it stays there.
-			if 			(GameData.hits > GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+			// angerMax; once it reaches angerMax it stays there.
+			if 			(GameData.anger > GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 			} else if 	(tm_1s%5 == 0) {
-				if 	(GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-						GameData.hits --;
+				if 	(GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+						GameData.anger --;
 					 }
 			}
-			if (GameData.hits < 0) {
-				GameData.hits = 0;
+			if (GameData.anger < 0) {
+				GameData.anger = 0;
 			}
 			
 			// The trade dialog and inventory window are refreshed whenever tm_1s%6 is 1.
@@ -175,10 +175,10 @@ public class ADs2_04 extends Map {
 								}
 							}
 						}
-						// The Balrog door appears only if anger is at maxCoin at the moment the
+						// The Balrog door appears only if anger is at angerMax at the moment the
 						// room is cleared; later rises are not checked.
-						if (GameData.hits >= GameData.maxCoin) {
-							GameData.hits = GameData.maxCoin;
+						if (GameData.anger >= GameData.angerMax) {
+							GameData.anger = GameData.angerMax;
 							objs.add(new DoorBalrog(this, 365, 225));
 							ArrayList<String> s = new ArrayList<String>();
 							s.add(GameData.text.balrogAppear);

@@ -63,18 +63,18 @@ public class ADs3_01 extends Map {
 	}
 	@Override
 	public void render(float delta) {
-		// The float cast keeps the ratio fractional. With hits 50 and maxCoin 100 the scale is
+		// The float cast keeps the ratio fractional. With anger 50 and angerMax 100 the scale is
 		// 1.0, half of the full 2.0.
-		this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2);
-		if (GameData.hits > GameData.maxCoin) {
-			GameData.hits = GameData.maxCoin;
+		this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2);
+		if (GameData.anger > GameData.angerMax) {
+			GameData.anger = GameData.angerMax;
 		} else if (this.tm_1s % 5 == 0) {
-			if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-				GameData.hits--;
+			if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+				GameData.anger--;
 			}
 		}
-		if (GameData.hits < 0) {
-			GameData.hits = 0;
+		if (GameData.anger < 0) {
+			GameData.anger = 0;
 		}
 		// The enemy check runs only while tm_1s equals 1.
 		if (this.tm_1s == 1) {
@@ -102,8 +102,8 @@ public class ADs3_01 extends Map {
 						}
 					}
 					// A full bar at clear time also spawns the Balrog door.
-					if (GameData.hits >= GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+					if (GameData.anger >= GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 						this.objs.add(new DoorBalrog(this, 365f, 225f));
 						ArrayList<String> lstTalk = new ArrayList<String>();
 						lstTalk.add(GameData.text.balrogAppear);
@@ -124,7 +124,7 @@ public class ADs3_01 extends Map {
 			this.hero.sp_sha.addAction(Actions.sequence(Actions.delay(1), new Action() {
 				@Override
 				public boolean act(float delta) {
-					GameData.hits = 0;
+					GameData.anger = 0;
 					ArrayList<String> lstTalk = new ArrayList<String>();
 					lstTalk.add(GameData.text.balrogMent);
 					interDef.showDialog(lstTalk, true);

@@ -60,18 +60,18 @@ public class ADs3_02 extends Map {
 	}
 	@Override
 	public void render(float delta) {
-		// With hits 25 and maxCoin 100 the scale is 0.5, a quarter of the full 2.0. The float cast
+		// With anger 25 and angerMax 100 the scale is 0.5, a quarter of the full 2.0. The float cast
 		// keeps the ratio from truncating to 0.
-		this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2);
-		if (GameData.hits > GameData.maxCoin) {
-			GameData.hits = GameData.maxCoin;
+		this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2);
+		if (GameData.anger > GameData.angerMax) {
+			GameData.anger = GameData.angerMax;
 		} else if (this.tm_1s % 5 == 0) {
-			if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-				GameData.hits--;
+			if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+				GameData.anger--;
 			}
 		}
-		if (GameData.hits < 0) {
-			GameData.hits = 0;
+		if (GameData.anger < 0) {
+			GameData.anger = 0;
 		}
 		if (this.tm_1s == 1) {
 			if (this.cntEne != -1) {
@@ -97,8 +97,8 @@ public class ADs3_02 extends Map {
 							}
 						}
 					}
-					if (GameData.hits >= GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+					if (GameData.anger >= GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 						this.objs.add(new DoorBalrog(this, 365f, 225f));
 						ArrayList<String> lstTalk = new ArrayList<String>();
 						lstTalk.add(GameData.text.balrogAppear);

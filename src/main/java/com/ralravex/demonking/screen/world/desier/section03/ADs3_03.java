@@ -60,18 +60,18 @@ public class ADs3_03 extends Map {
 	}
 	@Override
 	public void render(float delta) {
-		// With hits 75 and maxCoin 100 the scale is 1.5 of the full 2.0. Without the float cast
+		// With anger 75 and angerMax 100 the scale is 1.5 of the full 2.0. Without the float cast
 		// any partial bar would read 0.
-		this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2);
-		if (GameData.hits > GameData.maxCoin) {
-			GameData.hits = GameData.maxCoin;
+		this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2);
+		if (GameData.anger > GameData.angerMax) {
+			GameData.anger = GameData.angerMax;
 		} else if (this.tm_1s % 5 == 0) {
-			if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-				GameData.hits--;
+			if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+				GameData.anger--;
 			}
 		}
-		if (GameData.hits < 0) {
-			GameData.hits = 0;
+		if (GameData.anger < 0) {
+			GameData.anger = 0;
 		}
 		if (this.tm_1s == 1) {
 			if (this.cntEne != -1) {
@@ -98,8 +98,8 @@ public class ADs3_03 extends Map {
 						}
 					}
 					// A full bar at clear time adds the Balrog door beside the opened lock.
-					if (GameData.hits >= GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+					if (GameData.anger >= GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 						this.objs.add(new DoorBalrog(this, 365f, 225f));
 						ArrayList<String> lstTalk = new ArrayList<String>();
 						lstTalk.add(GameData.text.balrogAppear);

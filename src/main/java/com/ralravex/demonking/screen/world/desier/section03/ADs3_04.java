@@ -119,21 +119,21 @@ public class ADs3_04 extends Map {
     @Override
     public void render(float delta) {
         try {
-            // The float casts avoid integer division. Example: hits 50 of maxCoin 100 gives scale
+            // The float casts avoid integer division. Example: anger 50 of angerMax 100 gives scale
             // 1.0, half of the frame's full 2.0. The scale is set before the clamp below, so an
             // over-full value shows for one frame.
-            spAnger.setScaleX((float) GameData.hits / (float) GameData.maxCoin * 2.0f);
-            if (GameData.hits > GameData.maxCoin) {
-                GameData.hits = GameData.maxCoin;
+            spAnger.setScaleX((float) GameData.anger / (float) GameData.angerMax * 2.0f);
+            if (GameData.anger > GameData.angerMax) {
+                GameData.anger = GameData.angerMax;
             } else if (tm_1s % 5 == 0) {
                 // Decays by one per step only while strictly between empty and full, so a full
                 // gauge stays full.
-                if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                    GameData.hits--;
+                if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                    GameData.anger--;
                 }
             }
-            if (GameData.hits < 0) {
-                GameData.hits = 0;
+            if (GameData.anger < 0) {
+                GameData.anger = 0;
             }
             if (tm_1s % 6 == 1) {
                 shopBox.update();
@@ -182,8 +182,8 @@ public class ADs3_04 extends Map {
                         }
                         // Checked only at the moment of clearing, because cntEne becomes -1 right
                         // after. Filling the gauge later does not spawn the door.
-                        if (GameData.hits >= GameData.maxCoin) {
-                            GameData.hits = GameData.maxCoin;
+                        if (GameData.anger >= GameData.angerMax) {
+                            GameData.anger = GameData.angerMax;
                             objs.add(new DoorBalrog(this, 365.0f, 225.0f));
                             ArrayList<String> a = new ArrayList<String>();
                             a.add(GameData.text.balrogAppear);

@@ -57,14 +57,14 @@ public class ADs4_01 extends Map {
     int cntEne = 0;
     public void render(float d) {
     	// # 분노 에너지 표시
-    	this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2f);
-    	if(GameData.hits > GameData.maxCoin) GameData.hits = GameData.maxCoin;
+    	this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2f);
+    	if(GameData.anger > GameData.angerMax) GameData.anger = GameData.angerMax;
     	else {
-    		// A full bar does not decay, so reaching maxCoin holds until the clear check below
+    		// A full bar does not decay, so reaching angerMax holds until the clear check below
     		// reads it.
-    		if(tm_1s%5==0 && GameData.hits > 0 && GameData.hits<GameData.maxCoin) GameData.hits--;
+    		if(tm_1s%5==0 && GameData.anger > 0 && GameData.anger<GameData.angerMax) GameData.anger--;
     	}
-    	if(GameData.hits<0) GameData.hits = 0;
+    	if(GameData.anger<0) GameData.anger = 0;
     	// >> 1초에 한번 동작
     	if(super.tm_1s == 1 && cntEne!=-1) {
     		cntEne = 0;
@@ -82,8 +82,8 @@ public class ADs4_01 extends Map {
         		// Nulling after die keeps a lock from opening twice.
         		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.txtLockOpenInfo); }
         		// The Balrog door appears only if the bar is full at the moment of clearing.
-        		if(GameData.hits>=GameData.maxCoin) {
-        			GameData.hits = GameData.maxCoin;
+        		if(GameData.anger>=GameData.angerMax) {
+        			GameData.anger = GameData.angerMax;
         			this.objs.add(new DoorBalrog(this, (float)365, (float)225));
         			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogAppear); this.interDef.showDialog(txts, true);
         		}
@@ -102,7 +102,7 @@ public class ADs4_01 extends Map {
     			@Override
     			public boolean act(float delta) {
     				// The bar starts empty after the Balrog line.
-    				GameData.hits = 0;
+    				GameData.anger = 0;
     				ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogMent); ADs4_01.this.interDef.showDialog(txts, true);
     				return true;
     			}

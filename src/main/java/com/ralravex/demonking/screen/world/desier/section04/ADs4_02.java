@@ -51,13 +51,13 @@ public class ADs4_02 extends Map {
     int cntEne = 0;
     public void render(float d) {
     	// # 분노 에너지 표시
-    	this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2f);
-    	if(GameData.hits > GameData.maxCoin) GameData.hits = GameData.maxCoin;
+    	this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2f);
+    	if(GameData.anger > GameData.angerMax) GameData.anger = GameData.angerMax;
     	else {
     		// A full bar does not decay, so it survives until the clear check reads it.
-    		if(tm_1s%5==0 && GameData.hits > 0 && GameData.hits<GameData.maxCoin) GameData.hits--;
+    		if(tm_1s%5==0 && GameData.anger > 0 && GameData.anger<GameData.angerMax) GameData.anger--;
     	}
-    	if(GameData.hits<0) GameData.hits = 0;
+    	if(GameData.anger<0) GameData.anger = 0;
     	// >> 1초에 한번 동작
     	if(super.tm_1s == 1 && cntEne!=-1) {
     		cntEne = 0;
@@ -73,8 +73,8 @@ public class ADs4_02 extends Map {
         		// Nulled after die so the same lock cannot fire its notice again.
         		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.txtLockOpenInfo); }
         		// A full bar at clear time is the only trigger for the Balrog door.
-        		if(GameData.hits>=GameData.maxCoin) {
-        			GameData.hits = GameData.maxCoin;
+        		if(GameData.anger>=GameData.angerMax) {
+        			GameData.anger = GameData.angerMax;
         			this.objs.add(new DoorBalrog(this, (float)365, (float)225));
         			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogAppear); this.interDef.showDialog(txts, true);
         		}

@@ -51,13 +51,13 @@ public class ADs4_03 extends Map {
     int cntEne = 0;
     public void render(float d) {
     	// # 분노 에너지 표시
-    	this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2f);
-    	if(GameData.hits > GameData.maxCoin) GameData.hits = GameData.maxCoin;
+    	this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2f);
+    	if(GameData.anger > GameData.angerMax) GameData.anger = GameData.angerMax;
     	else {
     		// No decay while the bar is full, so a full bar is kept for the clear check.
-    		if(tm_1s%5==0 && GameData.hits > 0 && GameData.hits<GameData.maxCoin) GameData.hits--;
+    		if(tm_1s%5==0 && GameData.anger > 0 && GameData.anger<GameData.angerMax) GameData.anger--;
     	}
-    	if(GameData.hits<0) GameData.hits = 0;
+    	if(GameData.anger<0) GameData.anger = 0;
     	// >> 1초에 한번 동작
     	if(super.tm_1s == 1 && cntEne!=-1) {
     		cntEne = 0;
@@ -73,8 +73,8 @@ public class ADs4_03 extends Map {
         		// Unlike the other rooms, slot 0 is the flagged lock here.
         		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.txtLockOpenInfo); }
         		// The Balrog door appears only if the bar is full when the room is cleared.
-        		if(GameData.hits>=GameData.maxCoin) {
-        			GameData.hits = GameData.maxCoin;
+        		if(GameData.anger>=GameData.angerMax) {
+        			GameData.anger = GameData.angerMax;
         			this.objs.add(new DoorBalrog(this, (float)365, (float)225));
         			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogAppear); this.interDef.showDialog(txts, true);
         		}

@@ -113,24 +113,24 @@ public class ADs4_04 extends Map {
 
 	@Override
 	public void render(float i) {
-		// Bar width is hits / maxCoin * 2, matching the 2.0 scale of spAngerMax. For example, hits
-		// 25 and maxCoin 50 gives 1.0, which is half the bar. Any exception in this block is
+		// Bar width is anger / angerMax * 2, matching the 2.0 scale of spAngerMax. For example, anger
+		// 25 and angerMax 50 gives 1.0, which is half the bar. Any exception in this block is
 		// printed and skipped, so super.render still runs every frame.
 		try {
 			// 분노 설정
-			spAnger.setScaleX((float)(GameData.hits) / (float)GameData.maxCoin * 2.0F);
-			if (GameData.hits > GameData.maxCoin) {
-				GameData.hits = GameData.maxCoin;
+			spAnger.setScaleX((float)(GameData.anger) / (float)GameData.angerMax * 2.0F);
+			if (GameData.anger > GameData.angerMax) {
+				GameData.anger = GameData.angerMax;
 			} else {
 				// Anger drains by 1 on ticks where tm_1s is a multiple of 5, but only while
-				// strictly between 0 and maxCoin. A full bar stays full.
+				// strictly between 0 and angerMax. A full bar stays full.
 				if (tm_1s % 5 == 0) {
-					if (GameData.hits > 0)
-					if (GameData.hits < GameData.maxCoin)
-						GameData.hits -= 1;
+					if (GameData.anger > 0)
+					if (GameData.anger < GameData.angerMax)
+						GameData.anger -= 1;
 				}
 			}
-			if (GameData.hits < 0) GameData.hits = 0;
+			if (GameData.anger < 0) GameData.anger = 0;
 			// The shop box and trade dialog are refreshed only on ticks where tm_1s % 6 == 1.
 			if (tm_1s % 6 == 1) {
 				shopBox.update();
@@ -192,8 +192,8 @@ public class ADs4_04 extends Map {
 						// The boss door appears only if anger is full when the last enemy falls.
 						// Because cntEne then becomes -1, anger filling up later does not spawn
 						// it.
-						if (GameData.hits >= GameData.maxCoin) {
-							GameData.hits = GameData.maxCoin;
+						if (GameData.anger >= GameData.angerMax) {
+							GameData.anger = GameData.angerMax;
 							// 보스방으로 통하는 문 생성
 							objs.add(new DoorBalrog(this, 365, 225));
 							ArrayList<String> al = new ArrayList<String>();

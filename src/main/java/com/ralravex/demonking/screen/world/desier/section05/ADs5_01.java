@@ -63,18 +63,18 @@ public class ADs5_01 extends Map {
   }
   @Override
   public void render(float delta) {
-    // Bar scale runs 0..2 to match spAngerMax's scale of 2; e.g. hits 30 of maxCoin 60 gives 1.0,
+    // Bar scale runs 0..2 to match spAngerMax's scale of 2; e.g. anger 30 of angerMax 60 gives 1.0,
     // half the frame.
-    spAnger.setScaleX( ((float)GameData.hits / GameData.maxCoin) * 2f );
-    if(GameData.hits > GameData.maxCoin) {
-      GameData.hits    = GameData.maxCoin;
+    spAnger.setScaleX( ((float)GameData.anger / GameData.angerMax) * 2f );
+    if(GameData.anger > GameData.angerMax) {
+      GameData.anger    = GameData.angerMax;
     } else if(tm_1s % 5 == 0) {
-      if(GameData.hits <= 0 || GameData.hits >= GameData.maxCoin) {
+      if(GameData.anger <= 0 || GameData.anger >= GameData.angerMax) {
       } else {
-        GameData.hits -= 1;
+        GameData.anger -= 1;
       }
     }
-    if(GameData.hits < 0) { GameData.hits =0; }
+    if(GameData.anger < 0) { GameData.anger =0; }
     
     // Enemies are checked only when tm_1s is 1, not on every frame.
     if(tm_1s == 1) {
@@ -101,8 +101,8 @@ public class ADs5_01 extends Map {
           }
           // Clearing with a full bar spawns the Balrog door at a fixed spot; this happens once,
           // because cntEne becomes -1 below.
-          if(GameData.hits >= GameData.maxCoin) {
-            GameData.hits = GameData.maxCoin;  
+          if(GameData.anger >= GameData.angerMax) {
+            GameData.anger = GameData.angerMax;  
             objs.add(new DoorBalrog(this, 365, 225));
             ArrayList<String> s = new ArrayList<String>();
             s.add(GameData.text.balrogAppear);
@@ -128,7 +128,7 @@ public class ADs5_01 extends Map {
           , new Action() {
               @Override
               public boolean act(float d) {
-                GameData.hits = 0;
+                GameData.anger = 0;
                 ArrayList<String> s = new ArrayList<String>();
                 s.add(GameData.text.balrogMent);
                 interDef.showDialog(s, true);

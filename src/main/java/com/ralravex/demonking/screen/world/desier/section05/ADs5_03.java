@@ -54,17 +54,17 @@ public class ADs5_03 extends Map {
   }
   @Override
   public void render(float delta) {
-    // Scale runs 0..2; e.g. hits 15 of maxCoin 60 gives 0.5.
-    spAnger.setScaleX( ((float)GameData.hits / GameData.maxCoin) * 2f );
-    if(GameData.hits > GameData.maxCoin) {
-      GameData.hits = GameData.maxCoin;
+    // Scale runs 0..2; e.g. anger 15 of angerMax 60 gives 0.5.
+    spAnger.setScaleX( ((float)GameData.anger / GameData.angerMax) * 2f );
+    if(GameData.anger > GameData.angerMax) {
+      GameData.anger = GameData.angerMax;
     } else if(tm_1s % 5 == 0) {
-      if(GameData.hits <= 0 || GameData.hits >= GameData.maxCoin) {
+      if(GameData.anger <= 0 || GameData.anger >= GameData.angerMax) {
       } else {
-        GameData.hits -= 1;
+        GameData.anger -= 1;
       }
     }
-    if(GameData.hits < 0) { GameData.hits =0; }
+    if(GameData.anger < 0) { GameData.anger =0; }
     
     if(tm_1s == 1) {
       // -1 means the room is already cleared, so the scan and the clear are skipped.
@@ -89,8 +89,8 @@ public class ADs5_03 extends Map {
             }
           }
           // The Balrog door spawns only when the clear happens with a full bar.
-          if(GameData.hits >= GameData.maxCoin) {
-            GameData.hits = GameData.maxCoin;
+          if(GameData.anger >= GameData.angerMax) {
+            GameData.anger = GameData.angerMax;
             objs.add(new DoorBalrog(this, 365, 225));
             ArrayList<String> s = new ArrayList<String>();
             s.add(GameData.text.balrogAppear);

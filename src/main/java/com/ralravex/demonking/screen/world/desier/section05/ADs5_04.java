@@ -97,23 +97,23 @@ public class ADs5_04 extends Map {
     public void render(float dt) {
 //        layer 1
         try {
-            // The gauge width is hits/maxCoin scaled to 2, so 50 of 100 gives 1.0, half the frame.
-            // A maxCoin of 0 makes the float division give Infinity or NaN rather than throw.
-            spAnger.setScaleX(((float) GameData.hits / (float) GameData.maxCoin)*2f);
-            if (GameData.hits > GameData.maxCoin) {
-                GameData.hits = GameData.maxCoin;
+            // The gauge width is anger/angerMax scaled to 2, so 50 of 100 gives 1.0, half the frame.
+            // A angerMax of 0 makes the float division give Infinity or NaN rather than throw.
+            spAnger.setScaleX(((float) GameData.anger / (float) GameData.angerMax)*2f);
+            if (GameData.anger > GameData.angerMax) {
+                GameData.anger = GameData.angerMax;
             } else {
                 // The gauge drains by one whenever tm_1s is a multiple of 5, but only while
-                // strictly between 0 and maxCoin. A full gauge therefore stays full until the room
+                // strictly between 0 and angerMax. A full gauge therefore stays full until the room
                 // is cleared.
                 if (tm_1s % 5 == 0) {
-                    if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                        GameData.hits--;
+                    if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                        GameData.anger--;
                     }
                 }
             }
-            if (GameData.hits < 0) {
-                GameData.hits = 0;
+            if (GameData.anger < 0) {
+                GameData.anger = 0;
             }
 
             if (tm_1s % 6 == 1) {
@@ -159,8 +159,8 @@ public class ADs5_04 extends Map {
                     // A full gauge is checked only at the single moment the room is cleared. Only
                     // then does it spawn the DoorBalrog and its dialog; cntEne becomes -1 either
                     // way.
-                    if (GameData.hits >= GameData.maxCoin) {
-                        GameData.hits = GameData.maxCoin;
+                    if (GameData.anger >= GameData.angerMax) {
+                        GameData.anger = GameData.angerMax;
                         objs.add(new DoorBalrog(this, 365, 225));
                         ArrayList<String>ttt2=new ArrayList<>();
                         ttt2.add(GameData.text.balrogAppear);

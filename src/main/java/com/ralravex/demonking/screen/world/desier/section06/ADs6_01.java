@@ -69,15 +69,15 @@ public class ADs6_01 extends Map {
 
     @Override
     public void render(float delta) {
-        // Bar width is hits as a share of maxCoin, with scale 2 for a full bar: hits 30 of maxCoin
+        // Bar width is anger as a share of angerMax, with scale 2 for a full bar: anger 30 of angerMax
         // 60 gives 1.0.
-        spAnger.setScaleX(((float) GameData.hits/GameData.maxCoin)*2);
-        if(GameData.hits>GameData.maxCoin){
-            GameData.hits=GameData.maxCoin;
-        }else if(tm_1s%5==0 && GameData.hits>0 && GameData.hits<GameData.maxCoin){
-            GameData.hits--;
+        spAnger.setScaleX(((float) GameData.anger/GameData.angerMax)*2);
+        if(GameData.anger>GameData.angerMax){
+            GameData.anger=GameData.angerMax;
+        }else if(tm_1s%5==0 && GameData.anger>0 && GameData.anger<GameData.angerMax){
+            GameData.anger--;
         }
-        if(GameData.hits<0) GameData.hits=0;
+        if(GameData.anger<0) GameData.anger=0;
         if(tm_1s==1 && cntEne!=-1){
             cntEne=0;
             for (Obj o : objsTarget) {
@@ -100,8 +100,8 @@ public class ADs6_01 extends Map {
                 }
                 // The Balrog door needs a full bar at the moment the room is found clear; this is
                 // checked only that once.
-                if(GameData.hits>=GameData.maxCoin){
-                    GameData.hits=GameData.maxCoin;
+                if(GameData.anger>=GameData.angerMax){
+                    GameData.anger=GameData.angerMax;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> msg=new ArrayList<String>();
                     msg.add(GameData.text.balrogAppear);
@@ -121,7 +121,7 @@ public class ADs6_01 extends Map {
             hero.sp_sha.addAction(Actions.sequence(Actions.delay(1f), new Action() {
                 @Override
                 public boolean act(float delta) {
-                    GameData.hits = 0;
+                    GameData.anger = 0;
                     ArrayList<String> msg = new ArrayList<>();
                     msg.add(GameData.text.balrogMent);
                     interDef.showDialog(msg, true);

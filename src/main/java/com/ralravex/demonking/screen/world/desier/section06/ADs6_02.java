@@ -64,14 +64,14 @@ public class ADs6_02 extends Map {
 
     @Override
     public void render(float delta) {
-        // Bar width is hits over maxCoin, with scale 2 for a full bar: hits 45 of 90 gives 1.0.
-        spAnger.setScaleX(((float) GameData.hits/GameData.maxCoin)*2);
-        if(GameData.hits>GameData.maxCoin){
-            GameData.hits=GameData.maxCoin;
-        }else if(tm_1s%5==0 && GameData.hits>0 && GameData.hits<GameData.maxCoin){
-            GameData.hits--;
+        // Bar width is anger over angerMax, with scale 2 for a full bar: anger 45 of 90 gives 1.0.
+        spAnger.setScaleX(((float) GameData.anger/GameData.angerMax)*2);
+        if(GameData.anger>GameData.angerMax){
+            GameData.anger=GameData.angerMax;
+        }else if(tm_1s%5==0 && GameData.anger>0 && GameData.anger<GameData.angerMax){
+            GameData.anger--;
         }
-        if(GameData.hits<0) GameData.hits=0;
+        if(GameData.anger<0) GameData.anger=0;
         if(tm_1s==1 && cntEne!=-1){
             cntEne=0;
             for (Obj o : objsTarget) {
@@ -94,8 +94,8 @@ public class ADs6_02 extends Map {
                 }
                 // Runs only once, when the room is first found clear; the bar must be full at that
                 // moment.
-                if(GameData.hits>=GameData.maxCoin){
-                    GameData.hits=GameData.maxCoin;
+                if(GameData.anger>=GameData.angerMax){
+                    GameData.anger=GameData.angerMax;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> msg=new ArrayList<String>();
                     msg.add(GameData.text.balrogAppear);

@@ -94,17 +94,17 @@ public class ADs6_04 extends Map {
 	@Override
 	public void render(float delta) {
 		try{
-		// The gauge is 2 wide at full because show() sets scale 2. For example, hits 50 with
-		// maxCoin 100 gives 1.0, which is half full. The scale is set before the clamp below, so
+		// The gauge is 2 wide at full because show() sets scale 2. For example, anger 50 with
+		// angerMax 100 gives 1.0, which is half full. The scale is set before the clamp below, so
 		// an overflow shows for one frame.
-		spAnger.setScaleX(GameData.hits /(float) GameData.maxCoin *2);
-		// A full gauge never decays. Only values strictly between 0 and maxCoin lose 1 on each
+		spAnger.setScaleX(GameData.anger /(float) GameData.angerMax *2);
+		// A full gauge never decays. Only values strictly between 0 and angerMax lose 1 on each
 		// render call where tm_1s is a multiple of 5.
-		if(GameData.hits > GameData.maxCoin)
-			GameData.hits = GameData.maxCoin;
-		else if(tm_1s % 5 == 0 && GameData.hits > 0 && GameData.hits < GameData.maxCoin)
-			GameData.hits --;
-		if( GameData.hits < 0) GameData.hits = 0;
+		if(GameData.anger > GameData.angerMax)
+			GameData.anger = GameData.angerMax;
+		else if(tm_1s % 5 == 0 && GameData.anger > 0 && GameData.anger < GameData.angerMax)
+			GameData.anger --;
+		if( GameData.anger < 0) GameData.anger = 0;
 		// On render calls where tm_1s % 6 is 1, the shop box updates and the trade dialog toggles
 		// visibility.
 		if( tm_1s % 6 == 1) {
@@ -145,8 +145,8 @@ public class ADs6_04 extends Map {
 				}
 				// The Balrog door appears only if the gauge is full at the moment the room is
 				// cleared.
-				if( GameData.hits >= GameData.maxCoin ){
-					GameData.hits = GameData.maxCoin;
+				if( GameData.anger >= GameData.angerMax ){
+					GameData.anger = GameData.angerMax;
 					objs.add( new DoorBalrog(this, 365, 225) );
 					ArrayList<String> list = new ArrayList<String>();
 					list.add(GameData.text.balrogAppear);

@@ -69,26 +69,26 @@ public class ADs7_01 extends Map {
     }
 
     /**
-     * Runs every frame. The gauge width is hits/maxCoin times 2, with the cast to float making
+     * Runs every frame. The gauge width is anger/angerMax times 2, with the cast to float making
      * partial fills visible: 30 of 60 gives 1.0, half the full 2. spAnger is built in show(), so
      * render relies on show() having run first.
      */
     @Override
     public void render(float delta) {
         // Clamp the anger gauge and let it decay over time
-        spAnger.setScaleX((float) GameData.hits / GameData.maxCoin * 2);
-        if (GameData.hits > GameData.maxCoin) {
-            GameData.hits = GameData.maxCoin;
+        spAnger.setScaleX((float) GameData.anger / GameData.angerMax * 2);
+        if (GameData.anger > GameData.angerMax) {
+            GameData.anger = GameData.angerMax;
         } else if (tm_1s % 5 == 0) {
             // The gauge never decays once it is at the cap. A full gauge therefore stays full
             // until the clear check can spawn the Balrog door.
-            if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                GameData.hits--;
+            if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                GameData.anger--;
             }
         }
-        // Keeps hits at zero or above even if other code lowered it past zero.
-        if (GameData.hits < 0) {
-            GameData.hits = 0;
+        // Keeps anger at zero or above even if other code lowered it past zero.
+        if (GameData.anger < 0) {
+            GameData.anger = 0;
         }
 
         // Once no enemy is alive, open the escape lock
@@ -117,8 +117,8 @@ public class ADs7_01 extends Map {
 
                 // The gauge is tested only at the moment of clearing. Full at that instant spawns
                 // the Balrog door at a fixed point and resets nothing.
-                if (GameData.hits >= GameData.maxCoin) {
-                    GameData.hits = GameData.maxCoin;
+                if (GameData.anger >= GameData.angerMax) {
+                    GameData.anger = GameData.angerMax;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> str = new ArrayList<String>();
                     str.add(GameData.text.balrogAppear);
@@ -142,7 +142,7 @@ public class ADs7_01 extends Map {
                     new Action() {
                         @Override
                         public boolean act(float delta) {
-                            GameData.hits = 0;
+                            GameData.anger = 0;
                             ArrayList<String> str = new ArrayList<String>();
                             str.add(GameData.text.balrogMent);
                             interDef.showDialog(str, true);

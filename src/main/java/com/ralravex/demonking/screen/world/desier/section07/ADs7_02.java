@@ -61,23 +61,23 @@ public class ADs7_02 extends Map {
     }
 
     /**
-     * Gauge width is hits/maxCoin times 2: 45 of 60 gives 1.5. spAnger must already exist from
+     * Gauge width is anger/angerMax times 2: 45 of 60 gives 1.5. spAnger must already exist from
      * show().
      */
     @Override
     public void render(float delta) {
         // Clamp the anger gauge and let it decay over time
-        spAnger.setScaleX((float) GameData.hits / GameData.maxCoin * 2);
-        if (GameData.hits > GameData.maxCoin) {
-            GameData.hits = GameData.maxCoin;
+        spAnger.setScaleX((float) GameData.anger / GameData.angerMax * 2);
+        if (GameData.anger > GameData.angerMax) {
+            GameData.anger = GameData.angerMax;
         } else if (tm_1s % 5 == 0) {
             // At the cap the gauge does not decay, so it stays full for the Balrog check.
-            if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                GameData.hits--;
+            if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                GameData.anger--;
             }
         }
-        if (GameData.hits < 0) {
-            GameData.hits = 0;
+        if (GameData.anger < 0) {
+            GameData.anger = 0;
         }
 
         // Once no enemy is alive, open the escape lock
@@ -104,8 +104,8 @@ public class ADs7_02 extends Map {
 
                 // Tested only when the room clears, so a full gauge then adds the Balrog door
                 // once.
-                if (GameData.hits >= GameData.maxCoin) {
-                    GameData.hits = GameData.maxCoin;
+                if (GameData.anger >= GameData.angerMax) {
+                    GameData.anger = GameData.angerMax;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> str = new ArrayList<String>();
                     str.add(GameData.text.balrogAppear);

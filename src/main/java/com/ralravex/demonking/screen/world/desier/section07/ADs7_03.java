@@ -57,15 +57,15 @@ public class ADs7_03 extends Map{
     }
  
     /**
-     * Gauge width is hits/maxCoin times 2, where 15 of 60 gives 0.5. spAnger comes from show().
+     * Gauge width is anger/angerMax times 2, where 15 of 60 gives 0.5. spAnger comes from show().
      */
     @Override
     public void render(float delta) {  
         // Clamp the anger gauge and let it decay over time
-        spAnger.setScaleX((float)GameData.hits/GameData.maxCoin*2);
-        if (GameData.hits > GameData.maxCoin) GameData.hits = GameData.maxCoin; 
-        else if (tm_1s%5==0) { if (GameData.hits>0 && GameData.hits<GameData.maxCoin) GameData.hits--; }
-        if (GameData.hits<0) GameData.hits=0;
+        spAnger.setScaleX((float)GameData.anger/GameData.angerMax*2);
+        if (GameData.anger > GameData.angerMax) GameData.anger = GameData.angerMax; 
+        else if (tm_1s%5==0) { if (GameData.anger>0 && GameData.anger<GameData.angerMax) GameData.anger--; }
+        if (GameData.anger<0) GameData.anger=0;
     
         // Once no enemy is alive, open the escape lock
         if (tm_1s==1 && cntEne!=-1) {
@@ -81,8 +81,8 @@ public class ADs7_03 extends Map{
                 }
 
                 // Checked only at clear time, so a full gauge adds the Balrog door once.
-                if (GameData.hits>= GameData.maxCoin) {  
-                    GameData.hits=GameData.maxCoin;
+                if (GameData.anger>= GameData.angerMax) {  
+                    GameData.anger=GameData.angerMax;
                     objs.add(new DoorBalrog(this, 365, 225)); 
                     ArrayList<String> str = new ArrayList<String>();
                     str.add(GameData.text.balrogAppear);

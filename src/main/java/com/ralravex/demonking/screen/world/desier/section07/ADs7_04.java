@@ -97,18 +97,18 @@ public class ADs7_04 extends Map {
 	public void render(float delta) {
 		try {
 			// UI 갱신 
-			spAnger.setScaleX((float) GameData.hits / GameData.maxCoin * 2f);
+			spAnger.setScaleX((float) GameData.anger / GameData.angerMax * 2f);
 			
-			// This keeps hits within 0..maxCoin. It drops by one only on ticks divisible by 5 and
+			// This keeps anger within 0..angerMax. It drops by one only on ticks divisible by 5 and
 			// only while strictly between the bounds.
-			if (GameData.hits > GameData.maxCoin) {
-				GameData.hits = GameData.maxCoin;
+			if (GameData.anger > GameData.angerMax) {
+				GameData.anger = GameData.angerMax;
 			} else {
-				if (tm_1s % 5 == 0 && GameData.hits > 0 && GameData.hits < GameData.maxCoin)
-					GameData.hits--;
+				if (tm_1s % 5 == 0 && GameData.anger > 0 && GameData.anger < GameData.angerMax)
+					GameData.anger--;
 			}
-			if (GameData.hits < 0) {
-				GameData.hits = 0;
+			if (GameData.anger < 0) {
+				GameData.anger = 0;
 			}	
 			if (tm_1s % 6 == 1) {
 				shopBox.update();
@@ -162,10 +162,10 @@ public class ADs7_04 extends Map {
 
 					}
 
-					// The Balrog door appears only if hits is at maxCoin at the moment the room is
+					// The Balrog door appears only if anger is at angerMax at the moment the room is
 					// cleared. Reaching the cap later does nothing, because cntEne is already -1.
-					if (GameData.hits >= GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+					if (GameData.anger >= GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 
 						final ArrayList<String> texts = new ArrayList<String>();
 						objs.add(new DoorBalrog(this, 365f, 225f));
