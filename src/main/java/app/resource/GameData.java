@@ -29,8 +29,8 @@ public class GameData {
     public static int chapter = 1;
     // 현재 챕터의 최대 스테이지 수 (기본 31)
     public static int stageLimit = 31;
-    // 난이도
-    public static int difficulty = 1;
+    // 욕망의 탑 현재 층
+    public static int floor = 1;
     // 분노 게이지 (욕망의 탑에서 처치로 차오름)
     public static int anger;
     // 분노 게이지 최대값

@@ -546,9 +546,9 @@ public class QuestEvents {
                 }
             }
 
-            // Kills count only while the quest level is at or below GameData.difficulty. Above
+            // Kills count only while the quest level is at or below GameData.floor. Above
             // that, the quest is neither checked, advanced nor re-signed.
-            if (desireStat != null && desireStat.lev <= GameData.difficulty) {
+            if (desireStat != null && desireStat.lev <= GameData.floor) {
                 // A quest whose stored signatures no longer match its counters is dropped
                 boolean levelProofOk = desireStat.levSign == null || desireStat.levSign.equals(SaveStore.sha256Hex(String.valueOf(desireStat.evtQty)));
                 // ord is checked against evtMax and levSign against evtQty. A null signature

@@ -141,15 +141,15 @@ public ChoiceMenu(Map map) {
 				// Event 3 stores the level zero-based, so level 1 is stored as 0.
 				map.hero.stat.setEvt(3, selectedLevel-1);
 
-				GameData.difficulty = map.hero.stat.getEvt(3);
-				// The clamp keeps a negative stored value from becoming a negative difficulty.
-				if (GameData.difficulty < 0) {
-					GameData.difficulty = 0;
+				GameData.floor = map.hero.stat.getEvt(3);
+				// The clamp keeps a negative stored value from becoming a negative floor.
+				if (GameData.floor < 0) {
+					GameData.floor = 0;
 				}
 
 
 				// levelName takes the one-based level again.
-				map.interDef.lblHint.setText(GameData.text.levelLabel + "\n\n"+GameData.text.levelName(1+GameData.difficulty));
+				map.interDef.lblHint.setText(GameData.text.levelLabel + "\n\n"+GameData.text.levelName(1+GameData.floor));
 
 
 				map.isWait = false;

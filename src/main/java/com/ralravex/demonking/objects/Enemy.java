@@ -1410,12 +1410,12 @@ public class Enemy extends Obj {
 				// Demon-king survival
 				if (3 == GameData.chapter) {
 					// In chapter 3, kills of enemies with isEnding raise GameData.anger by
-					// difficulty, or by difficulty * 5 for class 3, while below angerMax.
+					// floor, or by floor * 5 for class 3, while below angerMax.
 					if (stat.isEnding && GameData.anger < GameData.angerMax) {
 						if (stat.eCls == 3) {
-							GameData.anger += (GameData.difficulty * 5);
+							GameData.anger += (GameData.floor * 5);
 						} else {
-							GameData.anger += GameData.difficulty;
+							GameData.anger += GameData.floor;
 						}
 						if (null != world.spAnger) {
 							world.spAnger.getActions().clear();

@@ -66,7 +66,7 @@ public class AngerGaugeTest {
         });
         Map floor = run.go(1);
         run.waitFor(() -> floor.interDef.talkBox.isVisible(), 5);
-        assertEquals(5, GameData.difficulty);
+        assertEquals(5, GameData.floor);
 
         assertEquals("a kill adds the floor number", 5, killAt(fighter(), 0));
 

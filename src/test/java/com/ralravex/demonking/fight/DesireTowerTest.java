@@ -53,11 +53,11 @@ public class DesireTowerTest {
             s.setEvt(3, 2);
         });
         assertTrue(camp instanceof AD_post);
-        assertEquals(2, GameData.difficulty);
+        assertEquals(2, GameData.floor);
 
         Map floor = run.go(1);
         assertTrue(floor instanceof ADs1_01);
-        assertEquals("the tower's next floor", 3, GameData.difficulty);
+        assertEquals("the tower's next floor", 3, GameData.floor);
         assertTrue(floor.name.startsWith("3" + GameData.text.desireUnit));
         assertEquals("the floor reached is saved", 3, run.saved().getEvt(3));
         assertEquals(3, run.saved().desireMax);

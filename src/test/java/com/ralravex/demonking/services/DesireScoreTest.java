@@ -31,7 +31,7 @@ public class DesireScoreTest {
         run.signedIn().startAtMenu();
         Map post = Play.world(run, 2, 3, hero -> { });
         run.onGame(() -> {
-            GameData.difficulty = 7;
+            GameData.floor = 7;
             return null;
         });
 

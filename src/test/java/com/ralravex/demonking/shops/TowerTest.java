@@ -53,7 +53,7 @@ public class TowerTest {
         run.tap(floors.secondaryButton);
         assertFalse(floors.panel.isVisible());
         assertEquals(0, hero.getEvt(3));
-        assertEquals(0, GameData.difficulty);
+        assertEquals(0, GameData.floor);
         assertEquals(0, run.saved().getEvt(3));
 
         DesireWindow quests = run.map.shopTowerQue;

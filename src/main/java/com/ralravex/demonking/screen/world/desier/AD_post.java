@@ -160,13 +160,13 @@ public class AD_post extends Map{
 			stat.actEne=0;
 			stat.setEvt(3, stat.getEvt(3)-2);
 		}	
-		GameData.difficulty = stat.getEvt(3);
-		// Only the working difficulty is clamped. Event 3 itself may stay negative: -1 still gives
-		// difficulty 0.
-		if(GameData.difficulty<0) GameData.difficulty=0;
+		GameData.floor = stat.getEvt(3);
+		// Only the working floor is clamped. Event 3 itself may stay negative: -1 still gives
+		// floor 0.
+		if(GameData.floor<0) GameData.floor=0;
 		interDef.refresh();
-    	// The label is one-based, so difficulty 0 is shown through difficultyText(1).
-    	interDef.lblHint.setText(GameData.text.difficultyText(GameData.difficulty+1));
+    	// The label is one-based, so floor 0 is shown through difficultyText(1).
+    	interDef.lblHint.setText(GameData.text.difficultyText(GameData.floor+1));
 		// Saving comes last so that the cleared actEne and the lowered event 3 are stored.
 		SaveStore.saveGame(hero.stat,GameData.save, GameData.backup);
 		

@@ -20,7 +20,7 @@ public class EnemyADBoss{
 	 * last.
 	 */
 	public static ArrayList<Stat> getEnemy(Map map, ArrayList<Obj> dropObjs) {
-		int diff=GameData.difficulty;
+		int diff=GameData.floor;
 		int hp = 50+diff*2;
 		// The math is integer and runs left to right. Diff 7 gives 14/10 = 1, so pow is 6 and hp
 		// is 64.

@@ -23,7 +23,7 @@ public class EnemyADSmall{
 		enemy = new ArrayList<Stat>();
 		// The branches cover 1 to 15. Any other value yields an empty encounter.
 		int chance =MathUtil.randomInt(1,15);
-		int diff=GameData.difficulty;
+		int diff=GameData.floor;
 		int hp = 50+diff*2;
 		int pow = 5+diff*2/10;
 		if(chance==1) {
@@ -118,7 +118,7 @@ public class EnemyADSmall{
      * Appends one group of the given type to enemy. hp and pow use the same formula as getEnemy.
      */
     private static void championSetting(String type, boolean isHard) {
-    	 int diff=GameData.difficulty;
+    	 int diff=GameData.floor;
  		 int hp = 50+diff*2;
  		 int pow = 5+diff*2/10;
  		 int r;

@@ -173,9 +173,9 @@ public class ADs1_01 extends Map {
         spAnger.setPosition(4, 2);
         spAngerMax.addActor(spAnger);
 
-        // Each show raises difficulty by one, and desireMax keeps the highest level reached.
-        GameData.difficulty++;
-        if (GameData.difficulty > this.stat.desireMax) this.stat.desireMax = GameData.difficulty;
+        // Each show raises floor by one, and desireMax keeps the highest level reached.
+        GameData.floor++;
+        if (GameData.floor > this.stat.desireMax) this.stat.desireMax = GameData.floor;
         // Token 7 is granted once desireMax reaches 200 and is saved immediately, ahead of the
         // general save below.
         if (this.stat.desireMax >= 200) {
@@ -186,14 +186,14 @@ public class ADs1_01 extends Map {
             }
         }
         this.stat.actEne = 1;
-        this.stat.setEvt(3, GameData.difficulty);
-        interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
+        this.stat.setEvt(3, GameData.floor);
+        interDef.showNotice(GameData.floor + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
-        // For example, difficulty 12 gives "12" + txtLevel + " " + txtMapName1.
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
+        // For example, floor 12 gives "12" + txtLevel + " " + txtMapName1.
+        name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -145,10 +145,10 @@ public class ADs1_02 extends Map {
         spAnger.setPosition(4, 2);
         spAngerMax.addActor(spAnger);
 
-        // Unlike ADs1_01, this show neither raises difficulty nor saves.
+        // Unlike ADs1_01, this show neither raises floor nor saves.
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
+        name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -148,12 +148,12 @@ public class ADs1_04 extends Map {
                             // job 1 to 4.
                             if (GameData.gpgs!=null) if (GameData.gpgs.getSignedInGPGS()) {
                                 if ( GameData.chapter==3 ) {
-                                    GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.difficulty);
+                                    GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.floor);
 
-                                    if (stat.job==1) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.difficulty);
-                                    else if (stat.job==2) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.difficulty);
-                                    else if (stat.job==3) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.difficulty);
-                                    else if (stat.job==4) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.difficulty);
+                                    if (stat.job==1) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.floor);
+                                    else if (stat.job==2) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.floor);
+                                    else if (stat.job==3) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.floor);
+                                    else if (stat.job==4) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.floor);
                                 }
                             }
                         }
@@ -209,7 +209,7 @@ public class ADs1_04 extends Map {
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
+        name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
         mapX = 0; mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
         EnemyADBoss.getEnemy(this, objs);

@@ -136,18 +136,18 @@ public class ADs2_01 extends Map{
 		spAnger.setTintColor(1,0,0,0.5f);spAnger.setScaleX(2f);spAnger.setPosition(4,2);spAngerMax.addActor(spAnger);
 
 		//욕망 단계 증가, 최고 기록 갱신
-		GameData.difficulty++;
+		GameData.floor++;
 		// desireMax keeps the highest level ever reached.
-		if(GameData.difficulty>stat.desireMax){stat.desireMax=GameData.difficulty;}
+		if(GameData.floor>stat.desireMax){stat.desireMax=GameData.floor;}
 		// Token 7 is granted once, when desireMax first reaches 200, and saved at once.
 		if(stat.desireMax>=200&&!stat.isToken[7]){stat.isToken[7]= true; interDef.showToken(7);SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);}
-		stat.actEne=1;stat.setEvt(3, GameData.difficulty);
-		interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+		stat.actEne=1;stat.setEvt(3, GameData.floor);
+		interDef.showNotice(GameData.floor+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
 		SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-		// e.g. difficulty 12 gives "12" + desireUnit + " " + mapName1.
-		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
+		// e.g. floor 12 gives "12" + desireUnit + " " + mapName1.
+		name=GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
 		mapX=0;mapY=0;sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
 		EnemyADSmall.getEnemy(this, objs);
 

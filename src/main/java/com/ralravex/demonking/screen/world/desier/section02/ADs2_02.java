@@ -24,7 +24,7 @@ import app.resource.GameAssets;
 
 /**
  * Middle map of the chain. Unlike ADs2_01 it neither raises the desire level nor saves; its name
- * reuses the current difficulty.
+ * reuses the current floor.
  */
 public class ADs2_02 extends Map{
 	/**
@@ -112,7 +112,7 @@ public class ADs2_02 extends Map{
 
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
-		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
+		name=GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
 		mapX=0;mapY=0;sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
 		EnemyADSmall.getEnemy(this, objs);
 

@@ -112,8 +112,8 @@ public class ADs2_03 extends Map{
 
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
-		// e.g. difficulty 12 gives "12" + desireUnit + " " + mapName3.
-		name=GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
+		// e.g. floor 12 gives "12" + desireUnit + " " + mapName3.
+		name=GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
 		mapX=0;mapY=0;sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
 		EnemyADSmall.getEnemy(this, objs);
 

@@ -160,15 +160,15 @@ public class ADs2_04 extends Map {
 									// 1 to 4.
 									if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
 										if (GameData.chapter == 3) {
-											GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
+											GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.floor);
 											if 		(stat.job == 1) {
-												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.floor);
 											} else if (stat.job == 2) {
-												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.floor);
 											} else if (stat.job == 3) {
-												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.floor);
 											} else if (stat.job == 4) {
-												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.floor);
 											}
 										}
 									}
@@ -231,7 +231,7 @@ public class ADs2_04 extends Map {
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
 
 		
-		this.name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
+		this.name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));

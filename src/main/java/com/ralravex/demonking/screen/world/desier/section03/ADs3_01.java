@@ -157,9 +157,9 @@ public class ADs3_01 extends Map {
 		// with it.
 		this.spAngerMax.addActor(this.spAnger);
 		//共通情報セーブ
-		GameData.difficulty++;
-		if (GameData.difficulty > this.stat.desireMax) {
-			this.stat.desireMax = GameData.difficulty;
+		GameData.floor++;
+		if (GameData.floor > this.stat.desireMax) {
+			this.stat.desireMax = GameData.floor;
 		}
 		// Token 7 is granted once, when desireMax reaches 200, and the game is saved right away.
 		if (this.stat.desireMax >= 200) {
@@ -170,14 +170,14 @@ public class ADs3_01 extends Map {
 			}
 		}
 		this.stat.actEne = 1;
-		this.stat.setEvt(3, GameData.difficulty);
-		this.interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+		this.stat.setEvt(3, GameData.floor);
+		this.interDef.showNotice(GameData.floor + " " + GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
 		this.interDef.refresh();
 		// イベントテキスト（敵の湧状況）
 		this.interDef.lblHint.setText(GameData.text.txtLockInfo);
 		SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
 		// スタート エネミー いんてりあ 集合
-		this.name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
+		this.name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

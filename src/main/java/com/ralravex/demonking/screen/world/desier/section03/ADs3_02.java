@@ -139,7 +139,7 @@ public class ADs3_02 extends Map {
 		// イベントテキスト（敵の湧状況）
 		this.interDef.lblHint.setText(GameData.text.txtLockInfo);
 		// This uses the floor count as raised in ADs3_01.
-		this.name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
+		this.name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -139,7 +139,7 @@ public class ADs3_03 extends Map {
 		this.interDef.refresh();
 		// イベントテキスト（敵の湧状況）
 		this.interDef.lblHint.setText(GameData.text.txtLockInfo);
-		this.name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire3;
+		this.name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire3;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

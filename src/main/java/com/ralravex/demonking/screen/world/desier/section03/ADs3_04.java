@@ -167,15 +167,15 @@ public class ADs3_04 extends Map {
                                 // Achievements are recorded only in chapter 3. Jobs 1 to 4 each
                                 // record one extra achievement on top of the shared one.
                                 if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 3) {
-                                    GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.difficulty);
+                                    GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.floor);
                                     if (stat.job == 1) {
-                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.floor);
                                     } else if (stat.job == 2) {
-                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.floor);
                                     } else if (stat.job == 3) {
-                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.floor);
                                     } else if (stat.job == 4) {
-                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.floor);
                                     }
                                 }
                             }
@@ -235,7 +235,7 @@ public class ADs3_04 extends Map {
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
+        name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -130,9 +130,9 @@ public class ADs4_01 extends Map {
         // Added as a child so its (4,2) position is relative to spAngerMax.
         this.spAngerMax.addActor(this.spAnger);
         // # 단계 증가 / 최고 기록 갱신
-        GameData.difficulty++;
-        // difficulty has just been raised for this entry. The record only ever moves upward.
-        if(GameData.difficulty > this.stat.desireMax) this.stat.desireMax = GameData.difficulty;
+        GameData.floor++;
+        // floor has just been raised for this entry. The record only ever moves upward.
+        if(GameData.floor > this.stat.desireMax) this.stat.desireMax = GameData.floor;
         // isToken[7] makes token 7 shown and saved once, when the record reaches 200 or more.
         if(this.stat.desireMax >= 200 && this.stat.isToken[7]==false) {
         	this.stat.isToken[7] = true;
@@ -140,15 +140,15 @@ public class ADs4_01 extends Map {
         	SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
         }
         this.stat.actEne = 1;
-        this.stat.setEvt(3, GameData.difficulty);
-        this.interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+        this.stat.setEvt(3, GameData.floor);
+        this.interDef.showNotice(GameData.floor+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
         this.interDef.refresh();
     	// # 시작 위치 / 스테이지 설명
     	this.interDef.lblHint.setText(GameData.text.txtLockInfo);
     	// Saves after the stage increment, so a reload keeps the new stage.
     	SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
         // For example, stage 12 gives "12" + suffix + " " + room title.
-        this.name = GameData.difficulty + GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
+        this.name = GameData.floor + GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
         this.mapX  = 0; this.mapY = 0;
         this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
         EnemyADSmall.getEnemy(this, this.objs);

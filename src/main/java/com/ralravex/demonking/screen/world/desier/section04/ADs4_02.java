@@ -112,7 +112,7 @@ public class ADs4_02 extends Map {
     	// # 시작 위치 / 스테이지 설명
     	this.interDef.lblHint.setText(GameData.text.txtLockInfo);
         // Same stage number as the first room; only the room title differs.
-        this.name = GameData.difficulty + GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
+        this.name = GameData.floor + GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
         this.mapX  = 0; this.mapY = 0;
         this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
         EnemyADSmall.getEnemy(this, this.objs);

@@ -110,7 +110,7 @@ public class ADs4_03 extends Map {
         this.interDef.refresh();
     	// # 시작 위치 / 스테이지 설명
     	this.interDef.lblHint.setText(GameData.text.txtLockInfo);
-        this.name = GameData.difficulty + GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
+        this.name = GameData.floor + GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
         this.mapX  = 0; this.mapY = 0;
         this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
         EnemyADSmall.getEnemy(this, this.objs);

@@ -171,18 +171,18 @@ public class ADs4_04 extends Map {
 									interDef.lblHint.setText(GameData.text.txtClearGuide);
 									if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
 										if(GameData.chapter == 3) {
-											GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
+											GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.floor);
 											if(stat.job == 1) {
-												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.floor);
 											} else
 											if(stat.job == 2) {
-												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.floor);
 											} else
 											if(stat.job == 3) {
-												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.floor);
 											} else
 											if(stat.job == 4) {
-												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.floor);
 											}
 										}
 									}	
@@ -242,7 +242,7 @@ public class ADs4_04 extends Map {
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
 		name =
-					GameData.difficulty
+					GameData.floor
 					+ GameData.text.desireUnit
 					+ " "
 					+ GameData.text.mapSubtitle;

@@ -167,8 +167,8 @@ public class ADs5_01 extends Map {
     
     // desireMax keeps the highest level reached; e.g. 199 going to 200 sets desireMax to 200 and
     // grants token 7.
-    GameData.difficulty += 1;
-    if(GameData.difficulty > stat.desireMax) { stat.desireMax = GameData.difficulty; }
+    GameData.floor += 1;
+    if(GameData.floor > stat.desireMax) { stat.desireMax = GameData.floor; }
     // Token 7 is granted only once and saved immediately.
     if(stat.desireMax>=200 && stat.isToken[7] == false) {
       stat.isToken[7] = true;
@@ -177,13 +177,13 @@ public class ADs5_01 extends Map {
       
     }
     stat.actEne = 1;
-    stat.setEvt(3, GameData.difficulty);
-    interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit,new Color(1f,0.85f,0.5f,1f),1f);
+    stat.setEvt(3, GameData.floor);
+    interDef.showNotice(GameData.floor + " " + GameData.text.desireUnit,new Color(1f,0.85f,0.5f,1f),1f);
     interDef.refresh();
     interDef.lblHint.setText(GameData.text.txtLockInfo);
     SaveStore.saveGame(hero.stat,GameData.save, GameData.backup);
     // Built after the increment, so the name shows the new level.
-    name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
+    name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
     this.mapX = 0; this.mapY = 0;
     sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
     EnemyADSmall.getEnemy(this, objs);

@@ -133,10 +133,10 @@ public class ADs5_02 extends Map {
     
     
     // Unlike ADs5_01, the level is neither raised nor saved here, so the name uses the current
-    // difficulty.
+    // floor.
     interDef.refresh();
     interDef.lblHint.setText(GameData.text.txtLockInfo);
-    name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
+    name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
     this.mapX = 0; this.mapY = 0;
     sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
     EnemyADSmall.getEnemy(this, objs);

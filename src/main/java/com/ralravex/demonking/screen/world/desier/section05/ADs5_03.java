@@ -132,7 +132,7 @@ public class ADs5_03 extends Map {
     
     interDef.refresh();
     interDef.lblHint.setText(GameData.text.txtLockInfo);
-    name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire3;
+    name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire3;
     this.mapX = 0; this.mapY = 0;
     sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
     EnemyADSmall.getEnemy(this, objs);

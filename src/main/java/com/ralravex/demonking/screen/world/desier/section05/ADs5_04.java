@@ -145,11 +145,11 @@ public class ADs5_04 extends Map {
                                     // signed-in stage. The per-job one applies only to jobs 1 to
                                     // 4.
                                     if(GameData.chapter==3){
-                                        GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
-                                        if (stat.job == 1) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty); }
-                                        else if (stat.job == 2) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty); }
-                                        else if (stat.job == 3) {GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty); }
-                                        else if (stat.job == 4) {GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty); }
+                                        GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.floor);
+                                        if (stat.job == 1) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.floor); }
+                                        else if (stat.job == 2) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.floor); }
+                                        else if (stat.job == 3) {GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.floor); }
+                                        else if (stat.job == 4) {GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.floor); }
                                     }
                                 }
                             }
@@ -210,7 +210,7 @@ public class ADs5_04 extends Map {
 
 //      1.layer description
         interDef.refresh(); interDef.lblHint.setText(GameData.text.txtLockInfo);
-        name = GameData.difficulty +GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
+        name = GameData.floor +GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 
 //      2.layer page
         mapX=0; mapY=0;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * One room of section 06. Every show raises GameData.difficulty by one. Leaving through door 4
+ * One room of section 06. Every show raises GameData.floor by one. Leaving through door 4
  * opens ADs6_02, entered at 2.
  */
 public class ADs6_01 extends Map {
@@ -155,10 +155,10 @@ public class ADs6_01 extends Map {
 
 
 
-        // desireMax keeps the highest difficulty ever reached.
-        GameData.difficulty++;
-        if(GameData.difficulty>stat.desireMax){
-            stat.desireMax=GameData.difficulty;
+        // desireMax keeps the highest floor ever reached.
+        GameData.floor++;
+        if(GameData.floor>stat.desireMax){
+            stat.desireMax=GameData.floor;
         }
         // Token 7 is granted once, at desireMax 200, and saved right away, ahead of the general
         // save below.
@@ -168,12 +168,12 @@ public class ADs6_01 extends Map {
             SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
         }
         stat.actEne=1;
-        stat.setEvt(3,GameData.difficulty);
-        interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1) , 1f);
+        stat.setEvt(3,GameData.floor);
+        interDef.showNotice(GameData.floor+" "+GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1) , 1f);
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
+        name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
 
         mapX = 0;
         mapY = 0;

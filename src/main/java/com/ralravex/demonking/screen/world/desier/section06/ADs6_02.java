@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * Second room of section 06. Unlike ADs6_01, showing it leaves difficulty unchanged. Leaving
+ * Second room of section 06. Unlike ADs6_01, showing it leaves floor unchanged. Leaving
  * through door 1 opens ADs6_03, entered at 3.
  */
 public class ADs6_02 extends Map {
@@ -134,8 +134,8 @@ public class ADs6_02 extends Map {
 
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
-        // Shows difficulty as ADs6_01 left it; nothing here increments it.
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
+        // Shows floor as ADs6_01 left it; nothing here increments it.
+        name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire2;
 
         mapX = 0;
         mapY = 0;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * Third room of section 06. Difficulty is left unchanged. Leaving through door 2 opens ADs6_04,
+ * Third room of section 06. Floor is left unchanged. Leaving through door 2 opens ADs6_04,
  * entered at 4.
  */
 public class ADs6_03 extends Map {
@@ -134,8 +134,8 @@ public class ADs6_03 extends Map {
 
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
-        // Shows difficulty as ADs6_01 left it; nothing here increments it.
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
+        // Shows floor as ADs6_01 left it; nothing here increments it.
+        name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
 
         mapX = 0;
         mapY = 0;

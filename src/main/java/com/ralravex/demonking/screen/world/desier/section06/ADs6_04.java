@@ -135,11 +135,11 @@ public class ADs6_04 extends Map {
 						// Achievements are recorded only in chapter 3 with an enabled stage. Jobs
 						// 1 to 4 each add one job-specific record.
 						if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 3) {
-						    GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
-						    if(stat.job == 1) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty);
-						    else if(stat.job == 2) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty);
-						    else if(stat.job == 3) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty);
-						    else if(stat.job == 4) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty);
+						    GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.floor);
+						    if(stat.job == 1) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.floor);
+						    else if(stat.job == 2) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.floor);
+						    else if(stat.job == 3) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.floor);
+						    else if(stat.job == 4) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.floor);
 						}
 					}
 				}
@@ -197,7 +197,7 @@ public class ADs6_04 extends Map {
 		
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
-		name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
+		name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 		mapX = mapY = 0;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02) );
 		

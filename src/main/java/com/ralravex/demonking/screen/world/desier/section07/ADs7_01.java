@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * First room of section 7. Each entry raises GameData.difficulty. Clearing its enemies opens
+ * First room of section 7. Each entry raises GameData.floor. Clearing its enemies opens
  * lock[1], which sits on exit 2 leading to ADs7_02.
  */
 public class ADs7_01 extends Map {
@@ -178,11 +178,11 @@ public class ADs7_01 extends Map {
         // The bar is a child of the frame, so (4, 2) is an offset inside it.
         spAngerMax.addActor(spAnger);
 
-        // Each time this room is shown, difficulty rises by one, and desireMax keeps the highest
+        // Each time this room is shown, floor rises by one, and desireMax keeps the highest
         // level reached.
-        GameData.difficulty++;
-        if (GameData.difficulty > stat.desireMax) {
-            stat.desireMax = GameData.difficulty;
+        GameData.floor++;
+        if (GameData.floor > stat.desireMax) {
+            stat.desireMax = GameData.floor;
         }
         // Token 7 is granted once, when desireMax first reaches 200. It is saved at once as well
         // as by the save below.
@@ -192,15 +192,15 @@ public class ADs7_01 extends Map {
             SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
         }
         stat.actEne = 1;
-        stat.setEvt(3, GameData.difficulty);
-        interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
+        stat.setEvt(3, GameData.floor);
+        interDef.showNotice(GameData.floor + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
-        // Saving after the difficulty change means a reload continues at the new level.
+        // Saving after the floor change means a reload continues at the new level.
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
-        // With difficulty 12 the name reads "12" + unit + " " + room name.
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
+        // With floor 12 the name reads "12" + unit + " " + room name.
+        name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

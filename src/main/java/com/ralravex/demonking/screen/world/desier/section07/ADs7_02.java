@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * Second room of section 7. Difficulty is shown but not raised here. Clearing opens lock[0], which
+ * Second room of section 7. Floor is shown but not raised here. Clearing opens lock[0], which
  * sits on exit 1 leading to ADs7_03.
  */
 public class ADs7_02 extends Map {
@@ -145,11 +145,11 @@ public class ADs7_02 extends Map {
         // The bar is a child of the frame, so its position is relative to it.
         spAngerMax.addActor(spAnger);
 
-        // Unlike ADs7_01, this show neither bumps the difficulty nor saves.
+        // Unlike ADs7_01, this show neither bumps the floor nor saves.
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
+        name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire2;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

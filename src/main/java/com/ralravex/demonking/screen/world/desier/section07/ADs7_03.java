@@ -126,7 +126,7 @@ public class ADs7_03 extends Map{
         interDef.refresh(); 
         interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
+        name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire3;
         mapX=0;
         mapY=0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

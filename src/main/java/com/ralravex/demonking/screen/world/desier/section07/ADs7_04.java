@@ -146,15 +146,15 @@ public class ADs7_04 extends Map {
 							// and only in chapter 3. Jobs 1-4 add a job-specific one.
 							if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
 								if (GameData.chapter == 3) {
-									GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
+									GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.floor);
 									if (stat.job == 1) {
-										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.floor);
 									} else if (stat.job == 2) {
-										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.floor);
 									} else if (stat.job == 3) {
-										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.floor);
 									} else if (stat.job == 4) {
-										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.floor);
 									}
 								}
 							}
@@ -221,7 +221,7 @@ public class ADs7_04 extends Map {
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-		name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
+		name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
 		this.mapX = 0; this.mapY = 0;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
 
