@@ -112,27 +112,27 @@ public class GameplayScreen implements Screen{
 
 			// Acts 1 to 4 map to A1..A4, act 5 to AD and act 6 to AI. Each map is marked isMod
 			// before it is shown.
-			if(stat.getAct(GameData.chapter) == 1){
+			if(stat.getAct(GameData.gameLv) == 1){
 				Map map = new A1_post(base, stat, null, 0);
 				map.isMod = true;
 				base.setScreen(map);
-			}else if(stat.getAct(GameData.chapter) == 2){
+			}else if(stat.getAct(GameData.gameLv) == 2){
 				Map map = new A2_post(base, stat, null, 0);
 				map.isMod = true;
 				base.setScreen(map);
-			}else if(stat.getAct(GameData.chapter) == 3){
+			}else if(stat.getAct(GameData.gameLv) == 3){
 				Map map = new A3_post(base, stat, null, 0);
 				map.isMod = true;
 				base.setScreen(map);
-			}else if(stat.getAct(GameData.chapter) == 4){
+			}else if(stat.getAct(GameData.gameLv) == 4){
 				Map map = new A4_post(base, stat, null, 0);
 				map.isMod = true;
 				base.setScreen(map);
-			}else if(stat.getAct(GameData.chapter) == 5){
+			}else if(stat.getAct(GameData.gameLv) == 5){
 				Map map = new AD_post(base, stat, null, 0);
 				map.isMod = true;
 				base.setScreen(map);
-			}else if(stat.getAct(GameData.chapter) == 6){
+			}else if(stat.getAct(GameData.gameLv) == 6){
 				Map map = new AI_post(base, stat, null, 0);
 				map.isMod = true;
 				base.setScreen(map);
@@ -147,7 +147,7 @@ public class GameplayScreen implements Screen{
 				// GameAssets.selectedIndex holds the set currently loaded. Map screens need the set for
 				// their act, and other screens use set 0. Loading only happens when the set
 				// differs.
-				if(GameAssets.selectedIndex != stat.getAct(GameData.chapter)) GameAssets.load(stat.getAct(GameData.chapter), stat.job);
+				if(GameAssets.selectedIndex != stat.getAct(GameData.gameLv)) GameAssets.load(stat.getAct(GameData.gameLv), stat.job);
 				else load = true;
 			}else{
 				if(GameAssets.selectedIndex != 0) GameAssets.load(0, 0);

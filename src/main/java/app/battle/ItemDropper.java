@@ -60,8 +60,8 @@ import com.ralravex.demonking.objects.interaction.Items;
 public class ItemDropper {
 
     /**
-     * Picks one item into slot 0 of a fresh Stat bag. Outside chapter 5 it becomes an object in
-     * dropper.objs. In chapter 5 it is paid out as money instead.
+     * Picks one item into slot 0 of a fresh Stat bag. Outside game level 5 it becomes an object in
+     * dropper.objs. In game level 5 it is paid out as money instead.
      */
     private static void spawnDrop(Obj dropper, int itemTier, float spawnX, float spawnY) {
         Stat itemStat = new Stat();
@@ -154,8 +154,8 @@ public class ItemDropper {
             }
         }
 
-        // In chapter 5 the drop is turned into money instead of being spawned.
-        if (GameData.chapter == 5) {
+        // In game level 5 the drop is turned into money instead of being spawned.
+        if (GameData.gameLv == 5) {
             // An item named "LEGEND" is replaced before its money is read. The level passed is
             // capped at 50, and the hero's job picks the class sets. The dropper's level goes in
             // as playerLevel, so it sets the roll range and the legend chance in randomItem.
@@ -183,7 +183,7 @@ public class ItemDropper {
             dropper.world.interDef.showMoney(amount);
             AudioPlayer.playSound(GameAssets.goldSound);
         } else {
-            // The same swap as in chapter 5, so the spawned object holds the replacement item
+            // The same swap as in game level 5, so the spawned object holds the replacement item
             // rather than the "LEGEND" one.
             if ("LEGEND".equals(itemStat.bag[0].name)) {
                 if (dropper.stat.lev < 50) {
@@ -201,7 +201,7 @@ public class ItemDropper {
 
     /**
      * Rolls 41 to 60 drop at the given tier. Any other roll drops one tier lower, and at tier 1 or
-     * below nothing drops. So tier 2 and above always yields a drop, or in chapter 5 a payout.
+     * below nothing drops. So tier 2 and above always yields a drop, or in game level 5 a payout.
      */
     public static void rollDrop(Obj dropper, int itemTier, float spawnX, float spawnY) {
         int roll = MathUtil.randomInt(1, 100);

@@ -892,7 +892,7 @@ public class MapHud {
 		lblHint.setWrap(true);
 		panel.addActor(lblHint);
 
-		stageLabel = new Label(app.resource.GameData.getStageName(), app.resource.GameData.skin);
+		stageLabel = new Label(app.resource.GameData.getGameLvText(), app.resource.GameData.skin);
 		stageLabel.setAlignment(Align.left);
 		stageLabel.setPosition(3, 206);
 		stageLabel.getStyle().font.getData().markupEnabled = true;
@@ -2613,9 +2613,9 @@ public class MapHud {
 			}
 		}
 
-		// Timed-stage countdown: with event 94, outside chapter 3, each call where map.tm_1s is 1
+		// Timed-stage countdown: with event 94, outside game level 3, each call where map.tm_1s is 1
 		// shows the next countdown value.
-		if(map.hero.stat.getEvt(app.resource.GameData.chapter) == 94 && app.resource.GameData.chapter != 3 && map.tm_1s == 1) {
+		if(map.hero.stat.getEvt(app.resource.GameData.gameLv) == 94 && app.resource.GameData.gameLv != 3 && map.tm_1s == 1) {
 			if(app.resource.GameData.stageLimit > 0) {
 				if(!noticeLabel.isVisible()) {
 					noticeLabel.getColor().a = 0;
@@ -2639,7 +2639,7 @@ public class MapHud {
 
 				// Writing 95 and saving before the fade keeps this block from running again during
 				// the 1 s fade.
-				hero.stat.setEvt(app.resource.GameData.chapter, 95);
+				hero.stat.setEvt(app.resource.GameData.gameLv, 95);
 				SaveStore.saveGame(hero.stat, app.resource.GameData.save, app.resource.GameData.backup);
 
 				// A new full-screen fade-in; map.exit is set to 2 only when it completes.
@@ -2792,17 +2792,17 @@ public class MapHud {
 
 		// 이벤트 문구를 현재 상태에 맞춰 다시 구성한다.
 		public void refresh() {
-			// Chapter 1 reads progress from hero.stat. Chapters 2, 4 and 3 read it from the summ
+			// Game level 1 reads progress from hero.stat. Game levels 2, 4 and 3 read it from the summ
 			// entry with id Hell, Hope or DesireQuest. The progress line "evtOut : evtQty /
 			// evtMax" goes under the event text.
-			if(app.resource.GameData.chapter == 1) {
+			if(app.resource.GameData.gameLv == 1) {
 				if(hero.stat.evtTar == null || "".equals(hero.stat.evtTar)) {
 					eventLabel.setText(app.resource.QuestEvents.getEventText(map));
 				} else {
 					String ext = "[#fff2cc]" + hero.stat.evtOut + " : " + hero.stat.evtQty + " / " + hero.stat.evtMax;
 					eventLabel.setText(app.resource.QuestEvents.getEventText(map) + "\n\n" + ext);
 				}
-			} else if(app.resource.GameData.chapter == 2) {
+			} else if(app.resource.GameData.gameLv == 2) {
 				Stat se = null;
 				for(Stat st : hero.stat.summ) {
 					if(st.id.equals("Hell")) {
@@ -2811,7 +2811,7 @@ public class MapHud {
 					}
 				}
 
-				// For chapters 2 and 4, a missing entry leaves the label unchanged.
+				// For game levels 2 and 4, a missing entry leaves the label unchanged.
 				if(se != null) {
 					if(se.evtTar == null || "".equals(se.evtTar)) {
 						eventLabel.setText(app.resource.QuestEvents.getEventText(map));
@@ -2820,7 +2820,7 @@ public class MapHud {
 						eventLabel.setText(app.resource.QuestEvents.getEventText(map) + "\n\n" + ext);
 					}
 				}
-			} else if(app.resource.GameData.chapter == 4) {
+			} else if(app.resource.GameData.gameLv == 4) {
 				Stat se = null;
 				for(Stat st : hero.stat.summ) {
 					if(st.id.equals("Hope")) {
@@ -2837,7 +2837,7 @@ public class MapHud {
 						eventLabel.setText(app.resource.QuestEvents.getEventText(map) + "\n\n" + ext);
 					}
 				}
-			} else if(app.resource.GameData.chapter == 3) {
+			} else if(app.resource.GameData.gameLv == 3) {
 				Stat se = null;
 				for(Stat st : hero.stat.summ) {
 					if(st.id.equals("DesireQuest")) {
@@ -2846,14 +2846,14 @@ public class MapHud {
 					}
 				}
 
-				// Chapter 3 shows progress whenever the entry exists, whatever evtTar holds.
+				// Game level 3 shows progress whenever the entry exists, whatever evtTar holds.
 				if(se != null) {
 					String ext = "[#fff2cc]" + se.evtOut + " : " + se.evtQty + " / " + se.evtMax;
 					eventLabel.setText(app.resource.QuestEvents.getEventText(map) + "\n\n" + ext);
 				} else {
 					eventLabel.setText(app.resource.QuestEvents.getEventText(map));
 				}
-			} else if(app.resource.GameData.chapter == 5) {
+			} else if(app.resource.GameData.gameLv == 5) {
 				eventLabel.setText(app.resource.QuestEvents.getEventText(map));
 			}
 		}

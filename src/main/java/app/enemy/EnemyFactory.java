@@ -33,8 +33,8 @@ public class EnemyFactory {
 		tempEnm.setCoD(1f);
 		tempEnm.setMpD(1f);
 
-		// Starts from actEne, which is 1 here; the chapter step below raises it to 5 in chapter 2
-		// and 20 in chapter 4.
+		// Starts from actEne, which is 1 here; the game level step below raises it to 5 in game level 2
+		// and 20 in game level 4.
 		int multi = tempEnm.actEne;
 
 		if ("Scarecrow".equals(type)) {
@@ -67,8 +67,8 @@ public class EnemyFactory {
 			tempEnm.isAttack = false;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(20);
-			// Chapter 1 enemies move slower than in later chapters.
-			if (GameData.chapter == 1) {
+			// Game level 1 enemies move slower than in later game levels.
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.85f);
 			} else {
 				tempEnm.setMov(1f);
@@ -88,7 +88,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = true;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(20);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.8f);
 			} else {
 				tempEnm.setMov(1f);
@@ -105,7 +105,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = false;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(20);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.8f);
 			} else {
 				tempEnm.setMov(1f);
@@ -123,7 +123,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = true;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(20);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.8f);
 			} else {
 				tempEnm.setMov(1f);
@@ -149,7 +149,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = true;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(20);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.85f);
 			} else {
 				tempEnm.setMov(1f);
@@ -172,7 +172,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = true;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(20);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.85f);
 			} else {
 				tempEnm.setMov(1f);
@@ -192,7 +192,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = true;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(40);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.85f);
 			} else {
 				tempEnm.setMov(1f);
@@ -209,7 +209,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = false;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(40);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.8f);
 			} else {
 				tempEnm.setMov(1f);
@@ -228,7 +228,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = true;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(40);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.85f);
 			} else {
 				tempEnm.setMov(1f);
@@ -249,7 +249,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = true;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(80);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.8f);
 			} else {
 				tempEnm.setMov(1f);
@@ -265,7 +265,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = false;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(40);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.8f);
 			} else {
 				tempEnm.setMov(1f);
@@ -286,7 +286,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = false;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(40);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.85f);
 			} else {
 				tempEnm.setMov(1f);
@@ -305,7 +305,7 @@ public class EnemyFactory {
 			tempEnm.isAttack = false;
 			tempEnm.isHelper = "N";
 			tempEnm.setHpm(80);
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				tempEnm.setMov(0.9f);
 			} else {
 				tempEnm.setMov(1f);
@@ -323,10 +323,10 @@ public class EnemyFactory {
 		tempEnm.y = tempEnm.y - tempEnm.scale * 6;
 
 		// 보상, 스펙 설정
-		if (GameData.chapter == 2) {
+		if (GameData.gameLv == 2) {
 			tempEnm.lev += 50;
 			multi += 4;
-		} else if (GameData.chapter == 4) {
+		} else if (GameData.gameLv == 4) {
 			tempEnm.lev += 200;
 			multi += 19;
 		}
@@ -341,7 +341,7 @@ public class EnemyFactory {
 		int base2 = Math.round(tempEnm.getHpm() * (float) multi * multi);
 
 		// Only eCls 1 to 5 get a multiplier; any other value keeps the plain sum. Slime, eCls 0,
-		// level 2, chapter 1: 80 + 20 = 100.
+		// level 2, game level 1: 80 + 20 = 100.
 		if (tempEnm.eCls == 3 || tempEnm.eCls == 4) {
 			tempEnm.setHpm(Math.round(((float) base1 + base2) * 10));
 			tempEnm.setAtt(Math.round(tempEnm.lev * 2));
@@ -389,7 +389,7 @@ public class EnemyFactory {
 			int cham;
 			int br = 3;
 
-			if (GameData.chapter == 1) {
+			if (GameData.gameLv == 1) {
 				if (tempEnm.actEne == 1) {
 					br = 1;
 				} else if (tempEnm.actEne == 2) {
@@ -397,7 +397,7 @@ public class EnemyFactory {
 				} else {
 					br = 2;
 				}
-			} else if (GameData.chapter == 2) {
+			} else if (GameData.gameLv == 2) {
 				if (tempEnm.actEne == 1) {
 					br = 2;
 				} else if (tempEnm.actEne == 2) {

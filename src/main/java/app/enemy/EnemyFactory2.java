@@ -36,7 +36,7 @@ public class EnemyFactory2 {
         st.setCoD(1.0f); //방어치 감소
         st.setMpD(1.0f); //Mp감소율
 
-        // lv is a copy of actEne taken before the chapter bumps. It then scales money, hit points,
+        // lv is a copy of actEne taken before the game level bumps. It then scales money, hit points,
         // weapon attack and exp, so later changes to actEne do not reach it.
         int lv = st.actEne;
 
@@ -50,8 +50,8 @@ public class EnemyFactory2 {
             st.isAttack = false;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(20);
-            // Movement is reduced only in chapter 1. Every other chapter uses 1.0.
-            if(GameData.chapter ==1) st.setMov(0.9f);     //기본 이동치
+            // Movement is reduced only in game level 1. Every other game level uses 1.0.
+            if(GameData.gameLv ==1) st.setMov(0.9f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(1,1,0,0);
             st.equip[0].setAtt(7);
@@ -68,7 +68,7 @@ public class EnemyFactory2 {
             st.isAttack = false;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(20);
-            if(GameData.chapter ==1) st.setMov(0.8f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.8f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(3,1,0,0);
             st.equip[0].setAtt(7);
@@ -97,7 +97,7 @@ public class EnemyFactory2 {
             st.isAttack = true;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(40);
-            if(GameData.chapter ==1) st.setMov(0.85f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.85f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(3,1,0,0);
             st.equip[0].setAtt(9);
@@ -113,7 +113,7 @@ public class EnemyFactory2 {
             st.isAttack = true;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(40);
-            if(GameData.chapter ==1) st.setMov(0.85f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.85f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(12,1,0,0);
             st.equip[0].setAtt(17);
@@ -142,7 +142,7 @@ public class EnemyFactory2 {
             st.isAttack = true;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(40);
-            if(GameData.chapter ==1) st.setMov(0.9f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.9f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(2,1,0,0);
             st.equip[0].setAtt(9);
@@ -157,7 +157,7 @@ public class EnemyFactory2 {
             st.isAttack = true;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(40);
-            if(GameData.chapter ==1) st.setMov(0.8f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.8f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(3,1,0,0);
             st.equip[0].setAtt(9);
@@ -172,7 +172,7 @@ public class EnemyFactory2 {
             st.isAttack = true;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(80);
-            if(GameData.chapter ==1) st.setMov(0.85f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.85f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(8,1,0,0);
             st.equip[0].setAtt(17);
@@ -188,7 +188,7 @@ public class EnemyFactory2 {
             st.isAttack = true;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(80);
-            if(GameData.chapter ==1) st.setMov(0.75f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.75f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(10,1,0,0);
             st.equip[0].setAtt(17);
@@ -203,7 +203,7 @@ public class EnemyFactory2 {
             st.isAttack = true;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(100);
-            if(GameData.chapter ==1) st.setMov(0.75f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.75f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.equip[0] = WeaponFactory.create(8,1,0,0);
             st.equip[0].setAtt(17);
@@ -227,7 +227,7 @@ public class EnemyFactory2 {
             st.isAttack = false;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(40);
-            if(GameData.chapter ==1) st.setMov(0.85f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.85f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.scpV = 100;
             // The three bosses with isAi false share scpV 100 and a weapon amSpd of 0.6.
@@ -245,7 +245,7 @@ public class EnemyFactory2 {
             st.isAttack = false;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(80);
-            if(GameData.chapter ==1) st.setMov(0.75f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.75f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.scpV = 100;
             st.isAi = false;
@@ -262,7 +262,7 @@ public class EnemyFactory2 {
             st.isAttack = false;
             st.isHelper = "N";  //헬퍼 몬스터인지 아닌지
             st.setHpm(80);
-            if(GameData.chapter ==1) st.setMov(0.8f);     //기본 이동치
+            if(GameData.gameLv ==1) st.setMov(0.8f);     //기본 이동치
             else st.setMov(1.0f);     //기본 이동치
             st.scpV = 100;
             st.isAi = false;
@@ -276,14 +276,14 @@ public class EnemyFactory2 {
         st.x = st.x - 6.0f*st.scale;
         st.y = st.y - 6.0f*st.scale;
 
-        // Chapter offsets are applied after the per-type block, so chapter 2 adds 50 levels and 6
-        // to lv (2+4), and chapter 4 adds 200 levels and 21 to lv (2+19). Chapters 1 and 3 keep
+        // Game level offsets are applied after the per-type block, so game level 2 adds 50 levels and 6
+        // to lv (2+4), and game level 4 adds 200 levels and 21 to lv (2+19). Game levels 1 and 3 keep
         // the base values.
-        if(GameData.chapter ==2) {
+        if(GameData.gameLv ==2) {
             st.lev += 50;
             lv += 4;
         }
-        else if(GameData.chapter ==4) {
+        else if(GameData.gameLv ==4) {
             st.lev += 200;
             lv += 19;
         }
@@ -325,7 +325,7 @@ public class EnemyFactory2 {
         // cAtt grows with both level and lv. For lev 14 and lv 2 it is 1.056, so 640 becomes 676.
         st.setHpm(MathUtil.roundToInt(st.getHpm() * cAtt));
         st.setHitR(800 + (st.lev * 4));
-        // Hit rate reaches the 1000 cap at lev 50. Any chapter 2 or 4 enemy is at least lev 51, so
+        // Hit rate reaches the 1000 cap at lev 50. Any game level 2 or 4 enemy is at least lev 51, so
         // it is always capped there.
         if (st.getHitR() > 1000) st.setHitR(1000);
 
@@ -345,16 +345,16 @@ public class EnemyFactory2 {
         // A scale of 2.5 gives scpB 15.
         st.scpB = Math.round(st.scale * 6.0f);
 
-        // Only eCls 1 and 2 get extra ChamSkill flags. actEne is 2 here, so chapter 1 gives 1 or 2
-        // flags, chapter 2 gives 2 or 3, and later chapters give 3.
+        // Only eCls 1 and 2 get extra ChamSkill flags. actEne is 2 here, so game level 1 gives 1 or 2
+        // flags, game level 2 gives 2 or 3, and later game levels give 3.
         if ((st.eCls == 1) || (st.eCls == 2)) {
             int amount;
-            if(GameData.chapter ==1){
+            if(GameData.gameLv ==1){
                 if(st.actEne==1) amount = 1;
                 else if(st.actEne==2) amount = MathUtil.randomInt(1,2);
                 else amount = 2;
             }
-            else if(GameData.chapter ==2){
+            else if(GameData.gameLv ==2){
                 if(st.actEne==1)  amount = 2;
                 else if(st.actEne==2)  amount = MathUtil.randomInt(2,3);
                 else amount = 3;

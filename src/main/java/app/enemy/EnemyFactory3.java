@@ -55,7 +55,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.setHpm(20);
 			
-			if(GameData.chapter==1)		stat.setMov(0.85f);
+			if(GameData.gameLv==1)		stat.setMov(0.85f);
 			else		stat.setMov(1f);		
 			
 			stat.equip[0] = WeaponFactory.create(1,1,0,0);                   // 공격력 7
@@ -74,7 +74,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.setHpm(20);
 			
-			if(GameData.chapter==1)		stat.setMov(0.8f);
+			if(GameData.gameLv==1)		stat.setMov(0.8f);
 			else		stat.setMov(1f);
 			
 			stat.equip[0] = WeaponFactory.create(2,1,0,0);                   // 다리 공격력 7
@@ -93,7 +93,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.setHpm(80);
 			
-			if(GameData.chapter==1)		stat.setMov(0.75f);
+			if(GameData.gameLv==1)		stat.setMov(0.75f);
 			else		stat.setMov(1f);
 			
 			stat.equip[0] = WeaponFactory.create(8,1,0,0);
@@ -110,7 +110,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.setHpm(80);
 			
-			if(GameData.chapter==1)		stat.setMov(0.75f);
+			if(GameData.gameLv==1)		stat.setMov(0.75f);
 			else		stat.setMov(1f);
 			
 			stat.equip[0] = WeaponFactory.create(10,1,0,0);
@@ -128,7 +128,7 @@ public class EnemyFactory3 {
 			stat.isAttack = true;
 			stat.isHelper = "N";
 			stat.setHpm(40);
-			if(GameData.chapter==1)		stat.setMov(0.75f);
+			if(GameData.gameLv==1)		stat.setMov(0.75f);
 			else		stat.setMov(1f);
 			stat.equip[0] = WeaponFactory.create(3,1,0,0);
 			stat.equip[0].setAtt(9);
@@ -143,7 +143,7 @@ public class EnemyFactory3 {
 			stat.isAttack = true;
 			stat.isHelper = "N";
 			stat.setHpm(40);
-			if(GameData.chapter==1)		stat.setMov(0.75f);
+			if(GameData.gameLv==1)		stat.setMov(0.75f);
 			else		stat.setMov(1f);
 			stat.equip[0] = WeaponFactory.create(5,1,0,0);
 			stat.equip[0].setAtt(9);
@@ -171,7 +171,7 @@ public class EnemyFactory3 {
 			stat.isAttack = true;
 			stat.isHelper = "N";
 			stat.setHpm(40);  
-			if(GameData.chapter==1)		stat.setMov(0.8f);
+			if(GameData.gameLv==1)		stat.setMov(0.8f);
 			else		stat.setMov(1f);
 			stat.equip[0] = WeaponFactory.create(3,1,0,0);    // 맨손 공격력 9
 			stat.equip[0].setAtt(9);
@@ -188,7 +188,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.isEscape = true;
 			stat.setHpm(40);
-			if(GameData.chapter==1)		stat.setMov(0.5f);
+			if(GameData.gameLv==1)		stat.setMov(0.5f);
 			else		stat.setMov(0.7f);
 			stat.equip[0] = WeaponFactory.create(12,1,0,0);    // 활 attack 17
 			stat.equip[0].setAtt(17);
@@ -209,7 +209,7 @@ public class EnemyFactory3 {
 			stat.isAttack = true;
 			stat.isHelper = "N";
 			stat.setHpm(45);
-			if(GameData.chapter==1)		stat.setMov(0.8f);
+			if(GameData.gameLv==1)		stat.setMov(0.8f);
 			else		stat.setMov(1f);
 			stat.equip[0] = WeaponFactory.create(3,1,0,0);
 			stat.equip[0].setAtt(9);
@@ -241,7 +241,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.setHpm(40);
 			
-			if(GameData.chapter==1)		stat.setMov(0.7f);
+			if(GameData.gameLv==1)		stat.setMov(0.7f);
 			else		stat.setMov(1f);
 			
 			stat.scpV = 100;
@@ -261,7 +261,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.setHpm(40);
 			
-			if(GameData.chapter==1)		stat.setMov(0.7f);
+			if(GameData.gameLv==1)		stat.setMov(0.7f);
 			else		stat.setMov(0.8f);
 			
 			stat.scpV = 100;
@@ -284,7 +284,7 @@ public class EnemyFactory3 {
 			stat.isHelper = "N";
 			stat.setHpm(80);
 			
-			if(GameData.chapter==1)		stat.setMov(0.8f);
+			if(GameData.gameLv==1)		stat.setMov(0.8f);
 			else		stat.setMov(1f);
 			
 			stat.scpV = 100;
@@ -302,9 +302,9 @@ public class EnemyFactory3 {
 		stat.x -= 6f * stat.scale;   			// 스케일에 맞춰 위치 보정
 		stat.y -= 6f * stat.scale;
 		
-		if(GameData.chapter==2) {
+		if(GameData.gameLv==2) {
 			stat.lev += 50;	act2 += 4;
-		} else 	if(GameData.chapter==4) {
+		} else 	if(GameData.gameLv==4) {
 			stat.lev += 200; 
 			act2 += 19;	
 		}
@@ -359,11 +359,11 @@ public class EnemyFactory3 {
 			int m=3;
 			// With actEne fixed at 3 here, game level 1 gives 2 skills and all other levels give
 			// 3.
-			if(GameData.chapter==1) {
+			if(GameData.gameLv==1) {
 				if(stat.actEne==1) m = 1;
 				else if(stat.actEne==2) m = MathUtil.randomInt(1,2);
 				else m = 2;
-			} else if(GameData.chapter==2) {
+			} else if(GameData.gameLv==2) {
 				if(stat.actEne==1) m = 2;
 				else if(stat.actEne==2) m = MathUtil.randomInt(2,3);
 			}

@@ -47,8 +47,8 @@ public class EnemyFactory4 {
 			e.sname =GameData.text.Slime; 			e.scale   = 0.8f; 		e.height = 23*e.scale/0.8f -13.5f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			// Most branches use a slower move speed in chapter 1 and 1.0 otherwise.
-			if (GameData.chapter==1) e.setMov(0.85f);
+			// Most branches use a slower move speed in game level 1 and 1.0 otherwise.
+			if (GameData.gameLv==1) e.setMov(0.85f);
 			else e.setMov(1.00f); 
 			e.equip[0] =WeaponFactory.create(2,1,0,0);
 			e.equip[0].setAtt(7);
@@ -61,7 +61,7 @@ public class EnemyFactory4 {
 			e.scale   = 0.8f; 				e.height = 23*e.scale/0.8f -13.5f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.80f);
+			if (GameData.gameLv==1) e.setMov(0.80f);
 			else e.setMov(1.00f);
 			e.equip[0] =WeaponFactory.create(1,1,0,0);
 			e.equip[0].setAtt(7);
@@ -73,7 +73,7 @@ public class EnemyFactory4 {
 			e.scale   = 0.8f; 		e.height = 35*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.8f);
+			if (GameData.gameLv==1) e.setMov(0.8f);
 			else e.setMov(1f);
 			
 			e.equip[0] =WeaponFactory.create(2,1,0,0);
@@ -85,7 +85,7 @@ public class EnemyFactory4 {
 			e.scale   = 0.8f; 		e.height = 35*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.8f);
+			if (GameData.gameLv==1) e.setMov(0.8f);
 			else e.setMov(1f);
 			
 			e.equip[0] =WeaponFactory.create(7,1,0,0);
@@ -102,7 +102,7 @@ public class EnemyFactory4 {
 			e.scale   = 0.8f; 		e.height = 33*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.85f);
+			if (GameData.gameLv==1) e.setMov(0.85f);
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(2,1,0,0);
 			e.equip[0].setAtt(7);
@@ -116,7 +116,7 @@ public class EnemyFactory4 {
 			e.scale   = 0.8f; 		e.height = 33*e.scale/0.8f -13f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.85f);
+			if (GameData.gameLv==1) e.setMov(0.85f);
 			else e.setMov(1f);
 			
 			e.equip[0] =WeaponFactory.create(7,1,0,0);
@@ -131,7 +131,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 37*e.scale/1.0f -12f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(9);
@@ -143,7 +143,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 37*e.scale/1.0f -12f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(12,1,0,0);
 			e.equip[0].setAtt(17);
@@ -156,7 +156,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.2f; 		e.height = 38*e.scale/1.2f -7f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.80f); 
+			if (GameData.gameLv==1) e.setMov(0.80f); 
 			else e.setMov(1f);
 			
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
@@ -169,7 +169,7 @@ public class EnemyFactory4 {
 			e.scale   = 2.0f; 		e.height = 60*e.scale/2.0f -6f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.80f); 
+			if (GameData.gameLv==1) e.setMov(0.80f); 
 			else e.setMov(1f);
 			
 			e.equip[0] =WeaponFactory.create(8,1,0,0);
@@ -182,7 +182,7 @@ public class EnemyFactory4 {
 			e.scale   =  0.9f; 		e.height = 23*e.scale *1.25f -16.25f*0.9f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.9f);
+			if (GameData.gameLv==1) e.setMov(0.9f);
 			else e.setMov(1f); 
 			e.equip[0] =WeaponFactory.create(1,1,0,0);
 			e.equip[0].setAtt(7);
@@ -194,7 +194,7 @@ public class EnemyFactory4 {
 			e.scale   =  0.8f; 		e.height = 23*e.scale *1.25f -16.25f*0.8f; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.8f);
+			if (GameData.gameLv==1) e.setMov(0.8f);
 			else e.setMov(1f); 
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(7);
@@ -219,7 +219,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.1f; 		e.height = 36*e.scale -12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f);
 			
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
@@ -233,7 +233,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.1f; 		e.height = 36*e.scale -12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f);
 			
 			e.equip[0] =WeaponFactory.create(12,1,0,0);
@@ -247,7 +247,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.2f; 		e.height = 1.2f*35 -14; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(2,1,0,0);
 			e.equip[0].setAtt(9);
@@ -259,7 +259,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.2f; 		e.height = 1.2f*35 -14; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.8f); 
+			if (GameData.gameLv==1) e.setMov(0.8f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(9);
@@ -272,7 +272,7 @@ public class EnemyFactory4 {
 			e.scale   = 2.5f; 		e.height = 2.5f/3*60 -2.5f/3*26; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(8,1,0,0);
 			e.equip[0].setAtt(17);
@@ -285,7 +285,7 @@ public class EnemyFactory4 {
 			e.scale   = 2.5f; 		e.height = 2.5f/3*60 -2.5f/3*26; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.75f); 
+			if (GameData.gameLv==1) e.setMov(0.75f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(10,1,0,0);
 			e.equip[0].setAtt(17);
@@ -298,7 +298,7 @@ public class EnemyFactory4 {
 			e.scale   = 2.5f; 		e.height = 2.5f/3.5f*72 -7; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(100);				 
-			if (GameData.chapter==1) e.setMov(0.75f); 
+			if (GameData.gameLv==1) e.setMov(0.75f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(8,1,0,0);
 			e.equip[0].setAtt(17);
@@ -310,7 +310,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.15f; 		e.height = 15*e.scale -e.scale*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f); 
 			e.equip[0] =WeaponFactory.create(1,1,0,0);
 			e.equip[0].setAtt(7);
@@ -325,7 +325,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 15*e.scale -e.scale*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.8f); 
+			if (GameData.gameLv==1) e.setMov(0.8f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(2,1,0,0);
 			e.equip[0].setAtt(7);
@@ -335,7 +335,7 @@ public class EnemyFactory4 {
 			e.sname =GameData.text.Bear; e.scale   = 2.2f; 	e.height = 16.25f*e.scale -e.scale*5; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.75f); 
+			if (GameData.gameLv==1) e.setMov(0.75f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(8,1,0,0);
 			e.equip[0].setAtt(17);
@@ -347,7 +347,7 @@ public class EnemyFactory4 {
 			e.scale   = 2f; 		e.height = 16.25f*e.scale -e.scale*5; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 					
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.75f); 
+			if (GameData.gameLv==1) e.setMov(0.75f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(10,1,0,0);
 			e.equip[0].setAtt(17);
@@ -360,7 +360,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 23*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.75f); 
+			if (GameData.gameLv==1) e.setMov(0.75f); 
 			else e.setMov(1f);
 			e.equip[0] = WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(9);
@@ -373,7 +373,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 23*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 					
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.75f); 
+			if (GameData.gameLv==1) e.setMov(0.75f); 
 			else e.setMov(1f);
 			e.equip[0] = WeaponFactory.create(5,1,0,0);
 			e.equip[0].setAtt(9);
@@ -396,7 +396,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 24*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.8f); 
+			if (GameData.gameLv==1) e.setMov(0.8f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(9);
@@ -410,7 +410,7 @@ public class EnemyFactory4 {
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.isEscape=true;
 			e.setHpm(40);			 
-			if (GameData.chapter==1) e.setMov(0.5f); 
+			if (GameData.gameLv==1) e.setMov(0.5f); 
 			else e.setMov(0.7f);
 		
 			e.equip[0] =WeaponFactory.create(12,1,0,0);
@@ -424,7 +424,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 23*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(45);				 
-			if (GameData.chapter==1) e.setMov(0.8f); 
+			if (GameData.gameLv==1) e.setMov(0.8f); 
 			else e.setMov(1f);
 			e.equip[0] = WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(9);
@@ -448,7 +448,7 @@ public class EnemyFactory4 {
 			e.scale   = 1f; 		e.height = 1f/0.8f*32 -1f/0.8f*13; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(20);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(1,1,0,0);
 			e.equip[0].setAtt(7);
@@ -472,7 +472,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.1f; 		e.height = 36*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f); 
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(9);
@@ -497,7 +497,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.2f; 		e.height = 36*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);		 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(3,1,0,0);
 			e.equip[0].setAtt(9);
@@ -523,7 +523,7 @@ public class EnemyFactory4 {
 			e.scale   = 2f; 		e.height = 2f/2*0.75f*80 - 2f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f); 
 			e.equip[0] =WeaponFactory.create(8,1,0,0);
 			e.equip[0].setAtt(17);
@@ -535,7 +535,7 @@ public class EnemyFactory4 {
 			e.scale   = 2f; 		e.height = 2f/2*0.75f*76 - 2f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(4,1,0,0);
 			e.equip[0].setAtt(17);
@@ -547,7 +547,7 @@ public class EnemyFactory4 {
 			e.scale   = 2f; 		e.height = 2f/2*0.75f*75 - 2f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f);
 			e.equip[0] =WeaponFactory.create(5,1,0,0);
 			e.equip[0].setAtt(17);
@@ -558,7 +558,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.5f; 		e.height = 37*e.scale - 12f*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f);
 			e.scpV=100;
 			// Leader and boss branches turn off isAi and also set a larger scpV and a weapon amSpd
@@ -575,7 +575,7 @@ public class EnemyFactory4 {
 			e.scale   = 4f; 		e.height = 4/4f*(76) ; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f);
 			e.scpV=100;
 			e.isAi=false;
@@ -589,7 +589,7 @@ public class EnemyFactory4 {
 			e.scale   = 1.5f; 		e.height = 36*e.scale - 12*e.scale; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.85f); 
+			if (GameData.gameLv==1) e.setMov(0.85f); 
 			else e.setMov(1f); 
 			e.scpV=100;
 			e.isAi=false;
@@ -605,7 +605,7 @@ public class EnemyFactory4 {
 			e.scale   = 4f; 		e.height = 4/3f*(60) -4/3f*26; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.75f); 
+			if (GameData.gameLv==1) e.setMov(0.75f); 
 			else e.setMov(1f); 
 			e.scpV=100;
 			e.isAi=false;
@@ -620,7 +620,7 @@ public class EnemyFactory4 {
 			e.scale   = 4f; 		e.height = 4/4f*(65) ; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.8f); 
+			if (GameData.gameLv==1) e.setMov(0.8f); 
 			else e.setMov(1f);
 			e.scpV=100;
 			e.isAi=false;
@@ -635,7 +635,7 @@ public class EnemyFactory4 {
 			e.scale   = 3f; 		e.height =  3f/4*60 - 3f/4*18; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.7f); 
+			if (GameData.gameLv==1) e.setMov(0.7f); 
 			else e.setMov(1f);
 			e.scpV=100;
 			e.isAi=false;
@@ -649,7 +649,7 @@ public class EnemyFactory4 {
 			e.scale   =1.4f; 		e.height = 1.4f*37; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(40);				 
-			if (GameData.chapter==1) e.setMov(0.7f); 
+			if (GameData.gameLv==1) e.setMov(0.7f); 
 			else e.setMov(0.8f);
 			e.scpV=100;
 			e.isAi=false;
@@ -664,7 +664,7 @@ public class EnemyFactory4 {
 			e.scale   = 4f; 		e.height = 4/4f*(87) ; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.8f); 
+			if (GameData.gameLv==1) e.setMov(0.8f); 
 			else e.setMov(1f);
 			e.scpV=100;
 			e.isAi=false;
@@ -678,7 +678,7 @@ public class EnemyFactory4 {
 			e.scale   = 2.5f; 		e.height = 2.5f/2*0.75f*80 - 2.5f/2*6; //몹그림높이
 			e.isAttack=true;	  			e.isHelper="N"; 			
 			e.setHpm(80);				 
-			if (GameData.chapter==1) e.setMov(0.9f); 
+			if (GameData.gameLv==1) e.setMov(0.9f); 
 			else e.setMov(1f); 
 			e.scpV=100;
 			e.isAi=false;
@@ -798,17 +798,17 @@ public class EnemyFactory4 {
 		e.mp=e.getMpm();
 		e.scpB = Math.round(e.scale*6f);
 		
-		// Only eCls 1 and 2 get special skills. The count comes from chapter and actEne: chapter 1
-		// gives 1 to 2, chapter 2 gives 2 to 3, and later chapters always give 3.
+		// Only eCls 1 and 2 get special skills. The count comes from game level and actEne: game level 1
+		// gives 1 to 2, game level 2 gives 2 to 3, and later game levels always give 3.
 		if (e.eCls == 2 || e.eCls == 1){
-			// number of distinct special skills depends on chapter and actEne
+			// number of distinct special skills depends on game level and actEne
 			int rnd;
-			if (GameData.chapter==1){
+			if (GameData.gameLv==1){
 				if 		(e.actEne==1) rnd=1; 
 				else if (e.actEne==2) rnd=MathUtil.randomInt(1, 2); 
 				else rnd=2;
 			}
-			else if (GameData.chapter==2){ 
+			else if (GameData.gameLv==2){ 
 				if 		(e.actEne==1) rnd=2; 
 				else if (e.actEne==2) rnd=MathUtil.randomInt(2, 3); 			
 				else rnd=3;

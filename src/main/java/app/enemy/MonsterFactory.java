@@ -11,7 +11,7 @@ public class MonsterFactory {
 
 	/**
 	 * Builds an enemy Stat for the given id. Ids not matched below get only the common defaults,
-	 * then the shared chapter and eCls scaling. The results depend on GameData.chapter.
+	 * then the shared game level and eCls scaling. The results depend on GameData.gameLv.
 	 */
 	public static Stat createMonster(String monsterId, int eClass, float spawnX, float spawnY, int way) {
 	    
@@ -35,7 +35,7 @@ public class MonsterFactory {
         mon.setCoD(1f);
         mon.setMpD(1f);
         
-        // chamN starts as a copy of actEne and gets the chapter bonus below. actEne itself stays
+        // chamN starts as a copy of actEne and gets the game level bonus below. actEne itself stays
         // 4, so the skill-count checks near the end still see 4.
         int chamN = mon.actEne;
         
@@ -50,7 +50,7 @@ public class MonsterFactory {
             mon.isAttack = true;
             mon.isHelper = "N";
             mon.setHpm(20);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov(0.9f);
             } else {
                 mon.setMov(1f);
@@ -85,7 +85,7 @@ public class MonsterFactory {
             mon.isAttack = true;
             mon.isHelper = "N";
             mon.setHpm(40);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov(0.9f);
             } else {
                 mon.setMov(1f);
@@ -119,7 +119,7 @@ public class MonsterFactory {
             mon.isAttack = true;
             mon.isHelper = "N";
             mon.setHpm(40);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov(0.9f);
             } else {
                 mon.setMov(1f);
@@ -162,7 +162,7 @@ public class MonsterFactory {
             mon.isAttack = true;
             mon.isHelper = "N";
             mon.setHpm(80);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov( 0.9f);
             } else {
                 mon.setMov( 1f);
@@ -179,7 +179,7 @@ public class MonsterFactory {
             mon.isAttack = true;
             mon.isHelper = "N";
             mon.setHpm(80);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov( 0.9f);
             } else {
                 mon.setMov( 1f);
@@ -196,7 +196,7 @@ public class MonsterFactory {
             mon.isAttack = true;
             mon.isHelper = "N";
             mon.setHpm(80);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov( 0.9f);
             } else {
                 mon.setMov( 1f);
@@ -213,7 +213,7 @@ public class MonsterFactory {
             mon.isAttack = false;
             mon.isHelper = "N";
             mon.setHpm(80);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov( 0.9f);
             } else {
                 mon.setMov( 1f);
@@ -249,7 +249,7 @@ public class MonsterFactory {
             mon.isAttack = false;
             mon.isHelper = "N";
             mon.setHpm(50);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov( 0.9f);
             } else {
                 mon.setMov( 1f);
@@ -268,7 +268,7 @@ public class MonsterFactory {
             mon.isAttack = true;
             mon.isHelper = "N";
             mon.setHpm(100);
-            if (GameData.chapter == 1) {
+            if (GameData.gameLv == 1) {
                 mon.setMov( 0.8f);
             } else {
                 mon.setMov( 0.9f);
@@ -283,16 +283,16 @@ public class MonsterFactory {
         // Common scaling
         mon.x = mon.x - mon.scale * 6;
         mon.y = mon.y - mon.scale * 6;
-        // Chapter 2 adds 50 levels and makes chamN 8. Chapter 4 adds 200 levels and makes chamN
-        // 23. Other chapters leave both unchanged.
-        if (GameData.chapter == 2) {
+        // Game level 2 adds 50 levels and makes chamN 8. Game level 4 adds 200 levels and makes chamN
+        // 23. Other game levels leave both unchanged.
+        if (GameData.gameLv == 2) {
             mon.lev += 50;
             chamN += 4;
-        } else if (GameData.chapter == 4) {
+        } else if (GameData.gameLv == 4) {
             mon.lev += 200;
             chamN += 19;
         }
-        // This uses the level after the chapter bonus. For lev 38 and chamN 4 it draws between 95
+        // This uses the level after the game level bonus. For lev 38 and chamN 4 it draws between 95
         // and 285, then multiplies by 1.2, giving about 114 to 342.
         mon.money = (long) ((long) MathUtil.randomInt(Math.round(mon.lev * 5 * 0.5f), Math.round(mon.lev * 5 * 1.5f) ) * (chamN * 0.05f + 1f));
              
@@ -322,7 +322,7 @@ public class MonsterFactory {
   		}
         
         float addPower = ( mon.lev * (chamN * 2) ) * 0.001f + 1;
-        	// Worked example for Elite Goblin in chapter 1 at lev 38 with eCls 1: (1520 + 20*16) *
+        	// Worked example for Elite Goblin in game level 1 at lev 38 with eCls 1: (1520 + 20*16) *
         	// 2.5 = 4600. addPower is 1.304, so Hpm ends at 5998.
         	mon.setHpm( MathUtil.roundToInt(mon.getHpm() * addPower) );
         
@@ -331,7 +331,7 @@ public class MonsterFactory {
         // Any level of 50 or more reaches the 1000 cap.
         if (mon.getHitR() > 1000) mon.setHitR(1000);
         
-        // Weapon attack is scaled by chamN squared, so 7 becomes 112 in chapter 1. The null check
+        // Weapon attack is scaled by chamN squared, so 7 becomes 112 in game level 1. The null check
         // covers branches such as Gnoll Drum that assign no weapon.
         if (mon.equip[0] != null) mon.equip[0].setAtt(mon.equip[0].getAtt() * chamN * chamN);
         
@@ -342,11 +342,11 @@ public class MonsterFactory {
         mon.mp = mon.getMpm();
         mon.scpB = Math.round(mon.scale * 6);
           
-        // Only eCls 1 and 2 receive ChamSkill flags. With actEne at 4, chapter 1 grants 2 skills
-        // and every other chapter grants 3.
+        // Only eCls 1 and 2 receive ChamSkill flags. With actEne at 4, game level 1 grants 2 skills
+        // and every other game level grants 3.
         if (mon.eCls == 1 || mon.eCls == 2) {
         	int rChamSkill = 3;
-        	if (GameData.chapter == 1) {
+        	if (GameData.gameLv == 1) {
         		if (mon.actEne == 1) {
         			rChamSkill = 1;
         		} else if (mon.actEne == 2) {
@@ -354,7 +354,7 @@ public class MonsterFactory {
         		} else {
         			rChamSkill = 2;
         		}
-        	} else if (GameData.chapter == 2) {
+        	} else if (GameData.gameLv == 2) {
               if (mon.actEne == 1) {
               	rChamSkill = 2;
               } else if (mon.actEne == 2) {

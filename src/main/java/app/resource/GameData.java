@@ -25,8 +25,8 @@ public class GameData {
     public static Box backup;
     // 자동 주문 사용 여부
     public static boolean autoOrder = true;
-    // 현재 진행 중인 챕터 번호 (기본 1챕터)
-    public static int chapter = 1;
+    // 현재 게임 단계 (1 일반, 2 지옥, 3 욕망의 탑, 4 절망, 5 무한; 기본 1)
+    public static int gameLv = 1;
     // 현재 챕터의 최대 스테이지 수 (기본 31)
     public static int stageLimit = 31;
     // 욕망의 탑 현재 층
@@ -97,11 +97,11 @@ public class GameData {
         if (damSkin != null) damSkin.dispose();
     }
 
-    // 현재 챕터/난이도에 따른 스테이지 이름을 반환하는 메서드
-    public static String getStageName() {
-        // Chapter 1 and any value outside 2 to 5 give the empty string. Cases 2 to 5 need text to
+    // 현재 게임 단계의 이름을 반환하는 메서드
+    public static String getGameLvText() {
+        // Game level 1 and any value outside 2 to 5 give the empty string. Cases 2 to 5 need text to
         // be loaded.
-        switch (chapter) {
+        switch (gameLv) {
             case 2:
                 return GameData.text.difficultyHell;
             case 3:

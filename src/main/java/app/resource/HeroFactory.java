@@ -76,7 +76,7 @@ public class HeroFactory {
         o.setPortalCasting(360);  // 포탈 시전 시간
 
         // 챕터 설정
-        o.setEvt(GameData.chapter, -1);
+        o.setEvt(GameData.gameLv, -1);
 
         // 결제 여부 설정
         o.isPay = true;

@@ -28,9 +28,9 @@ import com.ralravex.demonking.screen.world.infinite.AI_post;
 import java.util.ArrayList;
 
 /**
- * Quest flow keyed on a per-chapter event index read with getEvt and written with setEvt. The
- * index drives the story quests of chapters 1, 2 and 4; chapter 3 runs the desire quest and
- * chapter 5 the infinite quest. Talks, kills and deliveries each move the index only at fixed
+ * Quest flow keyed on a per-game level event index read with getEvt and written with setEvt. The
+ * index drives the story quests of game levels 1, 2 and 4; game level 3 runs the desire quest and
+ * game level 5 the infinite quest. Talks, kills and deliveries each move the index only at fixed
  * values. Those values must stay in agreement across getNpcState, the handle*Talk methods,
  * onObjectiveProgress, onItemDelivered, checkEnemyEvent and getEventText.
  */
@@ -39,15 +39,15 @@ public class QuestEvents {
     /**
      * For the twelve boss ids, when the story index equals that boss's step, only the intro dialog
      * is shown and the enemy's typ and isAttack are left as they are. Every other enemy in
-     * chapters 1, 2 and 4 is made hostile at once. In chapters 3 and 5 the enemy is left
+     * game levels 1, 2 and 4 is made hostile at once. In game levels 3 and 5 the enemy is left
      * untouched.
      */
     public static void checkEnemyEvent(Enemy victim) {
-        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
+        if (!(GameData.gameLv == 1 || GameData.gameLv == 2 || GameData.gameLv == 4)) {
             return;
         }
 
-        int evtIdx = victim.world.hero.stat.getEvt(GameData.chapter);
+        int evtIdx = victim.world.hero.stat.getEvt(GameData.gameLv);
         String enemyId = victim.stat.id;
         // Each boss step matches a target set elsewhere. For example, the Adviser moves 3 to 4 and
         // asks for one Mutant Slime, so index 4 is when its intro shows.
@@ -111,7 +111,7 @@ public class QuestEvents {
      * several qualify.
      */
     public static void onTalkEnd(Map world) {
-        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
+        if (!(GameData.gameLv == 1 || GameData.gameLv == 2 || GameData.gameLv == 4)) {
             return;
         }
 
@@ -138,7 +138,7 @@ public class QuestEvents {
      * long.
      */
     public static int getNpcState(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.gameLv);
         if ("Commander".equals(jobName)) {
             if ("A1".equals(world.id.substring(0, 2))) {
                 if (evtIdx == 0) {
@@ -370,11 +370,11 @@ public class QuestEvents {
                 }
             }
         } else if ("Gatekeeper".equals(jobName)) {
-            // Gatekeeper results: 1 outside chapter 3 or when there is no DesireQuest; 2 once
+            // Gatekeeper results: 1 outside game level 3 or when there is no DesireQuest; 2 once
             // evtQty reaches evtMax; 0 while the quest is still running. The lookup also raises a
             // stored lev of 0 to 1.
             Stat desireStat = null;
-            if (GameData.chapter == 3) {
+            if (GameData.gameLv == 3) {
                 for (Stat stat : world.hero.stat.summ) {
                     if (stat.id.equals("DesireQuest")) {
                         desireStat = stat;
@@ -394,9 +394,9 @@ public class QuestEvents {
                 return 2;
             }
         } else if ("Nobility".equals(jobName)) {
-            // The Nobility answers only in chapter 5 with autoOrder off. It returns 2 while an
+            // The Nobility answers only in game level 5 with autoOrder off. It returns 2 while an
             // InfiniteQuest exists and 1 without one; in any other case the result is 0.
-            if (GameData.chapter == 5 && !GameData.autoOrder) {
+            if (GameData.gameLv == 5 && !GameData.autoOrder) {
                 Stat infiniteStat = null;
                 for (Stat stat : world.hero.stat.summ) {
                     if (stat.id.equals("InfiniteQuest")) {
@@ -418,16 +418,16 @@ public class QuestEvents {
     }
 
     /**
-     * Counts one delivered item toward the current story target, in chapters 1, 2 and 4 only. The
-     * chapter's quest stat is chosen the same way as in onObjectiveProgress.
+     * Counts one delivered item toward the current story target, in game levels 1, 2 and 4 only. The
+     * game level's quest stat is chosen the same way as in onObjectiveProgress.
      */
     public static void onItemDelivered(Map world, Item item, Stat heroStat) {
-        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
+        if (!(GameData.gameLv == 1 || GameData.gameLv == 2 || GameData.gameLv == 4)) {
             return;
         }
 
         Stat hellStat = null;
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -437,7 +437,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -447,21 +447,21 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameData.chapter == 1) {
+        if (GameData.gameLv == 1) {
             activeHellStat = heroStat;
         }
 
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             questStat = activeHopeStat;
         }
 
@@ -476,14 +476,14 @@ public class QuestEvents {
             if (questStat.evtQty >= questStat.evtMax) {
                 // The index moves to evtNxt before the fields are cleared. The dialogs below are
                 // keyed on the new index.
-                heroStat.setEvt(GameData.chapter, questStat.evtNxt);
+                heroStat.setEvt(GameData.gameLv, questStat.evtNxt);
                 questStat.evtOut = "";
                 questStat.evtTar = null;
                 questStat.evtQty = 0;
                 questStat.evtMax = 0;
                 questStat.evtNxt = 0;
 
-                int completedEvt = heroStat.getEvt(GameData.chapter);
+                int completedEvt = heroStat.getEvt(GameData.gameLv);
                 // Only indexes 31, 42, 56 and 68 show a delivery dialog. These are the evtNxt
                 // values of the Pendant, Cristal, Bearskin and LycanthropeHeart quests set in the
                 // talk handlers.
@@ -498,9 +498,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.itemQuestDoneText(completedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT42_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT42_MODE2");
                         }
                     }
@@ -525,13 +525,13 @@ public class QuestEvents {
     }
 
     /**
-     * Handles one kill. In chapter 3 it advances the desire quest by kill class. In chapters 1, 2
+     * Handles one kill. In game level 3 it advances the desire quest by kill class. In game levels 1, 2
      * and 4 it advances the story quest by target name. killedTarget must not be null.
      */
     public static void onObjectiveProgress(Map world, Stat killedTarget, Stat heroStat) {
-        if (GameData.chapter == 3) {
+        if (GameData.gameLv == 3) {
             Stat desireStat = null;
-            if (GameData.chapter == 3) {
+            if (GameData.gameLv == 3) {
                 for (Stat stat : world.hero.stat.summ) {
                     if (stat.id.equals("DesireQuest")) {
                         desireStat = stat;
@@ -622,14 +622,14 @@ public class QuestEvents {
             }
         }
 
-        // Chapter 3 has been handled above and stops here. Only chapters 1, 2 and 4 carry a story
+        // Game level 3 has been handled above and stops here. Only game levels 1, 2 and 4 carry a story
         // quest.
-        if (!(GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4)) {
+        if (!(GameData.gameLv == 1 || GameData.gameLv == 2 || GameData.gameLv == 4)) {
             return;
         }
 
         Stat hellStat = null;
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -639,7 +639,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             for (Stat stat : heroStat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -649,25 +649,25 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameData.chapter == 1) {
+        if (GameData.gameLv == 1) {
             activeHellStat = heroStat;
         }
 
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             activeHopeStat = hopeStat;
         }
 
-        // The story quest lives on a different stat per chapter: the hero stat itself in chapter
-        // 1, the "Hell" summ entry in chapter 2 and the "Hope" entry in chapter 4. In chapters 2
+        // The story quest lives on a different stat per game level: the hero stat itself in game level
+        // 1, the "Hell" summ entry in game level 2 and the "Hope" entry in game level 4. In game levels 2
         // and 4 that entry has to exist, because questStat is dereferenced below without a null
         // check.
         Stat questStat = activeHellStat;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             questStat = activeHopeStat;
         }
 
@@ -686,7 +686,7 @@ public class QuestEvents {
             // 62, 77, 81, 85, 88) write a new target straight back into questStat. The reset must
             // stay ahead of them, or it would wipe the target they set.
             if (questStat.evtQty >= questStat.evtMax) {
-                heroStat.setEvt(GameData.chapter, questStat.evtNxt);
+                heroStat.setEvt(GameData.gameLv, questStat.evtNxt);
                 questStat.evtOut = "";
                 questStat.evtTar = null;
                 questStat.evtQty = 0;
@@ -694,7 +694,7 @@ public class QuestEvents {
                 questStat.evtNxt = 0;
 
                 // gainedEvt is the index just entered, which is the old evtNxt.
-                int gainedEvt = heroStat.getEvt(GameData.chapter);
+                int gainedEvt = heroStat.getEvt(GameData.gameLv);
                 if (gainedEvt == 2) {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
@@ -705,13 +705,13 @@ public class QuestEvents {
                     ArrayList<String> txtlist = new ArrayList<String>();
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
-                    // Achievement labels are recorded only in chapters 1 and 2, and only when the
-                    // stage exists and is enabled. In chapter 4 the step completes without a
+                    // Achievement labels are recorded only in game levels 1 and 2, and only when the
+                    // stage exists and is enabled. In game level 4 the step completes without a
                     // label.
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT5_MODE2");
                         }
                     }
@@ -775,9 +775,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT16_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT16_MODE2");
                         }
                     }
@@ -800,9 +800,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT23_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT23_MODE2");
                         }
                     }
@@ -853,9 +853,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT36_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT36_MODE2");
                         }
                     }
@@ -896,9 +896,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT48_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT48_MODE2");
                         }
                     }
@@ -927,9 +927,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT54_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT54_MODE2");
                         }
                     }
@@ -983,9 +983,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT63_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT63_MODE2");
                         }
                     }
@@ -1002,9 +1002,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT72_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT72_MODE2");
                         }
                     }
@@ -1076,9 +1076,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT86_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT86_MODE2");
                         }
                     }
@@ -1109,9 +1109,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT89_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT89_MODE2");
                         }
                     }
@@ -1122,9 +1122,9 @@ public class QuestEvents {
                     txtlist.add(GameData.text.huntQuestDoneText(gainedEvt));
                     world.interDef.showDialog(txtlist, 0, false);
                     if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-                        if (GameData.chapter == 1) {
+                        if (GameData.gameLv == 1) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT92_MODE1");
-                        } else if (GameData.chapter == 2) {
+                        } else if (GameData.gameLv == 2) {
                             GameData.gpgs.unlockAchievementGPGS("ACHIEVEMENT_EVT92_MODE2");
                         }
                     }
@@ -1167,7 +1167,7 @@ public class QuestEvents {
      */
     public static void handleA1Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1177,7 +1177,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1187,35 +1187,35 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameData.chapter == 1) {
+        if (GameData.gameLv == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             activeHopeStat = hopeStat;
         }
 
-        // questStat is the chapter's story stat, chosen as in onObjectiveProgress. Every branch
+        // questStat is the game level's story stat, chosen as in onObjectiveProgress. Every branch
         // below writes to it.
         Stat questStat = activeHellStat;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 0) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 0) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Slime;
                 questStat.evtTar = "Slime";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 // Locks are removed only when this talk happens on A1_post.
                 if ("A1_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
@@ -1225,10 +1225,10 @@ public class QuestEvents {
                     }
                 }
 
-                // Only in chapter 1 and before the ending. Two seconds after the first quest is
+                // Only in game level 1 and before the ending. Two seconds after the first quest is
                 // accepted, onFirstQuestAccepted runs once; returning true ends the action after
                 // that single call.
-                if (GameData.chapter == 1 && !world.hero.stat.isEnding) {
+                if (GameData.gameLv == 1 && !world.hero.stat.isEnding) {
                     world.hero.sp_sha.addAction(Actions.sequence(Actions.delay(2.0F), new Action() {
                         @Override
                         public boolean act(float delta) {
@@ -1237,16 +1237,16 @@ public class QuestEvents {
                         }
                     }));
                 }
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 2) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 2) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 // A type 1 reward gets no items and opens shopReward. Type 2 rewards below get
                 // items and open shopRewardItem. Keep each type paired with its window.
                 world.hero.stat.reward = new Reward(1, jobName, 500, 100);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 13) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 13) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Orc;
                 questStat.evtTar = "Orc";
@@ -1254,19 +1254,19 @@ public class QuestEvents {
                 questStat.evtMax = 20;
                 // The Commander at 13 moves to 14 and asks for 20 Orc. evtNxt 15 is the step that
                 // chains into the Orc Leader kill.
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 16) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 16) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
-                // Item level is 10 in chapter 1, 50 in chapter 2 and 60 in chapter 4. Every item
-                // reward follows this pattern with its own chapter 1 level.
+                // Item level is 10 in game level 1, 50 in game level 2 and 60 in game level 4. Every item
+                // reward follows this pattern with its own game level 1 level.
                 int itemLevelA1 = 10;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelA1 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelA1 = 60;
                 }
 
@@ -1276,37 +1276,37 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.createItem2(itemLevelA1));
                 world.hero.stat.reward.addItem(world.hero.stat.job, CommanderRewardItems.createItem4(itemLevelA1));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 19) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 19) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 // This talk sets a new hunt and hands out a reward at the same time.
                 questStat.evtOut = GameData.text.Ogre;
                 questStat.evtTar = "Ogre";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 1650, 320);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 21) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 21) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.DemonOfViolence;
                 questStat.evtTar = "Demon of Violence";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 2000, 400);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 23) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 23) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB1 = 14;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelB1 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelB1 = 60;
                 }
 
@@ -1321,8 +1321,8 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 3) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 3) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.mutantSlimeGoal;
                 questStat.evtTar = "Mutant Slime";
@@ -1330,55 +1330,55 @@ public class QuestEvents {
                 questStat.evtMax = 1;
                 // The Adviser at 3 moves to 4 and asks for one Mutant Slime. evtNxt 5 is where the
                 // Alchemist pays out.
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 10) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 10) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.CaveGoblin;
                 questStat.evtTar = "Cave Goblin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 12;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 12) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 12) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 1000, 200);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 24) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 24) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 // Steps like this one only advance the index and clear the target. There is no new
                 // quest and no reward.
                 questStat.evtTar = null;
             }
         } else if ("Trainer".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 6) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 6) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.CurseFlower;
                 questStat.evtTar = "Curse Flower";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 9) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 9) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 750, 150);
                 world.shopReward.open();
             }
         } else if ("Alchemist".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 5) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 5) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC1 = 4;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelC1 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelC1 = 60;
                 }
 
@@ -1390,19 +1390,19 @@ public class QuestEvents {
             }
 
         } else if ("Wounded Soldier".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 8) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 8) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
             }
-        } else if ("Dying Soldier".equals(jobName) && world.hero.stat.getEvt(GameData.chapter) == 17) {
-            world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+        } else if ("Dying Soldier".equals(jobName) && world.hero.stat.getEvt(GameData.gameLv) == 17) {
+            world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
             world.interDef.questChanged();
             questStat.evtOut = GameData.text.Troll;
             questStat.evtTar = "Troll";
             questStat.evtQty = 0;
             questStat.evtMax = 18;
-            questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+            questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
             // Locks are removed only when this talk happens on A1s5_01.
             if ("A1s5_01".equals(world.id)) {
                 for (int i = 0; i < world.objsTarget.size(); i++) {
@@ -1416,7 +1416,7 @@ public class QuestEvents {
 
     public static void handleA2Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1426,7 +1426,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1436,35 +1436,35 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameData.chapter == 1) {
+        if (GameData.gameLv == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
             // The Commander at 26 moves to 27 and asks for 20 Scorpion. evtNxt 28 is where the
             // Alchemist pays out.
-            if (world.hero.stat.getEvt(GameData.chapter) == 26) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 26) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Scorpion;
                 questStat.evtTar = "Scorpion";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 if ("A2_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
                         if ("Lock".equals(world.objsTarget.get(i).stat.name)) {
@@ -1472,25 +1472,25 @@ public class QuestEvents {
                         }
                     }
                 }
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 32) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 32) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Gnoll;
                 questStat.evtTar = "Gnoll";
                 questStat.evtQty = 0;
                 questStat.evtMax = 30;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 36) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 36) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
-                // The chapter 1 level here is 20, raised to 50 or 60 in chapters 2 and 4.
+                // The game level 1 level here is 20, raised to 50 or 60 in game levels 2 and 4.
                 int itemLevelA2 = 20;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelA2 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelA2 = 60;
                 }
 
@@ -1500,34 +1500,34 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createBoots(itemLevelA2));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createGloves(itemLevelA2));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 43) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 43) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Golem;
                 questStat.evtTar = "Golem";
                 questStat.evtQty = 0;
                 questStat.evtMax = 16;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 46) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 46) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.DemonOfCurse;
                 questStat.evtTar = "Demon of Curse";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 6000, 1200);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 48) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 48) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB2 = 26;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelB2 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelB2 = 60;
                 }
 
@@ -1537,14 +1537,14 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 49) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 49) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
             }
         } else if ("Trainer".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 29) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 29) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.pendant;
                 // The Trainer at 29 moves to 30 and wants 12 Pendant, counted through
@@ -1553,15 +1553,15 @@ public class QuestEvents {
                 questStat.evtTar = "Pendant";
                 questStat.evtQty = 0;
                 questStat.evtMax = 12;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 31) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 31) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 4000, 800);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 40) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 40) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.cristal;
                 // The Trainer at 40 moves to 41 and wants one Cristal. Delivering it sets 42,
@@ -1570,41 +1570,41 @@ public class QuestEvents {
                 questStat.evtTar = "Cristal";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
             }
         } else if ("Alchemist".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 28) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 28) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 3600, 700);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 37) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 37) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Werewolf;
                 questStat.evtTar = "Werewolf";
                 questStat.evtQty = 0;
                 questStat.evtMax = 18;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 39) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 39) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 5000, 1000);
                 world.shopReward.open();
             }
         } else if ("Blacksmith".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 42) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 42) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC2 = 24;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelC2 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelC2 = 60;
                 }
 
@@ -1623,7 +1623,7 @@ public class QuestEvents {
 
     public static void handleA3Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1633,7 +1633,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1643,33 +1643,33 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameData.chapter == 1) {
+        if (GameData.gameLv == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 51) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 51) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Spider;
                 questStat.evtTar = "Spider";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 if ("A3_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
                         if ("Lock".equals(world.objsTarget.get(i).stat.name)) {
@@ -1677,8 +1677,8 @@ public class QuestEvents {
                         }
                     }
                 }
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 54) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 54) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.bearskin;
                 // The Commander at 54 moves to 55, wants 15 Bearskin and pays items in the same
@@ -1686,13 +1686,13 @@ public class QuestEvents {
                 questStat.evtTar = "Bearskin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 int itemLevelA3 = 28;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelA3 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelA3 = 60;
                 }
 
@@ -1701,24 +1701,24 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createChestArmor(itemLevelA3));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createLegArmor(itemLevelA3));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 57) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 57) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Zombie;
                 questStat.evtTar = "Zombie";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 64) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 64) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Ghoul;
                 questStat.evtTar = "Ghoul";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 66) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 66) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.lycanthropeHeart;
                 // The Commander at 66 moves to 67 and wants 15 LycanthropeHeart. evtNxt 68 is
@@ -1726,25 +1726,25 @@ public class QuestEvents {
                 questStat.evtTar = "LycanthropeHeart";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 12000, 2400);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 69) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 69) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 12500, 2500);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 72) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 72) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB3 = 38;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelB3 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelB3 = 60;
                 }
 
@@ -1759,26 +1759,26 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 60) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 60) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Skeleton;
                 questStat.evtTar = "Skeleton";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 world.hero.stat.reward = new Reward(1, jobName, 10000, 2000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 63) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 63) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC3 = 34;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelC3 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelC3 = 60;
                 }
 
@@ -1787,39 +1787,39 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createShield(itemLevelC3));
                 world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createCloak(itemLevelC3));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 73) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 73) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 // Step 73 only moves the index to 74.
                 world.interDef.questChanged();
             }
         } else if ("Alchemist".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 68) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 68) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
             }
         } else if ("Blacksmith".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 56) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 56) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 9500, 2000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 70) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 70) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.DemonOfCorruption;
                 questStat.evtTar = "Demon of Corruption";
                 questStat.evtQty = 0;
                 questStat.evtMax = 1;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
             }
         }
     }
 
     public static void handleA4Talk(final Map world, String jobName) {
         Stat hellStat = null;
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -1829,7 +1829,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -1839,33 +1839,33 @@ public class QuestEvents {
         }
 
         Stat activeHellStat = null;
-        if (GameData.chapter == 1) {
+        if (GameData.gameLv == 1) {
             activeHellStat = world.hero.stat;
         }
 
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             activeHellStat = hellStat;
         }
 
         Stat activeHopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             activeHopeStat = hopeStat;
         }
 
         Stat questStat = activeHellStat;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             questStat = activeHopeStat;
         }
 
         if ("Commander".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 75) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 75) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.EliteGoblin;
                 questStat.evtTar = "Elite Goblin";
                 questStat.evtQty = 0;
                 questStat.evtMax = 20;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 if ("A4_post".equals(world.id)) {
                     for (int i = 0; i < world.objsTarget.size(); i++) {
                         if ("Lock".equals(world.objsTarget.get(i).stat.name)) {
@@ -1873,34 +1873,34 @@ public class QuestEvents {
                         }
                     }
                 }
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 78) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 78) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 20000, 4000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 83) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 83) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.EliteOgre;
                 questStat.evtTar = "Elite Ogre";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 86) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 86) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.Cyclops;
                 questStat.evtTar = "Cyclops";
                 questStat.evtQty = 0;
                 questStat.evtMax = 15;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
                 int itemLevelA4 = 46;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelA4 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelA4 = 60;
                 }
 
@@ -1909,8 +1909,8 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createHelmet(itemLevelA4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createWeapon(itemLevelA4));
                 world.shopRewardItem.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 90) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 90) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.demonKingName;
                 questStat.evtTar = "Demon King";
@@ -1918,15 +1918,15 @@ public class QuestEvents {
                 questStat.evtMax = 1;
                 // The Commander at 90 moves to 91 and asks for one Demon King. checkEnemyEvent
                 // shows the intro at 91, and evtNxt 92 is where the Commander pays out.
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 92) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 92) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelB4 = 60;
-                // Here the level is 60 in chapter 4 and 50 in every other chapter, chapter 1
-                // included. The other item steps use a lower chapter 1 level instead.
-                if (GameData.chapter != 4) {
+                // Here the level is 60 in game level 4 and 50 in every other game level, game level 1
+                // included. The other item steps use a lower game level 1 level instead.
+                if (GameData.gameLv != 4) {
                     itemLevelB4 = 50;
                 }
 
@@ -1939,30 +1939,30 @@ public class QuestEvents {
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
-            if (world.hero.stat.getEvt(GameData.chapter) == 79) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            if (world.hero.stat.getEvt(GameData.gameLv) == 79) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtOut = GameData.text.EliteGnoll;
                 questStat.evtTar = "Elite Gnoll";
                 questStat.evtQty = 0;
                 questStat.evtMax = 30;
-                questStat.evtNxt = world.hero.stat.getEvt(GameData.chapter) + 1;
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 82) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+                questStat.evtNxt = world.hero.stat.getEvt(GameData.gameLv) + 1;
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 82) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 world.hero.stat.reward = new Reward(1, jobName, 20000, 4000);
                 world.shopReward.open();
-            } else if (world.hero.stat.getEvt(GameData.chapter) == 89) {
-                world.hero.stat.setEvt(GameData.chapter, world.hero.stat.getEvt(GameData.chapter) + 1);
+            } else if (world.hero.stat.getEvt(GameData.gameLv) == 89) {
+                world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
                 world.interDef.questChanged();
                 questStat.evtTar = null;
                 int itemLevelC4 = 48;
-                if (GameData.chapter == 2) {
+                if (GameData.gameLv == 2) {
                     itemLevelC4 = 50;
                 }
 
-                if (GameData.chapter == 4) {
+                if (GameData.gameLv == 4) {
                     itemLevelC4 = 60;
                 }
 
@@ -2084,22 +2084,22 @@ public class QuestEvents {
     }
 
     public static String getA1Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.gameLv);
         return GameData.text.act1TalkText(evtIdx, jobName);
     }
 
     public static String getA2Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.gameLv);
         return GameData.text.act2TalkText(evtIdx, jobName);
     }
 
     public static String getA3Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.gameLv);
         return GameData.text.act3TalkText(evtIdx, jobName);
     }
 
     public static String getA4Text(Map world, String jobName) {
-        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.gameLv);
         return GameData.text.act4TalkText(evtIdx, jobName);
     }
 
@@ -2112,13 +2112,13 @@ public class QuestEvents {
     }
 
     /**
-     * Returns the guide line for the current state. A1 to A4 maps use the per-chapter event index.
+     * Returns the guide line for the current state. A1 to A4 maps use the per-game level event index.
      * AD maps use the desire quest and AI maps use the infinite quest.
      */
     public static String getEventText(Map world) {
-        int evtIdx = world.hero.stat.getEvt(GameData.chapter);
+        int evtIdx = world.hero.stat.getEvt(GameData.gameLv);
         Stat hellStat = null;
-        if (GameData.chapter == 2) {
+        if (GameData.gameLv == 2) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hell")) {
                     hellStat = stat;
@@ -2128,7 +2128,7 @@ public class QuestEvents {
         }
 
         Stat hopeStat = null;
-        if (GameData.chapter == 4) {
+        if (GameData.gameLv == 4) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("Hope")) {
                     hopeStat = stat;
@@ -2138,7 +2138,7 @@ public class QuestEvents {
         }
 
         Stat desireStat = null;
-        if (GameData.chapter == 3) {
+        if (GameData.gameLv == 3) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("DesireQuest")) {
                     desireStat = stat;
@@ -2151,7 +2151,7 @@ public class QuestEvents {
         }
 
         Stat infiniteStat = null;
-        if (GameData.chapter == 5) {
+        if (GameData.gameLv == 5) {
             for (Stat stat : world.hero.stat.summ) {
                 if (stat.id.equals("InfiniteQuest")) {
                     infiniteStat = stat;
@@ -2161,20 +2161,20 @@ public class QuestEvents {
         }
 
         // Progress past the last event is clamped back unless the ending was reached
-        if (GameData.chapter == 1) {
+        if (GameData.gameLv == 1) {
             // evtIdx was read before this clamp, so the text chosen below still uses the unclamped
-            // value; the stored 94 applies from the next read. In chapters 2 and 4, the Hell or
+            // value; the stored 94 applies from the next read. In game levels 2 and 4, the Hell or
             // Hope entry must exist.
             if (evtIdx >= 95 && !world.hero.stat.isEnding) {
-                world.hero.stat.setEvt(GameData.chapter, 94);
+                world.hero.stat.setEvt(GameData.gameLv, 94);
             }
-        } else if (GameData.chapter == 2) {
+        } else if (GameData.gameLv == 2) {
             if (evtIdx >= 95 && !hellStat.isEnding) {
-                world.hero.stat.setEvt(GameData.chapter, 94);
+                world.hero.stat.setEvt(GameData.gameLv, 94);
             }
-        } else if (GameData.chapter == 4) {
+        } else if (GameData.gameLv == 4) {
             if (evtIdx >= 95 && !hopeStat.isEnding) {
-                world.hero.stat.setEvt(GameData.chapter, 94);
+                world.hero.stat.setEvt(GameData.gameLv, 94);
             }
         }
 

@@ -498,7 +498,7 @@ public class CashShopScreen extends BuildingPanel{
                 }
                 if(!text.equals(fullText)) typeText(text);
             }else{
-                if(GameData.chapter == 3 && hero.stat.actEne == 1){
+                if(GameData.gameLv == 3 && hero.stat.actEne == 1){
                     final String text = GameData.text.msg_trad4;
                     if( ! text.equals(fullText) ) typeText( text );
                 }else{

@@ -167,8 +167,8 @@ public class DesireWindow {
 						_cumm.evtTar = "N";
 						_cumm.evtQty = 0;
 						_cumm.evtMax = MathUtil.randomInt(15, 50);
-						// The quest's next event is one past the event of the current chapter.
-						_cumm.evtNxt = _cumm.getEvt(GameData.chapter) + 1;
+						// The quest's next event is one past the event of the current game level.
+						_cumm.evtNxt = _cumm.getEvt(GameData.gameLv) + 1;
 						// levSign and ord hold SHA-256 hex of the starting count and the goal. If
 						// evtQty or evtMax changes, these must be recomputed to match.
 						_cumm.levSign = SaveStore.sha256Hex(String.valueOf(_cumm.evtQty));
@@ -179,7 +179,7 @@ public class DesireWindow {
 						_cumm.evtTar = "B";
 						_cumm.evtQty = 0;
 						_cumm.evtMax = MathUtil.randomInt(3, 10);
-						_cumm.evtNxt = _cumm.getEvt(GameData.chapter) + 1;
+						_cumm.evtNxt = _cumm.getEvt(GameData.gameLv) + 1;
 						_cumm.levSign = SaveStore.sha256Hex(String.valueOf(_cumm.evtQty));
 						_cumm.ord = SaveStore.sha256Hex(String.valueOf(_cumm.evtMax));
 					} else if (rnd == 3)
@@ -188,7 +188,7 @@ public class DesireWindow {
 						_cumm.evtTar = "T";
 						_cumm.evtQty = 0;
 						_cumm.evtMax = MathUtil.randomInt(10, 30);
-						_cumm.evtNxt = _cumm.getEvt(GameData.chapter) + 1;
+						_cumm.evtNxt = _cumm.getEvt(GameData.gameLv) + 1;
 						_cumm.levSign = SaveStore.sha256Hex(String.valueOf(_cumm.evtQty));
 						_cumm.ord = SaveStore.sha256Hex(String.valueOf(_cumm.evtMax));
 					} else if (rnd == 4)
@@ -197,7 +197,7 @@ public class DesireWindow {
 						_cumm.evtTar = "S";
 						_cumm.evtQty = 0;
 						_cumm.evtMax = MathUtil.randomInt(3, 10);
-						_cumm.evtNxt = _cumm.getEvt(GameData.chapter) + 1;
+						_cumm.evtNxt = _cumm.getEvt(GameData.gameLv) + 1;
 						_cumm.levSign = SaveStore.sha256Hex(String.valueOf(_cumm.evtQty));
 						_cumm.ord = SaveStore.sha256Hex(String.valueOf(_cumm.evtMax));
 					}

@@ -382,8 +382,8 @@ public class RewardPanel {
 
                             // This runs after the save above, so the move from 93 to 94 is not in
                             // the file written there.
-                            if( 93 == map.hero.stat.getEvt( GameData.chapter ) ) {
-                                map.hero.stat.setEvt(GameData.chapter, 94);
+                            if( 93 == map.hero.stat.getEvt( GameData.gameLv ) ) {
+                                map.hero.stat.setEvt(GameData.gameLv, 94);
                             }
                         }
                     }

@@ -361,7 +361,7 @@ public class ShopPanel extends BuildingPanel {
 			if (!itemGradeName3.equals(this.fullText))
 				typeText(itemGradeName3);
 		} else {
-			if ((GameData.chapter == 3) && (this.hero.stat.actEne == 1)) { 
+			if ((GameData.gameLv == 3) && (this.hero.stat.actEne == 1)) { 
 				String text14 = GameData.text.giveEquipmentToSellMsg2;
 				if (!text14.equals(this.fullText))
 					typeText(text14);

@@ -355,7 +355,7 @@ public class TradeDialog extends BuildingPanel {
                     typeText(text);
                 }
             }else{         // 선택 없음
-                if( GameData.chapter==3 && hero.stat.actEne==1){
+                if( GameData.gameLv==3 && hero.stat.actEne==1){
                     String text = GameData.text.msg_trad4;
                     if (!text.equals(fullText)) {
                         typeText(text);

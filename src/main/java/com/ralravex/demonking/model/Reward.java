@@ -29,18 +29,18 @@ public class Reward {
 		this.typ = typ;
 		this.name = name;
 		
-		// Chapter 4 pays 19 times and chapter 2 four times the given exp and money: exp 10 in
-		// chapter 4 becomes 190.
-		if( GameData.chapter == 4 )
+		// Game level 4 pays 19 times and game level 2 four times the given exp and money: exp 10 in
+		// game level 4 becomes 190.
+		if( GameData.gameLv == 4 )
 			this.exp = exp * 19;
-		else if( GameData.chapter == 2 )
+		else if( GameData.gameLv == 2 )
 			this.exp = exp * 4;
 		else
 			this.exp = exp;
 		
-		if( GameData.chapter == 4 )
+		if( GameData.gameLv == 4 )
 			this.money = money * 19;
-		else if( GameData.chapter == 2 )
+		else if( GameData.gameLv == 2 )
 			this.money = money * 4;
 		else
 			this.money = money;

@@ -170,8 +170,8 @@ public class Stat {
 	public boolean isDarkTrade = false;
 
 	/**
-	 * Chapters 1, 2 and 4 keep their own act. Chapter 3 always reports act 5 and any other chapter
-	 * act 6. setAct ignores those chapters.
+	 * Game levels 1, 2 and 4 keep their own act. Game level 3 always reports act 5 and any other game level
+	 * act 6. setAct ignores those game levels.
 	 */
 	public int getAct( int chap ){
 		if( chap == 1 ) return actNormal;
@@ -353,7 +353,7 @@ public class Stat {
 	}
 
 	/**
-	 * Chapter codes match getAct: 1, 2 and 4 plus 3 and 5. An unknown chapter reads -99, and
+	 * Game level codes match getAct: 1, 2 and 4 plus 3 and 5. An unknown game level reads -99, and
 	 * setEvt ignores it.
 	 */
 	public int getEvt(int chp) {
@@ -1139,13 +1139,13 @@ public class Stat {
 				}
 			}
 
-			// In chapter 1, early acts get a flat hit bonus: act 1 gets 200, falling by 50 per
+			// In game level 1, early acts get a flat hit bonus: act 1 gets 200, falling by 50 per
 			// act. Acts past 4 get none.
-			if( GameData.chapter == 1 ) {
-				if( getAct( GameData.chapter ) == 1 ) lv = 200;
-				else if( getAct( GameData.chapter ) == 2 ) lv = 150;
-				else if( getAct( GameData.chapter ) == 3 ) lv = 100;
-				else if( getAct( GameData.chapter ) == 4 ) lv = 50;
+			if( GameData.gameLv == 1 ) {
+				if( getAct( GameData.gameLv ) == 1 ) lv = 200;
+				else if( getAct( GameData.gameLv ) == 2 ) lv = 150;
+				else if( getAct( GameData.gameLv ) == 3 ) lv = 100;
+				else if( getAct( GameData.gameLv ) == 4 ) lv = 50;
 			}
 			
 			aP += hL;
@@ -1475,7 +1475,7 @@ public class Stat {
 	}
 
 	/**
-	 * For heroes, in chapter 1, early acts get a movement bonus from 0.2 down to 0.05.
+	 * For heroes, in game level 1, early acts get a movement bonus from 0.2 down to 0.05.
 	 */
 	public float getMov() {
 		if (typ.equals("H")) {
@@ -1521,11 +1521,11 @@ public class Stat {
 				}
 			}
 			
-			if( GameData.chapter == 1 ) {
-				if( getAct( GameData.chapter ) == 1 ) aL = 0.2f;
-				else if( getAct( GameData.chapter ) == 2 ) aL = 0.15f;
-				else if( getAct( GameData.chapter ) == 3 ) aL = 0.1f;
-				else if( getAct( GameData.chapter ) == 4 ) aL = 0.05f;
+			if( GameData.gameLv == 1 ) {
+				if( getAct( GameData.gameLv ) == 1 ) aL = 0.2f;
+				else if( getAct( GameData.gameLv ) == 2 ) aL = 0.15f;
+				else if( getAct( GameData.gameLv ) == 3 ) aL = 0.1f;
+				else if( getAct( GameData.gameLv ) == 4 ) aL = 0.05f;
 			}
 
 			currentMov = mov + aL + eP + bP + aO + aT + aM + up_mov - down_mov;

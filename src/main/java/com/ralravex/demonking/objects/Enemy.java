@@ -121,8 +121,8 @@ public class Enemy extends Obj {
 		}
 
 		// Boss position offset
-		if (GameData.chapter != 3 && GameData.chapter != 5) {
-			// Bosses outside chapters 3 and 5 are shifted by (-180, -120) and typed "OX", which
+		if (GameData.gameLv != 3 && GameData.gameLv != 5) {
+			// Bosses outside game levels 3 and 5 are shifted by (-180, -120) and typed "OX", which
 			// other movers treat as an overlap obstacle.
 			if (stat.eCls == 3 || stat.eCls == 4) {
 				if (!"Demon King Metamorphosis".equals(stat.id)) {
@@ -168,9 +168,9 @@ public class Enemy extends Obj {
 			}
 
 			// Boss appearance
-			if ((1 == GameData.chapter || 2 == GameData.chapter || 4 == GameData.chapter) && !isBossAppearance) {
+			if ((1 == GameData.gameLv || 2 == GameData.gameLv || 4 == GameData.gameLv) && !isBossAppearance) {
 				// The boss appearance event fires once, when the hero comes within 70 of a boss in
-				// chapters 1, 2 or 4.
+				// game levels 1, 2 or 4.
 				if (Intersector.overlaps(getCir(70), world.hero.getCir(6))) {
 					if (stat.eCls == 3 || stat.eCls == 4) {
 						if (!"Demon King Metamorphosis".equals(stat.id)) {
@@ -861,8 +861,8 @@ public class Enemy extends Obj {
 
 			QuestEvents.onObjectiveProgress(world, stat, world.hero.stat);
 
-			if (5 == GameData.chapter) {
-				// Chapter 5 adds a potion when randomInt(1, 3) returns 1.
+			if (5 == GameData.gameLv) {
+				// Game level 5 adds a potion when randomInt(1, 3) returns 1.
 				if (1 == MathUtil.randomInt(1, 3)) {
 					Point pos = ItemDropper.findFreeSpot(this);
 					objs.add(new Potion(world, pos.x, pos.y, new Stat()));
@@ -1078,14 +1078,14 @@ public class Enemy extends Obj {
 					}
 				}
 			} else if (2 != world.raid) {
-				// Gold collected directly in chapter 5
+				// Gold collected directly in game level 5
 				long money = 0L;
 
 				// Normal monster and minion loot
 				if (0 == stat.eCls || 5 == stat.eCls) {
 					// Loot gold
-					if (5 == GameData.chapter) {
-						// In chapter 5 gold is summed into money and credited directly instead of
+					if (5 == GameData.gameLv) {
+						// In game level 5 gold is summed into money and credited directly instead of
 						// dropping Golds.
 						money = stat.money;
 					} else {
@@ -1096,7 +1096,7 @@ public class Enemy extends Obj {
 					}
 
 					// Loot items
-					if (1 == GameData.chapter) {
+					if (1 == GameData.gameLv) {
 						Point pos = ItemDropper.findFreeSpot(this);
 						ItemDropper.rollDrop(this, 1, pos.x, pos.y);
 					} else {
@@ -1140,14 +1140,14 @@ public class Enemy extends Obj {
 							// Class 1 pays stat.money four times; class 2 three; class 3 five;
 							// class 4 eight. The drop tier argument falls with each staggered
 							// roll.
-							if (5 == GameData.chapter) {
+							if (5 == GameData.gameLv) {
 								money += stat.money;
 							} else {
 								Stat stat2 = new Stat();
 								stat2.money = stat.money;
 								Point pos = ItemDropper.findFreeSpot(this);
 								Obj obj = new Golds(world, pos.x, pos.y, stat2);
-								if (5 == GameData.chapter) {
+								if (5 == GameData.gameLv) {
 									obj.interaction(world.hero);
 								} else {
 									objs.add(obj);
@@ -1156,7 +1156,7 @@ public class Enemy extends Obj {
 						}
 
 						// Loot items
-						if (1 == GameData.chapter) {
+						if (1 == GameData.gameLv) {
 							for (int i = 0; i < 3; i++) {
 								final int cnt = i;
 								sp_sha.addAction(Actions.sequence(Actions.delay(i * 0.4f), new Action() {
@@ -1210,7 +1210,7 @@ public class Enemy extends Obj {
 
 					// Loot gold
 					for (int i = 0; i < 3; i++) {
-						if (5 == GameData.chapter) {
+						if (5 == GameData.gameLv) {
 							money += stat.money;
 						} else {
 							Stat stat2 = new Stat();
@@ -1221,7 +1221,7 @@ public class Enemy extends Obj {
 					}
 
 					// Loot items
-					if (1 == GameData.chapter) {
+					if (1 == GameData.gameLv) {
 						for (int i = 0; i < 3; i++) {
 							final int cnt = i;
 							sp_sha.addAction(Actions.sequence(Actions.delay(i * 0.4f), new Action() {
@@ -1271,7 +1271,7 @@ public class Enemy extends Obj {
 				else if (3 == stat.eCls) {
 					// Loot gold
 					for (int i = 0; i < 5; i++) {
-						if (5 == GameData.chapter) {
+						if (5 == GameData.gameLv) {
 							money += stat.money;
 						} else {
 							Stat stat2 = new Stat();
@@ -1282,7 +1282,7 @@ public class Enemy extends Obj {
 					}
 
 					// Loot items
-					if (1 == GameData.chapter) {
+					if (1 == GameData.gameLv) {
 						for (int i = 0; i < 3; i++) {
 							final int cnt = i;
 							sp_sha.addAction(Actions.sequence(Actions.delay(i * 0.4f), new Action() {
@@ -1332,7 +1332,7 @@ public class Enemy extends Obj {
 				else if (4 == stat.eCls) {
 					// Loot gold
 					for (int i = 0; i < 8; i++) {
-						if (5 == GameData.chapter) {
+						if (5 == GameData.gameLv) {
 							money += stat.money;
 						} else {
 							Stat stat2 = new Stat();
@@ -1343,7 +1343,7 @@ public class Enemy extends Obj {
 					}
 
 					// Loot items
-					if (1 == GameData.chapter) {
+					if (1 == GameData.gameLv) {
 						for (int i = 0; i < 4; i++) {
 							final int cnt = i;
 							sp_sha.addAction(Actions.sequence(Actions.delay(i * 0.4f), new Action() {
@@ -1408,8 +1408,8 @@ public class Enemy extends Obj {
 				}
 
 				// Demon-king survival
-				if (3 == GameData.chapter) {
-					// In chapter 3, kills of enemies with isEnding raise GameData.anger by
+				if (3 == GameData.gameLv) {
+					// In game level 3, kills of enemies with isEnding raise GameData.anger by
 					// floor, or by floor * 5 for class 3, while below angerMax.
 					if (stat.isEnding && GameData.anger < GameData.angerMax) {
 						if (stat.eCls == 3) {

@@ -190,11 +190,11 @@ public class Hero extends Obj {
 			}
 		}
 		
-        // In chapters 1, 2 and 4, event state 93 is moved on to 94 whenever a hero is built. Other
+        // In game levels 1, 2 and 4, event state 93 is moved on to 94 whenever a hero is built. Other
         // states are left alone.
-        if (GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4) {
-            if (stat.getEvt(GameData.chapter) == 93) {
-                stat.setEvt(GameData.chapter, 94);
+        if (GameData.gameLv == 1 || GameData.gameLv == 2 || GameData.gameLv == 4) {
+            if (stat.getEvt(GameData.gameLv) == 93) {
+                stat.setEvt(GameData.gameLv, 94);
             }
         }
 

@@ -524,9 +524,9 @@ public class Ending implements Screen {
 					try {
 						Stat v = null;
 						Stat h = null;
-						// Chapters 2 and 4 keep their ending flag on the entry of stat.summ whose
-						// id is "Hell" or "Hope". Chapter 1 keeps it on stat itself.
-						if (GameData.chapter == 2) {
+						// Game levels 2 and 4 keep their ending flag on the entry of stat.summ whose
+						// id is "Hell" or "Hope". Game level 1 keeps it on stat itself.
+						if (GameData.gameLv == 2) {
 							for (Stat ss : stat.summ) {
 								if (ss.id.equals("Hell")) {
 									v = ss;
@@ -534,7 +534,7 @@ public class Ending implements Screen {
 								}
 							}
 						}
-						if (GameData.chapter == 4) {
+						if (GameData.gameLv == 4) {
 							for (Stat ss : stat.summ) {
 								if (ss.id.equals("Hope")) {
 									h = ss;
@@ -543,7 +543,7 @@ public class Ending implements Screen {
 							}
 						}
 
-						if (GameData.chapter == 1) {
+						if (GameData.gameLv == 1) {
 							if (stat.isEnding) {
 								dispose();
 								base.setScreen(new GameplayScreen(base, 1, null));
@@ -556,9 +556,9 @@ public class Ending implements Screen {
 								SaveStore.saveGame(stat, GameData.save, GameData.backup);
 
 								dispose();
-								base.setScreen(new End(base, GameData.chapter));
+								base.setScreen(new End(base, GameData.gameLv));
 							}
-						} else if (GameData.chapter == 2) {
+						} else if (GameData.gameLv == 2) {
 							if (v.isEnding) {
 								dispose();
 								base.setScreen(new GameplayScreen(base, 1, null));
@@ -571,9 +571,9 @@ public class Ending implements Screen {
 								SaveStore.saveGame(stat, GameData.save, GameData.backup);
 
 								dispose();
-								base.setScreen(new End(base, GameData.chapter));
+								base.setScreen(new End(base, GameData.gameLv));
 							}
-						} else if (GameData.chapter == 4) {
+						} else if (GameData.gameLv == 4) {
 							if (h.isEnding) {
 								dispose();
 								base.setScreen(new GameplayScreen(base, 1, null));
@@ -583,7 +583,7 @@ public class Ending implements Screen {
 								SaveStore.saveGame(stat, GameData.save, GameData.backup);
 
 								dispose();
-								base.setScreen(new End(base, GameData.chapter));
+								base.setScreen(new End(base, GameData.gameLv));
 							}
 						}
 

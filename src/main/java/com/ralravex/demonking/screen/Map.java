@@ -249,17 +249,17 @@ public abstract class Map implements Screen {
         }
 
         // Unknown act numbers fall back to the act 1 ground texture.
-        if (stat.getAct(GameData.chapter) == 1) {
+        if (stat.getAct(GameData.gameLv) == 1) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Ground01), 0, 0, bW, bH);
-        } else if (stat.getAct(GameData.chapter) == 2) {
+        } else if (stat.getAct(GameData.gameLv) == 2) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescH1), 0, 0, bW, bH);
-        } else if (stat.getAct(GameData.chapter) == 3) {
+        } else if (stat.getAct(GameData.gameLv) == 3) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03Ground01), 0, 0, bW, bH);
-        } else if (stat.getAct(GameData.chapter) == 4) {
+        } else if (stat.getAct(GameData.gameLv) == 4) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG2), 0, 0, bW, bH);
-        } else if (stat.getAct(GameData.chapter) == 5) {
+        } else if (stat.getAct(GameData.gameLv) == 5) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.desertGround01), 0, 0, bW, bH);
-        } else if (stat.getAct(GameData.chapter) == 6) {
+        } else if (stat.getAct(GameData.gameLv) == 6) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS2), 0, 0, bW, bH);
         } else {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Ground01), 0, 0, bW, bH);
@@ -532,9 +532,9 @@ public abstract class Map implements Screen {
         Timer.instance().clear();
 
         // Sets the entry spot in stat coordinates (0..width, 0..height). show() later adds
-        // 180/120. For a 760-wide ground, exit 1 gives x = 194, and 374 after the shift. Chapter 3
+        // 180/120. For a 760-wide ground, exit 1 gives x = 194, and 374 after the shift. Game level 3
         // keeps the hero further from the edges. Other exit values leave stat.x/y unchanged.
-        if (GameData.chapter == 3) {
+        if (GameData.gameLv == 3) {
             if (exit == 1) {
                 stat.x = width / 2 - 6;
                 stat.y = (6 * 8) + 4;
@@ -1130,7 +1130,7 @@ public abstract class Map implements Screen {
         // Other prefixes get no minimap, so sp_mpo stays null and the marker update in render is
         // skipped.
         if ("A1".equals(id.substring(0, 2))) {
-            stat.setAct(GameData.chapter, 1);
+            stat.setAct(GameData.gameLv, 1);
 
             // Shows a 65x52 region of the act map around mapX/mapY. The marker is a child of it,
             // so the marker uses minimap coordinates.
@@ -1141,7 +1141,7 @@ public abstract class Map implements Screen {
             sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A2".equals(id.substring(0, 2))) {
-            stat.setAct(GameData.chapter, 2);
+            stat.setAct(GameData.gameLv, 2);
 
             sp_map = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02Map), mapX - 25, mapY - 21, 65, 52);
             sp_map.setPosition(292, 142);
@@ -1150,7 +1150,7 @@ public abstract class Map implements Screen {
             sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A3".equals(id.substring(0, 2))) {
-            stat.setAct(GameData.chapter, 3);
+            stat.setAct(GameData.gameLv, 3);
 
             sp_map = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03Map), mapX - 25, mapY - 21, 65, 52);
             sp_map.setPosition(292, 142);
@@ -1159,7 +1159,7 @@ public abstract class Map implements Screen {
             sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A4".equals(id.substring(0, 2))) {
-            stat.setAct(GameData.chapter, 4);
+            stat.setAct(GameData.gameLv, 4);
 
             sp_map = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04Map), mapX - 25, mapY - 21, 65, 52);
             sp_map.setPosition(292, 142);
@@ -1266,9 +1266,9 @@ public abstract class Map implements Screen {
             }
         }
 
-        // Moves event state 93 to 94 for the current chapter when this map is shown.
-        if (hero.stat.getEvt(GameData.chapter) == 93)
-            hero.stat.setEvt(GameData.chapter, 94);
+        // Moves event state 93 to 94 for the current game level when this map is shown.
+        if (hero.stat.getEvt(GameData.gameLv) == 93)
+            hero.stat.setEvt(GameData.gameLv, 94);
     }
 
     @Override

@@ -842,13 +842,13 @@ public class Menu implements Screen {
 										base.setScreen(menu);
 									}else {
 										// 더 진행된 게임
-										GameData.chapter = 1;
+										GameData.gameLv = 1;
 										base.setScreen(new GameplayScreen(base , 3 , sel[i]));
 									}
 								}
 								
 								else {
-									GameData.chapter = 1;
+									GameData.gameLv = 1;
 									base.setScreen(new Prologue(base , i+1 ));
 								}
 							}catch(Exception e) { e.printStackTrace(); }

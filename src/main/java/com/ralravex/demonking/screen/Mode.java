@@ -625,19 +625,19 @@ public class Mode implements Screen{
 		                        // the sequence ends.
 		                        dispose();
 
-								// Rows and chapters are not in the same order: sel 3 picks chapter
-								// 4 and sel 4 picks chapter 3. With sel 0 the chapter is left
+								// Rows and game levels are not in the same order: sel 3 picks game level
+								// 4 and sel 4 picks game level 3. With sel 0 the game level is left
 								// unchanged.
 								if(sel == 1){
-						            GameData.chapter = 1;
+						            GameData.gameLv = 1;
 								}else if(sel == 2){
-						            GameData.chapter = 2;
+						            GameData.gameLv = 2;
 								}else if(sel == 3){
-						            GameData.chapter = 4;
+						            GameData.gameLv = 4;
 								}else if(sel == 4){
-						            GameData.chapter = 3;
+						            GameData.gameLv = 3;
 								}else if(sel == 5){
-						            GameData.chapter = 5;
+						            GameData.gameLv = 5;
 								}
 
 							    base.setScreen(new GameplayScreen(base, 3, stat));
@@ -804,7 +804,7 @@ public class Mode implements Screen{
 				    }
 
 					// Assigns sel and shows the matching description in one step. idx runs 1 to 5,
-					// the same numbering that descSetting and the chapter mapping use.
+					// the same numbering that descSetting and the game level mapping use.
 					descSetting(sel=idx);
 
 	                super.touchUp(event, x, y, pointer, button);

@@ -79,7 +79,7 @@ public class FightRun extends GameRun {
      */
     public Map enter(int job, int chapter, Consumer<Stat> setup) {
         onGame(() -> {
-            GameData.chapter = chapter;
+            GameData.gameLv = chapter;
             Stat stat = HeroFactory.createHero(job);
             stat.saveFile = 1;
             stat.setEvt(chapter, 2);

@@ -43,7 +43,7 @@ public class SignedRecordsTest {
 
         // the Mode screen's Desire
         run.onGame(() -> {
-            GameData.chapter = 3;
+            GameData.gameLv = 3;
             port.dispose();
             run.game.setScreen(new GameplayScreen(run.game, 3, port.stat));
             return null;

@@ -85,7 +85,7 @@ public class ModeTest {
         run.tap(choose);
         run.waitFor(() -> run.screen() instanceof Map, 60);
         assertEquals(1, GameAssets.selectedIndex);
-        assertEquals(2, GameData.chapter);
-        assertEquals(GameData.text.difficultyHell, GameData.getStageName());
+        assertEquals(2, GameData.gameLv);
+        assertEquals(GameData.text.difficultyHell, GameData.getGameLvText());
     }
 }

@@ -55,6 +55,6 @@ public class SlotsTest {
         Stat playing = GameRun.field(map, "stat");
         assertEquals(7, playing.lev);
         assertEquals(2, playing.saveFile);
-        assertEquals(1, GameData.chapter);
+        assertEquals(1, GameData.gameLv);
     }
 }

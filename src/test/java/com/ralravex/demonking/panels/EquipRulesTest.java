@@ -57,7 +57,7 @@ public class EquipRulesTest {
     @Test
     public void jobLevelAndUniqueChecks() {
         w.enter(1, s -> {
-            s.setEvt(GameData.chapter, 1);
+            s.setEvt(GameData.gameLv, 1);
             s.lev = 10;
             s.bag[0] = WeaponFactory.create(1, 1, 0, 0);
             s.bag[1] = WeaponFactory.create(3, 3, 0, 0);

@@ -40,7 +40,7 @@ public class EquipmentTest {
     public void mountReleaseLockTrashDetailsAndTheBodyTab() {
         Item[] seal = {null};
         w.enter(2, hero -> {
-            hero.setEvt(GameData.chapter, 1);
+            hero.setEvt(GameData.gameLv, 1);
             hero.lev = 40;
             hero.levSign = SaveStore.sha256Hex("40");
             hero.bag[1] = HelmetFactory.create(1, 0, 0);

@@ -35,7 +35,7 @@ public class HonorTest {
     public void sealsPerSkillTenHonorLevelsAndDetails() {
         // A hero as the honor shop leaves one: Honor with two raised levels, a seal on the first skill.
         w.enter(4, s -> {
-            s.setEvt(GameData.chapter, 1);
+            s.setEvt(GameData.gameLv, 1);
             s.lev = 40;
             s.levSign = SaveStore.sha256Hex("40");
             Stat honor = new Stat();

@@ -50,7 +50,7 @@ public class HudTalkTest {
         w.run.waitFor(() -> !hud.talkBox.isVisible(), 5);
 
         // The quest moved on, its text is shown and flashes.
-        assertEquals(0, w.map.hero.stat.getEvt(GameData.chapter));
+        assertEquals(0, w.map.hero.stat.getEvt(GameData.gameLv));
         assertEquals(w.run.onGame(() -> QuestEvents.getEventText(w.map)), hud.eventLabel.getText().toString());
         assertTrue(hud.eventLabel.getText().length() > 0);
     }

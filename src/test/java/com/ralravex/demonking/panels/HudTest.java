@@ -42,7 +42,7 @@ public class HudTest {
     public void barsNoticeTokenItemPopupAndGold() {
         // A level 14 hero who holds the Commander's token.
         w.enter(1, s -> {
-            s.setEvt(GameData.chapter, 1);
+            s.setEvt(GameData.gameLv, 1);
             s.lev = 14;
             s.levSign = app.battle.SaveStore.sha256Hex("14");
             s.expMax = Math.round(14 * 300 * (13 * 0.35f));

@@ -32,7 +32,7 @@ public class SkillsTest {
     @Test
     public void acquireBindToAKeyAndTheHonorTab() {
         w.enter(1, s -> {
-            s.setEvt(GameData.chapter, 1);
+            s.setEvt(GameData.gameLv, 1);
             s.lev = 40;
             s.levSign = SaveStore.sha256Hex("40");
         });

@@ -29,7 +29,7 @@ public class StatsTest {
 
     @Test
     public void statsWithTheirFourHelpSections() {
-        w.enter(3, s -> s.setEvt(GameData.chapter, 1));
+        w.enter(3, s -> s.setEvt(GameData.gameLv, 1));
         Stat hero = w.map.hero.stat;
         w.run.onGame(() -> hero.hp = hero.getHpm() / 2);
         HeroStatPanel sta = w.map.interSta;

@@ -34,7 +34,7 @@ public class SystemTest {
 
     @Test
     public void theEquipmentDictionaryThenSaveAndMainMenu() {
-        w.enter(1, s -> s.setEvt(GameData.chapter, 1));
+        w.enter(1, s -> s.setEvt(GameData.gameLv, 1));
         InterPanel sys = w.map.interSys;
         w.tap(sys.toggleButton);
         w.run.waitFor(() -> sys.panel.isVisible(), 5);

@@ -86,10 +86,10 @@ final class Play {
     /** The same in a chapter: 1 Normal, 2 Hell, 3 Desire, 4 Hope, 5 Infinite. */
     static Map world(GameRun run, int job, int chapter, Consumer<Stat> before) {
         run.onGame(() -> {
-            GameData.chapter = chapter;
+            GameData.gameLv = chapter;
             Stat hero = HeroFactory.createHero(job);
             hero.saveFile = 1;
-            hero.setEvt(GameData.chapter, 1);
+            hero.setEvt(GameData.gameLv, 1);
             before.accept(hero);
             GameData.save = new Box();
             GameData.backup = new Box();

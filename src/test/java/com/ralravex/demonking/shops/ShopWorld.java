@@ -31,10 +31,10 @@ class ShopWorld extends GameRun {
     ShopWorld enter(int chapter, Consumer<Stat> setUp) {
         startAtMenu();
         onGame(() -> {
-            GameData.chapter = chapter;
+            GameData.gameLv = chapter;
             Stat hero = HeroFactory.createHero(1);
             hero.saveFile = 1;
-            hero.setEvt(GameData.chapter, 1);
+            hero.setEvt(GameData.gameLv, 1);
             // the hero has had the medal, so no Commander or Trainer opens the medal talk
             hero.isToken[0] = true;
             GameData.save = new Box();

@@ -24,7 +24,7 @@ class WorldRun extends GameRun {
     /** Saves a new hero of the job in slot 1 of the story (chapter 1), after the set-up. */
     void save(int job, Consumer<Stat> setUp) {
         onGame(() -> {
-            GameData.chapter = 1;
+            GameData.gameLv = 1;
             Stat hero = HeroFactory.createHero(job);
             hero.saveFile = 1;
             if (setUp != null) setUp.accept(hero);
@@ -44,7 +44,7 @@ class WorldRun extends GameRun {
         Map from = screen() instanceof Map ? map() : null;
         onGame(() -> {
             if (screen() instanceof Menu) screen().dispose();
-            GameData.chapter = 1;
+            GameData.gameLv = 1;
             game.setScreen(new GameplayScreen(game, 3, hero));
             return null;
         });

@@ -37,10 +37,10 @@ public class Cristal extends Obj {
         item1.evtId = "Cristal";
         item1.name = GameData.text.cristal;
         item1.icon = new Point(21f, 2f);
-        // limiteLv is set only in chapters 1, 2 and 4. Other chapters keep Item's default.
-        if (GameData.chapter == 1) {
+        // limiteLv is set only in game levels 1, 2 and 4. Other game levels keep Item's default.
+        if (GameData.gameLv == 1) {
             item1.limiteLv = 1;
-        } else if (GameData.chapter == 2 || GameData.chapter == 4) {
+        } else if (GameData.gameLv == 2 || GameData.gameLv == 4) {
             item1.limiteLv = 60;
         }
         stat.bag[0] = item1;

@@ -65,7 +65,7 @@ public class Door extends Obj {
 					boolean isDie = false;
 
 					// Each branch ties a map id and exit direction to the enemy list that guards
-					// it and to the event level the chapter must have reached.
+					// it and to the event level the game level must have reached.
 					if("A1s1_06".equals(world.id) && way == 1) {
 						if( EnemyA1s1_07.enemy == null ) {
 							isDie = true;
@@ -239,9 +239,9 @@ public class Door extends Obj {
 					}
 
 					if(level > 0) {
-						// The dialog appears only when chapter progress is at least level and
+						// The dialog appears only when game level progress is at least level and
 						// isDie is set. Otherwise the hero walks through without a prompt.
-						if( this.tagt.stat.getEvt(GameData.chapter) >= level && isDie ) {
+						if( this.tagt.stat.getEvt(GameData.gameLv) >= level && isDie ) {
 							// This is the grid position when the dialog opens, and move() restores
 							// it before leaving. It stays null until some confirmation has been
 							// shown.

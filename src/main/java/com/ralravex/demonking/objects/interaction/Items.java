@@ -50,10 +50,10 @@ public class Items extends Obj{
 		stat.scpV = 18;
 		stat.setMov(5);
 		tm_del = 1;
-		// Only for items not already ordered; in chapters 1, 2 and 4, classes 4 and 5 are renamed
+		// Only for items not already ordered; in game levels 1, 2 and 4, classes 4 and 5 are renamed
 		// "Item" before the spawner call.
 		if(! stat.ordTagt){
-			if (GameData.chapter == 1 || GameData.chapter == 2 || GameData.chapter == 4) {
+			if (GameData.gameLv == 1 || GameData.gameLv == 2 || GameData.gameLv == 4) {
 				if (this.stat.bag[0].cls == 4 || this.stat.bag[0].cls == 5) {
 					stat.ordTagt = true;
 					stat.name = "Item";

@@ -66,19 +66,19 @@ public class Waypoint extends Obj {
 
 		isBottomSuper = true;
 
-		// Chapters 1, 2 and 4 each keep their own record on the hero's stat, created on first use
-		// and shared by every waypoint in that chapter.
-		if (GameData.chapter == 1) {
+		// Game levels 1, 2 and 4 each keep their own record on the hero's stat, created on first use
+		// and shared by every waypoint in that game level.
+		if (GameData.gameLv == 1) {
 			if (map.hero.stat.waypointNormal == null) {
 				map.hero.stat.waypointNormal = new Wpoint();
 			}
 			waypoint = map.hero.stat.waypointNormal;
-		} else if (GameData.chapter == 2) {
+		} else if (GameData.gameLv == 2) {
 			if (map.hero.stat.waypointHell == null) {
 				map.hero.stat.waypointHell = new Wpoint();
 			}
 			waypoint = map.hero.stat.waypointHell;
-		} else if (GameData.chapter == 4) {
+		} else if (GameData.gameLv == 4) {
 			if (map.hero.stat.waypointHope == null) {
 				map.hero.stat.waypointHope = new Wpoint();
 			}

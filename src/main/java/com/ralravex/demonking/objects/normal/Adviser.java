@@ -68,7 +68,7 @@ public class Adviser extends Obj {
         setSpEvt(QuestEvents.getNpcState(world, stat.name));
 
         // show the marker when the hero's progress belongs to another act
-        int evt = world.hero.stat.getEvt(GameData.chapter);
+        int evt = world.hero.stat.getEvt(GameData.gameLv);
         // world.id must be at least two characters, or substring throws. The bands are -1..24,
         // 25..49, 50..73 and 74..92, and each act skips one of them. For example, on an "A2" map
         // evt 30 leaves the quest state alone. Counters outside -1..92 never force the marker.

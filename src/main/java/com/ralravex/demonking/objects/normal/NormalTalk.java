@@ -275,24 +275,24 @@ public class NormalTalk {
 										// idx maps to the same act order used for the labels at
 										// construction.
 										if  ("A1".equals(world.id.substring(0, 2))) {
-											if(idx==0) world.hero.stat.setAct(GameData.chapter, 2);
-											else if(idx==1) world.hero.stat.setAct(GameData.chapter, 3);
-											else if(idx==2) world.hero.stat.setAct(GameData.chapter, 4);
+											if(idx==0) world.hero.stat.setAct(GameData.gameLv, 2);
+											else if(idx==1) world.hero.stat.setAct(GameData.gameLv, 3);
+											else if(idx==2) world.hero.stat.setAct(GameData.gameLv, 4);
 										}
 										else if  ("A2".equals(world.id.substring(0, 2))) {
-											if(idx==0) world.hero.stat.setAct(GameData.chapter, 1);
-											else if(idx==1) world.hero.stat.setAct(GameData.chapter, 3);
-											else if(idx==2) world.hero.stat.setAct(GameData.chapter, 4);
+											if(idx==0) world.hero.stat.setAct(GameData.gameLv, 1);
+											else if(idx==1) world.hero.stat.setAct(GameData.gameLv, 3);
+											else if(idx==2) world.hero.stat.setAct(GameData.gameLv, 4);
 										}
 										else if  ("A3".equals(world.id.substring(0, 2))) {
-											if(idx==0) world.hero.stat.setAct(GameData.chapter, 1);
-											else if(idx==1) world.hero.stat.setAct(GameData.chapter, 2);
-											else if(idx==2) world.hero.stat.setAct(GameData.chapter, 4);
+											if(idx==0) world.hero.stat.setAct(GameData.gameLv, 1);
+											else if(idx==1) world.hero.stat.setAct(GameData.gameLv, 2);
+											else if(idx==2) world.hero.stat.setAct(GameData.gameLv, 4);
 										}
 										else if  ("A4".equals(world.id.substring(0, 2))) {
-											if(idx==0) world.hero.stat.setAct(GameData.chapter, 1);
-											else if(idx==1) world.hero.stat.setAct(GameData.chapter, 2);
-											else if(idx==2) world.hero.stat.setAct(GameData.chapter, 3);
+											if(idx==0) world.hero.stat.setAct(GameData.gameLv, 1);
+											else if(idx==1) world.hero.stat.setAct(GameData.gameLv, 2);
+											else if(idx==2) world.hero.stat.setAct(GameData.gameLv, 3);
 										}
 
 		    			            	// The position, act and portal changes are made before
@@ -925,13 +925,13 @@ public class NormalTalk {
 		if(state==0) {
 			((Label)btn_exit.getChildren().get(0)).setText("[#3a3a3a]"+ GameData.text.exitText);
 
-        	// Act buttons depend on the current chapter's event counter and are not shown in
-        	// chapter 3. From 24 to 48 there is one button 99 wide. From 49 to 72 there are two
+        	// Act buttons depend on the current game level's event counter and are not shown in
+        	// game level 3. From 24 to 48 there is one button 99 wide. From 49 to 72 there are two
         	// buttons 49 wide. From 73 on there are three buttons 33 wide at x 59, 92 and 125,
         	// which together span 59 to 158. Below 24 no act button shows.
         	if("Adviser".equals(stat.name)) {
-				int evt = world.hero.stat.getEvt(GameData.chapter);
-                if(GameData.chapter!=3) {
+				int evt = world.hero.stat.getEvt(GameData.gameLv);
+                if(GameData.gameLv!=3) {
                 	if(24<=evt && evt<=48) {
                 		btn_act[0].setX(59);
                 		btn_act[0].setWidth(99);
@@ -970,9 +970,9 @@ public class NormalTalk {
 				sp_talk.addActor(btn_convert);
 				sp_talk.addActor(btn_upgrade);
 
-				// In chapter 1, before the ending and below event 57, only conversion is offered,
+				// In game level 1, before the ending and below event 57, only conversion is offered,
 				// widened to fill the row. Otherwise conversion and upgrade split the row.
-				if(GameData.chapter==1 && !world.hero.stat.isEnding && world.hero.stat.getEvt(1) < 57) {
+				if(GameData.gameLv==1 && !world.hero.stat.isEnding && world.hero.stat.getEvt(1) < 57) {
 					btn_convert.setWidth(99);
 					btn_convert.setVisible(true);
 					btn_upgrade.setVisible(false);

@@ -227,8 +227,8 @@ public class Hyena extends Enemy {
         // isBottom makes the death effects run once even if die is called again.
         if (!isBottom) {
             isBottom = true;
-            // Chance to drop a pendant while the chapter event is at stage 30
-            if (world.hero.stat.getEvt(GameData.chapter) == 30 && GameData.chapter != 3) {
+            // Chance to drop a pendant while the game level event is at stage 30
+            if (world.hero.stat.getEvt(GameData.gameLv) == 30 && GameData.gameLv != 3) {
                 // 50 of the values 1 to 100 pass, so half of these deaths drop a pendant.
                 if (MathUtil.randomInt(1, 100) <= 50) {
                     Obj obj = new Pendant(world, getXC(), getYC(), new Stat());

@@ -322,9 +322,9 @@ public class Bear extends Enemy {
         // isBottom makes the death sequence run only once.
         if (!this.isBottom) {
             this.isBottom = true;
-            // The skin drops only when the chapter event is 55, the chapter is not 3, and the roll
+            // The skin drops only when the game level event is 55, the game level is not 3, and the roll
             // from randomInt(1, 100) is at most 50.
-            if (this.world.hero.stat.getEvt(GameData.chapter) == 55 && GameData.chapter != 3 && MathUtil.randomInt(1, 100) <= 50) {
+            if (this.world.hero.stat.getEvt(GameData.gameLv) == 55 && GameData.gameLv != 3 && MathUtil.randomInt(1, 100) <= 50) {
                 Obj obj = new Bearskin(this.world, this.getXC(), this.getYC(), new Stat()); 
                 EnemySpawner.setEnemyStat(this.world.id, obj.stat);
                 this.objs.add(obj);

@@ -270,9 +270,9 @@ public class Bear2 extends Enemy {
 
             Obj mPt;
 
-            // The drop needs event value 55 for the current chapter, outside chapter 3, and a roll
+            // The drop needs event value 55 for the current game level, outside game level 3, and a roll
             // in the lower half of 1..100.
-            if((world.hero.stat.getEvt(GameData.chapter) == 55) && (GameData.chapter != 3)){
+            if((world.hero.stat.getEvt(GameData.gameLv) == 55) && (GameData.gameLv != 3)){
                 int c0 = MathUtil.randomInt(1,100);
                 if(c0 <= 50) {
                     mPt = new Bearskin(world, getXC(), getYC(), new Stat());

@@ -294,7 +294,7 @@ public class Lycanthrope extends Enemy {
 		// isBottom keeps the death sequence to a single run.
 		if (!isBottom) {
 			isBottom = true;
-			if (world.hero.stat.getEvt(GameData.chapter) == 67 && GameData.chapter != 3) {
+			if (world.hero.stat.getEvt(GameData.gameLv) == 67 && GameData.gameLv != 3) {
 				Obj bul = new LycanthropeHeart(world, this.getXC(), this.getYC(), new Stat());
 				EnemySpawner.setEnemyStat(world.id, bul.stat);
 				objs.add(bul);

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * Post map. Four soldiers stand by the west door until the chapter event reaches 1, then march to
+ * Post map. Four soldiers stand by the west door until the game level event reaches 1, then march to
  * their posts.
  */
 public class A1_post extends Map {
@@ -176,17 +176,17 @@ public class A1_post extends Map {
                 shopBox.update();
                 shopRewardItem.updateScrollArrows();
                 // At event -1 the three talk lines are shown once, and the event is moved to 0.
-                if (hero.stat.getEvt(GameData.chapter) == -1 && !isWait) {
+                if (hero.stat.getEvt(GameData.gameLv) == -1 && !isWait) {
                     ArrayList<String> lList = new ArrayList<>();
                     lList.add(GameData.text.postTalk1);
                     lList.add(GameData.text.postTalk2);
                     lList.add(GameData.text.postTalk3);
                     hero.world.interDef.showDialog(lList, 0, false);
-                    hero.stat.setEvt(GameData.chapter, hero.stat.getEvt(GameData.chapter) + 1);
+                    hero.stat.setEvt(GameData.gameLv, hero.stat.getEvt(GameData.gameLv) + 1);
                 }
                 // At event 0, once the talk window closes, the help dialog is built once; isWait
                 // and the null check keep it from repeating.
-                if (interHelp == null && !hero.stat.isEnding && hero.stat.getEvt(GameData.chapter) == 0 && !isWait && !interDef.talkBox.isVisible()) {
+                if (interHelp == null && !hero.stat.isEnding && hero.stat.getEvt(GameData.gameLv) == 0 && !isWait && !interDef.talkBox.isVisible()) {
                     isWait = true;
                     interHelp = new StoryDialog(this);
                     // reset() runs after a 1 s delay, through an action on the hero's shadow
@@ -205,7 +205,7 @@ public class A1_post extends Map {
                 }
                 // This is one-shot: the march starts when the hero's radius-6 circle touches
                 // soldier 0's radius-100 circle, after event 1.
-                if (!isSoldierMove && hero.stat.getEvt(GameData.chapter) >= 1) if (Intersector.overlaps(hero.getCir(6f), soldiers[0].getCir(100f))) {
+                if (!isSoldierMove && hero.stat.getEvt(GameData.gameLv) >= 1) if (Intersector.overlaps(hero.getCir(6f), soldiers[0].getCir(100f))) {
                     moveSoldier();
                     isSoldierMove = true;
                 }
@@ -226,7 +226,7 @@ public class A1_post extends Map {
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground00));
         EnemyA1_post.getEnemy(this, objs);
         // The lock on the west door exists only before event 1.
-        if (hero.stat.getEvt(GameData.chapter) < 1) objs.add(new Lock(this, -60f, height / 2f - 30f, 2, 0));
+        if (hero.stat.getEvt(GameData.gameLv) < 1) objs.add(new Lock(this, -60f, height / 2f - 30f, 2, 0));
         objs.add(new Commander(this, 310f, 209f, 7));
         objs.add(new Adviser(this, 345f, 170f, 7));
         objs.add(new Alchemist(this, 255f, 230f, 13));
@@ -239,7 +239,7 @@ public class A1_post extends Map {
         objs.add(trainerNpc);
         // Before event 1 the soldiers start at the door. Otherwise they start at their posts, and
         // isSoldierMove stays true so they never march again.
-        if (hero.stat.getEvt(GameData.chapter) < 1) {
+        if (hero.stat.getEvt(GameData.gameLv) < 1) {
             isSoldierMove = false;
             soldiers[0] = new Soldier(this, 25f, 158f, new Stat(), 19);
             soldiers[1] = new Soldier(this, 15f, 138f, new Stat(), 19);

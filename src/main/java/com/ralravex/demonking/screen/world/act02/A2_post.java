@@ -50,7 +50,7 @@ import app.GameApp;
 
 /**
  * Act 2 town map. Door 1 is its only exit, to A2s1_01, which it enters at door 3. Where the
- * soldiers stand depends on the chapter event.
+ * soldiers stand depends on the game level event.
  */
 public class A2_post extends Map{
 
@@ -168,20 +168,20 @@ public class A2_post extends Map{
 				shopArt.toggleVisible();
 				shopBox.update();
 				shopRewardItem.updateScrollArrows();
-				// At chapter event 25 the four-line talk is shown once. Bumping the event to 26
+				// At game level event 25 the four-line talk is shown once. Bumping the event to 26
 				// stops it repeating.
-				if(hero.stat.getEvt(GameData.chapter)==25 && isWait==false) {
+				if(hero.stat.getEvt(GameData.gameLv)==25 && isWait==false) {
 					ArrayList<String> l = new ArrayList<String>();
 					l.add(GameData.text.As);
 					l.add(GameData.text.Bs);
 					l.add(GameData.text.Cs);
 					l.add(GameData.text.Ds);
 					hero.world.interDef.showDialog(l, 0, false);
-					hero.stat.setEvt(GameData.chapter,hero.stat.getEvt(GameData.chapter)+1);
+					hero.stat.setEvt(GameData.gameLv,hero.stat.getEvt(GameData.gameLv)+1);
 				}
 				// From event 27 the walk starts once, when the hero's radius-6 circle touches
 				// soldier 0's radius-100 circle. isSoldierMove keeps it from restarting.
-				if(isSoldierMove==false && hero.stat.getEvt(GameData.chapter)>=27) {
+				if(isSoldierMove==false && hero.stat.getEvt(GameData.gameLv)>=27) {
 					if(Intersector.overlaps(hero.getCir(6),soldiers[0].getCir(100))) {
 						moveSoldier();
 						isSoldierMove=true;
@@ -202,8 +202,8 @@ public class A2_post extends Map{
 		// Respawns every enemy stored in EnemyA2_post's static list.
 		EnemyA2_post.getEnemy(this, objs);
 		
-    	// This sits at the same spot as door 1 below, and only before chapter event 27.
-    	if(hero.stat.getEvt(GameData.chapter)<27)
+    	// This sits at the same spot as door 1 below, and only before game level event 27.
+    	if(hero.stat.getEvt(GameData.gameLv)<27)
     		objs.add(new Lock(this,width/2-30,height,1,0));
     	
     	sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
@@ -220,7 +220,7 @@ public class A2_post extends Map{
 		
     	// Before event 27 the soldiers stand in a row at y 243 to 253. From event 27 they spawn in
     	// a block and are marked as moved, so render never starts the walk.
-    	if(hero.stat.getEvt(GameData.chapter)<27) {
+    	if(hero.stat.getEvt(GameData.gameLv)<27) {
     		isSoldierMove=false;
 			soldiers[0] = new Soldier(this,158,243,new Stat(),13);
 	    	soldiers[1] = new Soldier(this,178,253,new Stat(),13);

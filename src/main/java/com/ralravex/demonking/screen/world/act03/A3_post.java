@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * Act 3 town map. Four soldiers start in one formation and walk to a second one once the chapter
+ * Act 3 town map. Four soldiers start in one formation and walk to a second one once the game level
  * event reaches 52 and the hero comes near them.
  */
 public class A3_post extends com.ralravex.demonking.screen.Map {
@@ -164,7 +164,7 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
                 
                 // Raising the event from 50 to 51 right away makes this talk show only once.
                 // isWait holds it back until the wait ends.
-                if (hero.stat.getEvt(GameData.chapter) == 50 && !isWait) {
+                if (hero.stat.getEvt(GameData.gameLv) == 50 && !isWait) {
                     ArrayList<String> st = new ArrayList<>();
                     st.add(GameData.text.spaceLeapCollapseText);
                     st.add(GameData.text.collapseZoneCurseText);
@@ -175,9 +175,9 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
                     st.add(GameData.text.postTalk7);
                     st.add(GameData.text.postTalk8);
                     hero.world.interDef.showDialog(st, 0, false);
-                    hero.stat.setEvt(GameData.chapter, hero.stat.getEvt(GameData.chapter)+1);
+                    hero.stat.setEvt(GameData.gameLv, hero.stat.getEvt(GameData.gameLv)+1);
                 }
-                if (!isSoldierMove && hero.stat.getEvt(GameData.chapter) >= 52) {
+                if (!isSoldierMove && hero.stat.getEvt(GameData.gameLv) >= 52) {
                     // Fires when the hero's radius-6 circle touches a radius-100 circle around
                     // sol[0], roughly 106 units apart.
                     if (Intersector.overlaps(hero.getCir(6), sol[0].getCir(100))) {
@@ -201,7 +201,7 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
 
         // Threshold 52 is the same one that picks the soldier formation and enables the walk in
         // render.
-        if (hero.stat.getEvt(GameData.chapter) < 52) {
+        if (hero.stat.getEvt(GameData.gameLv) < 52) {
             // The Lock sits at the east door position used by the Door below.
             objs.add(new Lock(this, width, height/2f - 30f, 4, 0));
         }
@@ -221,7 +221,7 @@ public class A3_post extends com.ralravex.demonking.screen.Map {
 
         // Below 52 the soldiers start in the first formation with facing 7. Otherwise they stand
         // at their final spots with facing 10 and never walk.
-        if (hero.stat.getEvt(GameData.chapter) < 52) {
+        if (hero.stat.getEvt(GameData.gameLv) < 52) {
             isSoldierMove = false;
             sol[0] = new Soldier(this, 363f, 158f, new Stat(), 7);
             sol[1] = new Soldier(this, 373f, 138f, new Stat(), 7);

@@ -168,7 +168,7 @@ public class A4_post extends Map {
 
 						// At event 74, the five post talks are shown once. The event then moves to
 						// 75, so they do not repeat.
-						if(this.hero.stat.getEvt(GameData.chapter) == 74 && !isWait) {
+						if(this.hero.stat.getEvt(GameData.gameLv) == 74 && !isWait) {
 							ArrayList<String> tmpScripts = new ArrayList<String>();
 							
 							tmpScripts.add(GameData.text.fallenRoadText);
@@ -178,12 +178,12 @@ public class A4_post extends Map {
 							tmpScripts.add(GameData.text.rescueFactText);
 							this.hero.world.interDef.showDialog(tmpScripts, 0, false);
 							
-							this.hero.stat.setEvt(GameData.chapter, this.hero.stat.getEvt(GameData.chapter)+1);
+							this.hero.stat.setEvt(GameData.gameLv, this.hero.stat.getEvt(GameData.gameLv)+1);
 						}
 						// From event 76 on, the soldiers start moving once the hero comes within
 						// reach of the first soldier (radius 6 against radius 100). isSoldierMove
 						// keeps this from starting twice.
-						if(!isSoldierMove && this.hero.stat.getEvt(GameData.chapter) >= 76) {
+						if(!isSoldierMove && this.hero.stat.getEvt(GameData.gameLv) >= 76) {
 							if(Intersector.overlaps(this.hero.getCir(6),sol[0].getCir(100))) {
 								moveSoldier();
 								isSoldierMove = true;
@@ -205,7 +205,7 @@ public class A4_post extends Map {
 		mapY = 186;
 		EnemyA4_post.getEnemy(this,objs);
 		// The lock at the left door is placed only before event 76.
-		if(hero.stat.getEvt(GameData.chapter) < 76)
+		if(hero.stat.getEvt(GameData.gameLv) < 76)
 			objs.add(new Lock(this,-60,this.height / 2f - 30,2,0));
 		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
 		objs.add(new Commander(this,70,230,17));
@@ -220,7 +220,7 @@ public class A4_post extends Map {
 		
 		// Before event 76, the soldiers stand at the left edge and may walk later. From 76 on,
 		// they are placed apart from the start and isSoldierMove stops them walking again.
-		if(hero.stat.getEvt(GameData.chapter) < 76) {
+		if(hero.stat.getEvt(GameData.gameLv) < 76) {
 			isSoldierMove = false;
 			sol[0] = new Soldier(this,25,158,new Stat(),19);
 			sol[1] = new Soldier(this,15,138,new Stat(),19);

@@ -121,9 +121,9 @@ public class AI_sea extends Map {
                                 if(stat.infiniteMax < infiniteQuest.evtQty) { stat.infiniteMax=infiniteQuest.evtQty; stat.infiniteMaxSign = SaveStore.sha256Hex(String.valueOf(stat.infiniteMax)); }
                             }
                             // Submit leaderboard scores
-                            if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 5){
+                            if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.gameLv == 5){
                                 // Scores are sent in shown units, evtQty*10, only from 10 waves
-                                // (100) up, in chapter 5 with the stage service enabled.
+                                // (100) up, in game level 5 with the stage service enabled.
                                 if(infiniteQuest.evtQty>=10){
                                     GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_TOTAL", infiniteQuest.evtQty*10);
                                     if(stat.job==1) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB1", infiniteQuest.evtQty*10);
@@ -170,7 +170,7 @@ public class AI_sea extends Map {
                         if(stat.infiniteMax < infiniteQuest.evtQty) { stat.infiniteMax=infiniteQuest.evtQty; stat.infiniteMaxSign = SaveStore.sha256Hex(String.valueOf(stat.infiniteMax)); }
                     }
                     // Submit leaderboard scores
-                    if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 5){
+                    if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.gameLv == 5){
                         if(infiniteQuest.evtQty>=10){
                             GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_TOTAL", infiniteQuest.evtQty*10);
                             if(stat.job==1) GameData.gpgs.submitScoreGPGS("YOUR_LEADERBOARD_ID_JOB1", infiniteQuest.evtQty*10);

@@ -49,7 +49,7 @@ public class DemonViolence extends Enemy {
 		setChampion();
 		
 		//문닫기
-		if ($stat.isLife && GameData.chapter!=3) {
+		if ($stat.isLife && GameData.gameLv!=3) {
 			doorLock[2] = new Lock($world, $world.width/2f-30, -60, 3, 10);
 			objs.add(doorLock[2]);
 		}

@@ -50,8 +50,8 @@ public class MutantSlime extends Enemy {
 		setChampion();
 
 		if (stat.isLife) {
-			// The door lock is only created for a live boss outside chapter 3.
-			if (GameData.chapter != 3) {
+			// The door lock is only created for a live boss outside game level 3.
+			if (GameData.gameLv != 3) {
 				doorLock[2] = new Lock(world, (world.width / 2f) - 30, -60, 3, 10);
 				objs.add(doorLock[2]);
 			}

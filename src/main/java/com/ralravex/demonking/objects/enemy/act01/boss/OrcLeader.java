@@ -59,9 +59,9 @@ public class OrcLeader extends Enemy {
 
 		setChampion();
 
-		// Door locks are placed only for a living boss outside chapter 3, and only in slots 0 and
+		// Door locks are placed only for a living boss outside game level 3, and only in slots 0 and
 		// 3.
-		if (stat.isLife && (GameData.chapter != 3)) {
+		if (stat.isLife && (GameData.gameLv != 3)) {
 			doorLock[0] = new Lock(world, world.width / 2f - 30, world.height, 1, 10);
 			objs.add(doorLock[0]);
 			doorLock[3] = new Lock(world, world.width, world.height / 2f - 30, 4, 10);

@@ -77,7 +77,7 @@ public class BasiliskHead extends Enemy {
 		setChampion();
 		
 		// 문오브젝트추가
-		if(stat.isLife && GameData.chapter!=3) {
+		if(stat.isLife && GameData.gameLv!=3) {
 			
 			doorLock[0] = new Lock(world, world.width/2f-30, world.height, 1, 10);
 			objs.add(doorLock[0]);
@@ -533,9 +533,9 @@ public class BasiliskHead extends Enemy {
 						BasiliskHead.super.die();
 						isBottom = true;
 						
-						// A Cristal only appears when the hero's event for this chapter is 41, and
-						// never in chapter 3.
-						if(world.hero.stat.getEvt(GameData.chapter)==41 && GameData.chapter!=3) {
+						// A Cristal only appears when the hero's event for this game level is 41, and
+						// never in game level 3.
+						if(world.hero.stat.getEvt(GameData.gameLv)==41 && GameData.gameLv!=3) {
 							Cristal ar = new Cristal(world, getXC(), getYC(), new Stat());
 							EnemySpawner.setEnemyStat(world.id, ar.stat);
 							objs.add(ar);

@@ -63,9 +63,9 @@ public class DemonCurse extends Enemy {
 		standStart();
 
 		setChampion();
-		if(_stat.isLife&&GameData.chapter!=3) {
+		if(_stat.isLife&&GameData.gameLv!=3) {
 			// The lock sits on the right edge, 30 px below mid-height. It is only placed for a
-			// living boss outside chapter 3.
+			// living boss outside game level 3.
 			doorLock[3]=new Lock(_world,_world.width,_world.height/2f-30f,4,10);
 			objs.add(doorLock[3]);
 		}

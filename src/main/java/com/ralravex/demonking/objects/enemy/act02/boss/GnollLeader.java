@@ -64,7 +64,7 @@ public class GnollLeader extends Enemy { //곤노르 조장
         setChampion();
 
         //==== doorlock ====
-        if (stat.isLife && GameData.chapter != 3) {
+        if (stat.isLife && GameData.gameLv != 3) {
             doorLock[0] = new Lock(world, world.width / 2f - 30, world.height, 1, 10);
             this.objs.add(doorLock[0]);
 

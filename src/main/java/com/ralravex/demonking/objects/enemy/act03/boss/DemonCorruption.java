@@ -48,8 +48,8 @@ public class DemonCorruption extends Enemy {
 
         setChampion();
 
-        // Only a living boss outside chapter 3 locks the door. die() releases every doorLock slot.
-        if (stat.isLife && GameData.chapter != 3) {
+        // Only a living boss outside game level 3 locks the door. die() releases every doorLock slot.
+        if (stat.isLife && GameData.gameLv != 3) {
             doorLock[1] = new Lock(world,
                     -60F, world.height / 2 - 30F,
                     2, 10);

@@ -56,8 +56,8 @@ public class Necromancer extends Enemy {
 		this.sp_sha.addActor(this.sp_me[0]);
 		this.standStart();
 		this.setChampion();
-		// The door lock is added only for a living boss outside chapter 3.
-		if (stat.isLife && GameData.chapter != 3) {
+		// The door lock is added only for a living boss outside game level 3.
+		if (stat.isLife && GameData.gameLv != 3) {
 			this.doorLock[1] = new Lock(world, -60.0f, world.height / 2.0f - 30.0f, 2, 10);
 			this.objs.add(this.doorLock[1]);
 		}
@@ -538,7 +538,7 @@ public class Necromancer extends Enemy {
 				}
 			}));
 			// All door locks are removed at death. This includes the one the constructor adds
-			// outside chapter 3.
+			// outside game level 3.
 			if (this.doorLock[0] != null) {
 				this.doorLock[0].die();
 			}

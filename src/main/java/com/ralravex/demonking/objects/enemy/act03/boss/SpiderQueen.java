@@ -63,8 +63,8 @@ public class SpiderQueen extends Enemy{
 		standStart();
 		setChampion();
 
-		// The door lock is placed only for a living spawn outside chapter 3. die() releases it.
-		if(s.isLife && GameData.chapter!=3) {
+		// The door lock is placed only for a living spawn outside game level 3. die() releases it.
+		if(s.isLife && GameData.gameLv!=3) {
 			doorLock[2] = new Lock(map, map.width/2f-30, -60, 3, 10);
 			objs.add(doorLock[2]);
 		}

@@ -73,8 +73,8 @@ public class DemonKing extends Enemy {
 		
 		// 잠금 생성
 		setChampion();
-		// The door lock is created only for a living boss outside chapter 3. die() releases it.
-		if(stat.isLife && GameData.chapter != 3) {
+		// The door lock is created only for a living boss outside game level 3. die() releases it.
+		if(stat.isLife && GameData.gameLv != 3) {
 			doorLock[2] = new Lock(map, map.width / 2f - 30, -60, 3, 10);
 			objs.add(doorLock[2]);
 		}

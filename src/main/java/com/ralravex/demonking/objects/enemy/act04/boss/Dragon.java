@@ -108,7 +108,7 @@ public class Dragon extends Enemy {
         setChampion();
 
         // for boss
-        if (data.isLife && GameData.chapter != 3) {
+        if (data.isLife && GameData.gameLv != 3) {
             // One lock sits at the top edge (y = map.height) and one below the bottom (y = -60),
             // both 30 left of centre.
             doorLock[0] = new Lock(map, map.width / 2f - 30, map.height, 1, 10);

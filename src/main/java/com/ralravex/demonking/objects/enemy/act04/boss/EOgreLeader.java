@@ -69,9 +69,9 @@ public class EOgreLeader extends Enemy{
 		standStart();
 		setChampion();
 		
-		// Doors are locked only for a live boss outside chapter 3; die() removes any lock that was
+		// Doors are locked only for a live boss outside game level 3; die() removes any lock that was
 		// placed.
-		if(stat.isLife && GameData.chapter != 3) {
+		if(stat.isLife && GameData.gameLv != 3) {
 			// 문 잠그기
 			doorLock[0] =  new Lock(map, map.width/2f - 30, map.height, 1, 10);
 			objs.add(doorLock[0]);

@@ -52,7 +52,7 @@ public class A1s1_01 extends Map {
 		// Runs only once, because interHelp stays set and isWait turns true. The guide starts on
 		// the first frame where event progress is 1 and evtQty is 0.
 		if(interHelp == null && !hero.stat.isEnding 
-				&& hero.stat.getEvt(GameData.chapter)==1 && this.stat.evtQty == 0 && !isWait) {
+				&& hero.stat.getEvt(GameData.gameLv)==1 && this.stat.evtQty == 0 && !isWait) {
 			isWait = true;
 			interHelp = new ScriptedTextBox(this);
 			// The box is reset half a second later, after the hero starts standing. advance is

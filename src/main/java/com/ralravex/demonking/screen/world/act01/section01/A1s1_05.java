@@ -50,7 +50,7 @@ public class A1s1_05 extends Map {
 		// visit has no lock, while the Door at the same spot is always placed.
 		EnemyA1s1_05.getEnemy(this, objs);
 		//이벤트 진행도가 7 미만이면 2번문 잠금 배치
-		if(hero.stat.getEvt(GameData.chapter)<7) objs.add(new Lock(this, -60, height/2-30, 2, 1));
+		if(hero.stat.getEvt(GameData.gameLv)<7) objs.add(new Lock(this, -60, height/2-30, 2, 1));
 		
 		// The flags match doors 1 to 4. Here that is doors 1, 2 and 4.
 		objs.add(new Cover(this, "a1_grdT1", true, true, false, true));

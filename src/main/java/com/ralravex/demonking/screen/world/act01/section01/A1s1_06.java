@@ -42,7 +42,7 @@ public class A1s1_06 extends Map {
 		name=GameData.text.rs;
 		mapX = 251; mapY = 42;
 		//이벤트 진행도가 4 미만이면 1번문 잠금 배치
-		if(hero.stat.getEvt(GameData.chapter)<4) objs.add(new Lock(this, width/2-30, height, 1, 5));
+		if(hero.stat.getEvt(GameData.gameLv)<4) objs.add(new Lock(this, width/2-30, height, 1, 5));
 		
 		// The door 1 lock above is checked each time the map is shown. From progress 4 on, no lock
 		// is added, but the Door itself is still placed below.

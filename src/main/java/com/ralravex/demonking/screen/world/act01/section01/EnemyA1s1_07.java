@@ -48,9 +48,9 @@ public class EnemyA1s1_07 {
 		for (Stat et : enemy) {
 			Obj ob = null;
 			
-			// Mutant Slime gets an object only once the event value for GameData.chapter reaches
+			// Mutant Slime gets an object only once the event value for GameData.gameLv reaches
 			// 4. Other entries always get one.
-			if (map.stat.getEvt(GameData.chapter) >= 4) {
+			if (map.stat.getEvt(GameData.gameLv) >= 4) {
 				ob = EnemySpawner.createObject(map, et);
 			} else if (!"Mutant Slime".equals(et.name)){
 				ob = EnemySpawner.createObject(map, et);

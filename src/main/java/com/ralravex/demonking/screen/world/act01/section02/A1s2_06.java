@@ -46,9 +46,9 @@ public class A1s2_06 extends Map {
 
         // object
         EnemyA1s2_06.getEnemy(this, objs);
-        // The soldier is placed only while the chapter event equals 8, checked each time the map
+        // The soldier is placed only while the game level event equals 8, checked each time the map
         // is shown.
-        if (hero.stat.getEvt(GameData.chapter) == 8) objs.add(new WoundedSoldier(this, 50f, 50f, new Stat()));
+        if (hero.stat.getEvt(GameData.gameLv) == 8) objs.add(new WoundedSoldier(this, 50f, 50f, new Stat()));
         // Only the east flag is set, matching the single Door 4.
         objs.add(new Cover(this, "a1_grdT1", false, false, false, true));
 	    /*WEST*/

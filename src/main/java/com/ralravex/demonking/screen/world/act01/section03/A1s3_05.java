@@ -53,7 +53,7 @@ public class A1s3_05 extends Map {
         mapX = 183;
         mapY = 138;
         // 이벤트 진행도가 11 미만이면 문 잠금
-        if (hero.stat.getEvt(GameData.chapter) < 11) {
+        if (hero.stat.getEvt(GameData.gameLv) < 11) {
             // The Lock takes the same spot as door 2 and is added before it. Once story progress
             // reaches 11, only the Door is placed.
             objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));

@@ -52,9 +52,9 @@ public class A1s3_10 extends Map {
 		mapX = 183;
 		mapY = 150;
 		
-		// The Lock only appears while the chapter event is below 14. It uses the same spot as the
+		// The Lock only appears while the game level event is below 14. It uses the same spot as the
 		// side-3 Door below (width / 2 - 30, -60).
-		if(hero.stat.getEvt(GameData.chapter)<14)
+		if(hero.stat.getEvt(GameData.gameLv)<14)
 		objs.add(new Lock(this, width / 2 - 30, -60, 3, 3));
 		
 	

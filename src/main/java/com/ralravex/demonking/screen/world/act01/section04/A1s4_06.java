@@ -46,7 +46,7 @@ public class A1s4_06 extends Map {
     mapX = 98;
     mapY = 162;
     // the west door stays locked until the event progress reaches 15
-    if (hero.stat.getEvt(GameData.chapter) < 15)
+    if (hero.stat.getEvt(GameData.gameLv) < 15)
       objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));
     sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground03));
     objs.add(new Act1Sea(this));

@@ -50,7 +50,7 @@ public class A1s4_07 extends Map {
     objs.add(new Act1Sea(this));
     EnemyA1s4_07.getEnemy(this, objs);
     // the north door stays locked until the event progress reaches 17
-    if (hero.stat.getEvt(GameData.chapter) < 17)
+    if (hero.stat.getEvt(GameData.gameLv) < 17)
       objs.add(new Lock(this, width / 2 - 30, height, 1, 2));
     // This map uses a different ground cover from the through maps: "a1_grdT6" with flags (true,
     // false, false, true).

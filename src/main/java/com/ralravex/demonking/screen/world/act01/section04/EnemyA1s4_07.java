@@ -56,7 +56,7 @@ public class EnemyA1s4_07
 		{
 			// the leader only appears once the event counter reaches 15
 			Obj obj = null;
-			if(map.stat.getEvt(GameData.chapter) >= 15) obj = EnemySpawner.createObject(map, stat);
+			if(map.stat.getEvt(GameData.gameLv) >= 15) obj = EnemySpawner.createObject(map, stat);
 			else if(!"Orc Leader".equals(stat.name)) obj = EnemySpawner.createObject(map, stat);
 			
 			if(obj != null) 

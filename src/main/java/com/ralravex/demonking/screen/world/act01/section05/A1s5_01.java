@@ -61,9 +61,9 @@ public class A1s5_01 extends Map{
         mapX = 81;
         mapY = 150;
 
-        // The lock sits at door 1's exact position, so that exit stays shut until the chapter
+        // The lock sits at door 1's exact position, so that exit stays shut until the game level
         // event reaches 18.
-        if (hero.stat.getEvt(GameData.chapter) < 18) {
+        if (hero.stat.getEvt(GameData.gameLv) < 18) {
             objs.add(new Lock(this, width/2-30, height, 1, 10));
         }
 
@@ -74,7 +74,7 @@ public class A1s5_01 extends Map{
         objs.add(new Waypoint(this, width/2+40, 30, 4));
 
         // This only happens at event 17, when the lock above is still in place too.
-        if(hero.stat.getEvt(GameData.chapter) == 17) {
+        if(hero.stat.getEvt(GameData.gameLv) == 17) {
             objs.add(new DyingSoldier(this, 200, 60, new Stat()));
         }
 

@@ -53,9 +53,9 @@ public class A1s5_07 extends Map{
         mapX = 47;
         mapY = 102;
 
-        // The lock covers door 2's position, the exit to A1s6_01, until the chapter event reaches
+        // The lock covers door 2's position, the exit to A1s6_01, until the game level event reaches
         // 20.
-        if (hero.stat.getEvt(GameData.chapter) < 20) {
+        if (hero.stat.getEvt(GameData.gameLv) < 20) {
             objs.add(new Lock(this, -60, height/2-30, 2, 3));
         }
 

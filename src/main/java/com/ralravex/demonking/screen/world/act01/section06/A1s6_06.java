@@ -14,7 +14,7 @@ import app.GameApp;
 
 /**
  * Sixth room, and the last one before A1s6_07. Passage upward depends on event progress in
- * GameData.chapter.
+ * GameData.gameLv.
  */
 public class A1s6_06 extends Map {
 	public A1s6_06(GameApp base, Stat hero, Map beforeMap, int portalIn) {
@@ -52,7 +52,7 @@ public class A1s6_06 extends Map {
 		mapY = 42;
 
 		// Block the upper door until the event progress reaches 22
-		if (hero.stat.getEvt(GameData.chapter) < 22)
+		if (hero.stat.getEvt(GameData.gameLv) < 22)
 			objs.add(new Lock(this, width / 2f - 30, height, 1, 10));
 
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground01));

@@ -44,7 +44,7 @@ public class EnemyA1s6_07 {
 	for(Stat stat:enemy) {
 		Obj o = null;
 		// the boss only appears once the event counter has reached 22
-		if(map.stat.getEvt(GameData.chapter)>=22){
+		if(map.stat.getEvt(GameData.gameLv)>=22){
 			o=EnemySpawner.createObject(map, stat);
 		}else {
 			if("Demon of Violence".equals(stat.name))

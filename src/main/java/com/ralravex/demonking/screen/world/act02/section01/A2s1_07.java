@@ -36,10 +36,10 @@ public class A2s1_07 extends Map {
         mapX = 98; mapY = 151;
         name = GameData.text.a2s1Name;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
-        // While the chapter event is below 30, a Lock is placed on door 1's spot, the exit to
+        // While the game level event is below 30, a Lock is placed on door 1's spot, the exit to
         // A2s2_05. The check runs on every show, so it is no longer added once the event reaches
         // 30.
-        if(hero.stat.getEvt(GameData.chapter)<30) objs.add(new Lock(this, this.width/2 -30,   this.height, 1,4));
+        if(hero.stat.getEvt(GameData.gameLv)<30) objs.add(new Lock(this, this.width/2 -30,   this.height, 1,4));
 
         EnemyA2s1_07.getEnemy(this, objs);
 

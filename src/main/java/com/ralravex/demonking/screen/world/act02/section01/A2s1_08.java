@@ -34,9 +34,9 @@ public class A2s1_08 extends Map {
         mapX = 81; mapY = 163;
         name = GameData.text.a2s1Name;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
-        // The Lock sits on door 2's position (x = -60), the exit to A2s2_01, while the chapter
+        // The Lock sits on door 2's position (x = -60), the exit to A2s2_01, while the game level
         // event is below 30. Its first argument matches that door number.
-        if(hero.stat.getEvt(GameData.chapter)<30) objs.add(new Lock(this, -60, this.height/2 - 30, 2,4));
+        if(hero.stat.getEvt(GameData.gameLv)<30) objs.add(new Lock(this, -60, this.height/2 - 30, 2,4));
 
         EnemyA2s1_08.getEnemy(this, objs);
 

@@ -47,7 +47,7 @@ public class A2s2_08 extends Map {
 		// mapX 30 is 17 left of A2s2_07's 47.
 		mapY = 127;
 		// 잠금
-		if(hero.stat.getEvt(GameData.chapter) <33 )objs.add(new Lock( this, width/2-30, height, 1, 4));
+		if(hero.stat.getEvt(GameData.gameLv) <33 )objs.add(new Lock( this, width/2-30, height, 1, 4));
 
 		// 배경 이미지 설정 & 여기에 장애물 레이어 설정
 		sp_grd.setTexture(GameAssets.manager.get(GameAssets.act2GroundTexture));
@@ -55,9 +55,9 @@ public class A2s2_08 extends Map {
 		// 인카운터
 		EnemyA2s2_08.getEnemy(this, objs);
 		
-		// While the chapter event value is below 33, a Lock is added at width/2-30 and height, the
+		// While the game level event value is below 33, a Lock is added at width/2-30 and height, the
 		// same spot as door 1 that leads to A2s3_01.
-		if(hero.stat.getEvt(GameData.chapter) <33 )objs.add(new Lock( this, width/2-30, height, 1, 4));
+		if(hero.stat.getEvt(GameData.gameLv) <33 )objs.add(new Lock( this, width/2-30, height, 1, 4));
 		
 		// 커버
 		objs.add(new Cover( this, "a2_grdT2", true, false, false, true));

@@ -120,7 +120,7 @@ public class A2s3_04 extends Map{
 		super.show();	
 		// The else belongs to this if, not to the inner ifs, because the for statement ends first.
 		// Below 34 every job-99 object gets typ "OX", otherwise "E".
-		if(stat.getEvt(GameData.chapter)<34)
+		if(stat.getEvt(GameData.gameLv)<34)
 			for(Obj o: objs) {
 				// Doors, Bans and Covers may have no stat, so both null checks are needed before
 				// job is read.

@@ -114,7 +114,7 @@ public class A2s3_06 extends Map{
 		super.show();	
 		// The else pairs with this if. Below 34 every job-99 object gets typ "OX", from 34 on "E".
 		// The typ is reassigned on every show.
-		if(stat.getEvt(GameData.chapter)<34)
+		if(stat.getEvt(GameData.gameLv)<34)
 			for(Obj o: objs) {
 				// Objects without a stat are skipped before job is read.
 				if(o!=null)

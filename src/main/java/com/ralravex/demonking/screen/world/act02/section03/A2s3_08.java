@@ -67,10 +67,10 @@ public class A2s3_08 extends Map {
         objs.add(new Door(this, width, height / 2f - 30f, 4));
 
         super.show();
-        // This retyping runs after super.show() and reads the chapter event. Below 34, job 99
+        // This retyping runs after super.show() and reads the game level event. Below 34, job 99
         // objects get typ "OX", and from 34 on they get "E". A2s3_11 uses the same threshold, so
         // change both together.
-        if (stat.getEvt(GameData.chapter) < 34) {
+        if (stat.getEvt(GameData.gameLv) < 34) {
             for (Obj obj : objs) {
                 // Null entries and objects without a stat are skipped, so only objects that carry
                 // a stat are checked for job 99.

@@ -43,9 +43,9 @@ public class A2s3_09 extends Map {
         name = GameData.text.Gs;
         mapX = 98;
         mapY = 91;
-        // Until the chapter event reaches 38, a Lock sits at Door 4's own position (width,
+        // Until the game level event reaches 38, a Lock sits at Door 4's own position (width,
         // height/2 - 30), on the way to A2s4_01.
-        if (hero.stat.getEvt(GameData.chapter) < 38) {
+        if (hero.stat.getEvt(GameData.gameLv) < 38) {
             objs.add(new Lock(this, width, height / 2f - 30f, 4, 4));
         }
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));

@@ -65,7 +65,7 @@ public class A2s3_11 extends Map {
         super.show();
         // This retyping matches A2s3_08 and uses the same event threshold of 34. If only one
         // changes, job 99 objects will differ between these neighbouring maps.
-        if (stat.getEvt(GameData.chapter) < 34) {
+        if (stat.getEvt(GameData.gameLv) < 34) {
             for (Obj obj : objs) {
                 // Null entries and objects without a stat are skipped before job is read.
                 if (obj == null || obj.stat == null) continue;

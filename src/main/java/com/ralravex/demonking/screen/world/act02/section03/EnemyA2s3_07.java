@@ -43,7 +43,7 @@ public class EnemyA2s3_07 {
 		// the leader only appears once the event value reaches 35
 		for(Stat s : enemy) {
 			// Other Stats spawn either way. A hidden leader stays in the list.
-			if(m.stat.getEvt(GameData.chapter)>=35) {
+			if(m.stat.getEvt(GameData.gameLv)>=35) {
 				o = EnemySpawner.createObject(m, s);
 			}else if(!"Gnoll Leader".equals(s.name)) {
 				o = EnemySpawner.createObject(m, s);

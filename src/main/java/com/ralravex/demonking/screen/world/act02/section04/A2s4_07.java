@@ -36,9 +36,9 @@ public class A2s4_07 extends Map {
 		name = GameData.text.act2Sec4Name;
 		mapX = 166;
 		mapY = 67;
-		// While the chapter event value is below 41, a Lock is placed on the exact spot of the
+		// While the game level event value is below 41, a Lock is placed on the exact spot of the
 		// side-4 Door, ahead of it in objs. From 41 on, nothing is added there.
-		if (hero.stat.getEvt(GameData.chapter) < 41) objs.add( new Lock(this, width,height/2-30,4,4));
+		if (hero.stat.getEvt(GameData.gameLv) < 41) objs.add( new Lock(this, width,height/2-30,4,4));
 		sp_grd
 		.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescK1));
 		EnemyA2s4_07.getEnemy(this,objs);

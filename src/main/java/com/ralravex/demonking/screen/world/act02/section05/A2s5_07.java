@@ -56,7 +56,7 @@ public class A2s5_07 extends Map {
         this.mapX = 251;
         this.mapY = 55;
         // The north exit stays locked until the story event reaches 44
-        if (hero.stat.getEvt(GameData.chapter) < 44) {
+        if (hero.stat.getEvt(GameData.gameLv) < 44) {
             // The lock takes the same spot and edge as the top door added below. At event 44 or
             // later it is left out and only the door is placed.
             this.objs.add(new Lock(this, this.width / 2 - 30, this.height, 1, 4));

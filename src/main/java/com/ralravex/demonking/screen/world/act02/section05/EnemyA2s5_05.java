@@ -42,9 +42,9 @@ public class EnemyA2s5_05 {
 		}
 		for(Stat stat : enemy) {
 			Obj obj;
-			// The head is spawned only once the chapter event value reaches 41. Other Stats are
+			// The head is spawned only once the game level event value reaches 41. Other Stats are
 			// always spawned.
-			if(map.stat.getEvt(GameData.chapter) >= 41){
+			if(map.stat.getEvt(GameData.gameLv) >= 41){
 				obj = EnemySpawner.createObject(map, stat);
 			}
 			else if(!"Basilisk Head".equals(stat.name)){

@@ -49,7 +49,7 @@ public class A2s6_07 extends Map {
 	mapX = 166; mapY = 31;
 		
 	// the door to the next map stays locked until the required event progress
-	if(hero.stat.getEvt(GameData.chapter)<47) objs.add(new Lock(this, -60, height/2-30, 2, 4));//2
+	if(hero.stat.getEvt(GameData.gameLv)<47) objs.add(new Lock(this, -60, height/2-30, 2, 4));//2
 
 	sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
 	
@@ -71,7 +71,7 @@ public class A2s6_07 extends Map {
 
 	// The two thresholds differ. At event values 45 and 46, job 99 objects get typ "E" while the
 	// Lock is still added.
-	if(stat.getEvt(GameData.chapter)<45) {
+	if(stat.getEvt(GameData.gameLv)<45) {
 	    // The null checks skip entries in objs that are null or have no stat.
 	    for(Obj obj : objs) if(obj!=null && obj.stat!=null && obj.stat.job==99) obj.stat.typ = "OX";
 	} else  {

@@ -47,7 +47,7 @@ public class EnemyA2s6_08 {
       for (Stat s : enemy) {
          Obj obj;
          // 이벤트 진행도가 47 미만이면 "Demon of Curse"는 배치하지 않음
-         if(map.stat.getEvt(GameData.chapter) >= 47) {
+         if(map.stat.getEvt(GameData.gameLv) >= 47) {
             obj = EnemySpawner.createObject(map, s);
          }else {
             // Below the threshold only the Demon is held back. Its Stat stays listed for a later

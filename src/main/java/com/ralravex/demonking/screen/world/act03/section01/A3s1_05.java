@@ -43,8 +43,8 @@ public class A3s1_05 extends Map {
 		super.mapY = 66;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act03Ground01));
 		EnemyA3s1_05.getEnemy(this,objs);
-		// the right exit stays locked until the chapter progress reaches 55
-		if(hero.stat.getEvt(GameData.chapter)<55) objs.add(new Lock(this,width,(height/2f)-30,4,5));
+		// the right exit stays locked until the game level progress reaches 55
+		if(hero.stat.getEvt(GameData.gameLv)<55) objs.add(new Lock(this,width,(height/2f)-30,4,5));
 		objs.add(new Cover(this,"a3_grdT1",false,true,false,true));
 		objs.add(new Ban(this,0,height-20,true, width, height));//wall
 		objs.add(new Ban(this,0,(-height/2f)-30,false, width, height));//wall

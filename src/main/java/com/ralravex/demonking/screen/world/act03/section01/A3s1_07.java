@@ -40,8 +40,8 @@ public class A3s1_07 extends Map {
 	
 		super.mapX = 98;
 		super.mapY = 42;
-		// the top exit stays locked until the chapter progress reaches 53
-		if(hero.stat.getEvt(GameData.chapter)<53) objs.add(new Lock(this,(width/2f)-30,height,1,5));
+		// the top exit stays locked until the game level progress reaches 53
+		if(hero.stat.getEvt(GameData.gameLv)<53) objs.add(new Lock(this,(width/2f)-30,height,1,5));
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act03Ground01));
 		EnemyA3s1_07.getEnemy(this,objs);
 		// Cover, walls and doors from here down match A3s1_06 exactly; only the Lock and the enemy
@@ -50,7 +50,7 @@ public class A3s1_07 extends Map {
 		objs.add(new Ban(this,-width/2f-30,height-20,true, width, height));//wall
 		objs.add(new Ban(this,width/2f+30,height-20,true, width, height));//wall
 		
-		// This door sits at the same position as the Lock, so while chapter progress is below 53
+		// This door sits at the same position as the Lock, so while game level progress is below 53
 		// both occupy this exit.
 		objs.add(new Door(this,(width/2f)-30,height,1));
 	

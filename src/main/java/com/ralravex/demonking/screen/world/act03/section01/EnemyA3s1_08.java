@@ -52,9 +52,9 @@ public class EnemyA3s1_08 {
 		// 에너미 존재?
 		for (Stat enemy : enemy) {
 			Obj o = null;
-			// Below event 53 of the current chapter, the queen stays in the list but gets no
+			// Below event 53 of the current game level, the queen stays in the list but gets no
 			// object.
-			if(map.stat.getEvt(GameData.chapter) >= 53) {
+			if(map.stat.getEvt(GameData.gameLv) >= 53) {
 				o = EnemySpawner.createObject(map, enemy);
 			}else if(!"Spider Queen".equals(enemy.name)) {
 				o = EnemySpawner.createObject(map, enemy);

@@ -45,7 +45,7 @@ public class A3s2_08 extends Map {
     mapY = 114;
 
     // 이벤트 진행도가 58 미만이면 아래 문을 잠금
-    if(hero.stat.getEvt(GameData.chapter) < 58) {
+    if(hero.stat.getEvt(GameData.gameLv) < 58) {
       // The lock uses the same spot as door 3 below, the way to A3s3_01, and is added before it;
       // move both together.
       objs.add(new Lock(this, width/2f-30, -60, 3, 6));

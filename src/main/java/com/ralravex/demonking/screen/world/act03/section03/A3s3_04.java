@@ -87,9 +87,9 @@ public class A3s3_04 extends Map {
 		super.show();
 
 		/* 진행 이벤트에 따라 job 99 오브젝트 타입 설정 */
-		if (stat.getEvt(GameData.chapter) < 59) {
+		if (stat.getEvt(GameData.gameLv) < 59) {
 			// This runs after super.show(), so it sees every object in objs, including the enemies
-			// from EnemyA3s3_04. Below chapter event 59, job 99 objects get type "OX".
+			// from EnemyA3s3_04. Below game level event 59, job 99 objects get type "OX".
 			for (Obj obj : objs) {
 				if (obj != null) {
 					if (obj.stat != null) {

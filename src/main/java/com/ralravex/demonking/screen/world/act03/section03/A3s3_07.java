@@ -74,7 +74,7 @@ public class A3s3_07 extends Map {
 		super.show();
 		
 		// objects with job 99 change type depending on event progress
-		if(stat.getEvt(GameData.chapter) < 59 ) {
+		if(stat.getEvt(GameData.gameLv) < 59 ) {
 			for (var o : objs) {
 				// Entries, or their stat, may be null; both are skipped rather than dereferenced.
 				if(o==null) continue;

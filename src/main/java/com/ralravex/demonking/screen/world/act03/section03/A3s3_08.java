@@ -74,7 +74,7 @@ public class A3s3_08 extends Map {
 		super.show();
 		
 		// objects with job 99 change type depending on event progress
-		if(stat.getEvt(GameData.chapter) < 59 ) {
+		if(stat.getEvt(GameData.gameLv) < 59 ) {
 			for (var o : objs) {
 				if(o==null) continue;
 				if(o.stat == null) continue;

@@ -47,9 +47,9 @@ public class A3s3_10 extends Map {
 		mapX = 183;
 		mapY = 126;
 		
-		// Before chapter event 61, a Lock is added at exactly door 4's position, (width,
+		// Before game level event 61, a Lock is added at exactly door 4's position, (width,
 		// height/2-30). From 61 on, door 4 stands alone.
-		if(hero.stat.getEvt(GameData.chapter) < 61) objs.add(new Lock(this, width, height/2-30,4,5));
+		if(hero.stat.getEvt(GameData.gameLv) < 61) objs.add(new Lock(this, width, height/2-30,4,5));
 		
 		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act03Ground04));
 		
@@ -75,7 +75,7 @@ public class A3s3_10 extends Map {
 		super.show();
 		
 		// objects with job 99 change type depending on event progress
-		if(stat.getEvt(GameData.chapter) < 59 ) {
+		if(stat.getEvt(GameData.gameLv) < 59 ) {
 			// The threshold here is 59, below the Lock's 61. At events 59 and 60, job-99 objects
 			// already get "E" while the Lock is still added.
 			for (var o : objs) {

@@ -48,9 +48,9 @@ public class A3s3_11 extends Map {
 		mapX = 183;
 		mapY = 138;
 		
-		// Before chapter event 61, a Lock sits on door 4's position. This screen has no job-99
+		// Before game level event 61, a Lock sits on door 4's position. This screen has no job-99
 		// pass, unlike A3s3_10.
-		if(hero.stat.getEvt(GameData.chapter) < 61) objs.add(new Lock(this, width, height/2-30,4,5));
+		if(hero.stat.getEvt(GameData.gameLv) < 61) objs.add(new Lock(this, width, height/2-30,4,5));
 		
 		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act03Ground04));
 		

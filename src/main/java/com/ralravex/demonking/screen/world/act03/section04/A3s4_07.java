@@ -52,9 +52,9 @@ public class A3s4_07 extends Map {
 
 		EnemyA3s4_07.getEnemy(this, objs);
 
-		// A Lock covers door 1 at the same spot until the chapter event reaches 65. From then on
+		// A Lock covers door 1 at the same spot until the game level event reaches 65. From then on
 		// only the Door stays there.
-		if (hero.stat.getEvt(GameData.chapter) < 65) {
+		if (hero.stat.getEvt(GameData.gameLv) < 65) {
 			objs.add(new Lock(this, width / 2 - 30, height, 1, 5));
 		}
 

@@ -46,9 +46,9 @@ public class A3s4_11 extends Map {
 		// Each of the four neighbours sits one step away, 17 in mapX or 12 in mapY.
 		mapY = 126;
 
-		// A Lock blocks door 4 to A3s4_13 at its exact position until the chapter event reaches
+		// A Lock blocks door 4 to A3s4_13 at its exact position until the game level event reaches
 		// 62. This threshold is lower than the 65 used in A3s4_07.
-		if (hero.stat.getEvt(GameData.chapter) < 62) {
+		if (hero.stat.getEvt(GameData.gameLv) < 62) {
 			objs.add(new Lock(this, width, height / 2 - 30, 4, 5));
 		}
 

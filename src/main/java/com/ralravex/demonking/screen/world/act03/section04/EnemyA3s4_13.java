@@ -44,7 +44,7 @@ public class EnemyA3s4_13 {
 		for (Stat c : enemy) {
 		    Obj obj = null;
 		    // the Necromancer is only placed once the event counter has reached 62
-		    if (map.stat.getEvt(GameData.chapter) >= 62) {
+		    if (map.stat.getEvt(GameData.gameLv) >= 62) {
 		        obj = EnemySpawner.createObject(map, c);
 		    } else if (!"Necromancer".equals(c.name)) {
 		        obj = EnemySpawner.createObject(map, c);

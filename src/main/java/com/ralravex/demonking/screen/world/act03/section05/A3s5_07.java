@@ -58,7 +58,7 @@ public class A3s5_07 extends Map {
         mapY = 66;
 
         // the upper exit stays locked until the story event reaches 67
-        if(hero.stat.getEvt(GameData.chapter) < 67)
+        if(hero.stat.getEvt(GameData.gameLv) < 67)
             objs.add(new Lock(this, width/2f - 30, height, 1, 7));
 
         // Uses a different ground texture and cover tile from the other rooms of the section.

@@ -29,7 +29,7 @@ public class A3s6_08 extends Map {
         EnemyA3s6_08.getEnemy(this, objs);
 
         // The east door stays locked until the event progress reaches 71
-        if(hero.stat.getEvt(GameData.chapter) < 71){
+        if(hero.stat.getEvt(GameData.gameLv) < 71){
             objs.add(new Lock(this, width, height / 2f - 30f, 4, 10));
         }
 

@@ -49,9 +49,9 @@ public class EnemyA3s6_09 {
 		}
 		for(Stat s:enemy) {
 			Obj sp = null;
-			// Below event 71 of the chapter, every enemy except the Demon of Corruption is
+			// Below event 71 of the game level, every enemy except the Demon of Corruption is
 			// spawned.
-			if(map.stat.getEvt(GameData.chapter) >= 71) {
+			if(map.stat.getEvt(GameData.gameLv) >= 71) {
 				sp = EnemySpawner.createObject(map, s);
 			}else if(!"Demon of Corruption".equals(s.name)){
 				sp = EnemySpawner.createObject(map, s);

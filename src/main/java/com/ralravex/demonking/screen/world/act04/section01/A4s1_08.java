@@ -46,7 +46,7 @@ public class A4s1_08 extends Map {
         mapY = 162;
 
         // the upper door stays locked until the story event reaches 77
-        if (hero.stat.getEvt(GameData.chapter) < 0x4d) {
+        if (hero.stat.getEvt(GameData.gameLv) < 0x4d) {
             // The lock uses the same coordinates as door 1 below and is added before it.
             objs.add(new Lock(this, width / 2 - 30, height, 1, 3));
         }

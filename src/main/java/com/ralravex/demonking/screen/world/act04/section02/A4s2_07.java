@@ -54,7 +54,7 @@ public class A4s2_07 extends Map {
 		this.mapY = 126;
 
 		// Door 2 stays locked until the event progress reaches 80
-		if (hero.stat.getEvt(GameData.chapter) < 80) {
+		if (hero.stat.getEvt(GameData.gameLv) < 80) {
 			// The lock takes the same position and edge as the edge 2 door added below; at 80 or
 			// above it is never added.
 			objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));

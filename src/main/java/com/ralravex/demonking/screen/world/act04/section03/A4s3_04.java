@@ -75,8 +75,8 @@ public class A4s3_04 extends Map
 	    // The job 99 retype comes after super.show() and covers everything in objs at that point.
 	    super.show();
 	    
-	    // Objects with job 99 get type "OX" before event 81 of the chapter, "E" afterwards
-	    int chapter = GameData.chapter;
+	    // Objects with job 99 get type "OX" before event 81 of the game level, "E" afterwards
+	    int chapter = GameData.gameLv;
 	    // The event level is read on every show, so entering again after event 81 switches the
 	    // type.
 	    if(stat.getEvt(chapter) < 81)

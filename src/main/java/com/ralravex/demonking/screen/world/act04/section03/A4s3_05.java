@@ -75,8 +75,8 @@ public class A4s3_05 extends Map
 	    // The retype below runs after super.show() and sees every object in objs at that point.
 	    super.show();
 	    
-	    // Objects with job 99 get type "OX" before event 81 of the chapter, "E" afterwards
-	    int chapter = GameData.chapter;
+	    // Objects with job 99 get type "OX" before event 81 of the game level, "E" afterwards
+	    int chapter = GameData.gameLv;
 	    // This is checked again on every show, so the type follows the current event level.
 	    if(stat.getEvt(chapter) < 81)
 	    {

@@ -78,7 +78,7 @@ public class A4s3_08 extends Map {
         objs.add(new Door(this, width, height / 2 - 30, 4));
         super.show();
         // Objects with job 99 change their type depending on event progress
-        if (this.stat.getEvt(GameData.chapter) < 81) {
+        if (this.stat.getEvt(GameData.gameLv) < 81) {
             // Null entries and objects without a stat are skipped.
             for (Obj obj : objs)
                 if (obj != null && obj.stat != null && obj.stat.job == 99)

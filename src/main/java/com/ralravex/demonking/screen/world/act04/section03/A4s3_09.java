@@ -76,7 +76,7 @@ public class A4s3_09 extends Map {
         objs.add(new Door(this, width, height / 2 - 30, 4));
         super.show();
         // Objects with job 99 change their type depending on event progress
-        if (this.stat.getEvt(GameData.chapter) < 81) {
+        if (this.stat.getEvt(GameData.gameLv) < 81) {
             // This uses the same 81 cutoff as A4s3_08; keep the two in step so both rooms give
             // job-99 objects the same type.
             for (Obj obj : objs)

@@ -51,7 +51,7 @@ public class A4s3_12 extends Map {
         mapX = 115;
         mapY = 138;
         // The west door stays locked until the event progress reaches 84
-        if (hero.stat.getEvt(GameData.chapter) < 84) {
+        if (hero.stat.getEvt(GameData.gameLv) < 84) {
             // Placed at door 2's exact position (-60, height/2 - 30) and added to objs ahead of
             // that door.
             objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));

@@ -53,8 +53,8 @@ public class A4s4_04 extends Map {
 		mapX = 47;
 		mapY = 138;
 
-		// the upper door stays locked until the chapter event reaches 85
-		if(hero.stat.getEvt(GameData.chapter) < 85) {
+		// the upper door stays locked until the game level event reaches 85
+		if(hero.stat.getEvt(GameData.gameLv) < 85) {
 			objs.add(new Lock(this, width/2-30, height, 1, 3));
 		}
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL2));

@@ -56,8 +56,8 @@ public class A4s4_05 extends Map {
 
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescM2));
 		EnemyA4s4_05.getEnemy(this, objs);
-		// the upper door stays locked until the chapter event reaches 87
-		if(hero.stat.getEvt(GameData.chapter) < 87) {
+		// the upper door stays locked until the game level event reaches 87
+		if(hero.stat.getEvt(GameData.gameLv) < 87) {
 			objs.add(new Lock(this, width / 2 - 30, height, 1, 8));
 		}
 		objs.add(new Cover(this, "a4_grdT7", true,false,true, false));

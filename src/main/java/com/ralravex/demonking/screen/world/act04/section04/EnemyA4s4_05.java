@@ -46,7 +46,7 @@ public class EnemyA4s4_05 {
         for (Stat e : enemy) {
             Obj obstacle = null;
             // The leader only appears once the event progress reaches 85
-            if (map.stat.getEvt(GameData.chapter) >= 85) {
+            if (map.stat.getEvt(GameData.gameLv) >= 85) {
                 obstacle = EnemySpawner.createObject(map, e);
             } else {
                 // Below 85 only the leader is held back; other entries spawn regardless.

@@ -51,7 +51,7 @@ public class A4s5_08 extends Map {
 		EnemyA4s5_08.getEnemy(this, objs);
 		
 		// the north door stays locked until the event progress reaches 88
-		if (hero.stat.getEvt(GameData.chapter) < 88) {
+		if (hero.stat.getEvt(GameData.gameLv) < 88) {
 			objs.add(new Lock(this, width/2 - 30, height, 1, 5));
 		}
 		objs.add(new Cover(this, "a4_grdT8", true, true, true, true));

@@ -40,7 +40,7 @@ public class EnemyA4s5_10 {
 		for (Stat st : enemy) {
 			Obj obj = null;
 			// The dragon is only spawned once the event progress has reached 88
-			if(map.stat.getEvt(GameData.chapter) >= 88){
+			if(map.stat.getEvt(GameData.gameLv) >= 88){
 				obj = EnemySpawner.createObject(map, st);
 			}
 			else if(!"Dragon".equals(st.name)){

@@ -49,7 +49,7 @@ public class A4s6_08 extends Map {
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
 		EnemyA4s6_08.getEnemy(this, objs);
 		// The upper door stays locked until the event progress reaches 91
-		if(91>hero.stat.getEvt(GameData.chapter)) objs.add(new Lock(this, width/2-30, height, 1,5));
+		if(91>hero.stat.getEvt(GameData.gameLv)) objs.add(new Lock(this, width/2-30, height, 1,5));
 		objs.add(new Cover(this, "a4_grdT8", true, true, true, true));
 		objs.add(new Ban(this, -width/2-30, height-20, true, width, height));
 		objs.add(new Ban(this, width/2+30, height-20, true, width, height));

@@ -47,7 +47,7 @@ public class EnemyA4s6_10 {
 		for(Stat stat : enemy) {
 			Obj obj = null;
 			// The Demon King only appears once the event progress reaches 91
-			if(map.stat.getEvt(GameData.chapter) >= 91)
+			if(map.stat.getEvt(GameData.gameLv) >= 91)
 				obj = EnemySpawner.createObject(map, stat);
 			else {
 				if(!"Demon King".equals(stat.name))

@@ -144,10 +144,10 @@ public class ADs1_04 extends Map {
                             interDef.showNotice(GameData.text.msgUnlocked, new Color(0.f, 1f, 0f, 1f), 0.75f);
                             interDef.lblHint.setText(GameData.text.txtClearGuide);
 
-                            // Achievements are recorded only in chapter 3, one shared and one per
+                            // Achievements are recorded only in game level 3, one shared and one per
                             // job 1 to 4.
                             if (GameData.gpgs!=null) if (GameData.gpgs.getSignedInGPGS()) {
-                                if ( GameData.chapter==3 ) {
+                                if ( GameData.gameLv==3 ) {
                                     GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.floor);
 
                                     if (stat.job==1) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.floor);

@@ -155,11 +155,11 @@ public class ADs2_04 extends Map {
 
 									interDef.showNotice(GameData.text.msgUnlocked, new Color(0,1,0,1), 0.75f);
 									interDef.lblHint.setText(GameData.text.txtClearGuide);
-									// Scores are submitted only in chapter 3, and only when stage
+									// Scores are submitted only in game level 3, and only when stage
 									// exists and is ready: one for every class, plus one for jobs
 									// 1 to 4.
 									if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-										if (GameData.chapter == 3) {
+										if (GameData.gameLv == 3) {
 											GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.floor);
 											if 		(stat.job == 1) {
 												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.floor);

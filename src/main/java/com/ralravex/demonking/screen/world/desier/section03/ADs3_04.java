@@ -164,9 +164,9 @@ public class ADs3_04 extends Map {
                                 lock[t] = null;
                                 interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1.0f, 0, 1.0f), 0.75f);
                                 interDef.lblHint.setText(GameData.text.txtClearGuide);
-                                // Achievements are recorded only in chapter 3. Jobs 1 to 4 each
+                                // Achievements are recorded only in game level 3. Jobs 1 to 4 each
                                 // record one extra achievement on top of the shared one.
-                                if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 3) {
+                                if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.gameLv == 3) {
                                     GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.floor);
                                     if (stat.job == 1) {
                                         GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.floor);

@@ -170,7 +170,7 @@ public class ADs4_04 extends Map {
 									interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75F);
 									interDef.lblHint.setText(GameData.text.txtClearGuide);
 									if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-										if(GameData.chapter == 3) {
+										if(GameData.gameLv == 3) {
 											GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.floor);
 											if(stat.job == 1) {
 												GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.floor);

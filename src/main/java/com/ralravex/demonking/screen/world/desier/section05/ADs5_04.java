@@ -141,10 +141,10 @@ public class ADs5_04 extends Map {
                             interDef.lblHint.setText(GameData.text.txtClearGuide);
                             if (null != GameData.gpgs) {
                                 if (GameData.gpgs.getSignedInGPGS()) {
-                                    // The achievements are recorded only in chapter 3 with a
+                                    // The achievements are recorded only in game level 3 with a
                                     // signed-in stage. The per-job one applies only to jobs 1 to
                                     // 4.
-                                    if(GameData.chapter==3){
+                                    if(GameData.gameLv==3){
                                         GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.floor);
                                         if (stat.job == 1) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.floor); }
                                         else if (stat.job == 2) { GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.floor); }

@@ -132,9 +132,9 @@ public class ADs6_04 extends Map {
 						lock[i] = null;
 						interDef.showNotice(GameData.text.msgUnlocked, new Color(0f,1f,0f,1f), 0.75f);
 						interDef.lblHint.setText(GameData.text.txtClearGuide);
-						// Achievements are recorded only in chapter 3 with an enabled stage. Jobs
+						// Achievements are recorded only in game level 3 with an enabled stage. Jobs
 						// 1 to 4 each add one job-specific record.
-						if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.chapter == 3) {
+						if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.gameLv == 3) {
 						    GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.floor);
 						    if(stat.job == 1) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.floor);
 						    else if(stat.job == 2) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.floor);

@@ -143,9 +143,9 @@ public class ADs7_04 extends Map {
 							interDef.lblHint.setText(GameData.text.txtClearGuide);						
 
 							// Achievements are granted only when the platform stage is signed in,
-							// and only in chapter 3. Jobs 1-4 add a job-specific one.
+							// and only in game level 3. Jobs 1-4 add a job-specific one.
 							if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
-								if (GameData.chapter == 3) {
+								if (GameData.gameLv == 3) {
 									GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.floor);
 									if (stat.job == 1) {
 										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.floor);
