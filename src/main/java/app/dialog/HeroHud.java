@@ -79,14 +79,14 @@ public class HeroHud {
     public boolean wideJoystick;
 
     /**
-     * Builds every HUD actor hidden, then shows them through setButtonsVisible(true). autoOrder
+     * Builds every HUD actor hidden, then shows them through setButtonsVisible(true). isWar
      * selects different attack art and adds the target and select buttons; without it those two
      * stay null, which is why later code null-checks them.
      */
     public HeroHud(Map map) {
         this.map = map;
         hero = (Hero)map.hero;
-        if(GameData.autoOrder) {
+        if(GameData.isWar) {
             Texture texture = GameAssets.assetManager.get(GameAssets.interButton);
             TextureRegion region = new TextureRegion(texture, 0,106,40,40);
             TextureRegionDrawable activeDrawable = new TextureRegionDrawable(region);
@@ -103,7 +103,7 @@ public class HeroHud {
             TextureRegionDrawable checkedDrawable = new TextureRegionDrawable(region1);
             attackButton = new ImageButton(activeDrawable, checkedDrawable);
         }
-        if(GameData.autoOrder) {
+        if(GameData.isWar) {
             attackButton.setPosition(320,0);
             attackButton.getColor().a = 0.7f;
             attackButton.setVisible(false);
@@ -1084,9 +1084,9 @@ public class HeroHud {
             tokenButton.addActor(tokenGauge);
             map.interDef.layer.addActor(tokenButton);
         }
-        // The shop button is created once, only outside autoOrder and only when token 0 is
+        // The shop button is created once, only while isWar is false and only when token 0 is
         // unlocked.
-        if(!GameData.autoOrder && map.stat.isToken[0]) {
+        if(!GameData.isWar && map.stat.isToken[0]) {
             if(tokenShopButton == null) {
                 tokenShopButton = new TextButton("[#3a3a3a]" + GameData.text.Change, GameData.skin);
                 ((Label) tokenShopButton.getChildren().get(0)).setFontScale(0.4f);

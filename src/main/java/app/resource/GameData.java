@@ -23,8 +23,8 @@ public class GameData {
     public static Box save;
     // 보조 저장 박스
     public static Box backup;
-    // 자동 주문 사용 여부
-    public static boolean autoOrder = true;
+    // 전투 맵 여부 (거점 맵 *_post에서는 false)
+    public static boolean isWar = true;
     // 현재 게임 단계 (1 일반, 2 지옥, 3 욕망의 탑, 4 절망, 5 무한; 기본 1)
     public static int gameLv = 1;
     // 현재 챕터의 최대 스테이지 수 (기본 31)
@@ -229,7 +229,7 @@ public class GameData {
             // 공격 방향을 변경된 이동 방향으로 업데이트
             obj.stat.way8 = Direction.rowOf(way);
             // 잠금 상태(isTLock)가 아니고 자동 주문이 활성화된 경우
-            if (!obj.isTLock && obj.stat.tm_ord > 0 && GameData.autoOrder && obj.stat.ordMove) {
+            if (!obj.isTLock && obj.stat.tm_ord > 0 && GameData.isWar && obj.stat.ordMove) {
                 // 주무기 확인
                 Item tt = obj.stat.equip[0];
 
@@ -237,7 +237,7 @@ public class GameData {
                 if (tt != null && (tt.sTyp == 8 || tt.sTyp == 9 || tt.sTyp == 10)) {
                     // The combat branch runs only when way8 no longer matches the given way, and
                     // it does not change way itself. Unlike the branch above, it also requires
-                    // GameData.autoOrder.
+                    // GameData.isWar.
                     obj.two_order();
                     // 지팡이: 지팡이 자동 주문 발동
                 } else if (tt != null && tt.sTyp == 11) {

@@ -394,9 +394,9 @@ public class QuestEvents {
                 return 2;
             }
         } else if ("Nobility".equals(jobName)) {
-            // The Nobility answers only in game level 5 with autoOrder off. It returns 2 while an
+            // The Nobility answers only in game level 5 with isWar off. It returns 2 while an
             // InfiniteQuest exists and 1 without one; in any other case the result is 0.
-            if (GameData.gameLv == 5 && !GameData.autoOrder) {
+            if (GameData.gameLv == 5 && !GameData.isWar) {
                 Stat infiniteStat = null;
                 for (Stat stat : world.hero.stat.summ) {
                     if (stat.id.equals("InfiniteQuest")) {
@@ -2529,8 +2529,8 @@ public class QuestEvents {
             return GameData.text.desireNoQuestGuide;
         } else if ("AI".equals(world.id.substring(0, 2))) {
             if (infiniteStat != null) {
-                // autoOrder takes priority over the quest state. evtNxt 1 selects the start text.
-                if (GameData.autoOrder) {
+                // isWar takes priority over the quest state. evtNxt 1 selects the start text.
+                if (GameData.isWar) {
                     return GameData.text.infiniteAutoGuide;
                 }
                 if (infiniteStat.evtNxt == 1) {

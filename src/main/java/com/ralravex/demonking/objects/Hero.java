@@ -484,14 +484,14 @@ public class Hero extends Obj {
 						}
 					} else if (stat.equip[0].lgdId == 159) {
 						if (sp_wea[0].flippedX) {
-							// Must agree with the autoOrder offsets used for lgdId 159 in
+							// Must agree with the isWar offsets used for lgdId 159 in
 							// setEquip().
-							if (GameData.autoOrder)
+							if (GameData.isWar)
 								parWeapon[0].setPosition(15.5f, 3.5f);
 							else
 								parWeapon[0].setPosition(15.5f, 7f);
 						} else {
-							if (GameData.autoOrder)
+							if (GameData.isWar)
 								parWeapon[0].setPosition(14.5f, 3.5f);
 							else
 								parWeapon[0].setPosition(14.5f, 7f);
@@ -1162,9 +1162,9 @@ public class Hero extends Obj {
 	 */
 	public void attackStart(int hand, float mov) {
 		if (!isSkill) {
-			// Outside autoOrder the full layout is applied first, because standing uses the
+			// While isWar is false the full layout is applied first, because standing uses the
 			// compact layout.
-			if( !GameData.autoOrder) {
+			if( !GameData.isWar) {
 				PieceLayout.applyLayout(Direction.wayIndex(stat.way), sp_me, sp_wea, sp_bow, rTyp, lTyp);
 			}
 			atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
@@ -1818,10 +1818,10 @@ public class Hero extends Obj {
 						}
 					}
 				}
-				// && binds first, so items always count and NPCs count only in autoOrder. Counting
+				// && binds first, so items always count and NPCs count only while isWar. Counting
 				// here shows the pick button.
 				if( "I".equals(obj.stat.typ) || 
-				        "N".equals(obj.stat.typ) && GameData.autoOrder) {
+				        "N".equals(obj.stat.typ) && GameData.isWar) {
 					if (obj.stat.isLife) {
 						if (Intersector.overlaps(getCir(stat.scpB), obj.getCir(obj.stat.scpV))) {
 							nextMov = true;
@@ -2242,7 +2242,7 @@ public class Hero extends Obj {
 	}
 
 	/**
-	 * Picks up the first live item in reach, or talks to the first NPC in autoOrder, then
+	 * Picks up the first live item in reach, or talks to the first NPC while isWar, then
 	 * refreshes the pick button.
 	 */
 	@Override
@@ -2423,8 +2423,8 @@ public class Hero extends Obj {
 						break;
 					}
 				}
-				// In autoOrder, NPCs are talked to from the pick button.
-				if (GameData.autoOrder && "N".equals(world.objsHero.get(j).stat.typ)) {
+				// While isWar, NPCs are talked to from the pick button.
+				if (GameData.isWar && "N".equals(world.objsHero.get(j).stat.typ)) {
 	    			world.objsHero.get(j).interaction(this);
 	    			break;
 	    		}
@@ -2450,13 +2450,13 @@ public class Hero extends Obj {
 	}
 
 	/**
-	 * Starts the portal order. It is allowed only with no order running and only in autoOrder.
+	 * Starts the portal order. It is allowed only with no order running and only while isWar.
 	 */
 	@Override
 	public void portal() {
 		if (stat.ord == null && stat.tm_ord == 0) {
 			// Any live large enemy (eCls 3 or 4) blocks the portal.
-			if( GameData.autoOrder ) {
+			if( GameData.isWar ) {
 				boolean isStop = false;
 				for (Obj obj : world.objsTarget) {
 					if (obj != null && obj.stat.isLife) {
@@ -2608,11 +2608,11 @@ public class Hero extends Obj {
 	}
 
 	/**
-	 * Outside autoOrder the button only talks to an NPC or portal in sight and never attacks.
+	 * While isWar is false the button only talks to an NPC or portal in sight and never attacks.
 	 */
 	@Override
 	public void selAttack() {
-	    if( !GameData.autoOrder ) {
+	    if( !GameData.isWar ) {
     		for( Obj obj : world.objsTarget ) {
     		    if( "N".equals(obj.stat.typ) || "Portal".equals(obj.stat.name) ) {
     		        if( Intersector.overlaps(obj.getCir(obj.stat.scpV), getCir(stat.scpB))) {
@@ -2800,7 +2800,7 @@ public class Hero extends Obj {
 		for (int i = 0; i < 7; i++) {
 			// Origin at the centre, so piece rotations turn in place.
 			sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);
-            if( GameData.autoOrder ) {
+            if( GameData.isWar ) {
 			    sp_me[i]
 			            .setPosition(
 			                    PieceLayout.getSlotPoints(stat.way, rTyp, lTyp)[i].x,
@@ -2813,9 +2813,9 @@ public class Hero extends Obj {
             }
 		}
 		if (rTyp != 0) {
-			if( GameData.autoOrder ) {
+			if( GameData.isWar ) {
     			// Icons are 30 px with a 5 px gutter before each one: x = icon.x * 30 + (icon.x +
-    			// 1) * 5, so icon.x 2 starts at 75. In autoOrder, types 8, 3 and 2 are cut to 26,
+    			// 1) * 5, so icon.x 2 starts at 75. While isWar, types 8, 3 and 2 are cut to 26,
     			// 27 and 28 px high.
     			if (rTyp == 8) {
     				sp_wea[0].setRegionBounds(
@@ -2951,13 +2951,13 @@ public class Hero extends Obj {
 					((ParticleEmitter)parWeapon[0].effect.getEmitters().get(0)).getSpawnHeight().setHigh(10f);
 				} else if (stat.equip[0].lgdId == 159) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/excalibur.p"), Gdx.files.internal("data/particle"));
-					if( GameData.autoOrder )
+					if( GameData.isWar )
 					    parWeapon[0].setPosition(15.5f, 3.5f);
 					else
 						parWeapon[0].setPosition(15.5f, 7f);
 				} else if (stat.equip[0].lgdId == 103) {
 					parWeapon[0] = new ParticleActor(Gdx.files.internal("data/particle/wea/nature.p"), Gdx.files.internal("data/particle"));
-					if( GameData.autoOrder)
+					if( GameData.isWar)
 					    parWeapon[0].setPosition(15.5f, 1.5f);
 					else
 						parWeapon[0].setPosition(15.5f, 4.5f);
@@ -3045,7 +3045,7 @@ public class Hero extends Obj {
 		}
 		sp_wea[0].resetFlips();
 		if (lTyp != 0) {
-		    if( GameData.autoOrder ) {
+		    if( GameData.isWar ) {
     			if (lTyp == 8) {
     				sp_wea[1].setRegionBounds(
     						Math.round(stat.equip[1].icon.x * 30)
@@ -3138,7 +3138,7 @@ public class Hero extends Obj {
 					parWeapon[3].setPosition(19.5f, 10);
 				} else if (stat.equip[1].lgdId == 103) {
 					parWeapon[1] = new ParticleActor(Gdx.files.internal("data/particle/wea/nature.p"), Gdx.files.internal("data/particle"));
-					if( GameData.autoOrder )
+					if( GameData.isWar )
 					    parWeapon[1].setPosition(15.5f, 1.5f);
 					else
 						parWeapon[1].setPosition(15.5f, 4.5f);
@@ -3293,10 +3293,10 @@ public class Hero extends Obj {
 	}
 
 	/**
-	 * Standing pose. autoOrder uses the full layout, otherwise the compact one.
+	 * Standing pose. isWar uses the full layout, otherwise the compact one.
 	 */
 	public void standStart() {
-        if( GameData.autoOrder ) {
+        if( GameData.isWar ) {
     		atn.resetPieces(Direction.wayIndex(stat.way), rTyp, lTyp, sp_me, sp_wea, sp_bow);
     		if (atnStop != null) {
     			atnStop.cancel();

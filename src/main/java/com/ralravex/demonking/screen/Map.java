@@ -216,7 +216,7 @@ public abstract class Map implements Screen {
     public Map(GameApp base, Stat stat, boolean isAuto, int size, final int weather) {
         this.base = base;
         this.stat = stat;
-        GameData.autoOrder = isAuto;
+        GameData.isWar = isAuto;
         this.weather = weather;
 
         int fx = 2;
@@ -1107,7 +1107,7 @@ public abstract class Map implements Screen {
         // run once per map.
         for (Obj obj : objs) {
             if (obj.stat.job != 99 && !obj.stat.typ.equals("E") && !obj.stat.typ.equals("I")) {
-                if (GameData.autoOrder && obj.stat.typ.equals("P")) {
+                if (GameData.isWar && obj.stat.typ.equals("P")) {
 
                 } else {
                     obj.setX(obj.getX() + 180);
@@ -1256,7 +1256,7 @@ public abstract class Map implements Screen {
                     objsHero.add(objs.get(i));
                     objsTarget.add(objs.get(i));
 
-                } else if (!GameData.autoOrder) {
+                } else if (!GameData.isWar) {
                     if ("P".equals(objs.get(i).stat.typ)) {
                         objsHero.add(objs.get(i));
                         objsTarget.add(objs.get(i));
@@ -1321,7 +1321,7 @@ public abstract class Map implements Screen {
                 // portal effect is added in auto mode.
                 sp_grd.setPosition(-hero.getXC(), -hero.getYC());
 
-                if (GameData.autoOrder)
+                if (GameData.isWar)
                     objs.add(new EfPortal(this, hero));
 
             }
@@ -1359,7 +1359,7 @@ public abstract class Map implements Screen {
 
                         // With exit 0 outside auto mode, isWait stays true, and camera follow
                         // remains off until it is cleared elsewhere.
-                        if (exit != 0 || GameData.autoOrder)
+                        if (exit != 0 || GameData.isWar)
                             isWait = false;
 
                         // The old map is disposed only after its ground is detached from this one,

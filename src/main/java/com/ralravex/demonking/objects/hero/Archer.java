@@ -118,7 +118,7 @@ public class Archer extends Hero {
 					if (skill.stat == 1 && skill.key == keycode) {
 						
 						// 사용 불가능한 기술
-						if (!skill.isHomeUse && !GameData.autoOrder) {
+						if (!skill.isHomeUse && !GameData.isWar) {
 							world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1,0,0,1), 0.4F);
 							continue;
 						}

@@ -101,7 +101,7 @@ public class Thief extends Hero {
 	                    continue;
 
 	                // 현재 상황에서 사용 가능한 스킬인지 검증.
-	                if ((skill.isHomeUse == false) && (GameData.autoOrder == false)) {
+	                if ((skill.isHomeUse == false) && (GameData.isWar == false)) {
 	                    world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
 	                    continue;
 	                }

@@ -93,7 +93,7 @@ public class Warrior extends Hero {
           if (sk.stat != 1 || sk.key != key)
             continue;
 
-          if (!sk.isHomeUse && !GameData.autoOrder) {
+          if (!sk.isHomeUse && !GameData.isWar) {
             world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
             continue;
           }

@@ -70,7 +70,7 @@ public class Wizard extends Hero{
     @Override public void keyEvent(int keycode) { try {
         // A new order is taken only when no order is pending or winding up.
         if (stat.ord == null && stat.tm_ord == 0) { for (Skill s : stat.skill) { if (s.stat == 1 && s.key == keycode) {
-            if (!s.isHomeUse && !GameData.autoOrder) {
+            if (!s.isHomeUse && !GameData.isWar) {
                 world.interDef.showNotice(GameData.text.cannotUseHere, new Color(1, 0, 0, 1), 0.4f);
                 continue; }
             boolean use = true;

@@ -214,7 +214,7 @@ public class Soldier extends Obj {
 				}
 				
 			} else {
-				if (GameData.autoOrder) {
+				if (GameData.isWar) {
 					this.ai();
 				}
 			}

@@ -94,7 +94,7 @@ public class SelectInt
 		///////////////////////////////////////////////////
 		
 		//	초기화.
-		GameData.autoOrder = true;
+		GameData.isWar = true;
 		
 		//	버튼.
 		tr_sel[0] = new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.portraitDescriptor), 26, 36, 58, 28));

@@ -607,8 +607,8 @@ public class SelectObj_hero {
 		if(rTyp!=0){
 			// Weapon icons sit on a grid of 30px cells with a 5px gap before each one, so x =
 			// round(ix*30) + round((ix+1)*5). For example, icon.x 2 gives 60 + 15 = 75. With
-			// autoOrder, sTyp 8, 3 and 2 crop the height to 26, 27 and 28.
-			if(GameData.autoOrder){
+			// isWar, sTyp 8, 3 and 2 crop the height to 26, 27 and 28.
+			if(GameData.isWar){
 				if(rTyp==8){ 
 					sp_wea[0].setRegionBounds(
 						Math.round(stat.equip[0].icon.x * 30) + Math.round((stat.equip[0].icon.x + 1) * 5), 
@@ -650,7 +650,7 @@ public class SelectObj_hero {
 		
 		//8:shield
 		if(lTyp!=0){
-			if(GameData.autoOrder){
+			if(GameData.isWar){
 				if(lTyp==8){ 
 					sp_wea[1].setRegionBounds(
 						Math.round(stat.equip[1].icon.x * 30) + Math.round((stat.equip[1].icon.x + 1) * 5), 

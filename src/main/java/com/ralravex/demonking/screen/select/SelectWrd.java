@@ -47,7 +47,7 @@ public class SelectWrd implements Screen {
 
     public SelectWrd(GameApp base_, int lastClearAct) {
         base = base_;
-        GameData.autoOrder = true;
+        GameData.isWar = true;
         stageGround = new Stage(new StretchViewport(360f, 240f));
         stageInter = new Stage(new StretchViewport(360f, 240f));
 
