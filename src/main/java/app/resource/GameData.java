@@ -27,7 +27,7 @@ public class GameData {
     public static boolean isWar = true;
     // 현재 게임 단계 (1 일반, 2 지옥, 3 욕망의 탑, 4 절망, 5 무한; 기본 1)
     public static int gameLv = 1;
-    // 현재 챕터의 최대 스테이지 수 (기본 31)
+    // 시간 제한 이벤트(94)의 남은 카운트다운 (기본 31, MapHud에서 줄어듦)
     public static int stageLimit = 31;
     // 욕망의 탑 현재 층
     public static int floor = 1;
