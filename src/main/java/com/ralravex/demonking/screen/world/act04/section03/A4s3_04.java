@@ -76,10 +76,9 @@ public class A4s3_04 extends Map
 	    super.show();
 	    
 	    // Objects with job 99 get type "OX" before event 81 of the game level, "E" afterwards
-	    int chapter = GameData.gameLv;
 	    // The event level is read on every show, so entering again after event 81 switches the
 	    // type.
-	    if(stat.getEvt(chapter) < 81)
+	    if(stat.getEvt(GameData.gameLv) < 81)
 	    {
 		    for (Obj ob : objs) 
 		    {

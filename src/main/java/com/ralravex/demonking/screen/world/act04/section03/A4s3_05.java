@@ -76,9 +76,8 @@ public class A4s3_05 extends Map
 	    super.show();
 	    
 	    // Objects with job 99 get type "OX" before event 81 of the game level, "E" afterwards
-	    int chapter = GameData.gameLv;
 	    // This is checked again on every show, so the type follows the current event level.
-	    if(stat.getEvt(chapter) < 81)
+	    if(stat.getEvt(GameData.gameLv) < 81)
 	    {
 		    for (Obj ob : objs) 
 		    {
