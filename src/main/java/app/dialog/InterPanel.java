@@ -118,11 +118,11 @@ public class InterPanel {
 
 				// Resumes if the stage is disabled, otherwise pauses. The next button shares the
 				// resume branch but stops instead.
-				if(GameData.stage != null){
-					if(!GameData.stage.isEnabled()){
-						GameData.stage.resume();
+				if(GameData.gpgs != null){
+					if(!GameData.gpgs.getSignedInGPGS()){
+						GameData.gpgs.loginGPGS();
 					}else{
-						GameData.stage.pause();
+						GameData.gpgs.getLeaderboardGPGS();
 					}
 				}
 
@@ -146,11 +146,11 @@ public class InterPanel {
 
 				AudioPlayer.playSoundWithVolume(GameAssets.selectSound, 0.5f);
 
-				if(GameData.stage != null){
-					if(!GameData.stage.isEnabled()){
-						GameData.stage.resume();
+				if(GameData.gpgs != null){
+					if(!GameData.gpgs.getSignedInGPGS()){
+						GameData.gpgs.loginGPGS();
 					}else{
-						GameData.stage.stop();
+						GameData.gpgs.getAchievementsGPGS();
 					}
 				}
 

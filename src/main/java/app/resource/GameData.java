@@ -17,24 +17,24 @@ import app.text.NpcDialogue;
 // 앱 전체의 설정값, 저장 데이터, 스킨 등을 보관
 public class GameData {
 
-    // 현재 실행 중인 이벤트 스테이지
-    public static EventSink stage;
+    // 구글 플레이 게임 서비스 연동 (로그인, 리더보드, 업적, 클라우드 저장, 알림창)
+    public static EventSink gpgs;
     // 메인 저장 박스 (진행 중인 게임 세이브 데이터)
     public static Box save;
     // 보조 저장 박스
     public static Box backup;
-    // 자동 주문 사용 여부
-    public static boolean autoOrder = true;
-    // 현재 진행 중인 챕터 번호 (기본 1챕터)
-    public static int chapter = 1;
-    // 현재 챕터의 최대 스테이지 수 (기본 31)
+    // 전투 맵 여부 (거점 맵 *_post에서는 false)
+    public static boolean isWar = true;
+    // 현재 게임 단계 (1 일반, 2 지옥, 3 욕망의 탑, 4 절망, 5 무한; 기본 1)
+    public static int gameLv = 1;
+    // 시간 제한 이벤트(94)의 남은 카운트다운 (기본 31, MapHud에서 줄어듦)
     public static int stageLimit = 31;
-    // 난이도
-    public static int difficulty = 1;
-    // 클리어 횟수
-    public static int hits;
-    // 코인 최대값
-    public static int maxCoin = 15000;
+    // 욕망의 탑 현재 층
+    public static int floor = 1;
+    // 분노 게이지 (욕망의 탑에서 처치로 차오름)
+    public static int anger;
+    // 분노 게이지 최대값
+    public static int angerMax = 15000;
     // 보유 젬 수량
     public static int gems;
     // 젬 서명 (데이터 무결성 검증용 해시)
@@ -97,11 +97,11 @@ public class GameData {
         if (damSkin != null) damSkin.dispose();
     }
 
-    // 현재 챕터/난이도에 따른 스테이지 이름을 반환하는 메서드
-    public static String getStageName() {
-        // Chapter 1 and any value outside 2 to 5 give the empty string. Cases 2 to 5 need text to
+    // 현재 게임 단계의 이름을 반환하는 메서드
+    public static String getGameLvText() {
+        // Game level 1 and any value outside 2 to 5 give the empty string. Cases 2 to 5 need text to
         // be loaded.
-        switch (chapter) {
+        switch (gameLv) {
             case 2:
                 return GameData.text.difficultyHell;
             case 3:
@@ -229,7 +229,7 @@ public class GameData {
             // 공격 방향을 변경된 이동 방향으로 업데이트
             obj.stat.way8 = Direction.rowOf(way);
             // 잠금 상태(isTLock)가 아니고 자동 주문이 활성화된 경우
-            if (!obj.isTLock && obj.stat.tm_ord > 0 && GameData.autoOrder && obj.stat.ordMove) {
+            if (!obj.isTLock && obj.stat.tm_ord > 0 && GameData.isWar && obj.stat.ordMove) {
                 // 주무기 확인
                 Item tt = obj.stat.equip[0];
 
@@ -237,7 +237,7 @@ public class GameData {
                 if (tt != null && (tt.sTyp == 8 || tt.sTyp == 9 || tt.sTyp == 10)) {
                     // The combat branch runs only when way8 no longer matches the given way, and
                     // it does not change way itself. Unlike the branch above, it also requires
-                    // GameData.autoOrder.
+                    // GameData.isWar.
                     obj.two_order();
                     // 지팡이: 지팡이 자동 주문 발동
                 } else if (tt != null && tt.sTyp == 11) {

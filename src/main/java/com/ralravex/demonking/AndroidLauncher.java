@@ -100,22 +100,22 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void recordTimed(String id, long scientificNotation) {
+    public void submitScoreGPGS(String id, long scientificNotation) {
         if(!isNetworkAvailable()) return;
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             leaderboardsClient.submitScore(id, scientificNotation);
         }
     }
 
     @Override
-    public void recordText(String name) {
+    public void cloudLoadGPGS(String name) {
         Log.w("DemonKing", "cloudLoad : " + name);
         if(!isNetworkAvailable()) {
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
 
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             setSavingState(name, true);
 
             snapshotsClient.open(name, true, SnapshotsClient.RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED)
@@ -125,7 +125,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                 public void onFailure(Exception exception) {
                     Log.e("Demon King", "Snapshot Open Fail : "+exception.getMessage());
                     setSavingState(name, false);
-                    setUser("Cloud Error : "+exception.toString());
+                    showAlert("Cloud Error : "+exception.toString());
                 }
             })
             .addOnSuccessListener(new OnSuccessListener<SnapshotsClient.DataOrConflict<Snapshot>>() {
@@ -147,7 +147,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
                     }catch (Exception e){
                         Log.e("Demon King", "Snapshot Load Fail : "+e.getMessage());
                         setSavingState(name, false);
-                        setUser("Cloud Error : "+e.toString());
+                        showAlert("Cloud Error : "+e.toString());
                     }
                 }
             });
@@ -155,16 +155,16 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void recordLabel(String id) {
+    public void unlockAchievementGPGS(String id) {
         if(!isNetworkAvailable()) return;
 
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             achievementsClient.unlock(id);
         }
     }
 
     @Override
-    public void flush() {
+    public void openNaver() {
         try {
             startActivity(new Intent(
                     "android.intent.action.VIEW",
@@ -175,7 +175,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void start2() {
+    public void requestServerTime() {
         try {
             game.serverTime = 0;
             new Thread(new NtpTimeTask()).start();
@@ -200,7 +200,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.w("DemonKing", e.toString());
-                setUser("NTP Error : "+ e.toString());
+                showAlert("NTP Error : "+ e.toString());
             } finally {
                 client.close();
             }
@@ -208,13 +208,13 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void setTag(String text) {
+    public void showToast(String text) {
         toast.setText(text);
         toast.show();
     }
 
     @Override
-    public void setLevel(int level, String text) {
+    public void showConfirm(int level, String text) {
         try {
             if (!dialogShowing) {
                 dialogShowing = true;
@@ -254,12 +254,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getSignedInGPGS() {
         return GoogleSignIn.getLastSignedInAccount(this) != null;
     }
 
     @Override
-    public void setUser(String text) {
+    public void showAlert(String text) {
         try {
             if (!dialogShowing) {
                 dialogShowing = true;
@@ -291,12 +291,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void stop() {
+    public void getAchievementsGPGS() {
         if(!isNetworkAvailable()){
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             achievementsClient.getAchievementsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
                 public void onSuccess(Intent intent) {
@@ -312,12 +312,12 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void pause() {
+    public void getLeaderboardGPGS() {
         if(!isNetworkAvailable()){
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             leaderboardsClient.getAllLeaderboardsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
                 public void onSuccess(Intent intent) {
@@ -333,15 +333,15 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void resume() {
+    public void loginGPGS() {
         if(!isNetworkAvailable()) return;
-        if (!isEnabled()) {
+        if (!getSignedInGPGS()) {
             startActivityForResult(signInClient.getSignInIntent(), 9001);
         }
     }
 
     @Override
-    public void setSession(String text) {
+    public void showSignInNotice(String text) {
         try {
             if (!dialogShowing) {
                 dialogShowing = true;
@@ -374,7 +374,7 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void clear() {
+    public void openPrivacyPolicy() {
         try {
             startActivity(new Intent(
                     "android.intent.action.VIEW",
@@ -385,13 +385,13 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void recordPair(String name, String text) {
+    public void cloudSaveGPGS(String name, String text) {
         Log.w("DemonKing", "cloudSave : " + name + ", " + text);
         if(!isNetworkAvailable()){
-            setUser("Failed network connection.");
+            showAlert("Failed network connection.");
             return;
         }
-        if (isEnabled()) {
+        if (getSignedInGPGS()) {
             setSavingState(name, true);
 
             final byte[] bytes = text.getBytes();

@@ -108,15 +108,15 @@ public class ADs1_04 extends Map {
         // Any exception is printed and swallowed, so super.render() still runs every frame.
         try {
 
-            // The scale is computed before the clamp, as hits/maxCoin*2; the float casts avoid
+            // The scale is computed before the clamp, as anger/angerMax*2; the float casts avoid
             // integer division. For example, 50 of 100 gives 1.0 and a full bar gives 2.0,
             // matching spAngerMax's scale.
-            spAnger.setScaleX((float)GameData.hits/(float)GameData.maxCoin*2f);
-            // Values above the cap are clamped; otherwise hits drops by one whenever tm_1s is a
+            spAnger.setScaleX((float)GameData.anger/(float)GameData.angerMax*2f);
+            // Values above the cap are clamped; otherwise anger drops by one whenever tm_1s is a
             // multiple of 5 and is above zero.
-            if (GameData.hits>GameData.maxCoin) GameData.hits = GameData.maxCoin;
-            else if (tm_1s%5==0 && GameData.hits>0 && GameData.hits<GameData.maxCoin) GameData.hits--;
-            if (GameData.hits<0) GameData.hits = 0;
+            if (GameData.anger>GameData.angerMax) GameData.anger = GameData.angerMax;
+            else if (tm_1s%5==0 && GameData.anger>0 && GameData.anger<GameData.angerMax) GameData.anger--;
+            if (GameData.anger<0) GameData.anger = 0;
 
             // The shop window is refreshed and the trade dialog toggled when tm_1s % 6 == 1.
             if ((tm_1s%6)==1) {
@@ -144,16 +144,16 @@ public class ADs1_04 extends Map {
                             interDef.showNotice(GameData.text.msgUnlocked, new Color(0.f, 1f, 0f, 1f), 0.75f);
                             interDef.lblHint.setText(GameData.text.txtClearGuide);
 
-                            // Achievements are recorded only in chapter 3, one shared and one per
+                            // Achievements are recorded only in game level 3, one shared and one per
                             // job 1 to 4.
-                            if (GameData.stage!=null) if (GameData.stage.isEnabled()) {
-                                if ( GameData.chapter==3 ) {
-                                    GameData.stage.recordTimed("ACHIEVEMENT_ID_1", GameData.difficulty);
+                            if (GameData.gpgs!=null) if (GameData.gpgs.getSignedInGPGS()) {
+                                if ( GameData.gameLv==3 ) {
+                                    GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.floor);
 
-                                    if (stat.job==1) GameData.stage.recordTimed("ACHIEVEMENT_ID_2", GameData.difficulty);
-                                    else if (stat.job==2) GameData.stage.recordTimed("ACHIEVEMENT_ID_3", GameData.difficulty);
-                                    else if (stat.job==3) GameData.stage.recordTimed("ACHIEVEMENT_ID_4", GameData.difficulty);
-                                    else if (stat.job==4) GameData.stage.recordTimed("ACHIEVEMENT_ID_5", GameData.difficulty);
+                                    if (stat.job==1) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.floor);
+                                    else if (stat.job==2) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.floor);
+                                    else if (stat.job==3) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.floor);
+                                    else if (stat.job==4) GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.floor);
                                 }
                             }
                         }
@@ -161,8 +161,8 @@ public class ADs1_04 extends Map {
 
                     // The Balrog door appears only if the anger bar is full at the moment the room
                     // is cleared. It is tested once, because cntEne is set to -1 right after.
-                    if (GameData.hits>=GameData.maxCoin) {
-                        GameData.hits = GameData.maxCoin;
+                    if (GameData.anger>=GameData.angerMax) {
+                        GameData.anger = GameData.angerMax;
                         objs.add(new DoorBalrog(this, 365, 225));
                         ArrayList<String> texts = new ArrayList<>();
                         texts.add(GameData.text.balrogAppear);
@@ -209,7 +209,7 @@ public class ADs1_04 extends Map {
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
+        name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
         mapX = 0; mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
         EnemyADBoss.getEnemy(this, objs);

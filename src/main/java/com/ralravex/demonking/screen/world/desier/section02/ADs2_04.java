@@ -102,20 +102,20 @@ public class ADs2_04 extends Map {
 	@Override
 	public void render(float delta) {
 		try {
-			// Bar width is hits/maxCoin times the full bar's x-scale of 2; hits 30 of maxCoin 60
+			// Bar width is anger/angerMax times the full bar's x-scale of 2; anger 30 of angerMax 60
 			// gives 1.0. It is set before the clamp below, so it can overshoot for one frame.
-			spAnger.setScaleX(((float)GameData.hits/(float)GameData.maxCoin)*2);
+			spAnger.setScaleX(((float)GameData.anger/(float)GameData.angerMax)*2);
 			// Anger decays by one whenever tm_1s%5 is 0, but only while strictly between 0 and
-			// maxCoin; once it reaches maxCoin it stays there.
-			if 			(GameData.hits > GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+			// angerMax; once it reaches angerMax it stays there.
+			if 			(GameData.anger > GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 			} else if 	(tm_1s%5 == 0) {
-				if 	(GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-						GameData.hits --;
+				if 	(GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+						GameData.anger --;
 					 }
 			}
-			if (GameData.hits < 0) {
-				GameData.hits = 0;
+			if (GameData.anger < 0) {
+				GameData.anger = 0;
 			}
 			
 			// The trade dialog and inventory window are refreshed whenever tm_1s%6 is 1.
@@ -155,30 +155,30 @@ public class ADs2_04 extends Map {
 
 									interDef.showNotice(GameData.text.msgUnlocked, new Color(0,1,0,1), 0.75f);
 									interDef.lblHint.setText(GameData.text.txtClearGuide);
-									// Scores are submitted only in chapter 3, and only when stage
+									// Scores are submitted only in game level 3, and only when stage
 									// exists and is ready: one for every class, plus one for jobs
 									// 1 to 4.
-									if (GameData.stage != null && GameData.stage.isEnabled()) {
-										if (GameData.chapter == 3) {
-											GameData.stage.recordTimed("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
+									if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
+										if (GameData.gameLv == 3) {
+											GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.floor);
 											if 		(stat.job == 1) {
-												GameData.stage.recordTimed("CgkI5_ri65MKEAIQPg", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.floor);
 											} else if (stat.job == 2) {
-												GameData.stage.recordTimed("CgkI5_ri65MKEAIQPw", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.floor);
 											} else if (stat.job == 3) {
-												GameData.stage.recordTimed("CgkI5_ri65MKEAIQQA", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.floor);
 											} else if (stat.job == 4) {
-												GameData.stage.recordTimed("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
+												GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.floor);
 											}
 										}
 									}
 								}
 							}
 						}
-						// The Balrog door appears only if anger is at maxCoin at the moment the
+						// The Balrog door appears only if anger is at angerMax at the moment the
 						// room is cleared; later rises are not checked.
-						if (GameData.hits >= GameData.maxCoin) {
-							GameData.hits = GameData.maxCoin;
+						if (GameData.anger >= GameData.angerMax) {
+							GameData.anger = GameData.angerMax;
 							objs.add(new DoorBalrog(this, 365, 225));
 							ArrayList<String> s = new ArrayList<String>();
 							s.add(GameData.text.balrogAppear);
@@ -231,7 +231,7 @@ public class ADs2_04 extends Map {
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
 
 		
-		this.name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
+		this.name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));

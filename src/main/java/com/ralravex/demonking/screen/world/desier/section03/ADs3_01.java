@@ -63,18 +63,18 @@ public class ADs3_01 extends Map {
 	}
 	@Override
 	public void render(float delta) {
-		// The float cast keeps the ratio fractional. With hits 50 and maxCoin 100 the scale is
+		// The float cast keeps the ratio fractional. With anger 50 and angerMax 100 the scale is
 		// 1.0, half of the full 2.0.
-		this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2);
-		if (GameData.hits > GameData.maxCoin) {
-			GameData.hits = GameData.maxCoin;
+		this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2);
+		if (GameData.anger > GameData.angerMax) {
+			GameData.anger = GameData.angerMax;
 		} else if (this.tm_1s % 5 == 0) {
-			if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-				GameData.hits--;
+			if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+				GameData.anger--;
 			}
 		}
-		if (GameData.hits < 0) {
-			GameData.hits = 0;
+		if (GameData.anger < 0) {
+			GameData.anger = 0;
 		}
 		// The enemy check runs only while tm_1s equals 1.
 		if (this.tm_1s == 1) {
@@ -102,8 +102,8 @@ public class ADs3_01 extends Map {
 						}
 					}
 					// A full bar at clear time also spawns the Balrog door.
-					if (GameData.hits >= GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+					if (GameData.anger >= GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 						this.objs.add(new DoorBalrog(this, 365f, 225f));
 						ArrayList<String> lstTalk = new ArrayList<String>();
 						lstTalk.add(GameData.text.balrogAppear);
@@ -124,7 +124,7 @@ public class ADs3_01 extends Map {
 			this.hero.sp_sha.addAction(Actions.sequence(Actions.delay(1), new Action() {
 				@Override
 				public boolean act(float delta) {
-					GameData.hits = 0;
+					GameData.anger = 0;
 					ArrayList<String> lstTalk = new ArrayList<String>();
 					lstTalk.add(GameData.text.balrogMent);
 					interDef.showDialog(lstTalk, true);
@@ -157,9 +157,9 @@ public class ADs3_01 extends Map {
 		// with it.
 		this.spAngerMax.addActor(this.spAnger);
 		//共通情報セーブ
-		GameData.difficulty++;
-		if (GameData.difficulty > this.stat.desireMax) {
-			this.stat.desireMax = GameData.difficulty;
+		GameData.floor++;
+		if (GameData.floor > this.stat.desireMax) {
+			this.stat.desireMax = GameData.floor;
 		}
 		// Token 7 is granted once, when desireMax reaches 200, and the game is saved right away.
 		if (this.stat.desireMax >= 200) {
@@ -170,14 +170,14 @@ public class ADs3_01 extends Map {
 			}
 		}
 		this.stat.actEne = 1;
-		this.stat.setEvt(3, GameData.difficulty);
-		this.interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+		this.stat.setEvt(3, GameData.floor);
+		this.interDef.showNotice(GameData.floor + " " + GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
 		this.interDef.refresh();
 		// イベントテキスト（敵の湧状況）
 		this.interDef.lblHint.setText(GameData.text.txtLockInfo);
 		SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
 		// スタート エネミー いんてりあ 集合
-		this.name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
+		this.name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
 		this.mapX = 0;
 		this.mapY = 0;
 		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

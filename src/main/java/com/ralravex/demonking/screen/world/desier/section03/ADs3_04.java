@@ -119,21 +119,21 @@ public class ADs3_04 extends Map {
     @Override
     public void render(float delta) {
         try {
-            // The float casts avoid integer division. Example: hits 50 of maxCoin 100 gives scale
+            // The float casts avoid integer division. Example: anger 50 of angerMax 100 gives scale
             // 1.0, half of the frame's full 2.0. The scale is set before the clamp below, so an
             // over-full value shows for one frame.
-            spAnger.setScaleX((float) GameData.hits / (float) GameData.maxCoin * 2.0f);
-            if (GameData.hits > GameData.maxCoin) {
-                GameData.hits = GameData.maxCoin;
+            spAnger.setScaleX((float) GameData.anger / (float) GameData.angerMax * 2.0f);
+            if (GameData.anger > GameData.angerMax) {
+                GameData.anger = GameData.angerMax;
             } else if (tm_1s % 5 == 0) {
                 // Decays by one per step only while strictly between empty and full, so a full
                 // gauge stays full.
-                if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                    GameData.hits--;
+                if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                    GameData.anger--;
                 }
             }
-            if (GameData.hits < 0) {
-                GameData.hits = 0;
+            if (GameData.anger < 0) {
+                GameData.anger = 0;
             }
             if (tm_1s % 6 == 1) {
                 shopBox.update();
@@ -164,26 +164,26 @@ public class ADs3_04 extends Map {
                                 lock[t] = null;
                                 interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1.0f, 0, 1.0f), 0.75f);
                                 interDef.lblHint.setText(GameData.text.txtClearGuide);
-                                // Achievements are recorded only in chapter 3. Jobs 1 to 4 each
+                                // Achievements are recorded only in game level 3. Jobs 1 to 4 each
                                 // record one extra achievement on top of the shared one.
-                                if (GameData.stage != null && GameData.stage.isEnabled() && GameData.chapter == 3) {
-                                    GameData.stage.recordTimed("ACHIEVEMENT_ID_1", GameData.difficulty);
+                                if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.gameLv == 3) {
+                                    GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_1", GameData.floor);
                                     if (stat.job == 1) {
-                                        GameData.stage.recordTimed("ACHIEVEMENT_ID_2", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_2", GameData.floor);
                                     } else if (stat.job == 2) {
-                                        GameData.stage.recordTimed("ACHIEVEMENT_ID_3", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_3", GameData.floor);
                                     } else if (stat.job == 3) {
-                                        GameData.stage.recordTimed("ACHIEVEMENT_ID_4", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_4", GameData.floor);
                                     } else if (stat.job == 4) {
-                                        GameData.stage.recordTimed("ACHIEVEMENT_ID_5", GameData.difficulty);
+                                        GameData.gpgs.submitScoreGPGS("ACHIEVEMENT_ID_5", GameData.floor);
                                     }
                                 }
                             }
                         }
                         // Checked only at the moment of clearing, because cntEne becomes -1 right
                         // after. Filling the gauge later does not spawn the door.
-                        if (GameData.hits >= GameData.maxCoin) {
-                            GameData.hits = GameData.maxCoin;
+                        if (GameData.anger >= GameData.angerMax) {
+                            GameData.anger = GameData.angerMax;
                             objs.add(new DoorBalrog(this, 365.0f, 225.0f));
                             ArrayList<String> a = new ArrayList<String>();
                             a.add(GameData.text.balrogAppear);
@@ -235,7 +235,7 @@ public class ADs3_04 extends Map {
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
+        name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -57,14 +57,14 @@ public class ADs4_01 extends Map {
     int cntEne = 0;
     public void render(float d) {
     	// # 분노 에너지 표시
-    	this.spAnger.setScaleX(((float)GameData.hits / GameData.maxCoin) * 2f);
-    	if(GameData.hits > GameData.maxCoin) GameData.hits = GameData.maxCoin;
+    	this.spAnger.setScaleX(((float)GameData.anger / GameData.angerMax) * 2f);
+    	if(GameData.anger > GameData.angerMax) GameData.anger = GameData.angerMax;
     	else {
-    		// A full bar does not decay, so reaching maxCoin holds until the clear check below
+    		// A full bar does not decay, so reaching angerMax holds until the clear check below
     		// reads it.
-    		if(tm_1s%5==0 && GameData.hits > 0 && GameData.hits<GameData.maxCoin) GameData.hits--;
+    		if(tm_1s%5==0 && GameData.anger > 0 && GameData.anger<GameData.angerMax) GameData.anger--;
     	}
-    	if(GameData.hits<0) GameData.hits = 0;
+    	if(GameData.anger<0) GameData.anger = 0;
     	// >> 1초에 한번 동작
     	if(super.tm_1s == 1 && cntEne!=-1) {
     		cntEne = 0;
@@ -82,8 +82,8 @@ public class ADs4_01 extends Map {
         		// Nulling after die keeps a lock from opening twice.
         		for(int i=0;i<4;i++) { if(this.lock[i]==null || this.lock[i].stat.isEscape==false) continue; this.lock[i].die(); this.lock[i] = null; this.interDef.showNotice(GameData.text.msgUnlocked, new Color(0, 1, 0, 1), 0.75f); this.interDef.lblHint.setText(GameData.text.txtLockOpenInfo); }
         		// The Balrog door appears only if the bar is full at the moment of clearing.
-        		if(GameData.hits>=GameData.maxCoin) {
-        			GameData.hits = GameData.maxCoin;
+        		if(GameData.anger>=GameData.angerMax) {
+        			GameData.anger = GameData.angerMax;
         			this.objs.add(new DoorBalrog(this, (float)365, (float)225));
         			ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogAppear); this.interDef.showDialog(txts, true);
         		}
@@ -102,7 +102,7 @@ public class ADs4_01 extends Map {
     			@Override
     			public boolean act(float delta) {
     				// The bar starts empty after the Balrog line.
-    				GameData.hits = 0;
+    				GameData.anger = 0;
     				ArrayList<String> txts = new ArrayList<String>(); txts.add(GameData.text.balrogMent); ADs4_01.this.interDef.showDialog(txts, true);
     				return true;
     			}
@@ -130,9 +130,9 @@ public class ADs4_01 extends Map {
         // Added as a child so its (4,2) position is relative to spAngerMax.
         this.spAngerMax.addActor(this.spAnger);
         // # 단계 증가 / 최고 기록 갱신
-        GameData.difficulty++;
-        // difficulty has just been raised for this entry. The record only ever moves upward.
-        if(GameData.difficulty > this.stat.desireMax) this.stat.desireMax = GameData.difficulty;
+        GameData.floor++;
+        // floor has just been raised for this entry. The record only ever moves upward.
+        if(GameData.floor > this.stat.desireMax) this.stat.desireMax = GameData.floor;
         // isToken[7] makes token 7 shown and saved once, when the record reaches 200 or more.
         if(this.stat.desireMax >= 200 && this.stat.isToken[7]==false) {
         	this.stat.isToken[7] = true;
@@ -140,15 +140,15 @@ public class ADs4_01 extends Map {
         	SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
         }
         this.stat.actEne = 1;
-        this.stat.setEvt(3, GameData.difficulty);
-        this.interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
+        this.stat.setEvt(3, GameData.floor);
+        this.interDef.showNotice(GameData.floor+" "+GameData.text.desireUnit, new Color(1f, 0.85f, 0.5f, 1f), 1f);
         this.interDef.refresh();
     	// # 시작 위치 / 스테이지 설명
     	this.interDef.lblHint.setText(GameData.text.txtLockInfo);
     	// Saves after the stage increment, so a reload keeps the new stage.
     	SaveStore.saveGame(this.hero.stat, GameData.save, GameData.backup);
         // For example, stage 12 gives "12" + suffix + " " + room title.
-        this.name = GameData.difficulty + GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
+        this.name = GameData.floor + GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
         this.mapX  = 0; this.mapY = 0;
         this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02));
         EnemyADSmall.getEnemy(this, this.objs);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * One room of section 06. Every show raises GameData.difficulty by one. Leaving through door 4
+ * One room of section 06. Every show raises GameData.floor by one. Leaving through door 4
  * opens ADs6_02, entered at 2.
  */
 public class ADs6_01 extends Map {
@@ -69,15 +69,15 @@ public class ADs6_01 extends Map {
 
     @Override
     public void render(float delta) {
-        // Bar width is hits as a share of maxCoin, with scale 2 for a full bar: hits 30 of maxCoin
+        // Bar width is anger as a share of angerMax, with scale 2 for a full bar: anger 30 of angerMax
         // 60 gives 1.0.
-        spAnger.setScaleX(((float) GameData.hits/GameData.maxCoin)*2);
-        if(GameData.hits>GameData.maxCoin){
-            GameData.hits=GameData.maxCoin;
-        }else if(tm_1s%5==0 && GameData.hits>0 && GameData.hits<GameData.maxCoin){
-            GameData.hits--;
+        spAnger.setScaleX(((float) GameData.anger/GameData.angerMax)*2);
+        if(GameData.anger>GameData.angerMax){
+            GameData.anger=GameData.angerMax;
+        }else if(tm_1s%5==0 && GameData.anger>0 && GameData.anger<GameData.angerMax){
+            GameData.anger--;
         }
-        if(GameData.hits<0) GameData.hits=0;
+        if(GameData.anger<0) GameData.anger=0;
         if(tm_1s==1 && cntEne!=-1){
             cntEne=0;
             for (Obj o : objsTarget) {
@@ -100,8 +100,8 @@ public class ADs6_01 extends Map {
                 }
                 // The Balrog door needs a full bar at the moment the room is found clear; this is
                 // checked only that once.
-                if(GameData.hits>=GameData.maxCoin){
-                    GameData.hits=GameData.maxCoin;
+                if(GameData.anger>=GameData.angerMax){
+                    GameData.anger=GameData.angerMax;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> msg=new ArrayList<String>();
                     msg.add(GameData.text.balrogAppear);
@@ -121,7 +121,7 @@ public class ADs6_01 extends Map {
             hero.sp_sha.addAction(Actions.sequence(Actions.delay(1f), new Action() {
                 @Override
                 public boolean act(float delta) {
-                    GameData.hits = 0;
+                    GameData.anger = 0;
                     ArrayList<String> msg = new ArrayList<>();
                     msg.add(GameData.text.balrogMent);
                     interDef.showDialog(msg, true);
@@ -155,10 +155,10 @@ public class ADs6_01 extends Map {
 
 
 
-        // desireMax keeps the highest difficulty ever reached.
-        GameData.difficulty++;
-        if(GameData.difficulty>stat.desireMax){
-            stat.desireMax=GameData.difficulty;
+        // desireMax keeps the highest floor ever reached.
+        GameData.floor++;
+        if(GameData.floor>stat.desireMax){
+            stat.desireMax=GameData.floor;
         }
         // Token 7 is granted once, at desireMax 200, and saved right away, ahead of the general
         // save below.
@@ -168,12 +168,12 @@ public class ADs6_01 extends Map {
             SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
         }
         stat.actEne=1;
-        stat.setEvt(3,GameData.difficulty);
-        interDef.showNotice(GameData.difficulty+" "+GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1) , 1f);
+        stat.setEvt(3,GameData.floor);
+        interDef.showNotice(GameData.floor+" "+GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1) , 1f);
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-        name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
+        name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapNameDesire1;
 
         mapX = 0;
         mapY = 0;

@@ -94,17 +94,17 @@ public class ADs6_04 extends Map {
 	@Override
 	public void render(float delta) {
 		try{
-		// The gauge is 2 wide at full because show() sets scale 2. For example, hits 50 with
-		// maxCoin 100 gives 1.0, which is half full. The scale is set before the clamp below, so
+		// The gauge is 2 wide at full because show() sets scale 2. For example, anger 50 with
+		// angerMax 100 gives 1.0, which is half full. The scale is set before the clamp below, so
 		// an overflow shows for one frame.
-		spAnger.setScaleX(GameData.hits /(float) GameData.maxCoin *2);
-		// A full gauge never decays. Only values strictly between 0 and maxCoin lose 1 on each
+		spAnger.setScaleX(GameData.anger /(float) GameData.angerMax *2);
+		// A full gauge never decays. Only values strictly between 0 and angerMax lose 1 on each
 		// render call where tm_1s is a multiple of 5.
-		if(GameData.hits > GameData.maxCoin)
-			GameData.hits = GameData.maxCoin;
-		else if(tm_1s % 5 == 0 && GameData.hits > 0 && GameData.hits < GameData.maxCoin)
-			GameData.hits --;
-		if( GameData.hits < 0) GameData.hits = 0;
+		if(GameData.anger > GameData.angerMax)
+			GameData.anger = GameData.angerMax;
+		else if(tm_1s % 5 == 0 && GameData.anger > 0 && GameData.anger < GameData.angerMax)
+			GameData.anger --;
+		if( GameData.anger < 0) GameData.anger = 0;
 		// On render calls where tm_1s % 6 is 1, the shop box updates and the trade dialog toggles
 		// visibility.
 		if( tm_1s % 6 == 1) {
@@ -132,21 +132,21 @@ public class ADs6_04 extends Map {
 						lock[i] = null;
 						interDef.showNotice(GameData.text.msgUnlocked, new Color(0f,1f,0f,1f), 0.75f);
 						interDef.lblHint.setText(GameData.text.txtClearGuide);
-						// Achievements are recorded only in chapter 3 with an enabled stage. Jobs
+						// Achievements are recorded only in game level 3 with an enabled stage. Jobs
 						// 1 to 4 each add one job-specific record.
-						if(GameData.stage != null && GameData.stage.isEnabled() && GameData.chapter == 3) {
-						    GameData.stage.recordTimed("YOUR_ACHIEVEMENT_ID_1", GameData.difficulty);
-						    if(stat.job == 1) GameData.stage.recordTimed("YOUR_ACHIEVEMENT_ID_2", GameData.difficulty);
-						    else if(stat.job == 2) GameData.stage.recordTimed("YOUR_ACHIEVEMENT_ID_3", GameData.difficulty);
-						    else if(stat.job == 3) GameData.stage.recordTimed("YOUR_ACHIEVEMENT_ID_4", GameData.difficulty);
-						    else if(stat.job == 4) GameData.stage.recordTimed("YOUR_ACHIEVEMENT_ID_5", GameData.difficulty);
+						if(GameData.gpgs != null && GameData.gpgs.getSignedInGPGS() && GameData.gameLv == 3) {
+						    GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_1", GameData.floor);
+						    if(stat.job == 1) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_2", GameData.floor);
+						    else if(stat.job == 2) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_3", GameData.floor);
+						    else if(stat.job == 3) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_4", GameData.floor);
+						    else if(stat.job == 4) GameData.gpgs.submitScoreGPGS("YOUR_ACHIEVEMENT_ID_5", GameData.floor);
 						}
 					}
 				}
 				// The Balrog door appears only if the gauge is full at the moment the room is
 				// cleared.
-				if( GameData.hits >= GameData.maxCoin ){
-					GameData.hits = GameData.maxCoin;
+				if( GameData.anger >= GameData.angerMax ){
+					GameData.anger = GameData.angerMax;
 					objs.add( new DoorBalrog(this, 365, 225) );
 					ArrayList<String> list = new ArrayList<String>();
 					list.add(GameData.text.balrogAppear);
@@ -197,7 +197,7 @@ public class ADs6_04 extends Map {
 		
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
-		name = GameData.difficulty+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
+		name = GameData.floor+GameData.text.desireUnit+" "+GameData.text.mapSubtitle;
 		mapX = mapY = 0;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround02) );
 		

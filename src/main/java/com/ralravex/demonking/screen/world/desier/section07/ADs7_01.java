@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import app.GameApp;
 
 /**
- * First room of section 7. Each entry raises GameData.difficulty. Clearing its enemies opens
+ * First room of section 7. Each entry raises GameData.floor. Clearing its enemies opens
  * lock[1], which sits on exit 2 leading to ADs7_02.
  */
 public class ADs7_01 extends Map {
@@ -69,26 +69,26 @@ public class ADs7_01 extends Map {
     }
 
     /**
-     * Runs every frame. The gauge width is hits/maxCoin times 2, with the cast to float making
+     * Runs every frame. The gauge width is anger/angerMax times 2, with the cast to float making
      * partial fills visible: 30 of 60 gives 1.0, half the full 2. spAnger is built in show(), so
      * render relies on show() having run first.
      */
     @Override
     public void render(float delta) {
         // Clamp the anger gauge and let it decay over time
-        spAnger.setScaleX((float) GameData.hits / GameData.maxCoin * 2);
-        if (GameData.hits > GameData.maxCoin) {
-            GameData.hits = GameData.maxCoin;
+        spAnger.setScaleX((float) GameData.anger / GameData.angerMax * 2);
+        if (GameData.anger > GameData.angerMax) {
+            GameData.anger = GameData.angerMax;
         } else if (tm_1s % 5 == 0) {
             // The gauge never decays once it is at the cap. A full gauge therefore stays full
             // until the clear check can spawn the Balrog door.
-            if (GameData.hits > 0 && GameData.hits < GameData.maxCoin) {
-                GameData.hits--;
+            if (GameData.anger > 0 && GameData.anger < GameData.angerMax) {
+                GameData.anger--;
             }
         }
-        // Keeps hits at zero or above even if other code lowered it past zero.
-        if (GameData.hits < 0) {
-            GameData.hits = 0;
+        // Keeps anger at zero or above even if other code lowered it past zero.
+        if (GameData.anger < 0) {
+            GameData.anger = 0;
         }
 
         // Once no enemy is alive, open the escape lock
@@ -117,8 +117,8 @@ public class ADs7_01 extends Map {
 
                 // The gauge is tested only at the moment of clearing. Full at that instant spawns
                 // the Balrog door at a fixed point and resets nothing.
-                if (GameData.hits >= GameData.maxCoin) {
-                    GameData.hits = GameData.maxCoin;
+                if (GameData.anger >= GameData.angerMax) {
+                    GameData.anger = GameData.angerMax;
                     objs.add(new DoorBalrog(this, 365, 225));
                     ArrayList<String> str = new ArrayList<String>();
                     str.add(GameData.text.balrogAppear);
@@ -142,7 +142,7 @@ public class ADs7_01 extends Map {
                     new Action() {
                         @Override
                         public boolean act(float delta) {
-                            GameData.hits = 0;
+                            GameData.anger = 0;
                             ArrayList<String> str = new ArrayList<String>();
                             str.add(GameData.text.balrogMent);
                             interDef.showDialog(str, true);
@@ -178,11 +178,11 @@ public class ADs7_01 extends Map {
         // The bar is a child of the frame, so (4, 2) is an offset inside it.
         spAngerMax.addActor(spAnger);
 
-        // Each time this room is shown, difficulty rises by one, and desireMax keeps the highest
+        // Each time this room is shown, floor rises by one, and desireMax keeps the highest
         // level reached.
-        GameData.difficulty++;
-        if (GameData.difficulty > stat.desireMax) {
-            stat.desireMax = GameData.difficulty;
+        GameData.floor++;
+        if (GameData.floor > stat.desireMax) {
+            stat.desireMax = GameData.floor;
         }
         // Token 7 is granted once, when desireMax first reaches 200. It is saved at once as well
         // as by the save below.
@@ -192,15 +192,15 @@ public class ADs7_01 extends Map {
             SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
         }
         stat.actEne = 1;
-        stat.setEvt(3, GameData.difficulty);
-        interDef.showNotice(GameData.difficulty + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
+        stat.setEvt(3, GameData.floor);
+        interDef.showNotice(GameData.floor + " " + GameData.text.desireUnit, new Color(1, 0.85f, 0.5f, 1), 1);
         interDef.refresh();
         interDef.lblHint.setText(GameData.text.txtLockInfo);
-        // Saving after the difficulty change means a reload continues at the new level.
+        // Saving after the floor change means a reload continues at the new level.
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
-        // With difficulty 12 the name reads "12" + unit + " " + room name.
-        name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
+        // With floor 12 the name reads "12" + unit + " " + room name.
+        name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapNameDesire1;
         mapX = 0;
         mapY = 0;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));

@@ -97,18 +97,18 @@ public class ADs7_04 extends Map {
 	public void render(float delta) {
 		try {
 			// UI 갱신 
-			spAnger.setScaleX((float) GameData.hits / GameData.maxCoin * 2f);
+			spAnger.setScaleX((float) GameData.anger / GameData.angerMax * 2f);
 			
-			// This keeps hits within 0..maxCoin. It drops by one only on ticks divisible by 5 and
+			// This keeps anger within 0..angerMax. It drops by one only on ticks divisible by 5 and
 			// only while strictly between the bounds.
-			if (GameData.hits > GameData.maxCoin) {
-				GameData.hits = GameData.maxCoin;
+			if (GameData.anger > GameData.angerMax) {
+				GameData.anger = GameData.angerMax;
 			} else {
-				if (tm_1s % 5 == 0 && GameData.hits > 0 && GameData.hits < GameData.maxCoin)
-					GameData.hits--;
+				if (tm_1s % 5 == 0 && GameData.anger > 0 && GameData.anger < GameData.angerMax)
+					GameData.anger--;
 			}
-			if (GameData.hits < 0) {
-				GameData.hits = 0;
+			if (GameData.anger < 0) {
+				GameData.anger = 0;
 			}	
 			if (tm_1s % 6 == 1) {
 				shopBox.update();
@@ -143,18 +143,18 @@ public class ADs7_04 extends Map {
 							interDef.lblHint.setText(GameData.text.txtClearGuide);						
 
 							// Achievements are granted only when the platform stage is signed in,
-							// and only in chapter 3. Jobs 1-4 add a job-specific one.
-							if (GameData.stage != null && GameData.stage.isEnabled()) {
-								if (GameData.chapter == 3) {
-									GameData.stage.recordTimed("CgkI5_ri65MKEAIQPQ", GameData.difficulty);
+							// and only in game level 3. Jobs 1-4 add a job-specific one.
+							if (GameData.gpgs != null && GameData.gpgs.getSignedInGPGS()) {
+								if (GameData.gameLv == 3) {
+									GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPQ", GameData.floor);
 									if (stat.job == 1) {
-										GameData.stage.recordTimed("CgkI5_ri65MKEAIQPg", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPg", GameData.floor);
 									} else if (stat.job == 2) {
-										GameData.stage.recordTimed("CgkI5_ri65MKEAIQPw", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQPw", GameData.floor);
 									} else if (stat.job == 3) {
-										GameData.stage.recordTimed("CgkI5_ri65MKEAIQQA", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQA", GameData.floor);
 									} else if (stat.job == 4) {
-										GameData.stage.recordTimed("CgkI5_ri65MKEAIQQQ", GameData.difficulty);
+										GameData.gpgs.submitScoreGPGS("CgkI5_ri65MKEAIQQQ", GameData.floor);
 									}
 								}
 							}
@@ -162,10 +162,10 @@ public class ADs7_04 extends Map {
 
 					}
 
-					// The Balrog door appears only if hits is at maxCoin at the moment the room is
+					// The Balrog door appears only if anger is at angerMax at the moment the room is
 					// cleared. Reaching the cap later does nothing, because cntEne is already -1.
-					if (GameData.hits >= GameData.maxCoin) {
-						GameData.hits = GameData.maxCoin;
+					if (GameData.anger >= GameData.angerMax) {
+						GameData.anger = GameData.angerMax;
 
 						final ArrayList<String> texts = new ArrayList<String>();
 						objs.add(new DoorBalrog(this, 365f, 225f));
@@ -221,7 +221,7 @@ public class ADs7_04 extends Map {
 		interDef.refresh();
 		interDef.lblHint.setText(GameData.text.txtLockInfo);
 
-		name = GameData.difficulty + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
+		name = GameData.floor + GameData.text.desireUnit + " " + GameData.text.mapSubtitle;
 		this.mapX = 0; this.mapY = 0;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.desertGround01));
 
