@@ -167,7 +167,7 @@ public class InterPanel {
 
 		panel.addActor(dictionaryButton);
 
-		dictionaryLabel = new Label(GameData.text.wA, GameData.btnSkin);
+		dictionaryLabel = new Label(GameData.text.itemDictionaryLabel, GameData.btnSkin);
 		dictionaryLabel.setAlignment(Align.center);
 		dictionaryLabel.setSize(100, 30);
 		// Language 1 scales the text evenly. Other languages are also squeezed horizontally (0.7
@@ -207,7 +207,7 @@ public class InterPanel {
 
 		panel.addActor(travelButton);
 
-		travelLabel = new Label(GameData.text.xA, GameData.btnSkin);
+		travelLabel = new Label(GameData.text.mainAfterSavingLabel, GameData.btnSkin);
 		travelLabel.setAlignment(Align.center);
 		travelLabel.setSize(100, 30);
 		if(GameData.system.lang == 1){
@@ -267,7 +267,7 @@ public class InterPanel {
 
 		panel.addActor(restButton);
 
-		restLabel = new Label(GameData.text.yA, GameData.btnSkin);
+		restLabel = new Label(GameData.text.exitAfterSavingLabel, GameData.btnSkin);
 		restLabel.setAlignment(Align.center);
 		restLabel.setSize(100, 30);
 		if(GameData.system.lang == 1){

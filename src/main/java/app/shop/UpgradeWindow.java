@@ -820,16 +820,16 @@ public class UpgradeWindow extends BuildingPanel {
 						typeText(hint);
 				}
 			} else {
-				String hint = GameData.text.uB;
+				String hint = GameData.text.imprintHint;
 				if (!hint.equals(fullText))
 					typeText(hint);
 				lineNames[0].setText("");
 				lineNames[1].setText(GameData.text.precautions);
 				lineNames[2].setText("");
-				lineNames[3].setText(GameData.text.Wv);
-				lineNames[4].setText(GameData.text.Xv);
+				lineNames[3].setText(GameData.text.imprintableEquipmentLine);
+				lineNames[4].setText(GameData.text.imprintAbilityLevelLine);
 				lineNames[5].setText("");
-				lineNames[6].setText(GameData.text.vB);
+				lineNames[6].setText(GameData.text.imprintableRuneLine);
 				lineNames[7].setText("");
 				lineNames[8].setText(GameData.text.precautionsBody2);
 				lineNames[9].setText(GameData.text.precautionsBody3);

@@ -2797,22 +2797,22 @@ public class ContentText {
 	public String postTalk1 = "It came to the dark forest where access was prohibited by the king's order. it is said that the darkness of the hiding always rained, and it seems to be true.";
 	public String postTalk2 = "The rain so pours down that I worried whether princess will be safe. Rumors say it was not kidnapped..";
 	public String postTalk3 = "Anyway, I have to find your whereabouts. First, I need to talk to the commander.";
-	public String rs = "Smooth Ground";
-	public String ss = "Stripped Ground";
-	public String ts = "Goblin Ground";
-	public String us = "Dark Stone Cave";
-	public String vs = "South Coast";
+	public String act1Section1Name = "Smooth Ground";
+	public String act1Section2Name = "Stripped Ground";
+	public String act1Section3Name = "Goblin Ground";
+	public String act1Section3CaveName = "Dark Stone Cave";
+	public String act1Section4Name = "South Coast";
 	public String act1Section5Name = "Marble Cave";
 	public String a1s6Name = "North Zone";
 	public String a1s6LastRoomName = "North Coast";
-	public String zs = "Camp of Elune Desert";
-	public String As = "I left the mainland and took a boat and crossed the Mamanian coast. I was attacked by the demons while crossing the ship, but did not suffer much damage.";
-	public String Bs = "Here in the Elune desert is very hot, but the ice-cold wind blows hard. Somehow, it feels mysterious.";
-	public String Cs = "Why did the demon king come here with the princess? The land of the demon is located at the western end.. I have doubts.";
-	public String Ds = "Anyway, since the commander sent the patrol first, I have to talk.";
+	public String campEluneDesertName = "Camp of Elune Desert";
+	public String crossingCoastText = "I left the mainland and took a boat and crossed the Mamanian coast. I was attacked by the demons while crossing the ship, but did not suffer much damage.";
+	public String eluneDesertWindText = "Here in the Elune desert is very hot, but the ice-cold wind blows hard. Somehow, it feels mysterious.";
+	public String demonKingDoubtText = "Why did the demon king come here with the princess? The land of the demon is located at the western end.. I have doubts.";
+	public String patrolSentFirstText = "Anyway, since the commander sent the patrol first, I have to talk.";
 	public String a2s1Name = "Sand Hill";
 	public String act2Section2Name = "Elune Temple Gate";
-	public String Gs = "Elune Temple";
+	public String act2Section3Name = "Elune Temple";
 	public String act2Sec4Name = "Desert Flora";
 	public String mapNameA2s5 = "Oasis Cave";
 	public String mapNameA2s6 = "Sand Stone Grave";
@@ -2828,7 +2828,7 @@ public class ContentText {
 	public String postTalk8 = "But.. I have to fulfill my mission even for my King. I have to talk to the commander first.";
 	public String section01Name = "Uncomfortable Ground";
 	public String act3Section2Name = "Rotten Ground";
-	public String Ws = "Cemetery Lower";
+	public String act3Section3Name = "Cemetery Lower";
 	public String act3Section4Name = "Cemetery Upper";
 	public String act3Section5Name = "Smelly Ground";
 	public String a3s6Name = "Charnel House";
@@ -2838,14 +2838,14 @@ public class ContentText {
 	public String demonKingCastleText = "he closer I get to the entrance of the demon king's castle, the greater the resistance of the demonic forces. I'd like to know why did demon king kidnap to princess.";
 	public String spaceLeapSoldierText = "The soldier witnessed the space leap, saying that the princess made a space leap on her own without any resistance, and can not predict what is going on.";
 	public String rescueFactText = "Eventually, I could know all of the fact after we rescue the princess. First of all, I need to talk with commander.";
-	public String gt = "Snow Covered Ground";
+	public String act4Section1Name = "Snow Covered Ground";
 	public String nameA4s2 = "Melting Ground";
 	public String act4Section3Name = "Factory Zone";
 	public String mapNameA4s4 = "Lava Bridge";
 	public String mapNameA4s4_05 = "Castle of Demon Gate";
-	public String mt = "Castle of Demon Lower Floor";
-	public String nt = "Castle of Demon Bridge";
-	public String ot = "Castle of Demon Upper Floor";
+	public String act4Section5Name = "Castle of Demon Lower Floor";
+	public String act4Section5BridgeName = "Castle of Demon Bridge";
+	public String act4Section6Name = "Castle of Demon Upper Floor";
 	public String nameA4s6_10 = "Castle of Demon Royal Chamber";
 	public String desireUnit = "Floor";
 	/**
@@ -3048,12 +3048,12 @@ public class ContentText {
 	 * base "[#cccccc]" before ordinary words continue. A tag is always 9 characters: '[', '#', six
 	 * hex digits and ']'.
 	 */
-	public String Wv			            = "[#cccccc][#99d0a7]Reward[#cccccc], [#f2b577]Legend[#cccccc] equipment can be imprinted.";
+	public String imprintableEquipmentLine			            = "[#cccccc][#99d0a7]Reward[#cccccc], [#f2b577]Legend[#cccccc] equipment can be imprinted.";
 	/**
 	 * The level 95 is written into the string. Changing the equipment level elsewhere does not
 	 * update this text.
 	 */
-	public String Xv   	        = "[#cccccc]Equipment Ability based on [#ccccff]95[#cccccc] level.";
+	public String imprintAbilityLevelLine   	        = "[#cccccc]Equipment Ability based on [#ccccff]95[#cccccc] level.";
 	/**
 	 * This Cloud Load warning pair appears six times, as precautionsBody2 to 12 in odd/even
 	 * pairs. The pairs are independent fields, so a wording change has to be repeated in every
@@ -3392,9 +3392,9 @@ public class ContentText {
     public String levelSuffixText			= "Standard Level";
     public String desireMaxName			= "Highest Record";
     public String legendInfoTitle			= "Imprinted On The Body.";
-    public String wA			= "Item Dictionary";
-    public String xA			= "Main After Saving";
-    public String yA			= "Exit After Saving";
+    public String itemDictionaryLabel			= "Item Dictionary";
+    public String mainAfterSavingLabel			= "Main After Saving";
+    public String exitAfterSavingLabel			= "Exit After Saving";
     public String angerMaxText			= "Get out of my territory.";
     /**
      * Boss lines are plain text. balrogAppear extends banOneLeft with an extra sentence, so
@@ -3462,8 +3462,8 @@ public class ContentText {
      */
     public String msg_autBody6			= "[#cccccc]Only [#ffffff]Rune[#cccccc] that matches color with [#f2b577]Legend[#cccccc] equipment can be imprinted on the [#b576f3]Artifact[#cccccc] Weapon.";        
     public String msg_autBody7		= "[#cccccc]Give me your [#b576f3]Artifact[#cccccc] Weapon then I will imprint you [#b576f3]Artifact[#cccccc] Weapon.";    
-    public String uB		= "[#cccccc]Only [#99d0a7]Reward[#cccccc] equipment, [#f2b577]Legend[#cccccc] equipment, [#ffffff]Rune[#cccccc] can be imprinted. Select the appropriate equipment.";        
-    public String vB				= "[#cccccc]Only [#ff5555]Red[#cccccc] [#ffffff]Rune[#cccccc], [#5555ff]Blue[#cccccc] [#ffffff]Rune[#cccccc] can be imprinted.";        
+    public String imprintHint		= "[#cccccc]Only [#99d0a7]Reward[#cccccc] equipment, [#f2b577]Legend[#cccccc] equipment, [#ffffff]Rune[#cccccc] can be imprinted. Select the appropriate equipment.";        
+    public String imprintableRuneLine				= "[#cccccc]Only [#ff5555]Red[#cccccc] [#ffffff]Rune[#cccccc], [#5555ff]Blue[#cccccc] [#ffffff]Rune[#cccccc] can be imprinted.";        
     public String guideLine1			= "[#cccccc]Only [#f2b577]Legend[#cccccc] equipment can be imprinted.";    
     public String guideLine2		= "[#f2b577]Legend[#cccccc] equipment ability granted based on [#b576f3]Artifact[#cccccc] weapon level.";        
     public String guideLine3			= "[#cccccc]Only [#ffffff]Rune[#cccccc] with matching colors can be imprinted.";            

@@ -172,10 +172,10 @@ public class A2_post extends Map{
 				// stops it repeating.
 				if(hero.stat.getEvt(GameData.gameLv)==25 && isWait==false) {
 					ArrayList<String> l = new ArrayList<String>();
-					l.add(GameData.text.As);
-					l.add(GameData.text.Bs);
-					l.add(GameData.text.Cs);
-					l.add(GameData.text.Ds);
+					l.add(GameData.text.crossingCoastText);
+					l.add(GameData.text.eluneDesertWindText);
+					l.add(GameData.text.demonKingDoubtText);
+					l.add(GameData.text.patrolSentFirstText);
 					hero.world.interDef.showDialog(l, 0, false);
 					hero.stat.setEvt(GameData.gameLv,hero.stat.getEvt(GameData.gameLv)+1);
 				}
@@ -195,7 +195,7 @@ public class A2_post extends Map{
 	}
 	@Override
 	public void show() {
-		name = GameData.text.zs;
+		name = GameData.text.campEluneDesertName;
 		mapX = 132;
 		mapY = 187;
 		

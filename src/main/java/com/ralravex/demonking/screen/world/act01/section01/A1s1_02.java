@@ -38,7 +38,7 @@ public class A1s1_02 extends Map {
 	
 	@Override
 	public void show() {
-		name=GameData.text.rs;
+		name=GameData.text.act1Section1Name;
 		mapX = 268; mapY = 78;
 		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act01Ground01));
 

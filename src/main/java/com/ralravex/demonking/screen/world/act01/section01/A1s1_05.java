@@ -42,7 +42,7 @@ public class A1s1_05 extends Map {
 	
 	@Override
 	public void show() {
-		name=GameData.text.rs;
+		name=GameData.text.act1Section1Name;
 		mapX = 251; mapY = 54;
 		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act01Ground01));
 

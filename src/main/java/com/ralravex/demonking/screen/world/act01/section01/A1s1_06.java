@@ -39,7 +39,7 @@ public class A1s1_06 extends Map {
 	
 	@Override
 	public void show() {
-		name=GameData.text.rs;
+		name=GameData.text.act1Section1Name;
 		mapX = 251; mapY = 42;
 		//이벤트 진행도가 4 미만이면 1번문 잠금 배치
 		if(hero.stat.getEvt(GameData.gameLv)<4) objs.add(new Lock(this, width/2-30, height, 1, 5));

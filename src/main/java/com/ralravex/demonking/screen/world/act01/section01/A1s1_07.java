@@ -37,7 +37,7 @@ public class A1s1_07 extends Map {
 	
 	@Override
 	public void show() {
-		name=GameData.text.rs;
+		name=GameData.text.act1Section1Name;
 		mapX = 251; mapY = 30;
 		// This map uses act01Ground06 and cover a1_grdT7 instead of the textures shared by the
 		// other maps in this section.

@@ -46,7 +46,7 @@ public class A1s2_01 extends Map {
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
         // super
-        name = GameData.text.ss;
+        name = GameData.text.act1Section2Name;
         // Neighbouring rooms differ by 17 in mapX and 12 in mapY. A1s2_02, through the west door,
         // sits at 217.
         mapX = 234;

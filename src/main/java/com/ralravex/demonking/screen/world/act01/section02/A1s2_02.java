@@ -39,7 +39,7 @@ public class A1s2_02 extends Map {
     @Override
     public void show() {
         // super
-        name = GameData.text.ss;
+        name = GameData.text.act1Section2Name;
         // One room west of A1s2_01, hence mapX 234 - 17.
         mapX = 217;
         mapY = 54;

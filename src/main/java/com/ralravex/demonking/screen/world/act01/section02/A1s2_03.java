@@ -39,7 +39,7 @@ public class A1s2_03 extends Map {
     @Override
     public void show() {
         // super
-        name = GameData.text.ss;
+        name = GameData.text.act1Section2Name;
         mapX = 217;
         // One room south of A1s2_02, hence mapY 54 + 12.
         mapY = 66;

@@ -38,7 +38,7 @@ public class A1s2_04 extends Map {
     @Override
     public void show() {
         // super
-        name = GameData.text.ss;
+        name = GameData.text.act1Section2Name;
         mapX = 217;
         // One room south of A1s2_03, hence mapY 66 + 12.
         mapY = 78;

@@ -40,7 +40,7 @@ public class A1s2_05 extends Map {
     @Override
     public void show() {
         // super
-        name = GameData.text.ss;
+        name = GameData.text.act1Section2Name;
         mapX = 217;
         // One room south of A1s2_04, hence mapY 78 + 12.
         mapY = 90;

@@ -38,7 +38,7 @@ public class A1s2_06 extends Map {
     @Override
     public void show() {
         // super
-        name = GameData.text.ss;
+        name = GameData.text.act1Section2Name;
         // One room west of A1s2_05, hence mapX 217 - 17.
         mapX = 200;
         mapY = 90;

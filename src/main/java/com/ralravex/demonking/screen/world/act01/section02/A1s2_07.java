@@ -40,7 +40,7 @@ public class A1s2_07 extends Map {
     @Override
     public void show() {
         // super
-        name = GameData.text.ss;
+        name = GameData.text.act1Section2Name;
         mapX = 217;
         // One room south of A1s2_05, hence mapY 90 + 12.
         mapY = 102;

@@ -50,7 +50,7 @@ public class A1s3_01 extends Map {
         // The game is saved on every show, including on return from A1s3_02, before any object is
         // added.
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-        name = GameData.text.ts;
+        name = GameData.text.act1Section3Name;
         mapX = 217;
         mapY = 114;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));

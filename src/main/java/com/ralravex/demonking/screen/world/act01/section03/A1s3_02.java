@@ -46,7 +46,7 @@ public class A1s3_02 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.ts;
+        name = GameData.text.act1Section3Name;
         mapX = 217;
         mapY = 126;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground06));

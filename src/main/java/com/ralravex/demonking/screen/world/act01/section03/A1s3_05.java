@@ -49,7 +49,7 @@ public class A1s3_05 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.ts;
+        name = GameData.text.act1Section3Name;
         mapX = 183;
         mapY = 138;
         // 이벤트 진행도가 11 미만이면 문 잠금

@@ -45,7 +45,7 @@ public class A1s3_07 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.us;
+        name = GameData.text.act1Section3CaveName;
         mapX = 149;
         mapY = 138;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground02));

@@ -41,7 +41,7 @@ public class A1s3_09 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.us;
+        name = GameData.text.act1Section3CaveName;
         mapX = 132;
         mapY = 126;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground02));

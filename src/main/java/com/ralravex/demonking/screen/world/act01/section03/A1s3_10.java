@@ -47,7 +47,7 @@ public class A1s3_10 extends Map {
 	@Override
 	public void show() {
 
-		name = GameData.text.ts;
+		name = GameData.text.act1Section3Name;
 
 		mapX = 183;
 		mapY = 150;

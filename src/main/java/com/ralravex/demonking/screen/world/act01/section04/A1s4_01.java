@@ -51,7 +51,7 @@ public class A1s4_01 extends Map {
   public void show() {
     // This is the only map of the section that saves on show.
     SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-    name = GameData.text.vs;
+    name = GameData.text.act1Section4Name;
     mapX = 183;
     mapY = 162;
     sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act01Ground03));

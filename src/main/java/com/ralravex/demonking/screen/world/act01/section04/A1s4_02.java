@@ -41,7 +41,7 @@ public class A1s4_02 extends Map {
 
   @Override
   public void show() {
-    name = GameData.text.vs;
+    name = GameData.text.act1Section4Name;
     // This is 17 less than the 183 of A1s4_01.
     mapX = 166;
     mapY = 162;

@@ -41,7 +41,7 @@ public class A1s4_03 extends Map {
 
   @Override
   public void show() {
-    name = GameData.text.vs;
+    name = GameData.text.act1Section4Name;
     // This follows the 17 step: 166 in A1s4_02 becomes 149 here.
     mapX = 149;
     mapY = 162;

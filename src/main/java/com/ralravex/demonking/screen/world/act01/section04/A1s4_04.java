@@ -41,7 +41,7 @@ public class A1s4_04 extends Map {
 
   @Override
   public void show() {
-    name = GameData.text.vs;
+    name = GameData.text.act1Section4Name;
     // 149 - 17 = 132.
     mapX = 132;
     mapY = 162;

@@ -40,7 +40,7 @@ public class A1s4_05 extends Map {
 
   @Override
   public void show() {
-    name = GameData.text.vs;
+    name = GameData.text.act1Section4Name;
     // 132 - 17 = 115.
     mapX = 115;
     mapY = 162;

@@ -41,7 +41,7 @@ public class A1s4_06 extends Map {
 
   @Override
   public void show() {
-    name = GameData.text.vs;
+    name = GameData.text.act1Section4Name;
     // 115 - 17 = 98.
     mapX = 98;
     mapY = 162;

@@ -42,7 +42,7 @@ public class A1s4_07 extends Map {
 
   @Override
   public void show() {
-    name = GameData.text.vs;
+    name = GameData.text.act1Section4Name;
     mapX = 81;
     // This is the last step of the chain: 183 - 6 * 17 = 81.
     mapY = 162;

@@ -56,7 +56,7 @@ public class A2s3_01 extends Map{
 	public void show() {
 		// Saves every time this map is shown, before any objects are built.
 		SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-		name = GameData.text.Gs;
+		name = GameData.text.act2Section3Name;
 		mapX = 30;
 		mapY = 115;
 		

@@ -51,7 +51,7 @@ public class A2s3_02 extends Map{
 
 	@Override
 	public void show() {
-		name = GameData.text.Gs;
+		name = GameData.text.act2Section3Name;
 		mapX = 30;
 		mapY = 103;
 

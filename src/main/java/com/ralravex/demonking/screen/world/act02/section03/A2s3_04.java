@@ -55,7 +55,7 @@ public class A2s3_04 extends Map{
 
 	@Override
 	public void show() {
-		name = GameData.text.Gs;
+		name = GameData.text.act2Section3Name;
 		mapX = 64;
 		mapY = 103;
 

@@ -54,7 +54,7 @@ public class A2s3_06 extends Map{
 
 	@Override
 	public void show() {
-		name = GameData.text.Gs;
+		name = GameData.text.act2Section3Name;
 		mapX = 47;
 		mapY = 91;
 

@@ -39,7 +39,7 @@ public class A2s3_07 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.Gs;
+        name = GameData.text.act2Section3Name;
         // Neighbours step by 17 in mapX and 12 in mapY. A2s3_08 to the right is at 81, and A2s3_11
         // through the top door is at 79.
         mapX = 64;

@@ -39,7 +39,7 @@ public class A2s3_08 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.Gs;
+        name = GameData.text.act2Section3Name;
         mapX = 81;
         mapY = 91;;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));

@@ -40,7 +40,7 @@ public class A2s3_09 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.Gs;
+        name = GameData.text.act2Section3Name;
         mapX = 98;
         mapY = 91;
         // Until the game level event reaches 38, a Lock sits at Door 4's own position (width,

@@ -36,7 +36,7 @@ public class A2s3_10 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.Gs;
+        name = GameData.text.act2Section3Name;
         mapX = 47;
         // mapX 47 is 17 left of A2s3_11's 64, which is the neighbour through door 4 in the same
         // row.

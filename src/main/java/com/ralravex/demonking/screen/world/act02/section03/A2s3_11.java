@@ -38,7 +38,7 @@ public class A2s3_11 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.Gs;
+        name = GameData.text.act2Section3Name;
         mapX = 64;
         mapY = 79;
         sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));

@@ -36,7 +36,7 @@ public class A2s3_12 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.Gs;
+        name = GameData.text.act2Section3Name;
         mapX = 81;
         // mapY 79 is 12 less than A2s3_08's 91, and that map lies through the bottom door.
         mapY = 79;

@@ -55,7 +55,7 @@ public class A3s3_01 extends Map {
 	public void show() {
 		// Only this map of the section saves on show, before any objects are built.
 		SaveStore.saveGame(hero.stat, GameData.save,GameData.backup);
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		mapX = 98;
 		mapY = 126;
 		

@@ -57,7 +57,7 @@ public class A3s3_02 extends Map {
 	public void show() {
 		// No save here, unlike A3s3_01. mapX/mapY place this map one step right of A3s3_01 (98 to
 		// 115).
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		mapX = 115;
 		mapY = 126;
 

@@ -47,7 +47,7 @@ public class A3s3_03 extends Map {
 	@Override
 	public void show() {
 		// mapY 138 against 126 for A3s3_02 places this map one row below it.
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		mapX = 115;
 		mapY = 138;
 

@@ -54,7 +54,7 @@ public class A3s3_04 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		mapX = 132;
 		mapY = 126;
 

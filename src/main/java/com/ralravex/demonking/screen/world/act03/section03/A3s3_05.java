@@ -51,7 +51,7 @@ public class A3s3_05 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		// This sits below A3s3_04 (mapY 138 against 126) and to the right of A3s3_03.
 		mapX = 132;
 		mapY = 138;

@@ -52,7 +52,7 @@ public class A3s3_06 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		// mapX continues the 17-step row: 98, 115, 132, 149.
 		mapX = 149;
 		mapY = 126;

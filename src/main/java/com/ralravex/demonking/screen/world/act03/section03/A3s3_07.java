@@ -44,7 +44,7 @@ public class A3s3_07 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		mapX = 149;
 		mapY = 138;
 		

@@ -44,7 +44,7 @@ public class A3s3_09 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		mapX = 166;
 		mapY = 138;
 		

@@ -43,7 +43,7 @@ public class A3s3_10 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.Ws;
+		name = GameData.text.act3Section3Name;
 		mapX = 183;
 		mapY = 126;
 		

@@ -43,7 +43,7 @@ public class A4s1_01 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         // Neighbours differ by 12 in mapY and 17 in mapX: door 1 leads to 268,174 and door 2 to
         // 251,186.
         mapX = 268;

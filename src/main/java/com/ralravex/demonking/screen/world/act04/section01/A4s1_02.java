@@ -38,7 +38,7 @@ public class A4s1_02 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         mapX = 268;
         // This is 12 less than A4s1_01, the room below.
         mapY = 174;

@@ -39,7 +39,7 @@ public class A4s1_03 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         // This is 17 less than the mapX of A4s1_01, the room to the right.
         mapX = 251;
         mapY = 186;

@@ -38,7 +38,7 @@ public class A4s1_04 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         // This room is left of A4s1_02 (268 minus 17) and above A4s1_03 (186 minus 12).
         mapX = 251;
         mapY = 174;

@@ -37,7 +37,7 @@ public class A4s1_05 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         // This is 17 left of A4s1_03 at 251.
         mapX = 234;
         mapY = 186;

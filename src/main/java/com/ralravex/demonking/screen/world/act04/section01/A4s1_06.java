@@ -40,7 +40,7 @@ public class A4s1_06 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         mapX = 234;
         // This room is above A4s1_05 (186 minus 12) and left of A4s1_04 (251 minus 17).
         mapY = 174;

@@ -39,7 +39,7 @@ public class A4s1_07 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         // This is 17 left of A4s1_06 at 234.
         mapX = 217;
         mapY = 174;

@@ -40,7 +40,7 @@ public class A4s1_08 extends Map {
 
     @Override
     public void show() {
-        name = GameData.text.gt;
+        name = GameData.text.act4Section1Name;
         mapX = 234;
         // This is 12 above A4s1_06 at 174.
         mapY = 162;

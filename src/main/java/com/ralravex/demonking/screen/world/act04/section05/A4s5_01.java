@@ -55,7 +55,7 @@ public class A4s5_01 extends Map {
         // Saves on every show, before the room's enemies and objects are built.
         SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 
-        name = GameData.text.mt;
+        name = GameData.text.act4Section5Name;
 
         // 17 * 1.77 truncates to 30, the same column as A4s5_04.
         mapX = (int) (17 * 1.77f);

@@ -57,7 +57,7 @@ public class A4s5_02 extends Map {
     @Override
     public void show() {
 
-        name = GameData.text.mt;
+        name = GameData.text.act4Section5Name;
 
         mapX = 47;
         mapY = 114;

@@ -49,7 +49,7 @@ public class A4s5_03 extends Map {
     @Override
     public void show() {
 
-        name = GameData.text.mt;
+        name = GameData.text.act4Section5Name;
 
         mapX = 64;
         mapY = 114;

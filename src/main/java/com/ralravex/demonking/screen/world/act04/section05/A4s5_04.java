@@ -52,7 +52,7 @@ public class A4s5_04 extends Map {
     @Override
     public void show() {
 
-        name = GameData.text.mt;
+        name = GameData.text.act4Section5Name;
 
         // Same truncated column 30 as A4s5_01; mapY is 12 less one room up.
         mapX = (int) (17 * 1.77f);

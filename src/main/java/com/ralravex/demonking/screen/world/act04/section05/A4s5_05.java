@@ -56,7 +56,7 @@ public class A4s5_05 extends Map {
     @Override
     public void show() {
 
-        this.name = GameData.text.mt;
+        this.name = GameData.text.act4Section5Name;
 
         this.mapX = 47;
         this.mapY = 102;

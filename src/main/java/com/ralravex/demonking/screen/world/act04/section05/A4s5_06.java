@@ -51,7 +51,7 @@ public class A4s5_06 extends Map {
     @Override
     public void show() {
 
-        this.name = GameData.text.mt;
+        this.name = GameData.text.act4Section5Name;
 
         this.mapX = 64;
         this.mapY = 102;

@@ -44,7 +44,7 @@ public class A4s5_08 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.mt;
+		name = GameData.text.act4Section5Name;
 		mapX = 47;
 		mapY = 90;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));

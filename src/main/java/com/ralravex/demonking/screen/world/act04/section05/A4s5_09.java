@@ -39,7 +39,7 @@ public class A4s5_09 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.mt;
+		name = GameData.text.act4Section5Name;
 		mapX = 64;
 		mapY = 90;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));

@@ -40,7 +40,7 @@ public class A4s5_10 extends Map {
 
 	@Override
 	public void show() {
-		name = GameData.text.nt;
+		name = GameData.text.act4Section5BridgeName;
 		mapX = 47;
 		mapY = 78;
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescO2));

@@ -42,7 +42,7 @@ public class A4s6_01 extends Map {
 	public void show() {
 		// Only this map of the section saves, on every show and before anything is built.
 		SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-		name=GameData.text.ot; mapX=30; mapY=66;
+		name=GameData.text.act4Section6Name; mapX=30; mapY=66;
 	
 		// 여기에서 맵을 만든다.
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));

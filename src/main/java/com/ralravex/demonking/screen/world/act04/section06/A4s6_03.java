@@ -36,7 +36,7 @@ public class A4s6_03 extends Map {
 
 	@Override
 	public void show() {
-		name=GameData.text.ot; mapX=64; mapY=66;
+		name=GameData.text.act4Section6Name; mapX=64; mapY=66;
 	
 		// 여기에서 맵을 만든다.
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));

@@ -36,7 +36,7 @@ public class A4s6_04 extends Map {
 	@Override
 	public void show() {
 		// mapY 54 is one row step of 12 from A4s6_01, reached through side 1.
-		name=GameData.text.ot; mapX=30; mapY=54;
+		name=GameData.text.act4Section6Name; mapX=30; mapY=54;
 	
 		// 여기에서 맵을 만든다.
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));

@@ -39,7 +39,7 @@ public class A4s6_05 extends Map {
 
 	@Override
 	public void show() {
-		name=GameData.text.ot; mapX=47; mapY=54;
+		name=GameData.text.act4Section6Name; mapX=47; mapY=54;
 	
 		// 여기에서 맵을 만든다.
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));

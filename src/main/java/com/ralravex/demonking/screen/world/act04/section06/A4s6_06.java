@@ -37,7 +37,7 @@ public class A4s6_06 extends Map {
 	@Override
 	public void show() {
 		// Column 64 with no side-4 exit, like A4s6_03.
-		name=GameData.text.ot; mapX=64; mapY=54;
+		name=GameData.text.act4Section6Name; mapX=64; mapY=54;
 	
 		// 여기에서 맵을 만든다.
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));

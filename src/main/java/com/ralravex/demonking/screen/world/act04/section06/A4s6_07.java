@@ -35,7 +35,7 @@ public class A4s6_07 extends Map {
 	@Override
 	public void show() {
 		// mapY 42 is two side-1 steps from A4s6_01 (66, 54, 42); there is no side-1 exit here.
-		name=GameData.text.ot; mapX=30; mapY=42;
+		name=GameData.text.act4Section6Name; mapX=30; mapY=42;
 	
 		// 여기에서 맵을 만든다.
 		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));

@@ -50,7 +50,7 @@ public class A4s6_09 extends Map {
 	
 	@Override
 	public void show() {
-		name = GameData.text.ot;
+		name = GameData.text.act4Section6Name;
 		mapX = 64;
 		mapY = 42;
 		
