@@ -100,10 +100,10 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
     }
 
     @Override
-    public void submitScoreGPGS(String id, long scientificNotation) {
+    public void submitScoreGPGS(String id, long score) {
         if(!isNetworkAvailable()) return;
         if (getSignedInGPGS()) {
-            leaderboardsClient.submitScore(id, scientificNotation);
+            leaderboardsClient.submitScore(id, score);
         }
     }
 
