@@ -440,7 +440,7 @@ public class GameAssets {
      * needs its own unload before the asset is freed.
      */
     public static AssetDescriptor<Texture> shopPanelTexture;
-    public static AssetDescriptor<Texture> textureDescA1;
+    public static AssetDescriptor<Texture> act01GroundTP;
     public static AssetDescriptor<Texture> act03GroundL1;
     public static AssetDescriptor<Texture> textureDescA3;
     public static AssetDescriptor<Texture> textureDescA4;
@@ -452,7 +452,7 @@ public class GameAssets {
      * until dispose is called on it.
      */
     public static Texture textureA5;
-    public static Texture textureA6;
+    public static Texture act02GroundT11Texture;
 
     /**
      * Sound assets are decoded fully into memory and suit short effects that may overlap. Each
@@ -486,7 +486,7 @@ public class GameAssets {
      * here and to every other Texture field in this class.
      */
     public static Texture textureB5;
-    public static Texture textureB6;
+    public static Texture act02GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescB7;
     public static AssetDescriptor<Sound> soundDescB82;
     public static AssetDescriptor<Sound> effectSound89Variant0;
@@ -500,7 +500,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescC3;
     public static AssetDescriptor<Texture> textureDescC4;
     public static Texture textureC5;
-    public static Texture textureC6;
+    public static Texture act03GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescC7;
     public static AssetDescriptor<Sound> soundDescC8;
     public static AssetDescriptor<Sound> effectSound89Variant1;
@@ -514,7 +514,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> gamblerTextureDesc;
     public static AssetDescriptor<Texture> textureDescD4;
     public static Texture textureD5;
-    public static Texture textureD6;
+    public static Texture act03GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescD7;
     public static AssetDescriptor<Sound> soundDescD8;
     public static AssetDescriptor<Sound> effectSound90Variant0;
@@ -528,7 +528,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescE3;
     public static AssetDescriptor<Texture> minotaurTexture;
     public static Texture portalTexture;
-    public static Texture textureE6;
+    public static Texture act03GroundT3Texture;
     public static AssetDescriptor<Sound> soundDescE72;
     public static AssetDescriptor<Sound> soundDescE8;
     public static AssetDescriptor<Sound> effectSound90Variant1;
@@ -537,12 +537,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescEc;
     public static AssetDescriptor<Texture> extraTextureF;
     public static AssetDescriptor<Texture> textureDescF0;
-    public static AssetDescriptor<Texture> textureDescF1;
+    public static AssetDescriptor<Texture> act01Sea;
     public static AssetDescriptor<Texture> act04Map;
     public static AssetDescriptor<Texture> textureDescF3;
     public static AssetDescriptor<Texture> textureDescF4;
     public static Texture portalOverlayTexture;
-    public static Texture textureF6;
+    public static Texture act03GroundT4Texture;
     public static AssetDescriptor<Sound> soundDescF7;
     public static AssetDescriptor<Sound> soundDescF8;
     public static AssetDescriptor<Sound> effectSound91Variant0;
@@ -552,11 +552,11 @@ public class GameAssets {
     public static AssetDescriptor<Texture> extraTextureG;
     public static AssetDescriptor<Texture> textureDescG02;
     public static AssetDescriptor<Texture> act02Map;
-    public static AssetDescriptor<Texture> textureDescG2;
+    public static AssetDescriptor<Texture> act04Ground01;
     public static AssetDescriptor<Texture> trainerTexture;
     public static AssetDescriptor<Texture> textureDescG4;
     public static Texture textureG5;
-    public static Texture textureG6;
+    public static Texture act03GroundT5Texture;
     public static AssetDescriptor<Sound> soundDescG7;
     public static AssetDescriptor<Sound> soundDescG8;
     public static AssetDescriptor<Sound> effectSound91Variant1;
@@ -565,12 +565,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescGc;
     public static AssetDescriptor<Texture> dotTexture;
     public static AssetDescriptor<Texture> textureDescH0;
-    public static AssetDescriptor<Texture> textureDescH1;
-    public static AssetDescriptor<Texture> textureDescH2;
+    public static AssetDescriptor<Texture> act02Ground01;
+    public static AssetDescriptor<Texture> act04Ground02;
     public static AssetDescriptor<Texture> dyingSoldierTexture;
     public static AssetDescriptor<Texture> textureDescH4;
     public static Texture textureH5;
-    public static Texture textureH6;
+    public static Texture act03GroundT6Texture;
     public static AssetDescriptor<Sound> soundDescH7;
     public static AssetDescriptor<Sound> soundDescH8;
     public static AssetDescriptor<Sound> soundDescH9;
@@ -579,12 +579,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> shipSound;
     public static AssetDescriptor<Texture> texture;
     public static AssetDescriptor<Texture> portraitDescriptor;
-    public static AssetDescriptor<Texture> act2GroundTexture;
-    public static AssetDescriptor<Texture> act4GroundTexture;
+    public static AssetDescriptor<Texture> act02Ground02;
+    public static AssetDescriptor<Texture> act04Ground03;
     public static AssetDescriptor<Texture> gambleMachineTextureDesc;
     public static AssetDescriptor<Texture> demonKingMetaTextureDesc;
     public static Texture textureI5;
-    public static Texture textureI6;
+    public static Texture act03GroundT7Texture;
     public static AssetDescriptor<Sound> soundDescI7;
     public static AssetDescriptor<Sound> soundDescI8;
     public static AssetDescriptor<Sound> soundDescI9;
@@ -593,12 +593,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> machinInsertSound;
     public static AssetDescriptor<Texture> extraTextureJ;
     public static AssetDescriptor<Texture> textureDescJ0;
-    public static AssetDescriptor<Texture> textureGroundA2;
-    public static AssetDescriptor<Texture> textureDescJ2;
+    public static AssetDescriptor<Texture> act02Ground03;
+    public static AssetDescriptor<Texture> act04Ground04;
     public static AssetDescriptor<Texture> slimeTexture;
     public static AssetDescriptor<Texture> balrogPart0;
     public static Texture textureJ5;
-    public static Texture textureJ6;
+    public static Texture act03GroundT8Texture;
     public static AssetDescriptor<Sound> soundDescJ7;
     public static AssetDescriptor<Sound> soundDescJ8;
     public static AssetDescriptor<Sound> effectSound93Variant0;
@@ -607,12 +607,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> machinLeverSound;
     public static AssetDescriptor<Texture> pillarTexturePath;
     public static AssetDescriptor<Texture> bowTexture;
-    public static AssetDescriptor<Texture> textureDescK1;
-    public static AssetDescriptor<Texture> textureDescK2;
+    public static AssetDescriptor<Texture> act02Ground04;
+    public static AssetDescriptor<Texture> act04Ground05;
     public static AssetDescriptor<Texture> slime2Texture;
     public static AssetDescriptor<Texture> balrogPart1;
     public static Texture dotOverlayTexture;
-    public static Texture textureK6;
+    public static Texture act03GroundT9Texture;
     public static AssetDescriptor<Sound> soundDescK7;
     public static AssetDescriptor<Sound> soundDescK82;
     public static AssetDescriptor<Sound> effectSound93Variant1;
@@ -621,12 +621,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> machinRotateSound;
     public static AssetDescriptor<Texture> extraTextureL;
     public static AssetDescriptor<Texture> textureDescL0;
-    public static AssetDescriptor<Texture> textureDescL1;
-    public static AssetDescriptor<Texture> textureDescL2;
+    public static AssetDescriptor<Texture> act02Ground05;
+    public static AssetDescriptor<Texture> act04Ground06;
     public static AssetDescriptor<Texture> flowerTexture;
     public static AssetDescriptor<Texture> balrogPart2;
     public static Texture textureL5;
-    public static Texture textureL6;
+    public static Texture act03GroundT10Texture;
     public static AssetDescriptor<Sound> soundDescL7;
     public static AssetDescriptor<Sound> soundDescL82;
     public static AssetDescriptor<Sound> effectSound94Variant0;
@@ -635,12 +635,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> machinSuccessSound;
     public static AssetDescriptor<Texture> textureDescM;
     public static AssetDescriptor<Texture> textureDescM0;
-    public static AssetDescriptor<Texture> groundA2s6;
-    public static AssetDescriptor<Texture> textureDescM2;
+    public static AssetDescriptor<Texture> act02Ground06;
+    public static AssetDescriptor<Texture> act04Ground07;
     public static AssetDescriptor<Texture> textureDescM3;
     public static AssetDescriptor<Texture> balrogPart3;
     public static Texture pillarOverlayTexture;
-    public static Texture textureLm6;
+    public static Texture act03GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescM7;
     public static AssetDescriptor<Sound> soundDescM8;
     public static AssetDescriptor<Sound> effectSound94Variant1;
@@ -649,12 +649,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> machinFailSound;
     public static AssetDescriptor<Texture> textureDescN;
     public static AssetDescriptor<Texture> textureDescN0;
-    public static AssetDescriptor<Texture> textureDescN1;
-    public static AssetDescriptor<Texture> textureDescN2;
+    public static AssetDescriptor<Texture> act02Ground07;
+    public static AssetDescriptor<Texture> act04Ground08;
     public static AssetDescriptor<Texture> textureDescN3;
     public static AssetDescriptor<Texture> balrogPart4;
     public static Texture textureLn5;
-    public static Texture textureLn6;
+    public static Texture act04GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescN7;
     public static AssetDescriptor<Sound> soundDescN8;
     public static AssetDescriptor<Sound> effectSound95Variant0;
@@ -663,12 +663,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescNc;
     public static AssetDescriptor<Texture> prologueTexture;
     public static AssetDescriptor<Texture> textureDescO0;
-    public static AssetDescriptor<Texture> textureDescO1;
-    public static AssetDescriptor<Texture> textureDescO2;
+    public static AssetDescriptor<Texture> act02GroundT1;
+    public static AssetDescriptor<Texture> act04Ground09;
     public static AssetDescriptor<Texture> textureDescO3;
     public static AssetDescriptor<Texture> balrogPart5;
     public static Texture dieEffectTexture;
-    public static Texture textureLo6;
+    public static Texture act04GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescO7;
     public static AssetDescriptor<Sound> soundDescO8;
     public static AssetDescriptor<Sound> effectSound95Variant1;
@@ -683,12 +683,12 @@ public class GameAssets {
     public static AssetDescriptor<Music> introMusic;
     public static AssetDescriptor<Texture> endingTexture;
     public static AssetDescriptor<Texture> textureDescP0;
-    public static AssetDescriptor<Texture> textureDescP1;
-    public static AssetDescriptor<Texture> textureDescP2;
+    public static AssetDescriptor<Texture> act02GroundT2;
+    public static AssetDescriptor<Texture> act04Ground10;
     public static AssetDescriptor<Texture> textureDescP3;
     public static AssetDescriptor<Texture> balrogPart6;
     public static Texture arrowOverlayTexture;
-    public static Texture textureLp6;
+    public static Texture act04GroundT3Texture;
     public static AssetDescriptor<Sound> soundDescP7;
     public static AssetDescriptor<Sound> soundDescP8;
     public static AssetDescriptor<Sound> effectSound96Variant0;
@@ -702,8 +702,8 @@ public class GameAssets {
     public static AssetDescriptor<Music> musicDescPc;
     public static AssetDescriptor<Texture> modeTexture;
     public static AssetDescriptor<Texture> textureDescQ0;
-    public static AssetDescriptor<Texture> textureDescQ1;
-    public static AssetDescriptor<Texture> textureDescQ2;
+    public static AssetDescriptor<Texture> act02GroundT3;
+    public static AssetDescriptor<Texture> act04Ground11;
     public static AssetDescriptor<Texture> textureDescQ3;
     public static AssetDescriptor<Texture> balrogPart7;
 
@@ -712,7 +712,7 @@ public class GameAssets {
      * is read straight from this field.
      */
     public static Texture circleTexture;
-    public static Texture textureLq6;
+    public static Texture act04GroundT4Texture;
     public static AssetDescriptor<Sound> soundDescQ7;
     public static AssetDescriptor<Sound> soundDescQ8;
     public static AssetDescriptor<Sound> effectSound96Variant1;
@@ -721,12 +721,12 @@ public class GameAssets {
     public static AssetDescriptor<Music> bossMusic;
     public static AssetDescriptor<Texture> menuKingTexture;
     public static AssetDescriptor<Texture> textureDescR0;
-    public static AssetDescriptor<Texture> textureDescR1;
-    public static AssetDescriptor<Texture> textureDescR2;
+    public static AssetDescriptor<Texture> act02GroundT4;
+    public static AssetDescriptor<Texture> act04GroundT1;
     public static AssetDescriptor<Texture> r3;
     public static AssetDescriptor<Texture> balrogPart8;
     public static Texture shadowTexture;
-    public static Texture textureLr6;
+    public static Texture act04GroundT5Texture;
     public static AssetDescriptor<Sound> soundDescR7;
     public static AssetDescriptor<Sound> soundDescR8;
     public static AssetDescriptor<Sound> soundDescR9;
@@ -735,12 +735,12 @@ public class GameAssets {
     public static AssetDescriptor<Music> musicDescRc;
     public static AssetDescriptor<Texture> selectTexture;
     public static AssetDescriptor<Texture> textureDescS02;
-    public static AssetDescriptor<Texture> textureDescS12;
-    public static AssetDescriptor<Texture> textureDescS22;
+    public static AssetDescriptor<Texture> act02GroundT5;
+    public static AssetDescriptor<Texture> act04GroundT2;
     public static AssetDescriptor<Texture> textureDescS32;
     public static AssetDescriptor<Texture> balrogPart9;
     public static Texture textureLs5;
-    public static Texture textureLs6;
+    public static Texture act04GroundT6Texture;
     public static AssetDescriptor<Sound> soundDescS7;
     public static AssetDescriptor<Sound> soundDescS8;
     public static AssetDescriptor<Sound> soundDescS9;
@@ -749,12 +749,12 @@ public class GameAssets {
     public static AssetDescriptor<Music> modeMusic;
     public static AssetDescriptor<Texture> groundTexture;
     public static AssetDescriptor<Texture> textureDescT02;
-    public static AssetDescriptor<Texture> textureDescT12;
-    public static AssetDescriptor<Texture> textureDescT22;
+    public static AssetDescriptor<Texture> act02GroundT6;
+    public static AssetDescriptor<Texture> act04GroundT3;
     public static AssetDescriptor<Texture> mutantSlimeTexture;
     public static AssetDescriptor<Texture> balrogPart10;
     public static Texture targetTexture;
-    public static Texture textureLt6;
+    public static Texture act04GroundT7Texture;
     public static AssetDescriptor<Sound> soundDescT7;
     public static AssetDescriptor<Sound> soundDescT8;
     public static AssetDescriptor<Sound> effectSound98Variant0;
@@ -762,12 +762,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> ogreLeaderSound;
     public static AssetDescriptor<Texture> objectTexture;
     public static AssetDescriptor<Texture> textureDescU02;
-    public static AssetDescriptor<Texture> textureDescU12;
-    public static AssetDescriptor<Texture> textureDescU22;
+    public static AssetDescriptor<Texture> act02GroundT7;
+    public static AssetDescriptor<Texture> act04GroundT4;
     public static AssetDescriptor<Texture> orcLeaderTexture;
     public static AssetDescriptor<Texture> balrogPart11;
     public static Texture doorGlowTexture;
-    public static Texture textureLu6;
+    public static Texture act04GroundT8Texture;
     public static AssetDescriptor<Sound> soundDescU7;
     public static AssetDescriptor<Sound> soundDescU8;
     public static AssetDescriptor<Sound> effectSound98Variant1;
@@ -780,12 +780,12 @@ public class GameAssets {
      */
     public static AssetDescriptor<Texture> textureDescV4;
     public static AssetDescriptor<Texture> textureDescV02;
-    public static AssetDescriptor<Texture> textureDescV12;
-    public static AssetDescriptor<Texture> textureDescV22;
+    public static AssetDescriptor<Texture> act02GroundT8;
+    public static AssetDescriptor<Texture> act04GroundT5;
     public static AssetDescriptor<Texture> demonViolenceTex;
     public static AssetDescriptor<Texture> balrogPart12;
     public static Texture textureLv5;
-    public static Texture textureLv6;
+    public static Texture act04GroundT9Texture;
     public static AssetDescriptor<Sound> soundDescV7;
     public static AssetDescriptor<Sound> soundDescV8;
     public static AssetDescriptor<Sound> effectSound99Variant0;
@@ -793,8 +793,8 @@ public class GameAssets {
     public static AssetDescriptor<Sound> skillReady1Sound;
     public static AssetDescriptor<Texture> textureDescW4;
     public static AssetDescriptor<Texture> textureDescW0;
-    public static AssetDescriptor<Texture> textureDescW12;
-    public static AssetDescriptor<Texture> textureDescW22;
+    public static AssetDescriptor<Texture> act02GroundT9;
+    public static AssetDescriptor<Texture> act04GroundT6;
     public static AssetDescriptor<Texture> scorpionTexture;
     public static AssetDescriptor<Texture> balrogPart13;
 
@@ -803,7 +803,7 @@ public class GameAssets {
      * texture is still in use, the old one keeps its GPU memory until something disposes it.
      */
     public static Texture itemIconTexture1;
-    public static Texture textureLw6;
+    public static Texture act04GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescW7;
     public static AssetDescriptor<Sound> soundDescW8;
     public static AssetDescriptor<Sound> effectSound99Variant1;
@@ -811,12 +811,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> skillReady2Sound;
     public static AssetDescriptor<Texture> textureDescX4;
     public static AssetDescriptor<Texture> textureDescX02;
-    public static AssetDescriptor<Texture> textureDescX12;
-    public static AssetDescriptor<Texture> textureDescX22;
+    public static AssetDescriptor<Texture> act02GroundT10;
+    public static AssetDescriptor<Texture> act04GroundT7;
     public static AssetDescriptor<Texture> textureDescX32;
     public static AssetDescriptor<Texture> balrogPart14;
     public static Texture itemIconTexture2;
-    public static Texture textureLx6;
+    public static Texture desertGroundT1Texture;
     public static AssetDescriptor<Sound> soundDescX7;
     public static AssetDescriptor<Sound> soundDescX8;
     public static AssetDescriptor<Sound> soundDescX92;
@@ -824,8 +824,8 @@ public class GameAssets {
     public static AssetDescriptor<Sound> skillReady3Sound;
     public static AssetDescriptor<Texture> textureDescY4;
     public static AssetDescriptor<Texture> textureDescY02;
-    public static AssetDescriptor<Texture> textureDescY12;
-    public static AssetDescriptor<Texture> textureDescY22;
+    public static AssetDescriptor<Texture> act02GroundT11;
+    public static AssetDescriptor<Texture> act04GroundT8;
     public static AssetDescriptor<Texture> hyenaTexture;
 
     /**
@@ -835,7 +835,7 @@ public class GameAssets {
      */
     public static Texture balrogWeapon;
     public static Texture itemIconTexture3;
-    public static Texture textureLy6;
+    public static Texture desertGroundT2Texture;
     public static AssetDescriptor<Sound> soundDescY72;
     public static AssetDescriptor<Sound> soundDescY82;
     public static AssetDescriptor<Sound> soundDescY92;
@@ -853,8 +853,8 @@ public class GameAssets {
     public static Texture balrogWeaponMask, nobilityShipShadowTexture;
     public static Texture itemIconTexture4;
 
-    public static Texture gambleMachineShadowTexture, loadedTextureS5, loadedTextureT5, loadedTextureU5;
-    public static Texture loadedTextureV5, loadedTextureW5, loadedTextureX5, loadedTextureY5, loadedTextureZ5, loadedTextureZ4;
+    public static Texture gambleMachineShadowTexture, act02GroundT3Texture, act02GroundT4Texture, act02GroundT5Texture;
+    public static Texture act02GroundT6Texture, act02GroundT7Texture, act02GroundT8Texture, act02GroundT9Texture, act02GroundT10Texture, loadedTextureZ4;
     public static Texture loadedTextureF5;
 
     public static Texture act01GroundT4Texture, act01GroundT5Texture;
@@ -977,40 +977,40 @@ public class GameAssets {
         if (act02GroundT1Texture != null) { act02GroundT1Texture.dispose(); act02GroundT1Texture = null; }
         if (act02GroundT2Texture != null) { act02GroundT2Texture.dispose(); act02GroundT2Texture = null; }
 
-        if (loadedTextureS5 != null) { loadedTextureS5.dispose(); loadedTextureS5 = null; }
-        if (loadedTextureT5 != null) { loadedTextureT5.dispose(); loadedTextureT5 = null; }
-        if (loadedTextureU5 != null) { loadedTextureU5.dispose(); loadedTextureU5 = null; }
-        if (loadedTextureV5 != null) { loadedTextureV5.dispose(); loadedTextureV5 = null; }
-        if (loadedTextureW5 != null) { loadedTextureW5.dispose(); loadedTextureW5 = null; }
-        if (loadedTextureX5 != null) { loadedTextureX5.dispose(); loadedTextureX5 = null; }
-        if (loadedTextureY5 != null) { loadedTextureY5.dispose(); loadedTextureY5 = null; }
-        if (loadedTextureZ5 != null) { loadedTextureZ5.dispose(); loadedTextureZ5 = null; }
+        if (act02GroundT3Texture != null) { act02GroundT3Texture.dispose(); act02GroundT3Texture = null; }
+        if (act02GroundT4Texture != null) { act02GroundT4Texture.dispose(); act02GroundT4Texture = null; }
+        if (act02GroundT5Texture != null) { act02GroundT5Texture.dispose(); act02GroundT5Texture = null; }
+        if (act02GroundT6Texture != null) { act02GroundT6Texture.dispose(); act02GroundT6Texture = null; }
+        if (act02GroundT7Texture != null) { act02GroundT7Texture.dispose(); act02GroundT7Texture = null; }
+        if (act02GroundT8Texture != null) { act02GroundT8Texture.dispose(); act02GroundT8Texture = null; }
+        if (act02GroundT9Texture != null) { act02GroundT9Texture.dispose(); act02GroundT9Texture = null; }
+        if (act02GroundT10Texture != null) { act02GroundT10Texture.dispose(); act02GroundT10Texture = null; }
 
-        if (textureA6 != null) { textureA6.dispose(); textureA6 = null; }
-        if (textureB6 != null) { textureB6.dispose(); textureB6 = null; }
-        if (textureC6 != null) { textureC6.dispose(); textureC6 = null; }
-        if (textureD6 != null) { textureD6.dispose(); textureD6 = null; }
-        if (textureE6 != null) { textureE6.dispose(); textureE6 = null; }
-        if (textureF6 != null) { textureF6.dispose(); textureF6 = null; }
-        if (textureG6 != null) { textureG6.dispose(); textureG6 = null; }
-        if (textureH6 != null) { textureH6.dispose(); textureH6 = null; }
-        if (textureI6 != null) { textureI6.dispose(); textureI6 = null; }
-        if (textureJ6 != null) { textureJ6.dispose(); textureJ6 = null; }
-        if (textureK6 != null) { textureK6.dispose(); textureK6 = null; }
-        if (textureL6 != null) { textureL6.dispose(); textureL6 = null; }
-        if (textureLm6 != null) { textureLm6.dispose(); textureLm6 = null; }
-        if (textureLn6 != null) { textureLn6.dispose(); textureLn6 = null; }
-        if (textureLo6 != null) { textureLo6.dispose(); textureLo6 = null; }
-        if (textureLp6 != null) { textureLp6.dispose(); textureLp6 = null; }
-        if (textureLq6 != null) { textureLq6.dispose(); textureLq6 = null; }
-        if (textureLr6 != null) { textureLr6.dispose(); textureLr6 = null; }
-        if (textureLs6 != null) { textureLs6.dispose(); textureLs6 = null; }
-        if (textureLt6 != null) { textureLt6.dispose(); textureLt6 = null; }
-        if (textureLu6 != null) { textureLu6.dispose(); textureLu6 = null; }
-        if (textureLv6 != null) { textureLv6.dispose(); textureLv6 = null; }
-        if (textureLw6 != null) { textureLw6.dispose(); textureLw6 = null; }
-        if (textureLx6 != null) { textureLx6.dispose(); textureLx6 = null; }
-        if (textureLy6 != null) { textureLy6.dispose(); textureLy6 = null; }
+        if (act02GroundT11Texture != null) { act02GroundT11Texture.dispose(); act02GroundT11Texture = null; }
+        if (act02GroundTPTexture != null) { act02GroundTPTexture.dispose(); act02GroundTPTexture = null; }
+        if (act03GroundT1Texture != null) { act03GroundT1Texture.dispose(); act03GroundT1Texture = null; }
+        if (act03GroundT2Texture != null) { act03GroundT2Texture.dispose(); act03GroundT2Texture = null; }
+        if (act03GroundT3Texture != null) { act03GroundT3Texture.dispose(); act03GroundT3Texture = null; }
+        if (act03GroundT4Texture != null) { act03GroundT4Texture.dispose(); act03GroundT4Texture = null; }
+        if (act03GroundT5Texture != null) { act03GroundT5Texture.dispose(); act03GroundT5Texture = null; }
+        if (act03GroundT6Texture != null) { act03GroundT6Texture.dispose(); act03GroundT6Texture = null; }
+        if (act03GroundT7Texture != null) { act03GroundT7Texture.dispose(); act03GroundT7Texture = null; }
+        if (act03GroundT8Texture != null) { act03GroundT8Texture.dispose(); act03GroundT8Texture = null; }
+        if (act03GroundT9Texture != null) { act03GroundT9Texture.dispose(); act03GroundT9Texture = null; }
+        if (act03GroundT10Texture != null) { act03GroundT10Texture.dispose(); act03GroundT10Texture = null; }
+        if (act03GroundTPTexture != null) { act03GroundTPTexture.dispose(); act03GroundTPTexture = null; }
+        if (act04GroundT1Texture != null) { act04GroundT1Texture.dispose(); act04GroundT1Texture = null; }
+        if (act04GroundT2Texture != null) { act04GroundT2Texture.dispose(); act04GroundT2Texture = null; }
+        if (act04GroundT3Texture != null) { act04GroundT3Texture.dispose(); act04GroundT3Texture = null; }
+        if (act04GroundT4Texture != null) { act04GroundT4Texture.dispose(); act04GroundT4Texture = null; }
+        if (act04GroundT5Texture != null) { act04GroundT5Texture.dispose(); act04GroundT5Texture = null; }
+        if (act04GroundT6Texture != null) { act04GroundT6Texture.dispose(); act04GroundT6Texture = null; }
+        if (act04GroundT7Texture != null) { act04GroundT7Texture.dispose(); act04GroundT7Texture = null; }
+        if (act04GroundT8Texture != null) { act04GroundT8Texture.dispose(); act04GroundT8Texture = null; }
+        if (act04GroundT9Texture != null) { act04GroundT9Texture.dispose(); act04GroundT9Texture = null; }
+        if (act04GroundTPTexture != null) { act04GroundTPTexture.dispose(); act04GroundTPTexture = null; }
+        if (desertGroundT1Texture != null) { desertGroundT1Texture.dispose(); desertGroundT1Texture = null; }
+        if (desertGroundT2Texture != null) { desertGroundT2Texture.dispose(); desertGroundT2Texture = null; }
 
         if (infiniteGroundTexture != null) { infiniteGroundTexture.dispose(); infiniteGroundTexture = null; }
         if (nobilityShipShadowTexture != null) { nobilityShipShadowTexture.dispose(); nobilityShipShadowTexture = null; }
@@ -1045,24 +1045,24 @@ public class GameAssets {
     public static AssetDescriptor<Texture> commanderSheet;
     public static AssetDescriptor<Texture> nobilityTexture;
     public static AssetDescriptor<Texture> textureDescZ2;
-    public static AssetDescriptor<Texture> textureDescS0;
-    public static AssetDescriptor<Texture> textureDescT0;
-    public static AssetDescriptor<Texture> textureDescU0;
-    public static AssetDescriptor<Texture> textureDescV0;
-    public static AssetDescriptor<Texture> textureDescW03;
-    public static AssetDescriptor<Texture> textureDescX0;
-    public static AssetDescriptor<Texture> textureDescY0;
-    public static AssetDescriptor<Texture> textureDescZ0;
+    public static AssetDescriptor<Texture> act01GroundT2;
+    public static AssetDescriptor<Texture> act01GroundT3;
+    public static AssetDescriptor<Texture> act01GroundT4;
+    public static AssetDescriptor<Texture> act01GroundT5;
+    public static AssetDescriptor<Texture> act01GroundT6;
+    public static AssetDescriptor<Texture> act01GroundT7;
+    public static AssetDescriptor<Texture> act01GroundT8;
+    public static AssetDescriptor<Texture> act01GroundT9;
     public static AssetDescriptor<Texture> act02GroundTP;
     public static AssetDescriptor<Texture> act02Gnoll;
-    public static AssetDescriptor<Texture> textureDescS1;
-    public static AssetDescriptor<Texture> textureDescT1;
-    public static AssetDescriptor<Texture> textureDescU1;
-    public static AssetDescriptor<Texture> textureDescV1;
-    public static AssetDescriptor<Texture> textureDescW1;
-    public static AssetDescriptor<Texture> textureDescX1;
-    public static AssetDescriptor<Texture> textureDescY1;
-    public static AssetDescriptor<Texture> textureDescZ1;
+    public static AssetDescriptor<Texture> act03GroundT4;
+    public static AssetDescriptor<Texture> act03GroundT5;
+    public static AssetDescriptor<Texture> act03GroundT6;
+    public static AssetDescriptor<Texture> act03GroundT7;
+    public static AssetDescriptor<Texture> act03GroundT8;
+    public static AssetDescriptor<Texture> act03GroundT9;
+    public static AssetDescriptor<Texture> act03GroundT10;
+    public static AssetDescriptor<Texture> act03GroundTP;
     public static AssetDescriptor<Texture> textureLycanthrope;
     public static AssetDescriptor<Texture> spiderQueenTexture;
     public static AssetDescriptor<Texture> necromancerTextureDesc;
@@ -1073,11 +1073,11 @@ public class GameAssets {
     public static AssetDescriptor<Texture> orcTexture;
     public static AssetDescriptor<Texture> textureDescZ3;
     public static AssetDescriptor<Texture> baphometFrame09;
-    public static AssetDescriptor<Texture> textureDescS2;
-    public static AssetDescriptor<Texture> textureDescT2;
-    public static AssetDescriptor<Texture> textureDescU2;
+    public static AssetDescriptor<Texture> infiniteGround01;
+    public static AssetDescriptor<Texture> infiniteGround02;
+    public static AssetDescriptor<Texture> infiniteShip;
     public static AssetDescriptor<Texture> nobilitySeaTexture;
-    public static AssetDescriptor<Texture> textureDescW2;
+    public static AssetDescriptor<Texture> infiniteGroundT1;
 
     // Queues the shared textures and those of the given act, and builds the scaled textures.
     private static void loadAssets(Pixmap pixmap, int act) {
@@ -1362,24 +1362,24 @@ public class GameAssets {
             // terrain
             act01GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT1.png"), Texture.class);
             assetManager.load(act01GroundT1);
-            textureDescS0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT2.png"), Texture.class);
-            assetManager.load(textureDescS0);
-            textureDescT0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT3.png"), Texture.class);
-            assetManager.load(textureDescT0);
-            textureDescU0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT4.png"), Texture.class);
-            assetManager.load(textureDescU0);
-            textureDescV0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT5.png"), Texture.class);
-            assetManager.load(textureDescV0);
-            textureDescW03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT6.png"), Texture.class);
-            assetManager.load(textureDescW03);
-            textureDescX0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT7.png"), Texture.class);
-            assetManager.load(textureDescX0);
-            textureDescY0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT8.png"), Texture.class);
-            assetManager.load(textureDescY0);
-            textureDescZ0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT9.png"), Texture.class);
-            assetManager.load(textureDescZ0);
-            textureDescA1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdTP.png"), Texture.class);
-            assetManager.load(textureDescA1);
+            act01GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT2.png"), Texture.class);
+            assetManager.load(act01GroundT2);
+            act01GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT3.png"), Texture.class);
+            assetManager.load(act01GroundT3);
+            act01GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT4.png"), Texture.class);
+            assetManager.load(act01GroundT4);
+            act01GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT5.png"), Texture.class);
+            assetManager.load(act01GroundT5);
+            act01GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT6.png"), Texture.class);
+            assetManager.load(act01GroundT6);
+            act01GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT7.png"), Texture.class);
+            assetManager.load(act01GroundT7);
+            act01GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT8.png"), Texture.class);
+            assetManager.load(act01GroundT8);
+            act01GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT9.png"), Texture.class);
+            assetManager.load(act01GroundT9);
+            act01GroundTP = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdTP.png"), Texture.class);
+            assetManager.load(act01GroundTP);
             act01GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL1.png"), Texture.class);
             assetManager.load(act01GroundL1);
             act01GroundL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL2.png"), Texture.class);
@@ -1391,8 +1391,8 @@ public class GameAssets {
 
             // grdSea is queued only for act 1. No other act loads a sea tile from its ground
             // folder.
-            textureDescF1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdSea.png"), Texture.class);
-            assetManager.load(textureDescF1);
+            act01Sea = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdSea.png"), Texture.class);
+            assetManager.load(act01Sea);
 
             // Each act-1 terrain file queued above is decoded again here into a scaled Texture.
             // Terrain tiles therefore exist both as manager textures and as directly built ones,
@@ -1460,43 +1460,43 @@ public class GameAssets {
             act02Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map2.png"), Texture.class);
             assetManager.load(act02Map);
             //ground
-            textureDescH1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd01.png"), Texture.class);
-            assetManager.load(textureDescH1);
-            act2GroundTexture = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd02.png"), Texture.class);
-            assetManager.load(act2GroundTexture);
-            textureGroundA2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd03.png"), Texture.class);
-            assetManager.load(textureGroundA2);
-            textureDescK1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd04.png"), Texture.class);
-            assetManager.load(textureDescK1);
-            textureDescL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd05.png"), Texture.class);
-            assetManager.load(textureDescL1);
-            groundA2s6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd06.png"), Texture.class);
-            assetManager.load(groundA2s6);
-            textureDescN1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd07.png"), Texture.class);
-            assetManager.load(textureDescN1);
+            act02Ground01 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd01.png"), Texture.class);
+            assetManager.load(act02Ground01);
+            act02Ground02 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd02.png"), Texture.class);
+            assetManager.load(act02Ground02);
+            act02Ground03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd03.png"), Texture.class);
+            assetManager.load(act02Ground03);
+            act02Ground04 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd04.png"), Texture.class);
+            assetManager.load(act02Ground04);
+            act02Ground05 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd05.png"), Texture.class);
+            assetManager.load(act02Ground05);
+            act02Ground06 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd06.png"), Texture.class);
+            assetManager.load(act02Ground06);
+            act02Ground07 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd07.png"), Texture.class);
+            assetManager.load(act02Ground07);
             // terrain
-            textureDescO1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT1.png"), Texture.class);
-            assetManager.load(textureDescO1);
-            textureDescP1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT2.png"), Texture.class);
-            assetManager.load(textureDescP1);
-            textureDescQ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT3.png"), Texture.class);
-            assetManager.load(textureDescQ1);
-            textureDescR1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT4.png"), Texture.class);
-            assetManager.load(textureDescR1);
-            textureDescS12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT5.png"), Texture.class);
-            assetManager.load(textureDescS12);
-            textureDescT12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT6.png"), Texture.class);
-            assetManager.load(textureDescT12);
-            textureDescU12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT7.png"), Texture.class);
-            assetManager.load(textureDescU12);
-            textureDescV12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT8.png"), Texture.class);
-            assetManager.load(textureDescV12);
-            textureDescW12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT9.png"), Texture.class);
-            assetManager.load(textureDescW12);
-            textureDescX12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT10.png"), Texture.class);
-            assetManager.load(textureDescX12);
-            textureDescY12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT11.png"), Texture.class);
-            assetManager.load(textureDescY12);
+            act02GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT1.png"), Texture.class);
+            assetManager.load(act02GroundT1);
+            act02GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT2.png"), Texture.class);
+            assetManager.load(act02GroundT2);
+            act02GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT3.png"), Texture.class);
+            assetManager.load(act02GroundT3);
+            act02GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT4.png"), Texture.class);
+            assetManager.load(act02GroundT4);
+            act02GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT5.png"), Texture.class);
+            assetManager.load(act02GroundT5);
+            act02GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT6.png"), Texture.class);
+            assetManager.load(act02GroundT6);
+            act02GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT7.png"), Texture.class);
+            assetManager.load(act02GroundT7);
+            act02GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT8.png"), Texture.class);
+            assetManager.load(act02GroundT8);
+            act02GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT9.png"), Texture.class);
+            assetManager.load(act02GroundT9);
+            act02GroundT10 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT10.png"), Texture.class);
+            assetManager.load(act02GroundT10);
+            act02GroundT11 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT11.png"), Texture.class);
+            assetManager.load(act02GroundT11);
             // Act-2 terrain runs from grdT1 to grdT11 plus grdTP, twelve files, and each is
             // decoded again below.
             act02GroundTP = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdTP.png"), Texture.class);
@@ -1522,36 +1522,36 @@ public class GameAssets {
             act02GroundT2Texture = new Texture(ac2gt2);
             ac2gt2.dispose();
             Pixmap ac2gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT3.png")), 1, 1, true);
-            // From grdT3 on, the scaled act-2 tiles go into loadedTextureS5 to loadedTextureZ5,
-            // then textureA6 for T11 and textureB6 for TP.
-            loadedTextureS5 = new Texture(ac2gt3);
+            // From grdT3 on, the scaled act-2 tiles go into act02GroundT3Texture to act02GroundT10Texture,
+            // then act02GroundT11Texture for T11 and act02GroundTPTexture for TP.
+            act02GroundT3Texture = new Texture(ac2gt3);
             ac2gt3.dispose();
             Pixmap ac2gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT4.png")), 1, 1, true);
-            loadedTextureT5 = new Texture(ac2gt4);
+            act02GroundT4Texture = new Texture(ac2gt4);
             ac2gt4.dispose();
             Pixmap ac2gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT5.png")), 1, 1, true);
-            loadedTextureU5 = new Texture(ac2gt5);
+            act02GroundT5Texture = new Texture(ac2gt5);
             ac2gt5.dispose();
             Pixmap ac2gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT6.png")), 1, 1, true);
-            loadedTextureV5 = new Texture(ac2gt6);
+            act02GroundT6Texture = new Texture(ac2gt6);
             ac2gt6.dispose();
             Pixmap ac2gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT7.png")), 1, 1, true);
-            loadedTextureW5 = new Texture(ac2gt7);
+            act02GroundT7Texture = new Texture(ac2gt7);
             ac2gt7.dispose();
             Pixmap ac2gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT8.png")), 1, 1, true);
-            loadedTextureX5 = new Texture(ac2gt8);
+            act02GroundT8Texture = new Texture(ac2gt8);
             ac2gt8.dispose();
             Pixmap ac2gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT9.png")), 1, 1, true);
-            loadedTextureY5 = new Texture(ac2gt9);
+            act02GroundT9Texture = new Texture(ac2gt9);
             ac2gt9.dispose();
             Pixmap ac2gt10 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT10.png")), 1, 1, true);
-            loadedTextureZ5 = new Texture(ac2gt10);
+            act02GroundT10Texture = new Texture(ac2gt10);
             ac2gt10.dispose();
             Pixmap ac2gt11 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT11.png")), 1, 1, true);
-            textureA6 = new Texture(ac2gt11);
+            act02GroundT11Texture = new Texture(ac2gt11);
             ac2gt11.dispose();
             Pixmap ac2gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdTP.png")), 1, 1, true);
-            textureB6 = new Texture(ac2gtp);
+            act02GroundTPTexture = new Texture(ac2gtp);
             ac2gtp.dispose();
             // enemy
             scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
@@ -1608,7 +1608,7 @@ public class GameAssets {
             act03Ground08 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd08.png"), Texture.class);
             assetManager.load(act03Ground08);
             // Act-3 terrain runs from grdT1 to grdT10 plus grdTP. From T4 on, the descriptors are
-            // stored in textureDescS1 to textureDescZ1, not in act03GroundT fields.
+            // stored in act03GroundT4 to act03GroundTP, not in act03GroundT fields.
             act03GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT1.png"), Texture.class);
             assetManager.load(act03GroundT1);
             act03GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT2.png"), Texture.class);
@@ -1616,22 +1616,22 @@ public class GameAssets {
             act03GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT3.png"), Texture.class);
             assetManager.load(act03GroundT3);
 
-            textureDescS1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT4.png"), Texture.class);
-            assetManager.load(textureDescS1);
-            textureDescT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT5.png"), Texture.class);
-            assetManager.load(textureDescT1);
-            textureDescU1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT6.png"), Texture.class);
-            assetManager.load(textureDescU1);
-            textureDescV1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT7.png"), Texture.class);
-            assetManager.load(textureDescV1);
-            textureDescW1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT8.png"), Texture.class);
-            assetManager.load(textureDescW1);
-            textureDescX1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT9.png"), Texture.class);
-            assetManager.load(textureDescX1);
-            textureDescY1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT10.png"), Texture.class);
-            assetManager.load(textureDescY1);
-            textureDescZ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdTP.png"), Texture.class);
-            assetManager.load(textureDescZ1);
+            act03GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT4.png"), Texture.class);
+            assetManager.load(act03GroundT4);
+            act03GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT5.png"), Texture.class);
+            assetManager.load(act03GroundT5);
+            act03GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT6.png"), Texture.class);
+            assetManager.load(act03GroundT6);
+            act03GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT7.png"), Texture.class);
+            assetManager.load(act03GroundT7);
+            act03GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT8.png"), Texture.class);
+            assetManager.load(act03GroundT8);
+            act03GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT9.png"), Texture.class);
+            assetManager.load(act03GroundT9);
+            act03GroundT10 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT10.png"), Texture.class);
+            assetManager.load(act03GroundT10);
+            act03GroundTP = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdTP.png"), Texture.class);
+            assetManager.load(act03GroundTP);
 
             act03GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL1.png"), Texture.class);
             assetManager.load(act03GroundL1);
@@ -1644,40 +1644,40 @@ public class GameAssets {
             act03GroundL5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL5.png"), Texture.class);
             assetManager.load(act03GroundL5);
 
-            // The scaled act-3 terrain goes into textureC6 to textureL6 for T1 to T10 and
-            // textureLm6 for TP.
+            // The scaled act-3 terrain goes into act03GroundT1Texture to act03GroundT10Texture for T1 to T10 and
+            // act03GroundTPTexture for TP.
             Pixmap ac3gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT1.png")), 1, 1, true);
-            textureC6 = new Texture(ac3gt1);
+            act03GroundT1Texture = new Texture(ac3gt1);
             ac3gt1.dispose();
             Pixmap ac3gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT2.png")), 1, 1, true);
-            textureD6 = new Texture(ac3gt2);
+            act03GroundT2Texture = new Texture(ac3gt2);
             ac3gt2.dispose();
             Pixmap ac3gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT3.png")), 1, 1, true);
-            textureE6 = new Texture(ac3gt3);
+            act03GroundT3Texture = new Texture(ac3gt3);
             ac3gt3.dispose();
             Pixmap ac3gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT4.png")), 1, 1, true);
-            textureF6 = new Texture(ac3gt4);
+            act03GroundT4Texture = new Texture(ac3gt4);
             ac3gt4.dispose();
             Pixmap ac3gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT5.png")), 1, 1, true);
-            textureG6 = new Texture(ac3gt5);
+            act03GroundT5Texture = new Texture(ac3gt5);
             ac3gt5.dispose();
             Pixmap ac3gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT6.png")), 1, 1, true);
-            textureH6 = new Texture(ac3gt6);
+            act03GroundT6Texture = new Texture(ac3gt6);
             ac3gt6.dispose();
             Pixmap ac3gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT7.png")), 1, 1, true);
-            textureI6 = new Texture(ac3gt7);
+            act03GroundT7Texture = new Texture(ac3gt7);
             ac3gt7.dispose();
             Pixmap ac3gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT8.png")), 1, 1, true);
-            textureJ6 = new Texture(ac3gt8);
+            act03GroundT8Texture = new Texture(ac3gt8);
             ac3gt8.dispose();
             Pixmap ac3gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT9.png")), 1, 1, true);
-            textureK6 = new Texture(ac3gt9);
+            act03GroundT9Texture = new Texture(ac3gt9);
             ac3gt9.dispose();
             Pixmap ac3gt10 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT10.png")), 1, 1, true);
-            textureL6 = new Texture(ac3gt10);
+            act03GroundT10Texture = new Texture(ac3gt10);
             ac3gt10.dispose();
             Pixmap ac3gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdTP.png")), 1, 1, true);
-            textureLm6 = new Texture(ac3gtp);
+            act03GroundTPTexture = new Texture(ac3gtp);
             ac3gtp.dispose();
 
             // act03Skeleton is not repeated here because it is already queued for every act. Only
@@ -1712,45 +1712,45 @@ public class GameAssets {
             act04Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map4.png"), Texture.class);
             assetManager.load(act04Map);
             //Ground
-            textureDescG2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd01.png"), Texture.class);
-            assetManager.load(textureDescG2);
-            textureDescH2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd02.png"), Texture.class);
-            assetManager.load(textureDescH2);
-            act4GroundTexture = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd03.png"), Texture.class);
-            assetManager.load(act4GroundTexture);
-            textureDescJ2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd04.png"), Texture.class);
-            assetManager.load(textureDescJ2);
-            textureDescK2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd05.png"), Texture.class);
-            assetManager.load(textureDescK2);
-            textureDescL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd06.png"), Texture.class);
-            assetManager.load(textureDescL2);
-            textureDescM2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd07.png"), Texture.class);
-            assetManager.load(textureDescM2);
-            textureDescN2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd08.png"), Texture.class);
-            assetManager.load(textureDescN2);
-            textureDescO2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd09.png"), Texture.class);
-            assetManager.load(textureDescO2);
-            textureDescP2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd10.png"), Texture.class);
-            assetManager.load(textureDescP2);
-            textureDescQ2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd11.png"), Texture.class);
-            assetManager.load(textureDescQ2);
+            act04Ground01 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd01.png"), Texture.class);
+            assetManager.load(act04Ground01);
+            act04Ground02 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd02.png"), Texture.class);
+            assetManager.load(act04Ground02);
+            act04Ground03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd03.png"), Texture.class);
+            assetManager.load(act04Ground03);
+            act04Ground04 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd04.png"), Texture.class);
+            assetManager.load(act04Ground04);
+            act04Ground05 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd05.png"), Texture.class);
+            assetManager.load(act04Ground05);
+            act04Ground06 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd06.png"), Texture.class);
+            assetManager.load(act04Ground06);
+            act04Ground07 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd07.png"), Texture.class);
+            assetManager.load(act04Ground07);
+            act04Ground08 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd08.png"), Texture.class);
+            assetManager.load(act04Ground08);
+            act04Ground09 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd09.png"), Texture.class);
+            assetManager.load(act04Ground09);
+            act04Ground10 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd10.png"), Texture.class);
+            assetManager.load(act04Ground10);
+            act04Ground11 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd11.png"), Texture.class);
+            assetManager.load(act04Ground11);
             //terrain
-            textureDescR2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT1.png"), Texture.class);
-            assetManager.load(textureDescR2);
-            textureDescS22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT2.png"), Texture.class);
-            assetManager.load(textureDescS22);
-            textureDescT22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT3.png"), Texture.class);
-            assetManager.load(textureDescT22);
-            textureDescU22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT4.png"), Texture.class);
-            assetManager.load(textureDescU22);
-            textureDescV22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT5.png"), Texture.class);
-            assetManager.load(textureDescV22);
-            textureDescW22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT6.png"), Texture.class);
-            assetManager.load(textureDescW22);
-            textureDescX22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT7.png"), Texture.class);
-            assetManager.load(textureDescX22);
-            textureDescY22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT8.png"), Texture.class);
-            assetManager.load(textureDescY22);
+            act04GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT1.png"), Texture.class);
+            assetManager.load(act04GroundT1);
+            act04GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT2.png"), Texture.class);
+            assetManager.load(act04GroundT2);
+            act04GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT3.png"), Texture.class);
+            assetManager.load(act04GroundT3);
+            act04GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT4.png"), Texture.class);
+            assetManager.load(act04GroundT4);
+            act04GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT5.png"), Texture.class);
+            assetManager.load(act04GroundT5);
+            act04GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT6.png"), Texture.class);
+            assetManager.load(act04GroundT6);
+            act04GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT7.png"), Texture.class);
+            assetManager.load(act04GroundT7);
+            act04GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT8.png"), Texture.class);
+            assetManager.load(act04GroundT8);
             act04GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT9.png"), Texture.class);
             assetManager.load(act04GroundT9);
             act04GroundTop = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdTP.png"), Texture.class);
@@ -1768,34 +1768,34 @@ public class GameAssets {
             assetManager.load(act04GroundL8);
 
             Pixmap ac4gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT1.png")), 1, 1, true);
-            textureLn6 = new Texture(ac4gt1);
+            act04GroundT1Texture = new Texture(ac4gt1);
             ac4gt1.dispose();
             Pixmap ac4gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT2.png")), 1, 1, true);
-            textureLo6 = new Texture(ac4gt2);
+            act04GroundT2Texture = new Texture(ac4gt2);
             ac4gt2.dispose();
             Pixmap ac4gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT3.png")), 1, 1, true);
-            textureLp6 = new Texture(ac4gt3);
+            act04GroundT3Texture = new Texture(ac4gt3);
             ac4gt3.dispose();
             Pixmap ac4gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT4.png")), 1, 1, true);
-            textureLq6 = new Texture(ac4gt4);
+            act04GroundT4Texture = new Texture(ac4gt4);
             ac4gt4.dispose();
             Pixmap ac4gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT5.png")), 1, 1, true);
-            textureLr6 = new Texture(ac4gt5);
+            act04GroundT5Texture = new Texture(ac4gt5);
             ac4gt5.dispose();
             Pixmap ac4gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT6.png")), 1, 1, true);
-            textureLs6 = new Texture(ac4gt6);
+            act04GroundT6Texture = new Texture(ac4gt6);
             ac4gt6.dispose();
             Pixmap ac4gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT7.png")), 1, 1, true);
-            textureLt6 = new Texture(ac4gt7);
+            act04GroundT7Texture = new Texture(ac4gt7);
             ac4gt7.dispose();
             Pixmap ac4gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT8.png")), 1, 1, true);
-            textureLu6 = new Texture(ac4gt8);
+            act04GroundT8Texture = new Texture(ac4gt8);
             ac4gt8.dispose();
             Pixmap ac4gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT9.png")), 1, 1, true);
-            textureLv6 = new Texture(ac4gt9);
+            act04GroundT9Texture = new Texture(ac4gt9);
             ac4gt9.dispose();
             Pixmap ac4gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdTP.png")), 1, 1, true);
-            textureLw6 = new Texture(ac4gtp);
+            act04GroundTPTexture = new Texture(ac4gtp);
             ac4gtp.dispose();
             //enemy
             textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
@@ -1854,10 +1854,10 @@ public class GameAssets {
             // Only desert terrain T1 and T2 get scaled textures. T3 and desierOption exist only
             // through the manager.
             Pixmap desierGrdT1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT1.png")), 1, 1, true);
-            textureLx6 = new Texture(desierGrdT1);
+            desertGroundT1Texture = new Texture(desierGrdT1);
             desierGrdT1.dispose();
             Pixmap desierGrdT2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT2.png")), 1, 1, true);
-            textureLy6 = new Texture(desierGrdT2);
+            desertGroundT2Texture = new Texture(desierGrdT2);
             desierGrdT2.dispose();
 
             // The balrog arena files hard-code "data/grd", so they always come from the lit
@@ -2134,20 +2134,20 @@ public class GameAssets {
         // setting. Acts 5 and 6 queue no map file.
         if( act==6){
 
-            textureDescS2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd01.png"), Texture.class);
-            assetManager.load(textureDescS2);
-            textureDescT2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd02.png"), Texture.class);
-            assetManager.load(textureDescT2);
-            textureDescU2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteShip.png"), Texture.class);
-            assetManager.load(textureDescU2);
+            infiniteGround01 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd01.png"), Texture.class);
+            assetManager.load(infiniteGround01);
+            infiniteGround02 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd02.png"), Texture.class);
+            assetManager.load(infiniteGround02);
+            infiniteShip = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteShip.png"), Texture.class);
+            assetManager.load(infiniteShip);
             nobilitySeaTexture = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteSea.png"), Texture.class);
             assetManager.load(nobilitySeaTexture);
 
-            textureDescW2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png"), Texture.class);
-            assetManager.load(textureDescW2);
+            infiniteGroundT1 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png"), Texture.class);
+            assetManager.load(infiniteGroundT1);
 
-            // infiniteShip.png is also queued as textureDescU2, and infiniteGrdT1.png as
-            // textureDescW2. Each file is read twice and gives two separate textures.
+            // infiniteShip.png is also queued as infiniteShip, and infiniteGrdT1.png as
+            // infiniteGroundT1. Each file is read twice and gives two separate textures.
             Pixmap infiniteShipPixmap = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteShip.png")), 1, 1, true);
             nobilityShipShadowTexture = new Texture(infiniteShipPixmap);
             infiniteShipPixmap.dispose();

@@ -252,15 +252,15 @@ public abstract class Map implements Screen {
         if (stat.getAct(GameData.chapter) == 1) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Ground01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 2) {
-            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescH1), 0, 0, bW, bH);
+            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02Ground01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 3) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03Ground01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 4) {
-            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG2), 0, 0, bW, bH);
+            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04Ground01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 5) {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.desertGround01), 0, 0, bW, bH);
         } else if (stat.getAct(GameData.chapter) == 6) {
-            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS2), 0, 0, bW, bH);
+            sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.infiniteGround01), 0, 0, bW, bH);
         } else {
             sp_grd = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Ground01), 0, 0, bW, bH);
         }

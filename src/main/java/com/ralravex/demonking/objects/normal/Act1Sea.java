@@ -28,7 +28,7 @@ public class Act1Sea extends Obj {
         isBottomSuper = true;
 
         // faint back wave layer
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF1), 0, 0, 760, 520);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Sea), 0, 0, 760, 520);
         // Origin is bottom centre, so the vertical pulse moves only the top edge and the base
         // stays put.
         sp_me[1].setOrigin(sp_me[1].getWidth() / 2.0F, 0);
@@ -43,7 +43,7 @@ public class Act1Sea extends Obj {
         sp_me[1].addAction(Actions.forever(Actions.sequence(Actions.alpha(0.35f, 0.7F), Actions.alpha(0.25f, 0.7F))));
 
         // front wave layer
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF1), 0, 0, 760, 520);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Sea), 0, 0, 760, 520);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2.0F, 0);
         sp_me[0].setPositionXY(0,0);
         sp_me[0].setTintColor(1,1,1,0.6f);

@@ -25,7 +25,7 @@ public class Act1Sea2 extends Obj {
         isBottomSuper = true;
 
         // faint back wave layer, flipped vertically
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF1), 0, 0, 760, 520);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Sea), 0, 0, 760, 520);
         sp_me[1].setFlip(false, true);
         // The bottom-centre origin still anchors the scaling after the flip.
         sp_me[1].setOrigin(sp_me[1].getWidth() / 2.0F, 0);
@@ -41,7 +41,7 @@ public class Act1Sea2 extends Obj {
         sp_me[1].addAction(Actions.forever(Actions.sequence(Actions.alpha(0.35f, 0.7F), Actions.alpha(0.25f, 0.7F))));
 
         // front wave layer, flipped vertically
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF1), 0, 0, 760, 520);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01Sea), 0, 0, 760, 520);
         sp_me[0].setFlip(false, true);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2.0F, 0);
         sp_me[0].setPositionXY(0,0);

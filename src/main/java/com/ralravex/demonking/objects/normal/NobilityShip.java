@@ -46,7 +46,7 @@ public class NobilityShip extends Obj {
         sp_me[1].setTintColor(0, 0, 0, 0.4f);
         sp_me[1].setRotation(-25);
         sp_sha.addActor(sp_me[1]);
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescU2), 0, 0, 760, 520);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.infiniteShip), 0, 0, 760, 520);
         sp_me[0].setFlip(true, false);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setPositionXY(spPoint[0].x, spPoint[0].y);

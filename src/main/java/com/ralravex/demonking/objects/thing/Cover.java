@@ -37,7 +37,7 @@ public class Cover extends Obj {
         // strings are compared exactly, so a name with different case or spacing falls through to
         // the missing-name case.
         if ("a1_grdTP".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA1), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundTP), 0, 0, 760, 260);
             // The shadow reads its region from sp_me[0], so it always has the same size as the
             // tile. If the main region changes, the shadow follows it, but only while sp_me[0] is
             // set first.
@@ -54,7 +54,7 @@ public class Cover extends Obj {
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT2".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS0), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT2), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
@@ -62,7 +62,7 @@ public class Cover extends Obj {
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT3".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescT0), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT3), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
@@ -70,7 +70,7 @@ public class Cover extends Obj {
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT4".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescU0), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT4), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
@@ -78,25 +78,25 @@ public class Cover extends Obj {
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a1_grdT5".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV0), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT5), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a1_grdT6".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescW03), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT6), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a1_grdT7".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX0), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT7), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a1_grdT8".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescY0), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT8), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a1_grdT9".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescZ0), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act01GroundT9), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act01GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdTP".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundTP), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureB6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.act02GroundTPTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdT1".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescO1), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT1), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act02GroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
@@ -104,7 +104,7 @@ public class Cover extends Obj {
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a2_grdT2".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescP1), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT2), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.act02GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
@@ -112,58 +112,58 @@ public class Cover extends Obj {
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a2_grdT3".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescQ1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureS5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT3), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundL3), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a2_grdT4".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescR1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureT5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT4), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundL4), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a2_grdT5".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS12), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureU5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT5), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdT6".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescT12), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureV5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT6), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundL6), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a2_grdT7".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescU12), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureW5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT7), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdT8".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV12), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureX5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT8), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundL8), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a2_grdT9".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescW12), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureY5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT9), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdT10".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX12), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.loadedTextureZ5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT10), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT10Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a2_grdT11".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescY12), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureA6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act02GroundT11), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act02GroundT11Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a3_grdTP".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescZ1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLm6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundTP), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundTPTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a3_grdT1".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureC6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.act03GroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL1), 280, 0, 210, 240);
@@ -171,7 +171,7 @@ public class Cover extends Obj {
             }
         } else if ("a3_grdT2".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT2), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureD6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.act03GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL2), 280, 0, 210, 240);
@@ -179,90 +179,90 @@ public class Cover extends Obj {
             }
         } else if ("a3_grdT3".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT3), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureE6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.act03GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL3), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT4".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureF6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT4), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL4), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT5".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescT1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureG6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT5), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundL5), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a3_grdT6".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescU1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureH6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT6), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a3_grdT7".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureI6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT7), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a3_grdT8".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescW1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureJ6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT8), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a3_grdT9".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureK6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT9), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a3_grdT10".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescY1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureL6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act03GroundT10), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act03GroundT10Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a4_grdTP".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundTop), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLw6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.act04GroundTPTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a4_grdT1".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescR2), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLn6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT1), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundL1), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a4_grdT2".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS22), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLo6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT2), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundL2), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a4_grdT3".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescT22), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLp6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT3), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundL3), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a4_grdT4".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescU22), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLq6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT4), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundL4), 280, 0, 210, 240);
                 sp_me[1].setPosition(275, 20);
             }
         } else if ("a4_grdT5".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV22), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLr6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT5), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a4_grdT6".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescW22), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLs6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT6), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a4_grdT7".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX22), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLt6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT7), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("a4_grdT8".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescY22), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLu6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT8), 0, 0, 760, 260);
+            spSha = new AnimatedSprite(GameAssets.act04GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
             if (!notLeft) {
                 sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundL8), 280, 0, 210, 240);
@@ -270,15 +270,15 @@ public class Cover extends Obj {
             }
         } else if ("a4_grdT9".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.act04GroundT9), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLv6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.act04GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("desierGrdT1".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.desertGroundT1), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLx6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.desertGroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("desierGrdT2".equals(name)) {
             sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.desertGroundT2), 0, 0, 760, 260);
-            spSha = new AnimatedSprite(GameAssets.textureLy6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+            spSha = new AnimatedSprite(GameAssets.desertGroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("infiniteGrdT1".equals(name)) {
-            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescW2), 0, 0, 760, 260);
+            sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.infiniteGroundT1), 0, 0, 760, 260);
             spSha = new AnimatedSprite(GameAssets.infiniteGroundTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
         } else if ("infiniteGrdT2".equals(name)) {
             // this tile has no sprites

@@ -50,7 +50,7 @@ public class CoverB extends Obj
                 // Every ground key cuts the same 760x260 strip, starting 260 down in its texture.
                 // The shadow copies the exact region from the matching Texture asset, so the
                 // outlines of ground and shadow line up.
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescA1), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundTP), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundTPTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
@@ -85,7 +85,7 @@ public class CoverB extends Obj
                 break;
 
             case "a1_grdT2":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescS0), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT2), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
@@ -106,7 +106,7 @@ public class CoverB extends Obj
                 break;
 
             case "a1_grdT3":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescT0), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT3), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
@@ -127,7 +127,7 @@ public class CoverB extends Obj
                 break;
 
             case "a1_grdT4":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescU0), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT4), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
@@ -150,38 +150,38 @@ public class CoverB extends Obj
             // Keys without a lock sheet draw ground and shadow only. Their nolock flags have no
             // effect.
             case "a1_grdT5":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescV0), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT5), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a1_grdT6":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescW03), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT6), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a1_grdT7":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescX0), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT7), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a1_grdT8":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescY0), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT8), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a1_grdT9":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescZ0), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act01GroundT9), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act01GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             // Patterns for a2.
             case "a2_grdTP":
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundTP), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureB6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.act02GroundTPTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a2_grdT1":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescO1), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT1), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act02GroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
@@ -202,7 +202,7 @@ public class CoverB extends Obj
                 break;
 
             case "a2_grdT2":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescP1), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT2), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.act02GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
@@ -223,8 +223,8 @@ public class CoverB extends Obj
                 break;
 
             case "a2_grdT3":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescQ1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureS5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT3), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -244,8 +244,8 @@ public class CoverB extends Obj
                 break;
 
             case "a2_grdT4":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescR1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureT5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT4), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -265,13 +265,13 @@ public class CoverB extends Obj
                 break;
 
             case "a2_grdT5":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescS12), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureU5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT5), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a2_grdT6":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescT12), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureV5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT6), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 // The lock sheet number follows the ground number, so T6 pairs with L6 and T8
                 // pairs with L8. Keep this pairing if you add new tiles.
@@ -293,13 +293,13 @@ public class CoverB extends Obj
                 break;
 
             case "a2_grdT7":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescU12), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureW5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT7), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a2_grdT8":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescV12), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureX5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT8), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -319,29 +319,29 @@ public class CoverB extends Obj
                 break;
 
             case "a2_grdT9":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescW12), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureY5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT9), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a2_grdT10":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescX12), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.loadedTextureZ5, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT10), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT10Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a2_grdT11":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescY12), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureA6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act02GroundT11), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act02GroundT11Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             // Patterns for a3.
             case "a3_grdTP":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescZ1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLm6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundTP), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundTPTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a3_grdT1":
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureC6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.act03GroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -362,7 +362,7 @@ public class CoverB extends Obj
 
             case "a3_grdT2":
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT2), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureD6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.act03GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -383,7 +383,7 @@ public class CoverB extends Obj
 
             case "a3_grdT3":
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT3), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureE6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.act03GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -403,8 +403,8 @@ public class CoverB extends Obj
                 break;
 
             case "a3_grdT4":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescS1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureF6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT4), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -424,8 +424,8 @@ public class CoverB extends Obj
                 break;
 
             case "a3_grdT5":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescT1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureG6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT5), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -445,39 +445,39 @@ public class CoverB extends Obj
                 break;
 
             case "a3_grdT6":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescU1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureH6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT6), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a3_grdT7":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescV1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureI6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT7), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a3_grdT8":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescW1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureJ6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT8), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a3_grdT9":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescX1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureK6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT9), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a3_grdT10":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescY1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureL6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act03GroundT10), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act03GroundT10Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             // Patterns for a4.
             case "a4_grdTP":
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundTop), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLw6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.act04GroundTPTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a4_grdT1":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescR2), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLn6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT1), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -497,8 +497,8 @@ public class CoverB extends Obj
                 break;
 
             case "a4_grdT2":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescS22), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLo6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT2), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -518,8 +518,8 @@ public class CoverB extends Obj
                 break;
 
             case "a4_grdT3":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescT22), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLp6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT3), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT3Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -539,8 +539,8 @@ public class CoverB extends Obj
                 break;
 
             case "a4_grdT4":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescU22), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLq6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT4), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT4Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -560,23 +560,23 @@ public class CoverB extends Obj
                 break;
 
             case "a4_grdT5":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescV22), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLr6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT5), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT5Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a4_grdT6":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescW22), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLs6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT6), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT6Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a4_grdT7":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescX22), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLt6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT7), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT7Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "a4_grdT8":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescY22), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLu6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT8), 0, 260, 760, 260);
+                spSha = new AnimatedSprite(GameAssets.act04GroundT8Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
 
                 if (!nolocko)
                 {
@@ -597,13 +597,13 @@ public class CoverB extends Obj
 
             case "a4_grdT9":
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.act04GroundT9), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLv6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.act04GroundT9Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             // Patterns for the desert stage
             case "desierGrdT1":
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.desertGroundT1), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLx6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.desertGroundT1Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             case "desierGrdT2":
@@ -611,12 +611,12 @@ public class CoverB extends Obj
                 // before any sprite is built for this tile.
                 objs.add(new NorthDesire(map));
                 sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.desertGroundT2), 0, 260, 760, 260);
-                spSha = new AnimatedSprite(GameAssets.textureLy6, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
+                spSha = new AnimatedSprite(GameAssets.desertGroundT2Texture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 
             // Patterns for the infinite stage
             case "infiniteGrdT1":
-                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.textureDescW2), 0, 260, 760, 260);
+                sp_me[0] = new AnimatedSprite(GameAssets.manager.get(GameAssets.infiniteGroundT1), 0, 260, 760, 260);
                 spSha = new AnimatedSprite(GameAssets.infiniteGroundTexture, sp_me[0].getRegion().getRegionX(), sp_me[0].getRegion().getRegionY(), sp_me[0].getRegion().getRegionWidth(), sp_me[0].getRegion().getRegionHeight());
                 break;
 

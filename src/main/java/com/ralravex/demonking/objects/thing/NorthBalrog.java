@@ -17,7 +17,7 @@ public class NorthBalrog extends Obj{
 		super(world, 0, 250, new Stat(), 1, false);
 		stat.typ = "OY";
 		stat.isRect = true;
-		sp_me[0] = new AnimatedSprite(GameAssets.textureLy6, 0, 0, 300, 150);
+		sp_me[0] = new AnimatedSprite(GameAssets.desertGroundT2Texture, 0, 0, 300, 150);
 		sp_me[0].setY(-150);
 		sp_sha.addActor(sp_me[0]);
 	}

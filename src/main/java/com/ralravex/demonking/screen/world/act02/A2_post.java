@@ -206,7 +206,7 @@ public class A2_post extends Map{
     	if(hero.stat.getEvt(GameData.chapter)<27)
     		objs.add(new Lock(this,width/2-30,height,1,0));
     	
-    	sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+    	sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
 		objs.add(new Commander(this,70,230,16));
 		objs.add(new Adviser(this,40,200,16));
 		objs.add(new Alchemist(this,350,180,7));

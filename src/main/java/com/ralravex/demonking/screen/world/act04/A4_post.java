@@ -207,7 +207,7 @@ public class A4_post extends Map {
 		// The lock at the left door is placed only before event 76.
 		if(hero.stat.getEvt(GameData.chapter) < 76)
 			objs.add(new Lock(this,-60,this.height / 2f - 30,2,0));
-		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 		objs.add(new Commander(this,70,230,17));
 		objs.add(new Adviser(this,40,200,17));
 		objs.add(new Alchemist(this,320,50,4));

@@ -126,7 +126,7 @@ public class AI_post extends Map {
     @Override
     public void show() {
         this.mapX = 302; this.mapY = 78;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescS2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.infiniteGround01));
 
         Trainer pf11 = new Trainer(this, 125, 205, 13);
         objs.add(pf11);

@@ -218,7 +218,7 @@ public class AI_sea extends Map {
         // Only the first "InfiniteQuest" stat is used. Its evtNxt is set to 1 on entry.
         for(Stat st : this.hero.stat.summ){ if("InfiniteQuest".equals(st.id)){ st.evtNxt = 1; this.infiniteQuest = st; break; } }
 
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescU2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.infiniteShip));
         Nobility pn12 = new Nobility(this, 416, 170, 7); pn12.stat.typ = "OX";
         objs.add(pn12);
         Soldier ps13 = new Soldier(this, 436, 190, new Stat(), 7); ps13.stat.typ = "OX";
@@ -233,7 +233,7 @@ public class AI_sea extends Map {
         objs.add(new BanInfinite(this, this.width-20 , 0, false, this.width, this.height)); //ban right
 
         // Sea background
-        sp_sea = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescT2), 0, 0, 760, 520);
+        sp_sea = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.infiniteGround02), 0, 0, 760, 520);
         // Sea sits under the ground (z-index 0 against 1). The scroll in render moves it from
         // ground x - 760 up to ground x, then wraps.
         stageGround.addActor(sp_sea); sp_sea.setScaleX(2.0f); sp_sea.setZIndex(0); this.sp_grd.setZIndex(1);

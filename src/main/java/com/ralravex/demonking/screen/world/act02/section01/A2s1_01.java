@@ -51,7 +51,7 @@ public class A2s1_01 extends Map{
 		mapY = 175;
 		
 		name = GameData.text.a2s1Name;
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
 		EnemyA2s1_01.getEnemy(this, objs);
 		
 		// The four Cover flags follow which doors exist, in order 1 to 4: doors 1, 2 and 3 are

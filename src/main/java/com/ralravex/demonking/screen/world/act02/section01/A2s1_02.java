@@ -46,7 +46,7 @@ public class A2s1_02 extends Map{
 		mapY = 163;
 		
 		name = GameData.text.a2s1Name;
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
 		EnemyA2s1_02.getEnemy(this, objs);
 		
 		// The Cover flags match the doors present: only doors 2 and 3.

@@ -49,7 +49,7 @@ public class A2s1_03 extends Map{
 		mapY = 175;
 		
 		name = GameData.text.a2s1Name;
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
 		EnemyA2s1_03.getEnemy(this, objs);
 		
 		// The Cover flags match doors 1, 2 and 4, with no door 3.

@@ -34,7 +34,7 @@ public class A2s1_05 extends Map {
         // mapY is 12 more than A2s1_06, the map behind door 1 (175 against 163).
         mapX = 98; mapY = 175;
         name = GameData.text.a2s1Name;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
 
         EnemyA2s1_05.getEnemy(this, objs);
 

@@ -37,7 +37,7 @@ public class A2s1_06 extends Map {
         // side, and A2s1_08 sits at mapX 81, 17 less.
         mapX = 98; mapY = 163;
         name = GameData.text.a2s1Name;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
 
         EnemyA2s1_06.getEnemy(this, objs);
 

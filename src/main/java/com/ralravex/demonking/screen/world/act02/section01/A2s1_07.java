@@ -35,7 +35,7 @@ public class A2s1_07 extends Map {
     @Override public void show(){
         mapX = 98; mapY = 151;
         name = GameData.text.a2s1Name;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
         // While the chapter event is below 30, a Lock is placed on door 1's spot, the exit to
         // A2s2_05. The check runs on every show, so it is no longer added once the event reaches
         // 30.

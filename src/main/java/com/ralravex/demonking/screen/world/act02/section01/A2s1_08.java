@@ -33,7 +33,7 @@ public class A2s1_08 extends Map {
         // mapX is 17 less than A2s1_06, the map behind door 4.
         mapX = 81; mapY = 163;
         name = GameData.text.a2s1Name;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground01));
         // The Lock sits on door 2's position (x = -60), the exit to A2s2_01, while the chapter
         // event is below 30. Its first argument matches that door number.
         if(hero.stat.getEvt(GameData.chapter)<30) objs.add(new Lock(this, -60, this.height/2 - 30, 2,4));

@@ -60,7 +60,7 @@ public class A2s2_01 extends Map {
 		mapY = 163;
 		
 		// 배경 이미지 설정 & 여기에 장애물 레이어 설정
-		sp_grd.setTexture(GameAssets.manager.get(GameAssets.act2GroundTexture));
+		sp_grd.setTexture(GameAssets.manager.get(GameAssets.act02Ground02));
 		
 		// 인카운터
 		EnemyA2s2_01.getEnemy(this, objs);

@@ -47,7 +47,7 @@ public class A2s2_06 extends Map {
 		mapY = 127;
 
 		// 배경 이미지 설정 & 여기에 장애물 레이어 설정
-		sp_grd.setTexture(GameAssets.manager.get(GameAssets.act2GroundTexture));		
+		sp_grd.setTexture(GameAssets.manager.get(GameAssets.act02Ground02));		
 		
 		// 인카운터
 		EnemyA2s2_06.getEnemy(this, objs);

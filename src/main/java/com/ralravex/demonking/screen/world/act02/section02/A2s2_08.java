@@ -50,7 +50,7 @@ public class A2s2_08 extends Map {
 		if(hero.stat.getEvt(GameData.chapter) <33 )objs.add(new Lock( this, width/2-30, height, 1, 4));
 
 		// 배경 이미지 설정 & 여기에 장애물 레이어 설정
-		sp_grd.setTexture(GameAssets.manager.get(GameAssets.act2GroundTexture));
+		sp_grd.setTexture(GameAssets.manager.get(GameAssets.act02Ground02));
 		
 		// 인카운터
 		EnemyA2s2_08.getEnemy(this, objs);

@@ -60,7 +60,7 @@ public class A2s3_01 extends Map{
 		mapX = 30;
 		mapY = 115;
 		
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
 	
 		// Enemies are added to objs first, then the walls and doors.
 		EnemyA2s3_01.getEnemy(this, objs);

@@ -55,7 +55,7 @@ public class A2s3_02 extends Map{
 		mapX = 30;
 		mapY = 103;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
 	
 		EnemyA2s3_02.getEnemy(this, objs);
 

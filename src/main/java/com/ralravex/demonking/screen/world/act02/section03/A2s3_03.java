@@ -58,7 +58,7 @@ public class A2s3_03 extends Map{
 		mapX = 47;
 		mapY = 103;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
 	
 		EnemyA2s3_03.getEnemy(this, objs);
 

@@ -59,7 +59,7 @@ public class A2s3_04 extends Map{
 		mapX = 64;
 		mapY = 103;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
 
 		// Enemies are added before the walls and doors. The typ pass below only looks at objects
 		// whose stat has job 99.

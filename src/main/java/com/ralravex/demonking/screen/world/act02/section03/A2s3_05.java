@@ -55,7 +55,7 @@ public class A2s3_05 extends Map{
 		mapX = 81;
 		mapY = 103;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
 	
 		EnemyA2s3_05.getEnemy(this, objs);
 

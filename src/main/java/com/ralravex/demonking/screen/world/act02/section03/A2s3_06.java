@@ -58,7 +58,7 @@ public class A2s3_06 extends Map{
 		mapX = 47;
 		mapY = 91;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
 			// Enemies come first in objs, and the typ pass below scans them after super.show.
 			EnemyA2s3_06.getEnemy(this, objs);
 		

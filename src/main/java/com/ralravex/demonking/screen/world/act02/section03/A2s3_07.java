@@ -44,7 +44,7 @@ public class A2s3_07 extends Map {
         // through the top door is at 79.
         mapX = 64;
         mapY = 91;;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
         EnemyA2s3_07.getEnemy(this, objs);
         // The four Cover flags follow doors 1 to 4, and all are true because every side has a
         // door.

@@ -42,7 +42,7 @@ public class A2s3_08 extends Map {
         name = GameData.text.Gs;
         mapX = 81;
         mapY = 91;;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
         EnemyA2s3_08.getEnemy(this, objs);
         // Cover flags follow doors 1 to 4, and all four doors exist here.
         objs.add(new Cover(this, "a2_grdT3", true, true, true, true));

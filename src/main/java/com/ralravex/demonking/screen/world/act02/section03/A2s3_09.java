@@ -48,7 +48,7 @@ public class A2s3_09 extends Map {
         if (hero.stat.getEvt(GameData.chapter) < 38) {
             objs.add(new Lock(this, width, height / 2f - 30f, 4, 4));
         }
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
         EnemyA2s3_09.getEnemy(this, objs);
         // Flags false, true, false, true follow doors 1 to 4, so only the left and right doors are
         // present.

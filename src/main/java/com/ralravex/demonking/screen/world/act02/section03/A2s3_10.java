@@ -41,7 +41,7 @@ public class A2s3_10 extends Map {
         // mapX 47 is 17 left of A2s3_11's 64, which is the neighbour through door 4 in the same
         // row.
         mapY = 79;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
         EnemyA2s3_10.getEnemy(this, objs);
         // Flags follow doors 1 to 4, so only doors 3 and 4 are present.
         objs.add(new Cover(this, "a2_grdT3", false, false, true, true));

@@ -41,7 +41,7 @@ public class A2s3_11 extends Map {
         name = GameData.text.Gs;
         mapX = 64;
         mapY = 79;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
         EnemyA2s3_11.getEnemy(this, objs);
         // Flags false, true, true, true match the missing top door. That edge is closed by the
         // single Ban at offset 0 below, not by a pair.

@@ -40,7 +40,7 @@ public class A2s3_12 extends Map {
         mapX = 81;
         // mapY 79 is 12 less than A2s3_08's 91, and that map lies through the bottom door.
         mapY = 79;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureGroundA2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground03));
         EnemyA2s3_12.getEnemy(this, objs);
         // Flags false, true, true, false follow doors 1 to 4, so only doors 2 and 3 are present.
         objs.add(new Cover(this, "a2_grdT3", false, true, true, false));

@@ -41,7 +41,7 @@ public class A2s4_01 extends Map {
 		mapX = 115;
 		mapY = 91;
 		sp_grd
-		.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescK1));
+		.changeTexture(GameAssets.assetManager.get(GameAssets.act02Ground04));
 		EnemyA2s4_01.getEnemy(this,objs);
 		// 오브젝트 생성
 		objs.add(new Waypoint(this, 30, height/2-80,3));

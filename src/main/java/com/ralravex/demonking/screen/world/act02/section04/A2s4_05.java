@@ -35,7 +35,7 @@ public class A2s4_05 extends Map {
 		// mapY 79 is 12 below A2s4_03's 91, matching the side-1 to side-3 link.
 		mapY = 79;
 		sp_grd
-		.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescK1));
+		.changeTexture(GameAssets.assetManager.get(GameAssets.act02Ground04));
 		EnemyA2s4_05.getEnemy(this,objs);
 		// 오브젝트 생성
 		objs.add( new Cover(this,"a2_grdT4",false,false,true,true));

@@ -36,7 +36,7 @@ public class A2s4_06 extends Map {
 		mapX = 166;
 		mapY = 79;
 		sp_grd
-		.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescK1));
+		.changeTexture(GameAssets.assetManager.get(GameAssets.act02Ground04));
 		EnemyA2s4_06.getEnemy(this,objs);
 		// 오브젝트 생성
 		objs.add( new Cover(this,"a2_grdT4",true,true,true,false));

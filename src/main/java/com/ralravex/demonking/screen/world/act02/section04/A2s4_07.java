@@ -40,7 +40,7 @@ public class A2s4_07 extends Map {
 		// side-4 Door, ahead of it in objs. From 41 on, nothing is added there.
 		if (hero.stat.getEvt(GameData.chapter) < 41) objs.add( new Lock(this, width,height/2-30,4,4));
 		sp_grd
-		.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescK1));
+		.changeTexture(GameAssets.assetManager.get(GameAssets.act02Ground04));
 		EnemyA2s4_07.getEnemy(this,objs);
 		// 오브젝트 생성
 		objs.add( new Cover(this,"a2_grdT5",false,false,true,true));

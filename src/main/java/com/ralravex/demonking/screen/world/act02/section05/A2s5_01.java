@@ -57,7 +57,7 @@ public class A2s5_01 extends Map {
         name = GameData.text.mapNameA2s5;
         this.mapX = 183;
         this.mapY = 67;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground05));
         EnemyA2s5_01.getEnemy(this, objs);
         // The waypoint sits just below the left door, at height/2 - 80.
         objs.add(new Waypoint(this, 30, this.height / 2 - 80, 4));

@@ -49,7 +49,7 @@ public class A2s5_02 extends Map {
         // 200, 217, 234, 251) while mapY stays at 67.
         this.mapX = 200;
         this.mapY = 67;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground05));
         EnemyA2s5_02.getEnemy(this, objs);
         objs.add(new Cover(this, "a2_grdT6", false, true, false, true));
         objs.add(new Ban(this, 0, this.height - 20, true, this.width, this.height));

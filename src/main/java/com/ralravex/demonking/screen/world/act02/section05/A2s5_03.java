@@ -49,7 +49,7 @@ public class A2s5_03 extends Map {
         name = GameData.text.mapNameA2s5;
         this.mapX = 217;
         this.mapY = 67;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground05));
         EnemyA2s5_03.getEnemy(this, objs);
         objs.add(new Cover(this, "a2_grdT6", false, true, false, true));
         // The top wall spans the full width at height - 20 and the bottom wall at 0, since this

@@ -52,7 +52,7 @@ public class A2s5_04 extends Map {
         // mapX 234 matches A2s5_06, which sits one row up at mapY 55.
         this.mapX = 234;
         this.mapY = 67;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground05));
         EnemyA2s5_04.getEnemy(this, objs);
         // The first Cover flag is true here because the top side has a door.
         objs.add(new Cover(this, "a2_grdT6", true, true, false, true));

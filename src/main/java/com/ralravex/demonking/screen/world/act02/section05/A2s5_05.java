@@ -49,7 +49,7 @@ public class A2s5_05 extends Map {
         this.mapY = 67;
         // This map uses the N1 ground texture and the a2_grdT10 cover, unlike the L1 and a2_grdT6
         // pair of the other maps here.
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground07));
         EnemyA2s5_05.getEnemy(this, objs);
         // The last flag is false because there is no right exit.
         objs.add(new Cover(this, "a2_grdT10", true, true, false, false));

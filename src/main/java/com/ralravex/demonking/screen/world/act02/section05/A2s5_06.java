@@ -48,7 +48,7 @@ public class A2s5_06 extends Map {
         name = GameData.text.mapNameA2s5;
         this.mapX = 234;
         this.mapY = 55;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground05));
         EnemyA2s5_06.getEnemy(this, objs);
         // The flags mark the bottom and right sides as the open ones.
         objs.add(new Cover(this, "a2_grdT6", false, false, true, true));

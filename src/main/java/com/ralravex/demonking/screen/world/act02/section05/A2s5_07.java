@@ -61,7 +61,7 @@ public class A2s5_07 extends Map {
             // later it is left out and only the door is placed.
             this.objs.add(new Lock(this, this.width / 2 - 30, this.height, 1, 4));
         }
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL1));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground05));
         EnemyA2s5_07.getEnemy(this, objs);
         // The flags mark the top, left and bottom as open and the right as closed.
         objs.add(new Cover(this, "a2_grdT6", true, true, true, false));

@@ -54,7 +54,7 @@ public class A2s6_01 extends Map {
 	SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 	name = GameData.text.mapNameA2s6;
 	mapX = 251; mapY = 43;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
         
         EnemyA2s6_01.getEnemy(this, objs);
         

@@ -49,7 +49,7 @@ public class A2s6_02 extends Map {
 	// mapX matches A2s6_01 (251), but mapY is 12 lower (43 to 31). The later maps keep mapY at 31
 	// and step mapX down by 17 each.
 	mapX = 251; mapY = 31;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
         
         EnemyA2s6_02.getEnemy(this, objs);
         

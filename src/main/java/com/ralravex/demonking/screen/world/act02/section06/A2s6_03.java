@@ -48,7 +48,7 @@ public class A2s6_03 extends Map {
 	name = GameData.text.mapNameA2s6;
 	// 17 less than A2s6_02's mapX: 251 - 17 = 234.
 	mapX = 234; mapY = 31;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
         
         EnemyA2s6_03.getEnemy(this, objs);
         

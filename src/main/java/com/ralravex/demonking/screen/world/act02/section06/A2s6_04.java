@@ -48,7 +48,7 @@ public class A2s6_04 extends Map {
 	name = GameData.text.mapNameA2s6;
 	// Another 17 down from A2s6_03: 234 - 17 = 217.
 	mapX = 217; mapY = 31;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
         
         EnemyA2s6_04.getEnemy(this, objs);
         

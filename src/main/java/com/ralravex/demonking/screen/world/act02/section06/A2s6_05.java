@@ -48,7 +48,7 @@ public class A2s6_05 extends Map {
 	name = GameData.text.mapNameA2s6;
 	// 217 - 17 = 200, continuing the 17-step run in mapX across the section.
 	mapX = 200; mapY = 31;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
         
         EnemyA2s6_05.getEnemy(this, objs);
         

@@ -48,7 +48,7 @@ public class A2s6_06 extends Map {
 	name = GameData.text.mapNameA2s6;
 	// 200 - 17 = 183. Each map in this run sits 17 apart in mapX.
 	mapX = 183; mapY = 31;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
         
         EnemyA2s6_06.getEnemy(this, objs);
         

@@ -51,7 +51,7 @@ public class A2s6_07 extends Map {
 	// the door to the next map stays locked until the required event progress
 	if(hero.stat.getEvt(GameData.chapter)<47) objs.add(new Lock(this, -60, height/2-30, 2, 4));//2
 
-	sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.groundA2s6));
+	sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground06));
 	
         EnemyA2s6_07.getEnemy(this, objs);
         

@@ -48,7 +48,7 @@ public class A2s6_08 extends Map {
 	name = GameData.text.mapNameA2s6_08;
 	// 166 - 17 = 149, the last step of the 17-wide run in mapX.
 	mapX = 149; mapY = 31;
-    sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN1));
+    sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act02Ground07));
         
         EnemyA2s6_08.getEnemy(this, objs);
         

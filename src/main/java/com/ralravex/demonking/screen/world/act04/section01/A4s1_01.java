@@ -49,7 +49,7 @@ public class A4s1_01 extends Map {
         mapX = 268;
         mapY = 186;
 
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 
         EnemyA4s1_01.getEnemy(this, objs);
 

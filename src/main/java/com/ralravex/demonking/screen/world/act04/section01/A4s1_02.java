@@ -43,7 +43,7 @@ public class A4s1_02 extends Map {
         // This is 12 less than A4s1_01, the room below.
         mapY = 174;
 
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 
         EnemyA4s1_02.getEnemy(this, objs);
 

@@ -44,7 +44,7 @@ public class A4s1_03 extends Map {
         mapX = 251;
         mapY = 186;
 
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 
         EnemyA4s1_03.getEnemy(this, objs);
 

@@ -43,7 +43,7 @@ public class A4s1_04 extends Map {
         mapX = 251;
         mapY = 174;
 
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 
         EnemyA4s1_04.getEnemy(this, objs);
 

@@ -42,7 +42,7 @@ public class A4s1_05 extends Map {
         mapX = 234;
         mapY = 186;
 
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 
         EnemyA4s1_05.getEnemy(this, objs);
 

@@ -45,7 +45,7 @@ public class A4s1_06 extends Map {
         // This room is above A4s1_05 (186 minus 12) and left of A4s1_04 (251 minus 17).
         mapY = 174;
 
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 
         EnemyA4s1_06.getEnemy(this, objs);
 

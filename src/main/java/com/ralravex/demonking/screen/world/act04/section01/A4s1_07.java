@@ -44,7 +44,7 @@ public class A4s1_07 extends Map {
         mapX = 217;
         mapY = 174;
 
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescG2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground01));
 
         EnemyA4s1_07.getEnemy(this, objs);
 

@@ -52,7 +52,7 @@ public class A4s1_08 extends Map {
         }
 
         // This room uses the H2 ground texture, where the rest of the section uses G2.
-        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescH2));
+        sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground02));
 
         EnemyA4s1_08.getEnemy(this, objs);
 

@@ -64,7 +64,7 @@ public class A4s2_01 extends Map {
 		this.mapX = 234;
 		this.mapY = 150;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH2));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground02));
 
 		EnemyA4s2_01.getEnemy(this, objs);
 

@@ -56,7 +56,7 @@ public class A4s2_02 extends Map {
 		this.mapX = 234;
 		this.mapY = 138;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH2));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground02));
 
 		EnemyA4s2_02.getEnemy(this, objs);
 

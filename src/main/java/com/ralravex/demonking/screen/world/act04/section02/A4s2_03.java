@@ -51,7 +51,7 @@ public class A4s2_03 extends Map {
 		// One step through edge 1 from A4s2_02 (138), so mapY is 12 lower.
 		this.mapY = 126;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescH2));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground02));
 
 		EnemyA4s2_03.getEnemy(this, objs);
 

@@ -53,7 +53,7 @@ public class A4s2_04 extends Map {
 		this.mapX = 217;
 		this.mapY = 138;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 		EnemyA4s2_04.getEnemy(this, objs);
 

@@ -51,7 +51,7 @@ public class A4s2_06 extends Map {
 		this.mapX = 200;
 		this.mapY = 126;
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 		EnemyA4s2_06.getEnemy(this, objs);
 

@@ -60,7 +60,7 @@ public class A4s2_07 extends Map {
 			objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));
 		}
 
-		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+		this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 		EnemyA4s2_07.getEnemy(this, objs);
 

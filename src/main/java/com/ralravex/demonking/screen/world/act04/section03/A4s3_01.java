@@ -64,7 +64,7 @@ public class A4s3_01 extends Map
 	    mapX = 166; 
 	    mapY = 126;
 	    
-	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 	    EnemyA4s3_01.getEnemy(this, objs);
 	    

@@ -49,7 +49,7 @@ public class A4s3_02 extends Map
 	    mapX = 166; 
 	    mapY = 138;
 	    
-	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 	    EnemyA4s3_02.getEnemy(this, objs);
 	    // The flags match the doors present: top and left only.

@@ -50,7 +50,7 @@ public class A4s3_03 extends Map
 	    mapX = 149; 
 	    mapY = 114;
 	    
-	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 	    EnemyA4s3_03.getEnemy(this, objs);
 	    // The flags match the two openings, left and bottom.

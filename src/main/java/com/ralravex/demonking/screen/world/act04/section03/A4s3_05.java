@@ -53,7 +53,7 @@ public class A4s3_05 extends Map
 	    mapX = 149; 
 	    mapY = 138;
 	    
-	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 	    EnemyA4s3_05.getEnemy(this, objs);
 	    // All flags are true, one for each of the four doors.

@@ -49,7 +49,7 @@ public class A4s3_07 extends Map
 	    mapX = 132; 
 	    mapY = 114;
 	    
-	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act4GroundTexture));
+	    sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground03));
 
 	    EnemyA4s3_07.getEnemy(this, objs);
 	    // The flags match the two openings, bottom and right.

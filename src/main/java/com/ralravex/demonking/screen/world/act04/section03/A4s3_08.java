@@ -52,7 +52,7 @@ public class A4s3_08 extends Map {
         name = GameData.text.act4Section3Name;
         mapX = 132;
         mapY = 126;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescJ2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground04));
 
         EnemyA4s3_08.getEnemy(this, objs);
         // The flags follow door sides 1 to 4; all are true because every side has a door.

@@ -51,7 +51,7 @@ public class A4s3_09 extends Map {
         name = GameData.text.act4Section3Name;
         mapX = 132;
         mapY = 138;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescJ2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground04));
 
         EnemyA4s3_09.getEnemy(this, objs);
         // The flags track door sides 1 to 4; change them together with the Door lines below.

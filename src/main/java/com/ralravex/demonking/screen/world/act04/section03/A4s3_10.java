@@ -44,7 +44,7 @@ public class A4s3_10 extends Map {
         mapX = 132;
         // mapY 150 is 12 past A4s3_09, the room behind side 1.
         mapY = 150;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescJ2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground04));
 
         EnemyA4s3_10.getEnemy(this, objs);
         // Flags true, false, false, true match doors on sides 1 and 4 only.

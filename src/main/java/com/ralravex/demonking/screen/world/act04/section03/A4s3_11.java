@@ -43,7 +43,7 @@ public class A4s3_11 extends Map {
         // mapX 115 is 17 below A4s3_08, the room behind side 4.
         mapX = 115;
         mapY = 126;
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescJ2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground04));
 
         EnemyA4s3_11.getEnemy(this, objs);
         // Flags false, false, true, true mirror the doors on sides 3 and 4.

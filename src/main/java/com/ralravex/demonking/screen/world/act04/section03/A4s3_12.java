@@ -56,7 +56,7 @@ public class A4s3_12 extends Map {
             // that door.
             objs.add(new Lock(this, -60, height / 2 - 30, 2, 3));
         }
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescJ2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground04));
 
         EnemyA4s3_12.getEnemy(this, objs);
         // Flags true, true, false, true match doors on sides 1, 2 and 4.

@@ -57,7 +57,7 @@ public class A4s4_01 extends Map {
 		mapX = 98;
 		mapY = 138;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescK2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground05));
 		EnemyA4s4_01.getEnemy(this, objs);
 		objs.add(new Waypoint(this, width-70, height/2+40, 3));
 		objs.add(new Cover(this, "a4_grdT5", false, true, false, true));

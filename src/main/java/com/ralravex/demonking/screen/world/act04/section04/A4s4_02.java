@@ -51,7 +51,7 @@ public class A4s4_02 extends Map {
 		mapX = 81;
 		mapY = 138;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescK2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground05));
 		// Called on every showing, but the enemies are rolled only on the first call and reused
 		// afterwards.
 		EnemyA4s4_02.getEnemy(this, objs);

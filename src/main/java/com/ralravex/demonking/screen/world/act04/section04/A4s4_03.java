@@ -51,7 +51,7 @@ public class A4s4_03 extends Map {
 		mapX = 64;
 		mapY = 138;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescK2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground05));
 		EnemyA4s4_03.getEnemy(this, objs);
 
 		objs.add(new Cover(this, "a4_grdT5", false, true, false, true));

@@ -57,7 +57,7 @@ public class A4s4_04 extends Map {
 		if(hero.stat.getEvt(GameData.chapter) < 85) {
 			objs.add(new Lock(this, width/2-30, height, 1, 3));
 		}
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescL2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground06));
 		EnemyA4s4_04.getEnemy(this, objs);
 
 		objs.add(new Cover(this, "a4_grdT6", true, false, false, true));

@@ -54,7 +54,7 @@ public class A4s4_05 extends Map {
 		mapX = 47;
 		mapY = 126;
 
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescM2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground07));
 		EnemyA4s4_05.getEnemy(this, objs);
 		// the upper door stays locked until the chapter event reaches 87
 		if(hero.stat.getEvt(GameData.chapter) < 87) {

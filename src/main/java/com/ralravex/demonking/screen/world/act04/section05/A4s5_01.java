@@ -61,7 +61,7 @@ public class A4s5_01 extends Map {
         mapX = (int) (17 * 1.77f);
         mapY = 114;
 
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground08));
 
                 EnemyA4s5_01.getEnemy(this, objs);
 

@@ -62,7 +62,7 @@ public class A4s5_02 extends Map {
         mapX = 47;
         mapY = 114;
 
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground08));
 
                 EnemyA4s5_02.getEnemy(this, objs);
 

@@ -54,7 +54,7 @@ public class A4s5_03 extends Map {
         mapX = 64;
         mapY = 114;
 
-        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));
+        sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground08));
 
                 EnemyA4s5_03.getEnemy(this, objs);
 

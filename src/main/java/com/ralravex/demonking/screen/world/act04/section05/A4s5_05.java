@@ -61,7 +61,7 @@ public class A4s5_05 extends Map {
         this.mapX = 47;
         this.mapY = 102;
 
-        this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));
+        this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground08));
 
                 EnemyA4s5_05.getEnemy(this, this.objs);
 

@@ -56,7 +56,7 @@ public class A4s5_06 extends Map {
         this.mapX = 64;
         this.mapY = 102;
 
-        this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));
+        this.sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground08));
 
                 EnemyA4s5_06.getEnemy(this, this.objs);
 

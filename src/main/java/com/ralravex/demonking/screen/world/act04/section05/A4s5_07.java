@@ -42,7 +42,7 @@ public class A4s5_07 extends Map {
 		name = GameData.text.mt;
 		mapX = 30;
 		mapY = 90;
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground08));
 		EnemyA4s5_07.getEnemy(this, objs);
 		
 		objs.add(new Cover(this, "a4_grdT8", false, false, true, true));

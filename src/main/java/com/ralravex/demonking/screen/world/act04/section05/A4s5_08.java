@@ -47,7 +47,7 @@ public class A4s5_08 extends Map {
 		name = GameData.text.mt;
 		mapX = 47;
 		mapY = 90;
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescN2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground08));
 		EnemyA4s5_08.getEnemy(this, objs);
 		
 		// the north door stays locked until the event progress reaches 88

@@ -43,7 +43,7 @@ public class A4s5_10 extends Map {
 		name = GameData.text.nt;
 		mapX = 47;
 		mapY = 78;
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescO2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground09));
 		EnemyA4s5_10.getEnemy(this, objs);
 		
 		objs.add(new Cover(this, "a4_grdT7", true, false, true, false));

@@ -45,7 +45,7 @@ public class A4s6_01 extends Map {
 		name=GameData.text.ot; mapX=30; mapY=66;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_01.getEnemy(this, objs);
 		objs.add(new Cover(this, "a4_grdT8", true, false, false, true));
 		objs.add(new Ban(this, -width/2-30, height-20, true, width, height));

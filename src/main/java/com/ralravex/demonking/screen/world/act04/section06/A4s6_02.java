@@ -45,7 +45,7 @@ public class A4s6_02 extends Map {
 		name=GameData.text.ot; mapX=47; mapY=66;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_02.getEnemy(this, objs);
 		// x=width/2+40 puts it 10 units past the right end of the side-3 Door gap at width/2+30.
 		objs.add(new Waypoint(this, width/2+40, 30, 5));

@@ -39,7 +39,7 @@ public class A4s6_03 extends Map {
 		name=GameData.text.ot; mapX=64; mapY=66;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_03.getEnemy(this, objs);
 		// Flags are true for sides 1 and 2, the only sides with a Door here.
 		objs.add(new Cover(this, "a4_grdT8", true, true, false, false));

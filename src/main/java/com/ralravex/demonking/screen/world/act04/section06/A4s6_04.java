@@ -39,7 +39,7 @@ public class A4s6_04 extends Map {
 		name=GameData.text.ot; mapX=30; mapY=54;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_04.getEnemy(this, objs);
 		objs.add(new Cover(this, "a4_grdT8", true, false, true, true));
 		// The pair stands width+60 apart; if each Ban is width long, width 800 gives Bans at -430

@@ -42,7 +42,7 @@ public class A4s6_05 extends Map {
 		name=GameData.text.ot; mapX=47; mapY=54;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_05.getEnemy(this, objs);
 		objs.add(new Cover(this, "a4_grdT8", true, true, true, true));
 		objs.add(new Ban(this, -width/2-30, height-20, true, width, height));

@@ -40,7 +40,7 @@ public class A4s6_06 extends Map {
 		name=GameData.text.ot; mapX=64; mapY=54;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_06.getEnemy(this, objs);
 		// Flags true, true, true, false match Doors on sides 1 to 3 and none on 4.
 		objs.add(new Cover(this, "a4_grdT8", true, true, true, false));

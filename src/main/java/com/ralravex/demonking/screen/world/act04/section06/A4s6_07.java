@@ -38,7 +38,7 @@ public class A4s6_07 extends Map {
 		name=GameData.text.ot; mapX=30; mapY=42;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_07.getEnemy(this, objs);
 		// The first two flags are false because sides 1 and 2 have no Door.
 		objs.add(new Cover(this, "a4_grdT8", false, false, true, true));

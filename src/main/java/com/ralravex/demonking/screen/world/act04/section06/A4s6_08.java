@@ -46,7 +46,7 @@ public class A4s6_08 extends Map {
 		name=GameData.text.ot; mapX=47; mapY=42;
 	
 		// 여기에서 맵을 만든다.
-		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.setTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		EnemyA4s6_08.getEnemy(this, objs);
 		// The upper door stays locked until the event progress reaches 91
 		if(91>hero.stat.getEvt(GameData.chapter)) objs.add(new Lock(this, width/2-30, height, 1,5));

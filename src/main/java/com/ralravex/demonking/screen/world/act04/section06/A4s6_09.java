@@ -54,7 +54,7 @@ public class A4s6_09 extends Map {
 		mapX = 64;
 		mapY = 42;
 		
-		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescP2));
+		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground10));
 		
 		EnemyA4s6_09.getEnemy(this, objs);
 		objs.add(new Cover(this, "a4_grdT8", false, true, true, false));

@@ -48,7 +48,7 @@ public class A4s6_10 extends Map {
 		mapX = 47;
 		mapY = 30;
 		
-		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.textureDescQ2));
+		sp_grd.changeTexture(GameAssets.assetManager.get(GameAssets.act04Ground11));
 		
 		EnemyA4s6_10.getEnemy(this, objs);
 		objs.add(new Cover(this, "a4_grdT9", false, false, true, false));
