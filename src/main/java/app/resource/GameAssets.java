@@ -442,8 +442,8 @@ public class GameAssets {
     public static AssetDescriptor<Texture> shopPanelTexture;
     public static AssetDescriptor<Texture> act01GroundTP;
     public static AssetDescriptor<Texture> act03GroundL1;
-    public static AssetDescriptor<Texture> textureDescA3;
-    public static AssetDescriptor<Texture> textureDescA4;
+    public static AssetDescriptor<Texture> adviserTexture;
+    public static AssetDescriptor<Texture> eGnollTexture;
 
     /**
      * Unlike the descriptor fields, this holds a Texture object directly. Its lifetime depends on
@@ -479,7 +479,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> act01GroundL1;
     public static AssetDescriptor<Texture> act03GroundL2;
     public static AssetDescriptor<Texture> blacksmithSheet;
-    public static AssetDescriptor<Texture> textureDescB4;
+    public static AssetDescriptor<Texture> eGnoll2Texture;
 
     /**
      * Direct Texture handle. The disposal rules described for the first direct texture field apply
@@ -497,8 +497,8 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescC0;
     public static AssetDescriptor<Texture> act01GroundL2;
     public static AssetDescriptor<Texture> act03GroundL3;
-    public static AssetDescriptor<Texture> textureDescC3;
-    public static AssetDescriptor<Texture> textureDescC4;
+    public static AssetDescriptor<Texture> alchemistTexture;
+    public static AssetDescriptor<Texture> eOgreTexture;
     public static Texture textureC5;
     public static Texture act03GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescC7;
@@ -512,7 +512,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> act01GroundL3;
     public static AssetDescriptor<Texture> act03GroundL4;
     public static AssetDescriptor<Texture> gamblerTextureDesc;
-    public static AssetDescriptor<Texture> textureDescD4;
+    public static AssetDescriptor<Texture> cyclopseTexture;
     public static Texture textureD5;
     public static Texture act03GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescD7;
@@ -525,7 +525,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> shopBoxMenuTexture;
     public static AssetDescriptor<Texture> act01GroundL4;
     public static AssetDescriptor<Texture> act03GroundL5;
-    public static AssetDescriptor<Texture> textureDescE3;
+    public static AssetDescriptor<Texture> merchantTexture;
     public static AssetDescriptor<Texture> minotaurTexture;
     public static Texture portalTexture;
     public static Texture act03GroundT3Texture;
@@ -539,8 +539,8 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescF0;
     public static AssetDescriptor<Texture> act01Sea;
     public static AssetDescriptor<Texture> act04Map;
-    public static AssetDescriptor<Texture> textureDescF3;
-    public static AssetDescriptor<Texture> textureDescF4;
+    public static AssetDescriptor<Texture> darkMerchantTexture;
+    public static AssetDescriptor<Texture> eOgreLeaderTexture;
     public static Texture portalOverlayTexture;
     public static Texture act03GroundT4Texture;
     public static AssetDescriptor<Sound> soundDescF7;
@@ -554,7 +554,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> act02Map;
     public static AssetDescriptor<Texture> act04Ground01;
     public static AssetDescriptor<Texture> trainerTexture;
-    public static AssetDescriptor<Texture> textureDescG4;
+    public static AssetDescriptor<Texture> dragonTexture;
     public static Texture textureG5;
     public static Texture act03GroundT5Texture;
     public static AssetDescriptor<Sound> soundDescG7;
@@ -568,7 +568,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> act02Ground01;
     public static AssetDescriptor<Texture> act04Ground02;
     public static AssetDescriptor<Texture> dyingSoldierTexture;
-    public static AssetDescriptor<Texture> textureDescH4;
+    public static AssetDescriptor<Texture> demonKingTexture;
     public static Texture textureH5;
     public static Texture act03GroundT6Texture;
     public static AssetDescriptor<Sound> soundDescH7;
@@ -637,7 +637,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescM0;
     public static AssetDescriptor<Texture> act02Ground06;
     public static AssetDescriptor<Texture> act04Ground07;
-    public static AssetDescriptor<Texture> textureDescM3;
+    public static AssetDescriptor<Texture> flower2Texture;
     public static AssetDescriptor<Texture> balrogPart3;
     public static Texture pillarOverlayTexture;
     public static Texture act03GroundTPTexture;
@@ -651,7 +651,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescN0;
     public static AssetDescriptor<Texture> act02Ground07;
     public static AssetDescriptor<Texture> act04Ground08;
-    public static AssetDescriptor<Texture> textureDescN3;
+    public static AssetDescriptor<Texture> goblinTexture;
     public static AssetDescriptor<Texture> balrogPart4;
     public static Texture textureLn5;
     public static Texture act04GroundT1Texture;
@@ -665,7 +665,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescO0;
     public static AssetDescriptor<Texture> act02GroundT1;
     public static AssetDescriptor<Texture> act04Ground09;
-    public static AssetDescriptor<Texture> textureDescO3;
+    public static AssetDescriptor<Texture> goblin2Texture;
     public static AssetDescriptor<Texture> balrogPart5;
     public static Texture dieEffectTexture;
     public static Texture act04GroundT2Texture;
@@ -685,7 +685,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescP0;
     public static AssetDescriptor<Texture> act02GroundT2;
     public static AssetDescriptor<Texture> act04Ground10;
-    public static AssetDescriptor<Texture> textureDescP3;
+    public static AssetDescriptor<Texture> orcTexture;
     public static AssetDescriptor<Texture> balrogPart6;
     public static Texture arrowOverlayTexture;
     public static Texture act04GroundT3Texture;
@@ -704,7 +704,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescQ0;
     public static AssetDescriptor<Texture> act02GroundT3;
     public static AssetDescriptor<Texture> act04Ground11;
-    public static AssetDescriptor<Texture> textureDescQ3;
+    public static AssetDescriptor<Texture> orc2Texture;
     public static AssetDescriptor<Texture> balrogPart7;
 
     /**
@@ -723,7 +723,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescR0;
     public static AssetDescriptor<Texture> act02GroundT4;
     public static AssetDescriptor<Texture> act04GroundT1;
-    public static AssetDescriptor<Texture> r3;
+    public static AssetDescriptor<Texture> trollTexture;
     public static AssetDescriptor<Texture> balrogPart8;
     public static Texture shadowTexture;
     public static Texture act04GroundT5Texture;
@@ -737,7 +737,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescS02;
     public static AssetDescriptor<Texture> act02GroundT5;
     public static AssetDescriptor<Texture> act04GroundT2;
-    public static AssetDescriptor<Texture> textureDescS32;
+    public static AssetDescriptor<Texture> ogreTexture;
     public static AssetDescriptor<Texture> balrogPart9;
     public static Texture textureLs5;
     public static Texture act04GroundT6Texture;
@@ -813,7 +813,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescX02;
     public static AssetDescriptor<Texture> act02GroundT10;
     public static AssetDescriptor<Texture> act04GroundT7;
-    public static AssetDescriptor<Texture> textureDescX32;
+    public static AssetDescriptor<Texture> scorpion2Texture;
     public static AssetDescriptor<Texture> balrogPart14;
     public static Texture itemIconTexture2;
     public static Texture desertGroundT1Texture;
@@ -1044,7 +1044,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> textureDescY;
     public static AssetDescriptor<Texture> commanderSheet;
     public static AssetDescriptor<Texture> nobilityTexture;
-    public static AssetDescriptor<Texture> textureDescZ2;
+    public static AssetDescriptor<Texture> gatekeeperTexture;
     public static AssetDescriptor<Texture> act01GroundT2;
     public static AssetDescriptor<Texture> act01GroundT3;
     public static AssetDescriptor<Texture> act01GroundT4;
@@ -1068,10 +1068,10 @@ public class GameAssets {
     public static AssetDescriptor<Texture> necromancerTextureDesc;
     public static AssetDescriptor<Texture> corruptionTextureDesc;
     public static AssetDescriptor<Texture> act04GroundT9;
-    public static AssetDescriptor<Texture> textureDescW3;
-    public static AssetDescriptor<Texture> textureDescX3;
-    public static AssetDescriptor<Texture> orcTexture;
-    public static AssetDescriptor<Texture> textureDescZ3;
+    public static AssetDescriptor<Texture> eGoblinTexture;
+    public static AssetDescriptor<Texture> eGoblin2Texture;
+    public static AssetDescriptor<Texture> eOrcTexture;
+    public static AssetDescriptor<Texture> eOrc2Texture;
     public static AssetDescriptor<Texture> baphometFrame09;
     public static AssetDescriptor<Texture> infiniteGround01;
     public static AssetDescriptor<Texture> infiniteGround02;
@@ -1202,20 +1202,20 @@ public class GameAssets {
         assetManager.load(commanderSheet);
         nobilityTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/nobility.png"), Texture.class);
         assetManager.load(nobilityTexture);
-        textureDescZ2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/gatekeeper.png"), Texture.class);
-        assetManager.load(textureDescZ2);
-        textureDescA3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/adviser.png"), Texture.class);
-        assetManager.load(textureDescA3);
+        gatekeeperTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/gatekeeper.png"), Texture.class);
+        assetManager.load(gatekeeperTexture);
+        adviserTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/adviser.png"), Texture.class);
+        assetManager.load(adviserTexture);
         blacksmithSheet = new AssetDescriptor<>(Gdx.files.internal("data/normal/blacksmith.png"), Texture.class);
         assetManager.load(blacksmithSheet);
-        textureDescC3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/alchemist.png"), Texture.class);
-        assetManager.load(textureDescC3);
+        alchemistTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/alchemist.png"), Texture.class);
+        assetManager.load(alchemistTexture);
         gamblerTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/normal/gambler.png"), Texture.class);
         assetManager.load(gamblerTextureDesc);
-        textureDescE3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/merchant.png"), Texture.class);
-        assetManager.load(textureDescE3);
-        textureDescF3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/darkmerchant.png"), Texture.class);
-        assetManager.load(textureDescF3);
+        merchantTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/merchant.png"), Texture.class);
+        assetManager.load(merchantTexture);
+        darkMerchantTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/darkmerchant.png"), Texture.class);
+        assetManager.load(darkMerchantTexture);
         trainerTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/trainer.png"), Texture.class);
         assetManager.load(trainerTexture);
         dyingSoldierTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/soldier.png"), Texture.class);
@@ -1435,20 +1435,20 @@ public class GameAssets {
             assetManager.load(slime2Texture);
             flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
             assetManager.load(flowerTexture);
-            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
-            assetManager.load(textureDescM3);
-            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
-            assetManager.load(textureDescN3);
-            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
-            assetManager.load(textureDescO3);
-            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
-            assetManager.load(textureDescP3);
-            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
-            assetManager.load(textureDescQ3);
-            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(r3);
-            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
-            assetManager.load(textureDescS32);
+            flower2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(flower2Texture);
+            goblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(goblinTexture);
+            goblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(goblin2Texture);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(orcTexture);
+            orc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(orc2Texture);
+            trollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(trollTexture);
+            ogreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(ogreTexture);
             mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
             assetManager.load(mutantSlimeTexture);
             orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
@@ -1556,8 +1556,8 @@ public class GameAssets {
             // enemy
             scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
             assetManager.load(scorpionTexture);
-            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
-            assetManager.load(textureDescX32);
+            scorpion2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(scorpion2Texture);
             hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
             assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
@@ -1798,32 +1798,32 @@ public class GameAssets {
             act04GroundTPTexture = new Texture(ac4gtp);
             ac4gtp.dispose();
             //enemy
-            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
-            assetManager.load(textureDescW3);
-            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
-            assetManager.load(textureDescX3);
-            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(orcTexture);
-            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
-            assetManager.load(textureDescZ3);
-            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
-            assetManager.load(textureDescA4);
-            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
-            assetManager.load(textureDescB4);
-            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
-            assetManager.load(textureDescC4);
-            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
-            assetManager.load(textureDescD4);
+            eGoblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(eGoblinTexture);
+            eGoblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(eGoblin2Texture);
+            eOrcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(eOrcTexture);
+            eOrc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(eOrc2Texture);
+            eGnollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(eGnollTexture);
+            eGnoll2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(eGnoll2Texture);
+            eOgreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(eOgreTexture);
+            cyclopseTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(cyclopseTexture);
             minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
             assetManager.load(minotaurTexture);
-            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
-            assetManager.load(textureDescF4);
+            eOgreLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(eOgreLeaderTexture);
             // The dragon, demonking and demonkingmeta files are queued only for act 4. The act-4
             // enemy lists in acts 5 and 6 stop at eogreleader.
-            textureDescG4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/dragon.png"), Texture.class);
-            assetManager.load(textureDescG4);
-            textureDescH4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonking.png"), Texture.class);
-            assetManager.load(textureDescH4);
+            dragonTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/dragon.png"), Texture.class);
+            assetManager.load(dragonTexture);
+            demonKingTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonking.png"), Texture.class);
+            assetManager.load(demonKingTexture);
             demonKingMetaTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonkingmeta.png"), Texture.class);
             assetManager.load(demonKingMetaTextureDesc);
             // demonkingmeta is queued as demonKingMetaTextureDesc just above and also decoded here, so the
@@ -1880,20 +1880,20 @@ public class GameAssets {
             assetManager.load(slime2Texture);
             flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
             assetManager.load(flowerTexture);
-            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
-            assetManager.load(textureDescM3);
-            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
-            assetManager.load(textureDescN3);
-            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
-            assetManager.load(textureDescO3);
-            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
-            assetManager.load(textureDescP3);
-            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
-            assetManager.load(textureDescQ3);
-            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(r3);
-            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
-            assetManager.load(textureDescS32);
+            flower2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(flower2Texture);
+            goblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(goblinTexture);
+            goblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(goblin2Texture);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(orcTexture);
+            orc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(orc2Texture);
+            trollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(trollTexture);
+            ogreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(ogreTexture);
             mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
             assetManager.load(mutantSlimeTexture);
             orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
@@ -1903,8 +1903,8 @@ public class GameAssets {
             //Act02
             scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
             assetManager.load(scorpionTexture);
-            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
-            assetManager.load(textureDescX32);
+            scorpion2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(scorpion2Texture);
             hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
             assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
@@ -1957,26 +1957,26 @@ public class GameAssets {
             assetManager.load(corruptionTextureDesc);
 
             //act04
-            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
-            assetManager.load(textureDescW3);
-            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
-            assetManager.load(textureDescX3);
-            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(orcTexture);
-            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
-            assetManager.load(textureDescZ3);
-            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
-            assetManager.load(textureDescA4);
-            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
-            assetManager.load(textureDescB4);
-            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
-            assetManager.load(textureDescC4);
-            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
-            assetManager.load(textureDescD4);
+            eGoblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(eGoblinTexture);
+            eGoblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(eGoblin2Texture);
+            eOrcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(eOrcTexture);
+            eOrc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(eOrc2Texture);
+            eGnollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(eGnollTexture);
+            eGnoll2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(eGnoll2Texture);
+            eOgreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(eOgreTexture);
+            cyclopseTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(cyclopseTexture);
             minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
             assetManager.load(minotaurTexture);
-            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
-            assetManager.load(textureDescF4);
+            eOgreLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(eOgreLeaderTexture);
             // spartoi
             spartoi01 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa01.png"), Texture.class);
             assetManager.load(spartoi01);
@@ -2161,20 +2161,20 @@ public class GameAssets {
             assetManager.load(slime2Texture);
             flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
             assetManager.load(flowerTexture);
-            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
-            assetManager.load(textureDescM3);
-            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
-            assetManager.load(textureDescN3);
-            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
-            assetManager.load(textureDescO3);
-            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
-            assetManager.load(textureDescP3);
-            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
-            assetManager.load(textureDescQ3);
-            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(r3);
-            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
-            assetManager.load(textureDescS32);
+            flower2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(flower2Texture);
+            goblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(goblinTexture);
+            goblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(goblin2Texture);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(orcTexture);
+            orc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(orc2Texture);
+            trollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(trollTexture);
+            ogreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(ogreTexture);
             mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
             assetManager.load(mutantSlimeTexture);
             orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
@@ -2184,8 +2184,8 @@ public class GameAssets {
             // Act 2 enemies
             scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
             assetManager.load(scorpionTexture);
-            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
-            assetManager.load(textureDescX32);
+            scorpion2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(scorpion2Texture);
             hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
             assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
@@ -2237,26 +2237,26 @@ public class GameAssets {
             corruptionTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
             assetManager.load(corruptionTextureDesc);
             // Act 4 enemies
-            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
-            assetManager.load(textureDescW3);
-            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
-            assetManager.load(textureDescX3);
-            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(orcTexture);
-            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
-            assetManager.load(textureDescZ3);
-            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
-            assetManager.load(textureDescA4);
-            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
-            assetManager.load(textureDescB4);
-            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
-            assetManager.load(textureDescC4);
-            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
-            assetManager.load(textureDescD4);
+            eGoblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(eGoblinTexture);
+            eGoblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(eGoblin2Texture);
+            eOrcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(eOrcTexture);
+            eOrc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(eOrc2Texture);
+            eGnollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(eGnollTexture);
+            eGnoll2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(eGnoll2Texture);
+            eOgreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(eOgreTexture);
+            cyclopseTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(cyclopseTexture);
             minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
             assetManager.load(minotaurTexture);
-            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
-            assetManager.load(textureDescF4);
+            eOgreLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(eOgreLeaderTexture);
 
         }
     }

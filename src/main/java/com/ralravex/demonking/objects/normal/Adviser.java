@@ -38,7 +38,7 @@ public class Adviser extends Obj {
 
         // Row (rowOf(way) - 1) * 50 means rowOf is 1-based. Column 0 holds the idle frame that
         // topStop restores.
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA3), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.adviserTexture), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2.0F, sp_me[0].getHeight() / 2.0F);
         sp_me[0].setPositionXY(-19,-12);
         sp_sha.addActor(sp_me[0]);

@@ -40,7 +40,7 @@ public class Alchemist extends Obj {
         stat.scpB = 6; stat.scpV = (int)(stat.scpB * 3f);
         stat.way = way;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescC3), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.alchemistTexture), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2.0F, sp_me[0].getHeight() / 2.0F);
         sp_me[0].setPositionXY(-19,-12);
         sp_sha.addActor(sp_me[0]);

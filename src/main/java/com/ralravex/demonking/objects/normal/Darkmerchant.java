@@ -48,7 +48,7 @@ public class Darkmerchant extends Obj {
         stat.scpV = 0x12;
         stat.way = way;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF3), (0 * 50), (Direction.getRow(stat.way) - 1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.darkMerchantTexture), (0 * 50), (Direction.getRow(stat.way) - 1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setPositionXY(-19, -12);
         sp_sha.addActor(sp_me[0]);

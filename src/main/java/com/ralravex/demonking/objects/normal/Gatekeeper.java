@@ -45,7 +45,7 @@ public class Gatekeeper extends Obj {
         stat.way = way;
         // Each facing uses one 50-pixel-high row of the sheet: getRow 1 starts at y 0 and row 3 at
         // y 100. Column 0 holds the resting frame.
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescZ2), 0, (Direction.getRow(stat.way) - 1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gatekeeperTexture), 0, (Direction.getRow(stat.way) - 1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setPositionXY(-19, -12);
         sp_sha.addActor(sp_me[0]);

@@ -50,7 +50,7 @@ public class Merchant extends Obj {
         stat.scpV = 18;
         stat.way = way;
         // The row is picked by facing: getRow 1 starts at y 0 and row 2 at y 50. Frames are 50×50.
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescE3), 0, (Direction.getRow(stat.way) - 1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.merchantTexture), 0, (Direction.getRow(stat.way) - 1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setPositionXY(-19, -12);
         sp_sha.addActor(sp_me[0]);

@@ -40,7 +40,7 @@ public class Flower2 extends Enemy {
 
         // The frame row comes from the facing: each row is 50 px tall, so a row index of 3 starts
         // at y=100. Column 0 is the resting frame.
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM3),0,(Direction.toRowIndex(stat.way)-1)*50, 50,50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.flower2Texture),0,(Direction.toRowIndex(stat.way)-1)*50, 50,50);
         sp_me[0].setOrigin(sp_me[0].getWidth()/2, sp_me[0].getHeight()/2);
         sp_me[0].setPositionXY(-20,-13);
         sp_sha.addActor(sp_me[0]);

@@ -33,10 +33,10 @@ public class Goblin extends Enemy {
 
 		setSpd();
 
-		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN3), 0,
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.goblinTexture), 0,
 				(Direction.toIndex(stat.way) - 1) * 50, 50, 50);
 
-		this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN3), 550,
+		this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.goblinTexture), 550,
 				(Direction.toIndex(stat.way) - 1) * 50, 50, 50);
 		for (int i = 0; i < 2; i++) {
 			this.sp_me[i].setOrigin(this.sp_me[i].getWidth() / 2f, this.sp_me[i].getHeight() / 2f);

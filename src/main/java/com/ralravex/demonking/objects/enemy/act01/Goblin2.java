@@ -33,8 +33,8 @@ public class Goblin2 extends Enemy {
 		
 		setSpd();
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescO3), 0, (Direction.rowIndex(stat.way) - 1) * 50, 50, 50);
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescO3), 550, (Direction.rowIndex(stat.way) - 1) * 50, 50, 50);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.goblin2Texture), 0, (Direction.rowIndex(stat.way) - 1) * 50, 50, 50);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.goblin2Texture), 550, (Direction.rowIndex(stat.way) - 1) * 50, 50, 50);
 		
 		for (int i = 0; i < 2; i ++) {
 			sp_me[i].setOrigin(sp_me[i].getWidth()/ 2, sp_me[i].getHeight()/ 2);

@@ -32,8 +32,8 @@ public class Ogre extends Enemy {
 
         // Frames are 100x100 cells; the row is the facing row minus one, the top sheet starts at
         // column 0 and the bottom sprite at x 1100.
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescS32), 0, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
-        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescS32), 1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.ogreTexture), 0, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
+        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.ogreTexture), 1100, (Direction.directionRow(stat.way) - 1) * 100, (int) 100, (int) 100);
 
         for (int i = 0; i < 2; i++) {
             sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);

@@ -27,8 +27,8 @@ public class Orc extends Enemy {
 		super(world, x, y, stat, stat.scale);
 		setSpd();
 		// AnimatedSprite(Texture, SRC_x, SRC_y, SRC_width, SRC_height)
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescP3), 0, (Direction.toIndex(stat.way) - 1) * 50, 50, 50);
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescP3), 550, (Direction.toIndex(stat.way) - 1) * 50, 50, 50);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.orcTexture), 0, (Direction.toIndex(stat.way) - 1) * 50, 50, 50);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.orcTexture), 550, (Direction.toIndex(stat.way) - 1) * 50, 50, 50);
 		for (int idx = 0; idx < 2; idx++) {
 			sp_me[idx].setOrigin(sp_me[idx].getWidth() / 2f, sp_me[idx].getHeight() / 2f);
 			sp_me[idx].setPositionXY(-19f, -12f);

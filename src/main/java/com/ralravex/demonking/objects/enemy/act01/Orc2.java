@@ -37,8 +37,8 @@ public class Orc2 extends Enemy {
 	public Orc2(Map world, float x, float y, Stat st) {
 		super(world, x, y, st, st.scale);
 		setSpd();
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescQ3), 0 , (Direction.rowOf(st.way) - 1) * 50, 50, 50);
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescQ3), 550 , (Direction.rowOf(st.way) - 1) * 50, 50, 50);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.orc2Texture), 0 , (Direction.rowOf(st.way) - 1) * 50, 50, 50);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.orc2Texture), 550 , (Direction.rowOf(st.way) - 1) * 50, 50, 50);
 		for(int i = 0; i < 2; i++) {
 			sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);
 			sp_me[i].setPositionXY(-19, -12);

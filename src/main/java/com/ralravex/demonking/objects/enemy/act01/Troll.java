@@ -33,8 +33,8 @@ public class Troll extends Enemy {
     public Troll(Map map, float x, float y, Stat stat) {
         super(map,x, y, stat, stat.scale);
         setSpd();
-        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.r3), 0, (Direction.index(stat.way)-1)*50, 50, 50);
-        this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.r3), 550, (Direction.index(stat.way)-1)*50, 50, 50);
+        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.trollTexture), 0, (Direction.index(stat.way)-1)*50, 50, 50);
+        this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.trollTexture), 550, (Direction.index(stat.way)-1)*50, 50, 50);
 
         for(int i = 0; i < 2; i++){
             sp_me[i].setOrigin(sp_me[i].getWidth()/2, sp_me[i].getHeight()/2);

@@ -29,7 +29,7 @@ public class Scorpion2 extends Enemy {
         setSpd();
         // Each facing is one 50px row of the sheet, so direction index 1 maps to y=0 and index 3
         // to y=100.
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX32), 0,(Direction.toIndex(st.way)-1)*50,50,50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.scorpion2Texture), 0,(Direction.toIndex(st.way)-1)*50,50,50);
         sp_me[0].setOrigin(sp_me[0].getWidth()/2, sp_me[0].getHeight()/2);
         sp_me[0].setPositionXY(st.scale* -25f, st.scale* -16.25f);
         sp_me[0].setScale(st.scale *1.25f);

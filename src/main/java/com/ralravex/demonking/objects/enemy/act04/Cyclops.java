@@ -40,8 +40,8 @@ public class Cyclops extends Enemy{
     public Cyclops(Map world, float xi, float yi, Stat tiniS){
         super(world, xi, yi, tiniS, tiniS.scale);
         setSpd();
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD4), 0, (Direction.getRow(tiniS.way) - 1) * 100, 100, 100);
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD4), 1100, (Direction.getRow(tiniS.way) - 1) * 100, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.cyclopseTexture), 0, (Direction.getRow(tiniS.way) - 1) * 100, 100, 100);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.cyclopseTexture), 1100, (Direction.getRow(tiniS.way) - 1) * 100, 100, 100);
         for(int i = 0; i < 2; i++){
             sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);
             // Offset and scale grow with half of tiniS.scale. Scale 2 gives offset (-25, -6) and

@@ -33,8 +33,8 @@ public class EGnoll extends Enemy {
 		setSpd();
 		// Two 50x50 cells from the same sheet, both taken from the row for the facing: the body
 		// starts at x 0 and the legs at x 550.
-		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA4),0,(Direction.toRow(stat.way)-1)*50, 50, 50);
-		sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA4),550,(Direction.toRow(stat.way)-1)*50, 50, 50);
+		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGnollTexture),0,(Direction.toRow(stat.way)-1)*50, 50, 50);
+		sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGnollTexture),550,(Direction.toRow(stat.way)-1)*50, 50, 50);
 		for(int i=0;i<2;i++) {
 			sp_me[i].setOrigin(sp_me[i].getWidth()/2, (sp_me[i].getHeight()/2));
 			sp_me[i].setPositionXY(-stat.scale*19f, -stat.scale*12f);

@@ -37,9 +37,9 @@ public class EGnoll2 extends Enemy {
 		setSpd();
 		// The top sprite starts at column 0 and the legs at column 550. The row is (rowOf(way) -
 		// 1) * 50 on the sheet.
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescB4), 0,
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGnoll2Texture), 0,
 				(Direction.rowOf(stat.way) - 1) * 50, 50, 50);
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescB4), 550,
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGnoll2Texture), 550,
 				(Direction.rowOf(stat.way) - 1) * 50, 50, 50);
 		for (int i = 0; i < 2; i++) {
 			sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);

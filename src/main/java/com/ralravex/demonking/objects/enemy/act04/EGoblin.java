@@ -36,8 +36,8 @@ public class EGoblin extends Enemy {
         setSpd();
         //0=상체, 1=하체
         //스프라이트 구성
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescW3), 0, (Direction.toIndex(stat.way)-1)*50,50,50);
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescW3), 550, (Direction.toIndex(stat.way)-1)*50,50,50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGoblinTexture), 0, (Direction.toIndex(stat.way)-1)*50,50,50);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGoblinTexture), 550, (Direction.toIndex(stat.way)-1)*50,50,50);
         for(int i=0; i<2; i++){
             sp_me[i].setOrigin(sp_me[i].getWidth()/2,sp_me[i].getHeight()/2);
             // The offset scales with stat.scale/0.8, so at scale 0.8 it is exactly (-20, -13).

@@ -32,9 +32,9 @@ public class EGoblin2 extends Enemy {
 		super(world, poX, poY, stat, stat.scale);
 		setSpd();
 		// Monster Image
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX3),
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGoblin2Texture),
 				0, (Direction.rowIndex(stat.way) - 1) * 50, 50, 50);
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX3),
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eGoblin2Texture),
 				550, (Direction.rowIndex(stat.way) - 1) * 50, 50, 50);
 		for (int i = 0; i < 2; i++) {
 			sp_me[i].setOrigin(sp_me[i].getWidth() / 2, sp_me[i].getHeight() / 2);

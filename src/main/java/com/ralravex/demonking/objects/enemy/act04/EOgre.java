@@ -27,8 +27,8 @@ public class EOgre extends Enemy {
 
         // Both layers start on the same direction row: the top layer at the rest frame in column
         // 0, the legs at the still frame in column 1100.
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescC4),   0, (Direction.toRow(mStat.way)-1)*100, 100, 100);
-        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescC4),1100, (Direction.toRow(mStat.way)-1)*100, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.eOgreTexture),   0, (Direction.toRow(mStat.way)-1)*100, 100, 100);
+        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.eOgreTexture),1100, (Direction.toRow(mStat.way)-1)*100, 100, 100);
 
         // With scale 2 this gives a sprite scale of 0.75 and an offset of (-25, -6).
         for(int i=0; i<2; i++){

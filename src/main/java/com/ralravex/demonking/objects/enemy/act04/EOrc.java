@@ -39,8 +39,8 @@ public class EOrc extends Enemy {
 
         // Both sprites use the same sheet row, (direction index - 1) * 50. The top sprite starts
         // at column 0 and the bottom sprite at column 550.
-        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.orcTexture), 0, (Direction.index(stat.way) - 1) * 50, 50, 50);
-        this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.orcTexture), 550, (Direction.index(stat.way) - 1) * 50, 50, 50);
+        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eOrcTexture), 0, (Direction.index(stat.way) - 1) * 50, 50, 50);
+        this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eOrcTexture), 550, (Direction.index(stat.way) - 1) * 50, 50, 50);
 
         for (int i = 0; i < 2; i++) {
             this.sp_me[i].setOrigin(this.sp_me[i].getWidth() / 2, this.sp_me[i].getHeight() / 2);

@@ -36,8 +36,8 @@ public class EOrc2 extends Enemy {
 	public EOrc2(Map world, float x, float y, Stat stat) {
 		super(world, x, y, stat, stat.scale);
 		setSpd();
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescZ3), 0, (Direction.rowOf(stat.way)-1)*50, 50, 50); // top
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescZ3), 550, (Direction.rowOf(stat.way)-1)*50, 50, 50); // bottom
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eOrc2Texture), 0, (Direction.rowOf(stat.way)-1)*50, 50, 50); // top
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eOrc2Texture), 550, (Direction.rowOf(stat.way)-1)*50, 50, 50); // bottom
 		
 		for(int i=0;i<2;i++) {
 			sp_me[i].setOrigin(sp_me[i].getWidth()/2, sp_me[i].getHeight()/2);

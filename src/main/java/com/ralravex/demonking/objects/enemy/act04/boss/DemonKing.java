@@ -54,9 +54,9 @@ public class DemonKing extends Enemy {
 		
 		// Both halves come from one sheet in 50 px cells. Rows are (wayRow − 1)·50, the body
 		// starts at column 0 and the legs at column 550.
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescH4), 0, 
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.demonKingTexture), 0, 
 				(Direction.wayRow(stat.way)-1)*50, 50, 50);
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescH4), 550, 
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.demonKingTexture), 550, 
 				(Direction.wayRow(stat.way)-1)*50, 50, 50);
 		
 		for(int i = 0;i < 2;i++) {

@@ -62,39 +62,39 @@ public class Dragon extends Enemy {
         setSpd();
 
         // 0. 머리
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG4), 0, 0, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dragonTexture), 0, 0, 100, 100);
         // Every part is scaled by data.scale / 8, which matches the scale-8 offsets in initTop and
         // initBottom.
         sp_me[0].setScale(data.scale / 8f);
         sp_sha.addActor(sp_me[0]);
 
         // 1. 몸통
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG4), 0, 0, 100, 100);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dragonTexture), 0, 0, 100, 100);
         sp_me[1].setScale(data.scale / 8f);
         sp_sha.addActor(sp_me[1]);
 
         // 2. 다리1
-        sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG4), 0, 0, 100, 100);
+        sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dragonTexture), 0, 0, 100, 100);
         sp_me[2].setScale(data.scale / 8f);
         sp_sha.addActor(sp_me[2]);
 
         // 3. 다리2
-        sp_me[3] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG4), 0, 0, 100, 100);
+        sp_me[3] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dragonTexture), 0, 0, 100, 100);
         sp_me[3].setScale(data.scale / 8f);
         sp_sha.addActor(sp_me[3]);
 
         // 4. 다리3
-        sp_me[4] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG4), 0, 0, 100, 100);
+        sp_me[4] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dragonTexture), 0, 0, 100, 100);
         sp_me[4].setScale(data.scale / 8f);
         sp_sha.addActor(sp_me[4]);
 
         // 5. 다리4
-        sp_me[5] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG4), 0, 0, 100, 100);
+        sp_me[5] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dragonTexture), 0, 0, 100, 100);
         sp_me[5].setScale(data.scale / 8f);
         sp_sha.addActor(sp_me[5]);
 
         // 6. Wing.
-        sp_me[6] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG4), 0, 0, 200, 200);
+        sp_me[6] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dragonTexture), 0, 0, 200, 200);
         sp_me[6].setScale(data.scale / 8f);
         sp_sha.addActor(sp_me[6]);
 

@@ -49,9 +49,9 @@ public class EOgreLeader extends Enemy{
 		
 		// Sheet frames are 100x100, one facing per row at (row index - 1) * 100, one pose per
 		// 100-pixel column.
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF4), 0, (Direction.toRowIndex(stat.way)-1)*100, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eOgreLeaderTexture), 0, (Direction.toRowIndex(stat.way)-1)*100, 100, 100);
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF4), 1100, (Direction.toRowIndex(stat.way)-1)*100, 100, 100);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eOgreLeaderTexture), 1100, (Direction.toRowIndex(stat.way)-1)*100, 100, 100);
 		
 		
 		for (int i = 0; i < 2; i++) {
