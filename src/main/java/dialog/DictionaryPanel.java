@@ -60,7 +60,7 @@ public class DictionaryPanel {
     public DictionaryPanel(Map map) {
         this.map = map;
 
-        panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV), 0, 0, 360, 240);
+        panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.interDictionary), 0, 0, 360, 240);
         panel.setPositionXY(0, 0);
         panel.setVisible(false);
         map.stageInter.addActor(panel);

@@ -1060,10 +1060,10 @@ public class HeroHud {
      */
     public void updateTokenButton() {
         if(tokenButton == null) {
-            Texture texture32 = GameAssets.assetManager.get(GameAssets.textureDescL);
+            Texture texture32 = GameAssets.assetManager.get(GameAssets.tokenTexture);
             TextureRegion region32 = new TextureRegion(texture32, 0,0,32,26);
             buttonDrawables[0] = new TextureRegionDrawable(region32);
-            Texture texture33 = GameAssets.assetManager.get(GameAssets.textureDescL);
+            Texture texture33 = GameAssets.assetManager.get(GameAssets.tokenTexture);
             TextureRegion region33 = new TextureRegion(texture33, 37,0,32,26);
             buttonDrawables[1] = new TextureRegionDrawable(region33);
             tokenButton = new ImageButton(buttonDrawables[0], buttonDrawables[1]);

@@ -125,23 +125,23 @@ public class HeroStatPanel {
         }
         this.jobBar.setPositionXY(118f, 204f);
         this.panel.addActor(this.jobBar);
-        this.hpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 20, 54, 2);
+        this.hpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 20, 54, 2);
         this.hpBar.setPositionXY(8f, 211f);
         this.panel.addActor(this.hpBar);
         // this.stat is the same object as hero.stat, assigned at the top of the constructor.
         job = this.stat.job;
         if (job == 1) {
-            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 138, 54, 2);
+            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 138, 54, 2);
         } else if (job == 2) {
-            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 145, 54, 2);
+            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 145, 54, 2);
         } else if (job == 3) {
-            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 152, 54, 2);
+            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 152, 54, 2);
         } else if (job == 4) {
-            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 159, 54, 2);
+            this.mpBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 159, 54, 2);
         }
         this.mpBar.setPositionXY(8f, 187f);
         this.panel.addActor(this.mpBar);
-        this.expBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 162, 48, 2);
+        this.expBar = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 162, 48, 2);
         this.expBar.setPositionXY(66f, 187f);
         this.panel.addActor(this.expBar);
         this.nameLabel = new Label("[#3a3a3a]" + hero.stat.name, GameData.skin);

@@ -96,7 +96,7 @@ public class InterPanel {
 		});
 
 		// Panel size is 180x240, the left half of the 360x240 overlay used by travel and rest.
-		panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescS),0, 0, 180, 240);
+		panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.interSystem),0, 0, 180, 240);
 		panel.setPositionXY(0, 0);
 		panel.setVisible(false);
 		stage.addActor(panel);
@@ -230,7 +230,7 @@ public class InterPanel {
 				SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
 				// Travel clears enemies before leaving; rest does not.
 				EnemySpawner.clearEnemies();
-				map.sp_mod = new AnimatedSprite(GameAssets.textureA5,0, 0, 360, 240);
+				map.sp_mod = new AnimatedSprite(GameAssets.blackScreen,0, 0, 360, 240);
 				map.sp_mod.setAlpha(0);
 				// Added last to the interface stage, so the overlay is drawn above the panel and
 				// buttons while it fades in.
@@ -286,7 +286,7 @@ public class InterPanel {
 
 				AudioPlayer.playSound(GameAssets.okSound);
 				SaveStore.saveGame(hero.stat, GameData.save, GameData.backup);
-				map.sp_mod = new AnimatedSprite(GameAssets.textureA5,0, 0, 360, 240);
+				map.sp_mod = new AnimatedSprite(GameAssets.blackScreen,0, 0, 360, 240);
 				map.sp_mod.setAlpha(0);
 				map.stageInter.addActor(map.sp_mod);
 				map.sp_mod.addAction(

@@ -424,14 +424,14 @@ public class InventoryPanel {
                     super.touchUp(event, x, y, pointer, button);
                 }
             });
-            honorGlows[i] = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+            honorGlows[i] = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
             honorGlows[i].setScale(0.5f);
             honorGlows[i].setPositionXY(-11.5f, -11.5f);
             // The origin uses the 0.5 scale set just above: 0.5 * 95 / 2 = 23.75.
             honorGlows[i].setOrigin(honorGlows[i].getScaleX() * 95f / 2f, honorGlows[i].getScaleX() * 95f / 2f);
             honorGlows[i].setTintColor(1, 1, 0, 1.0f);
             honorGlows[i].setLayerIndex(1);
-            honorGlows[i].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+            honorGlows[i].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
             honorGlows[i].setTint(new Color(1, 1, 0, 1));
             honorGlows[i].setVisible(false);
             honorGlows[i].setTouchable(Touchable.disabled);

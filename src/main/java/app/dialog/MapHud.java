@@ -169,7 +169,7 @@ public class MapHud {
 			((Hero) hero).moveStop();
 			((Hero) hero).standStart();
 
-			map.sp_mod = new AnimatedSprite(app.resource.GameAssets.textureA5, 0, 0, 360, 240);
+			map.sp_mod = new AnimatedSprite(app.resource.GameAssets.blackScreen, 0, 0, 360, 240);
 			map.stageInter.addActor(map.sp_mod);
 			map.sp_mod.setAlpha(0.9f);
 
@@ -293,7 +293,7 @@ public class MapHud {
 			((Hero) hero).moveStop();
 			((Hero) hero).standStart();
 
-			map.sp_mod = new AnimatedSprite(app.resource.GameAssets.textureA5, 0, 0, 360, 240);
+			map.sp_mod = new AnimatedSprite(app.resource.GameAssets.blackScreen, 0, 0, 360, 240);
 			map.stageInter.addActor(map.sp_mod);
 			map.sp_mod.setAlpha(0.9f);
 
@@ -419,7 +419,7 @@ public class MapHud {
 			((Hero) hero).moveStop();
 			((Hero) hero).standStart();
 
-			map.sp_mod = new AnimatedSprite(app.resource.GameAssets.textureA5, 0, 0, 360, 240);
+			map.sp_mod = new AnimatedSprite(app.resource.GameAssets.blackScreen, 0, 0, 360, 240);
 			map.stageInter.addActor(map.sp_mod);
 			map.sp_mod.setAlpha(0.9f);
 
@@ -647,23 +647,23 @@ public class MapHud {
 		}
 		panel.addActor(levelLabel);
 
-		hpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 15, 50, 7);
+		hpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 15, 50, 7);
 		hpBar.setPosition(155, 15);
 		hpBar.setScaleX((float) hero.stat.hp / hero.stat.getHpm());
 		panel.addActor(hpBar);
 
 		// The MP bar's colour row depends on the class: jobs 1–4 pick texture rows 134, 141, 148
 		// and 155, 7 px apart.
-		if(map.stat.job == 1)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 134, 50, 7);
-		else if(map.stat.job == 2)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 141, 50, 7);
-		else if(map.stat.job == 3)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 148, 50, 7);
-		else if(map.stat.job == 4)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 155, 50, 7);
+		if(map.stat.job == 1)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 134, 50, 7);
+		else if(map.stat.job == 2)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 141, 50, 7);
+		else if(map.stat.job == 3)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 148, 50, 7);
+		else if(map.stat.job == 4)  mpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 155, 50, 7);
 
 		mpBar.setPosition(155, 5);
 		mpBar.setScaleX((float) hero.stat.mp / hero.stat.getMpm());
 		panel.addActor(mpBar);
 
-		expBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 162, 100, 2);
+		expBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 162, 100, 2);
 		expBar.setPositionXY(130, 0);
 
 		// Clamp at full, so an exp value at or above expMax never draws past the bar.
@@ -710,12 +710,12 @@ public class MapHud {
 
 			// The back strip and inner bar show a summon's HP above the icon. They stay hidden
 			// unless updateDots finds a summon dot.
-			dotBarBacks[i] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 5, 24, 7);
+			dotBarBacks[i] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 5, 24, 7);
 			dotBarBacks[i].setPositionXY(0, 24);
 			dotBarBacks[i].setAlpha(0.7f);
 			dotBarBacks[i].setVisible(false);
 			dotIcons[i].addActor(dotBarBacks[i]);
-			dotBars[i] = (new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 16, 20, 3));
+			dotBars[i] = (new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 16, 20, 3));
 			dotBars[i].setPositionXY(2, 2);
 			dotBars[i].setAlpha(0.7f);
 			dotBarBacks[i].addActor(dotBars[i]);
@@ -726,21 +726,21 @@ public class MapHud {
 
 		// The order bar centres on the hero's shadow. The 24-wide back is shifted −12 and the
 		// 20-wide fill −10 from the shadow centre, so the fill sits 2 px inside on each side.
-		tmOrdBack = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 5, 24, 7);
+		tmOrdBack = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 5, 24, 7);
 		tmOrdBack.setX(ground.getX() + hero.getX() - 12 + (hero.sp_sha.getWidth() / 2f));
 		tmOrdBack.setY(ground.getY() + hero.getY() - hero.sp_sha.getHeight());
 		tmOrdBack.setVisible(false);
 
-		tmOrdFill = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 12, 20, 3);
+		tmOrdFill = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 12, 20, 3);
 		tmOrdFill.setX(ground.getX() + hero.getX() - 10 + (hero.sp_sha.getWidth() / 2f));
 		tmOrdFill.setY(ground.getY() + hero.getY() - hero.sp_sha.getHeight() + 2);
 		tmOrdBack.setVisible(false);
 
-		spdRBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 0, 22, 5);
+		spdRBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 0, 22, 5);
 		spdRBar.setPositionXY(208, 6f);
 		spdRBar.setVisible(false);
 
-		spdLBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 0, 22, 5);
+		spdLBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 0, 22, 5);
 		spdLBar.setPositionXY(208, 16f);
 		spdLBar.setVisible(false);
 
@@ -770,14 +770,14 @@ public class MapHud {
 
 		// Both tag plates use one region; the bottom plate sits 20 px further left, so together
 		// they span from x 82.
-		tagBgTop = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 122, 156, 12);
+		tagBgTop = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 122, 156, 12);
 		tagBgTop.setPositionXY(102, 228);
 		tagBgTop.setVisible(false);
-		tagBgBottom = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 122, 156, 12);
+		tagBgBottom = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 122, 156, 12);
 		tagBgBottom.setPositionXY(82, 228);
 		tagBgBottom.setVisible(false);
 
-		tagHpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescX4), 0, 15, 150, 7);
+		tagHpBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.eneSheet), 0, 15, 150, 7);
 		tagHpBar.setPositionXY(105, 231);
 		tagHpBar.setVisible(false);
 
@@ -785,7 +785,7 @@ public class MapHud {
 		// create target dot icons at y 200.
 		for(int i = 0 ; i < 5 ; i++) {
 			if(i <= 2) {
-				skillIcons[i] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescM), 328, 196, 13, 13);
+				skillIcons[i] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.levTexture), 328, 196, 13, 13);
 				skillIcons[i].setVisible(false);
 				panel.addActor(skillIcons[i]);
 			}
@@ -804,45 +804,45 @@ public class MapHud {
 		}
 		
 		// Combo, Death
-		comboBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureC), 0, 0, 300, 75);
+		comboBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.comboTexture), 0, 0, 300, 75);
 		// Combo gauge. updateComboBars widens its region to 114, 185 or 300 px for combo levels
 		// 1–3.
 		comboBar.setScale(0.312f, 0.26f);
 		comboBar.setPositionXY(133.2f, 54);
 		comboBar.setLayerIndex(2);
-		comboBar.setOverlayRegion(new TextureRegion(app.resource.GameAssets.textureC5));
+		comboBar.setOverlayRegion(new TextureRegion(app.resource.GameAssets.comboOverlayTexture));
 		comboBar.setColor(new Color(0, 0, 1, 1));
 		comboBar.setTint(new Color(0, 0, 1, 1));
 
 		comboBar.setVisible(false);
-		comboFill = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureC), 0, 12, 300, 54);
+		comboFill = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.comboTexture), 0, 12, 300, 54);
 		comboFill.setPositionXY(0, 9);
 		comboFill.setTintColor(0, 0, 1, 0.3f);
 		comboBar.addActor(comboFill);
 		// Three burst sprites, one per gauge segment, pre-shrunk by −0.8 to scale 0.2. A burst
 		// grows by 0.4 and is then scaled back by −0.4, so it can be reused.
-		comboFx[0] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureD), 400, 1500, 100, 100);
+		comboFx[0] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.attackEffectTexture), 400, 1500, 100, 100);
 		comboFx[0].setOrigin(100 / 2f, 100 / 2f);
 		comboFx[0].scaleBy(-0.8f);
 		comboFx[0].setPositionXY(107, 16);
 		comboFx[0].setVisible(false);
-		comboFx[1] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureD), 400, 1500, 100, 100);
+		comboFx[1] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.attackEffectTexture), 400, 1500, 100, 100);
 		comboFx[1].setOrigin(100 / 2f, 100 / 2f);
 		comboFx[1].scaleBy(-0.8f);
 		comboFx[1].setPositionXY(130, 13);
 		comboFx[1].setVisible(false);
-		comboFx[2] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureD), 400, 1500, 100, 100);
+		comboFx[2] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.attackEffectTexture), 400, 1500, 100, 100);
 		comboFx[2].setOrigin(100 / 2f, 100 / 2f);
 		comboFx[2].scaleBy(-0.8f);
 		comboFx[2].setPositionXY(152, 16);
 		comboFx[2].setVisible(false);
 
-		deathBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureC), 0, 75, 300, 80);
+		deathBar = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.comboTexture), 0, 75, 300, 80);
 		deathBar.setScale(72f / 300f, 66f / 300f);
 		deathBar.setPositionXY(144, 55);
 		deathBar.setLayerIndex(2);
 		deathBar.setColor(new Color(1, 0, 0, 1));
-		deathBar.setOverlayRegion(new TextureRegion(app.resource.GameAssets.textureC5));
+		deathBar.setOverlayRegion(new TextureRegion(app.resource.GameAssets.comboOverlayTexture));
 		deathBar.setTint(new Color(1, 0, 0, 1));
 		// Starting at width 1 makes the first death level differ from 103, 197 or 300, so
 		// updateComboBars plays its burst the first time.
@@ -850,21 +850,21 @@ public class MapHud {
 		deathBar.setWidth(1);
 
 		deathBar.setVisible(false);
-		deathFill = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureC), 0, 81, 300, 73);
+		deathFill = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.comboTexture), 0, 81, 300, 73);
 		deathFill.setPositionXY(0, 1);
 		deathFill.setTintColor(1, 0, 0, 0.3f);
 		deathBar.addActor(deathFill);
-		deathFx[0] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureD), 400, 1500, 100, 100);
+		deathFx[0] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.attackEffectTexture), 400, 1500, 100, 100);
 		deathFx[0].setOrigin(100 / 2f, 100 / 2f);
 		deathFx[0].scaleBy(-0.8f);
 		deathFx[0].setPositionXY(107, 16);
 		deathFx[0].setVisible(false);
-		deathFx[1] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureD), 400, 1500, 100, 100);
+		deathFx[1] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.attackEffectTexture), 400, 1500, 100, 100);
 		deathFx[1].setOrigin(100 / 2f, 100 / 2f);
 		deathFx[1].scaleBy(-0.8f);
 		deathFx[1].setPositionXY(130, 13);
 		deathFx[1].setVisible(false);
-		deathFx[2] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.extraTextureD), 400, 1500, 100, 100);
+		deathFx[2] = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.attackEffectTexture), 400, 1500, 100, 100);
 		deathFx[2].setOrigin(100 / 2f, 100 / 2f);
 		deathFx[2].scaleBy(-0.8f);
 		deathFx[2].setPositionXY(152, 16);
@@ -924,7 +924,7 @@ public class MapHud {
 		msgLabel.setTouchable(Touchable.disabled);
 		stage.addActor(msgLabel);
 
-		itemPopup = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescM), 0, 314, 90, 31);
+		itemPopup = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.levTexture), 0, 314, 90, 31);
 		itemPopup.setPosition(135, 160);
 
 		itemFrame = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.iconClassTexture), 0, 0, 23, 23);
@@ -957,7 +957,7 @@ public class MapHud {
 
 		// talkBox and choiceBox share the same art and spot. Their origins are centred so the open
 		// and close scale animations grow and shrink from the middle.
-		talkBox = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescY4), 0, 0, 150, 40);
+		talkBox = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.descTexture), 0, 0, 150, 40);
 		talkBox.setPosition(105, 50);
 		talkBox.setOrigin(150 / 2f, 40 / 2f);
 		talkBox.setAlpha(0.85f);
@@ -975,7 +975,7 @@ public class MapHud {
 		talkLabel.getStyle().font.getData().markupEnabled = true;
 		talkBox.addActor(talkLabel);
 
-		choiceBox = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescY4), 0, 0, 150, 40);
+		choiceBox = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.descTexture), 0, 0, 150, 40);
 		choiceBox.setPosition(105, 50);
 		choiceBox.setOrigin(150 / 2f, 40 / 2f);
 		choiceBox.setAlpha(0.85f);
@@ -1015,13 +1015,13 @@ public class MapHud {
 
 		// The speech bubble art is 48×69. Its origin comes from the region size, so it scales
 		// around its centre.
-		speechBox = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescY4), 155, 0, 48, 69);
+		speechBox = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.descTexture), 155, 0, 48, 69);
 		speechBox.setOrigin(speechBox.getRegion().getRegionWidth() / 2f, speechBox.getRegion().getRegionHeight() / 2f);
 		speechBox.setTouchable(Touchable.disabled);
 		speechBox.setVisible(false);
 		stage.addActor(speechBox);
 
-		speechFace = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.textureDescL), 0, 0, 32, 26);
+		speechFace = new AnimatedSprite(app.resource.GameAssets.assetManager.get(app.resource.GameAssets.tokenTexture), 0, 0, 32, 26);
 		speechFace.setPosition(8, 38);
 		speechFace.setTouchable(Touchable.disabled);
 		speechBox.addActor(speechFace);
@@ -2643,7 +2643,7 @@ public class MapHud {
 				SaveStore.saveGame(hero.stat, app.resource.GameData.save, app.resource.GameData.backup);
 
 				// A new full-screen fade-in; map.exit is set to 2 only when it completes.
-				map.sp_mod = new AnimatedSprite(app.resource.GameAssets.textureA5, 0, 0, 360, 240);
+				map.sp_mod = new AnimatedSprite(app.resource.GameAssets.blackScreen, 0, 0, 360, 240);
 				map.sp_mod.setAlpha(0);
 				map.stageInter.addActor(map.sp_mod);
 				map.sp_mod.addAction(Actions.sequence( 

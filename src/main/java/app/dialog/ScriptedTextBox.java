@@ -50,11 +50,11 @@ public class ScriptedTextBox {
 		this.hero = map.hero;
 		// The origin is the texture centre, so setPositionXY(-origin + x, -origin + y) puts the
 		// centre at (x, y).
-		this.portrait = new AnimatedSprite(GameAssets.loadedTextureZ4, 0, 0, 1000, 1000);
+		this.portrait = new AnimatedSprite(GameAssets.helpOverlayTexture, 0, 0, 1000, 1000);
 		this.portrait.setOrigin(500.0F, 500.0F);
 		this.portrait.setPositionXY(-this.portrait.getOriginX(), -this.portrait.getOriginY());
 		this.portrait.setAlpha(0.0F);
-		this.panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescY4), 0, 0, 150, 40);
+		this.panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.descTexture), 0, 0, 150, 40);
 		this.panel.setPosition(105.0F, 30.0F);
 		this.panel.setOrigin(75.0F, 20.0F);
 		this.panel.setAlpha(0.85F);

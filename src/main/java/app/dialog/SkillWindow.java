@@ -406,7 +406,7 @@ public class SkillWindow {
         panel.addActor(pulseEffect);
 
         // 회전 링
-        texture = GameAssets.textureD5;
+        texture = GameAssets.initEffectOverlayTexture;
         ringEffect = new AnimatedSprite(texture, 0,0,95,95);
         // 35.625 is half of 95 × 0.75, the ring's scaled width.
         ringEffect.setOrigin(35.625f, 35.625f);

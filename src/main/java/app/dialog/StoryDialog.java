@@ -74,7 +74,7 @@ public class StoryDialog {
 		hero = screen.hero;
 
 		// Overlay Actor
-		overlay = new AnimatedSprite(GameAssets.loadedTextureZ4, 0, 0, 1000, 1000);
+		overlay = new AnimatedSprite(GameAssets.helpOverlayTexture, 0, 0, 1000, 1000);
 		overlay.setOrigin(500, 500);
 		// The overlay's origin is its centre (500, 500). Subtracting the origin places the centre
 		// at the stage point added afterwards, and (0, 0) here.
@@ -83,7 +83,7 @@ public class StoryDialog {
 		// animation fades it in.
 		overlay.setAlpha(0.0f);
 		
-		dialogBox = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescY4), 0, 0, 150, 40);
+		dialogBox = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.descTexture), 0, 0, 150, 40);
 		dialogBox.setPosition(105, 100);
 		dialogBox.setOrigin((float) 150/2, (float) 40/2);
 		dialogBox.setAlpha(0.85f);

@@ -451,7 +451,7 @@ public class GameAssets {
      * was constructed directly, nothing in this class disposes it, and its GPU memory is kept
      * until dispose is called on it.
      */
-    public static Texture textureA5;
+    public static Texture blackScreen;
     public static Texture act02GroundT11Texture;
 
     /**
@@ -475,7 +475,7 @@ public class GameAssets {
     // The same manager as assetManager, under the names many callers use. Set and cleared with it.
     public static AssetManager manager;
     public static AssetManager atlases;
-    public static AssetDescriptor<Texture> textureDescB0;
+    public static AssetDescriptor<Texture> shopConvTexture;
     public static AssetDescriptor<Texture> act01GroundL1;
     public static AssetDescriptor<Texture> act03GroundL2;
     public static AssetDescriptor<Texture> blacksmithSheet;
@@ -493,13 +493,13 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescBa;
     public static AssetDescriptor<Sound> soundDescBb;
     public static AssetDescriptor<Sound> soundDescBc;
-    public static AssetDescriptor<Texture> extraTextureC;
-    public static AssetDescriptor<Texture> textureDescC0;
+    public static AssetDescriptor<Texture> comboTexture;
+    public static AssetDescriptor<Texture> shopUpgradeTexture;
     public static AssetDescriptor<Texture> act01GroundL2;
     public static AssetDescriptor<Texture> act03GroundL3;
     public static AssetDescriptor<Texture> alchemistTexture;
     public static AssetDescriptor<Texture> eOgreTexture;
-    public static Texture textureC5;
+    public static Texture comboOverlayTexture;
     public static Texture act03GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescC7;
     public static AssetDescriptor<Sound> soundDescC8;
@@ -507,13 +507,13 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescCa2;
     public static AssetDescriptor<Sound> soundDescCb;
     public static AssetDescriptor<Sound> soundDescCc;
-    public static AssetDescriptor<Texture> extraTextureD;
-    public static AssetDescriptor<Texture> textureDescD0;
+    public static AssetDescriptor<Texture> attackEffectTexture;
+    public static AssetDescriptor<Texture> shopBoxTexture;
     public static AssetDescriptor<Texture> act01GroundL3;
     public static AssetDescriptor<Texture> act03GroundL4;
     public static AssetDescriptor<Texture> gamblerTextureDesc;
     public static AssetDescriptor<Texture> cyclopseTexture;
-    public static Texture textureD5;
+    public static Texture initEffectOverlayTexture;
     public static Texture act03GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescD7;
     public static AssetDescriptor<Sound> soundDescD8;
@@ -521,7 +521,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescDa2;
     public static AssetDescriptor<Sound> mutantSlimeSound;
     public static AssetDescriptor<Sound> soundDescDc;
-    public static AssetDescriptor<Texture> extraTextureE;
+    public static AssetDescriptor<Texture> damageEffectTexture;
     public static AssetDescriptor<Texture> shopBoxMenuTexture;
     public static AssetDescriptor<Texture> act01GroundL4;
     public static AssetDescriptor<Texture> act03GroundL5;
@@ -535,8 +535,8 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescEa2;
     public static AssetDescriptor<Sound> mutantSlimeDieSound;
     public static AssetDescriptor<Sound> soundDescEc;
-    public static AssetDescriptor<Texture> extraTextureF;
-    public static AssetDescriptor<Texture> textureDescF0;
+    public static AssetDescriptor<Texture> dotEffectTexture;
+    public static AssetDescriptor<Texture> shopExchangeTexture;
     public static AssetDescriptor<Texture> act01Sea;
     public static AssetDescriptor<Texture> act04Map;
     public static AssetDescriptor<Texture> darkMerchantTexture;
@@ -549,13 +549,13 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescFa;
     public static AssetDescriptor<Sound> orcLeaderSound;
     public static AssetDescriptor<Sound> soundDescFc;
-    public static AssetDescriptor<Texture> extraTextureG;
-    public static AssetDescriptor<Texture> textureDescG02;
+    public static AssetDescriptor<Texture> skillEffectTexture;
+    public static AssetDescriptor<Texture> shopBodyTexture;
     public static AssetDescriptor<Texture> act02Map;
     public static AssetDescriptor<Texture> act04Ground01;
     public static AssetDescriptor<Texture> trainerTexture;
     public static AssetDescriptor<Texture> dragonTexture;
-    public static Texture textureG5;
+    public static Texture attackEffectOverlayTexture;
     public static Texture act03GroundT5Texture;
     public static AssetDescriptor<Sound> soundDescG7;
     public static AssetDescriptor<Sound> soundDescG8;
@@ -564,12 +564,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> orcLeaderDieSound;
     public static AssetDescriptor<Sound> soundDescGc;
     public static AssetDescriptor<Texture> dotTexture;
-    public static AssetDescriptor<Texture> textureDescH0;
+    public static AssetDescriptor<Texture> shopArtTexture;
     public static AssetDescriptor<Texture> act02Ground01;
     public static AssetDescriptor<Texture> act04Ground02;
     public static AssetDescriptor<Texture> dyingSoldierTexture;
     public static AssetDescriptor<Texture> demonKingTexture;
-    public static Texture textureH5;
+    public static Texture damageEffectOverlayTexture;
     public static Texture act03GroundT6Texture;
     public static AssetDescriptor<Sound> soundDescH7;
     public static AssetDescriptor<Sound> soundDescH8;
@@ -577,13 +577,13 @@ public class GameAssets {
     public static AssetDescriptor<Sound> getSound;
     public static AssetDescriptor<Sound> gnollLeaderSound;
     public static AssetDescriptor<Sound> shipSound;
-    public static AssetDescriptor<Texture> texture;
+    public static AssetDescriptor<Texture> enemyEffectTexture;
     public static AssetDescriptor<Texture> portraitDescriptor;
     public static AssetDescriptor<Texture> act02Ground02;
     public static AssetDescriptor<Texture> act04Ground03;
     public static AssetDescriptor<Texture> gambleMachineTextureDesc;
     public static AssetDescriptor<Texture> demonKingMetaTextureDesc;
-    public static Texture textureI5;
+    public static Texture dotEffectOverlayTexture;
     public static Texture act03GroundT7Texture;
     public static AssetDescriptor<Sound> soundDescI7;
     public static AssetDescriptor<Sound> soundDescI8;
@@ -591,13 +591,13 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescIa2;
     public static AssetDescriptor<Sound> gnollLeaderDieSound;
     public static AssetDescriptor<Sound> machinInsertSound;
-    public static AssetDescriptor<Texture> extraTextureJ;
+    public static AssetDescriptor<Texture> groundEffectTexture;
     public static AssetDescriptor<Texture> textureDescJ0;
     public static AssetDescriptor<Texture> act02Ground03;
     public static AssetDescriptor<Texture> act04Ground04;
     public static AssetDescriptor<Texture> slimeTexture;
     public static AssetDescriptor<Texture> balrogPart0;
-    public static Texture textureJ5;
+    public static Texture skillEffectOverlayTexture;
     public static Texture act03GroundT8Texture;
     public static AssetDescriptor<Sound> soundDescJ7;
     public static AssetDescriptor<Sound> soundDescJ8;
@@ -619,13 +619,13 @@ public class GameAssets {
     public static AssetDescriptor<Sound> itemSuccessSound;
     public static AssetDescriptor<Sound> basiliskHeadDieSound;
     public static AssetDescriptor<Sound> machinRotateSound;
-    public static AssetDescriptor<Texture> extraTextureL;
+    public static AssetDescriptor<Texture> eventTexture;
     public static AssetDescriptor<Texture> textureDescL0;
     public static AssetDescriptor<Texture> act02Ground05;
     public static AssetDescriptor<Texture> act04Ground06;
     public static AssetDescriptor<Texture> flowerTexture;
     public static AssetDescriptor<Texture> balrogPart2;
-    public static Texture textureL5;
+    public static Texture enemyEffectOverlayTexture;
     public static Texture act03GroundT10Texture;
     public static AssetDescriptor<Sound> soundDescL7;
     public static AssetDescriptor<Sound> soundDescL82;
@@ -633,7 +633,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> okSound;
     public static AssetDescriptor<Sound> soundDescLb;
     public static AssetDescriptor<Sound> machinSuccessSound;
-    public static AssetDescriptor<Texture> textureDescM;
+    public static AssetDescriptor<Texture> levTexture;
     public static AssetDescriptor<Texture> textureDescM0;
     public static AssetDescriptor<Texture> act02Ground06;
     public static AssetDescriptor<Texture> act04Ground07;
@@ -647,13 +647,13 @@ public class GameAssets {
     public static AssetDescriptor<Sound> noSound;
     public static AssetDescriptor<Sound> soundDescMb2;
     public static AssetDescriptor<Sound> machinFailSound;
-    public static AssetDescriptor<Texture> textureDescN;
+    public static AssetDescriptor<Texture> ptTexture;
     public static AssetDescriptor<Texture> textureDescN0;
     public static AssetDescriptor<Texture> act02Ground07;
     public static AssetDescriptor<Texture> act04Ground08;
     public static AssetDescriptor<Texture> goblinTexture;
     public static AssetDescriptor<Texture> balrogPart4;
-    public static Texture textureLn5;
+    public static Texture eventOverlayTexture;
     public static Texture act04GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescN7;
     public static AssetDescriptor<Sound> soundDescN8;
@@ -778,13 +778,13 @@ public class GameAssets {
      * In this group the first descriptor field sits ahead of the ones ending in 0 to 4. Field
      * order is not load order, because nothing in this class loads anything.
      */
-    public static AssetDescriptor<Texture> textureDescV4;
+    public static AssetDescriptor<Texture> objectSheet;
     public static AssetDescriptor<Texture> textureDescV02;
     public static AssetDescriptor<Texture> act02GroundT8;
     public static AssetDescriptor<Texture> act04GroundT5;
     public static AssetDescriptor<Texture> demonViolenceTex;
     public static AssetDescriptor<Texture> balrogPart12;
-    public static Texture textureLv5;
+    public static Texture objectOverlayTexture;
     public static Texture act04GroundT9Texture;
     public static AssetDescriptor<Sound> soundDescV7;
     public static AssetDescriptor<Sound> soundDescV8;
@@ -809,7 +809,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> effectSound99Variant1;
     public static AssetDescriptor<Sound> questSound;
     public static AssetDescriptor<Sound> skillReady2Sound;
-    public static AssetDescriptor<Texture> textureDescX4;
+    public static AssetDescriptor<Texture> eneSheet;
     public static AssetDescriptor<Texture> textureDescX02;
     public static AssetDescriptor<Texture> act02GroundT10;
     public static AssetDescriptor<Texture> act04GroundT7;
@@ -822,7 +822,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescX92;
     public static AssetDescriptor<Sound> soundDescXa;
     public static AssetDescriptor<Sound> skillReady3Sound;
-    public static AssetDescriptor<Texture> textureDescY4;
+    public static AssetDescriptor<Texture> descTexture;
     public static AssetDescriptor<Texture> textureDescY02;
     public static AssetDescriptor<Texture> act02GroundT11;
     public static AssetDescriptor<Texture> act04GroundT8;
@@ -854,7 +854,7 @@ public class GameAssets {
     public static Texture itemIconTexture4;
 
     public static Texture gambleMachineShadowTexture, act02GroundT3Texture, act02GroundT4Texture, act02GroundT5Texture;
-    public static Texture act02GroundT6Texture, act02GroundT7Texture, act02GroundT8Texture, act02GroundT9Texture, act02GroundT10Texture, loadedTextureZ4;
+    public static Texture act02GroundT6Texture, act02GroundT7Texture, act02GroundT8Texture, act02GroundT9Texture, act02GroundT10Texture, helpOverlayTexture;
     public static Texture loadedTextureF5;
 
     public static Texture act01GroundT4Texture, act01GroundT5Texture;
@@ -883,7 +883,7 @@ public class GameAssets {
         p.fillRectangle(0, 0, 360, 240);
         // A Pixmap holds native memory, so it is disposed right after the texture has been created
         // from it. The variable is then reused for the next pixmap.
-        textureA5 = new Texture(p); p.dispose();
+        blackScreen = new Texture(p); p.dispose();
 
         p = new Pixmap(360, 240, Pixmap.Format.RGBA4444);
         p.setColor(1, 0, 0, 1);
@@ -926,29 +926,29 @@ public class GameAssets {
         for (int i = 0; i < spartoiAttackPacks.length; i++) spartoiAttackPacks[i] = null;
         for (int i = 0; i < spartoiMovePacks.length; i++) spartoiMovePacks[i] = null;
 
-        if (loadedTextureZ4 != null) { loadedTextureZ4.dispose(); loadedTextureZ4 = null; }
-        if (textureA5 != null) { textureA5.dispose(); textureA5 = null; }
+        if (helpOverlayTexture != null) { helpOverlayTexture.dispose(); helpOverlayTexture = null; }
+        if (blackScreen != null) { blackScreen.dispose(); blackScreen = null; }
         if (redScreen != null) { redScreen.dispose(); redScreen = null; }
         if (circleTexture != null) { circleTexture.dispose(); circleTexture = null; }
         if (targetTexture != null) { targetTexture.dispose(); targetTexture = null; }
         if (shadowTexture != null) { shadowTexture.dispose(); shadowTexture = null; }
         if (textureLs5 != null) { textureLs5.dispose(); textureLs5 = null; }
         if (doorGlowTexture != null) { doorGlowTexture.dispose(); doorGlowTexture = null; }
-        if (textureC5 != null) { textureC5.dispose(); textureC5 = null; }
-        if (textureD5 != null) { textureD5.dispose(); textureD5 = null; }
+        if (comboOverlayTexture != null) { comboOverlayTexture.dispose(); comboOverlayTexture = null; }
+        if (initEffectOverlayTexture != null) { initEffectOverlayTexture.dispose(); initEffectOverlayTexture = null; }
         if (portalTexture != null) { portalTexture.dispose(); portalTexture = null; }
         if (portalOverlayTexture != null) { portalOverlayTexture.dispose(); portalOverlayTexture = null; }
-        if (textureG5 != null) { textureG5.dispose(); textureG5 = null; }
-        if (textureH5 != null) { textureH5.dispose(); textureH5 = null; }
-        if (textureI5 != null) { textureI5.dispose(); textureI5 = null; }
-        if (textureJ5 != null) { textureJ5.dispose(); textureJ5 = null; }
+        if (attackEffectOverlayTexture != null) { attackEffectOverlayTexture.dispose(); attackEffectOverlayTexture = null; }
+        if (damageEffectOverlayTexture != null) { damageEffectOverlayTexture.dispose(); damageEffectOverlayTexture = null; }
+        if (dotEffectOverlayTexture != null) { dotEffectOverlayTexture.dispose(); dotEffectOverlayTexture = null; }
+        if (skillEffectOverlayTexture != null) { skillEffectOverlayTexture.dispose(); skillEffectOverlayTexture = null; }
         if (dotOverlayTexture != null) { dotOverlayTexture.dispose(); dotOverlayTexture = null; }
-        if (textureL5 != null) { textureL5.dispose(); textureL5 = null; }
+        if (enemyEffectOverlayTexture != null) { enemyEffectOverlayTexture.dispose(); enemyEffectOverlayTexture = null; }
         if (pillarOverlayTexture != null) { pillarOverlayTexture.dispose(); pillarOverlayTexture = null; }
-        if (textureLn5 != null) { textureLn5.dispose(); textureLn5 = null; }
+        if (eventOverlayTexture != null) { eventOverlayTexture.dispose(); eventOverlayTexture = null; }
         if (dieEffectTexture != null) { dieEffectTexture.dispose(); dieEffectTexture = null; }
         if (arrowOverlayTexture != null) { arrowOverlayTexture.dispose(); arrowOverlayTexture = null; }
-        if (textureLv5 != null) { textureLv5.dispose(); textureLv5 = null; }
+        if (objectOverlayTexture != null) { objectOverlayTexture.dispose(); objectOverlayTexture = null; }
         if (itemIconTexture1 != null) { itemIconTexture1.dispose(); itemIconTexture1 = null; }
         if (itemIconTexture2 != null) { itemIconTexture2.dispose(); itemIconTexture2 = null; }
         if (itemIconTexture3 != null) { itemIconTexture3.dispose(); itemIconTexture3 = null; }
@@ -1026,22 +1026,22 @@ public class GameAssets {
         if (assetManager != null) { assetManager.dispose(); assetManager = null; }
         manager = atlases = null;
     }
-    public static AssetDescriptor<Texture> textureDescG0;
+    public static AssetDescriptor<Texture> wayTexture;
     public static AssetDescriptor<Texture> desertGroundT1;
     public static AssetDescriptor<Texture> desertGroundT2;
-    public static AssetDescriptor<Texture> textureDescL;
+    public static AssetDescriptor<Texture> tokenTexture;
     public static AssetDescriptor<Texture> desertGroundT3;
     public static AssetDescriptor<Texture> statPanelTexture;
 
     public static AssetDescriptor<Texture> doorTextureDesc;
     public static AssetDescriptor<Texture> boxSheet;
-    public static AssetDescriptor<Texture> textureDescS;
+    public static AssetDescriptor<Texture> interSystem;
     public static AssetDescriptor<Texture> talkWindowTexture;
-    public static AssetDescriptor<Texture> textureDescV;
-    public static AssetDescriptor<Texture> textureDescW;
-    public static AssetDescriptor<Texture> textureDescX;
-    public static AssetDescriptor<Texture> texturePanel;
-    public static AssetDescriptor<Texture> textureDescY;
+    public static AssetDescriptor<Texture> interDictionary;
+    public static AssetDescriptor<Texture> interHonor;
+    public static AssetDescriptor<Texture> shopTradeTexture;
+    public static AssetDescriptor<Texture> shopInitTexture;
+    public static AssetDescriptor<Texture> shopModalTexture;
     public static AssetDescriptor<Texture> commanderSheet;
     public static AssetDescriptor<Texture> nobilityTexture;
     public static AssetDescriptor<Texture> gatekeeperTexture;
@@ -1084,18 +1084,18 @@ public class GameAssets {
         // Everything from here to the light-setting check runs for every act. load() only adds a
         // descriptor to the manager's queue and reads nothing from disk. Calling assetManager.get
         // for one of these descriptors before the manager has finished loading it throws.
-        textureDescV4 = new AssetDescriptor<>(Gdx.files.internal("data/object.png"), Texture.class);
+        objectSheet = new AssetDescriptor<>(Gdx.files.internal("data/object.png"), Texture.class);
         // A missing or unreadable file queued this way does not fail here; the error shows up
         // later, while the manager is being updated. Each further call to loadAssets queues the
         // shared files again. For an asset that is already loaded, the manager only raises its
         // reference count, so the texture is freed only after as many unloads as there were loads.
-        assetManager.load(textureDescV4);
+        assetManager.load(objectSheet);
         doorTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/lock.png"), Texture.class);
         assetManager.load(doorTextureDesc);
-        textureDescX4 = new AssetDescriptor<>(Gdx.files.internal("data/ene.png"), Texture.class);
-        assetManager.load(textureDescX4);
-        textureDescY4 = new AssetDescriptor<>(Gdx.files.internal("data/desc.png"), Texture.class);
-        assetManager.load(textureDescY4);
+        eneSheet = new AssetDescriptor<>(Gdx.files.internal("data/ene.png"), Texture.class);
+        assetManager.load(eneSheet);
+        descTexture = new AssetDescriptor<>(Gdx.files.internal("data/desc.png"), Texture.class);
+        assetManager.load(descTexture);
         boxSheet = new AssetDescriptor<>(Gdx.files.internal("data/box.png"), Texture.class);
         assetManager.load(boxSheet);
         // Icons
@@ -1112,8 +1112,8 @@ public class GameAssets {
         interButton = new AssetDescriptor<>(Gdx.files.internal("data/inter_btn.png"), Texture.class);
         assetManager.load(interButton);
         // Token
-        textureDescL = new AssetDescriptor<>(Gdx.files.internal("data/token.png"), Texture.class);
-        assetManager.load(textureDescL);
+        tokenTexture = new AssetDescriptor<>(Gdx.files.internal("data/token.png"), Texture.class);
+        assetManager.load(tokenTexture);
 
         interTip = new AssetDescriptor<>(Gdx.files.internal("data/inter_tip.png"), Texture.class);
         assetManager.load(interTip);
@@ -1129,8 +1129,8 @@ public class GameAssets {
         assetManager.load(interSkill);
         statPanelTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_sta.png"), Texture.class);
         assetManager.load(statPanelTexture);
-        textureDescS = new AssetDescriptor<>(Gdx.files.internal("data/inter_sys.png"), Texture.class);
-        assetManager.load(textureDescS); //Inter Sys
+        interSystem = new AssetDescriptor<>(Gdx.files.internal("data/inter_sys.png"), Texture.class);
+        assetManager.load(interSystem); //Inter Sys
 
         // Talk Interaction
         talkWindowTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_talk.png"), Texture.class);
@@ -1141,61 +1141,61 @@ public class GameAssets {
         assetManager.load(eventEffectTexture);
 
         // dictionary
-        textureDescV = new AssetDescriptor<>(Gdx.files.internal("data/inter_dic.png"), Texture.class);
-        assetManager.load(textureDescV);
+        interDictionary = new AssetDescriptor<>(Gdx.files.internal("data/inter_dic.png"), Texture.class);
+        assetManager.load(interDictionary);
 
         // Honor
-        textureDescW = new AssetDescriptor<>(Gdx.files.internal("data/inter_honor.png"), Texture.class);
-        assetManager.load(textureDescW);
+        interHonor = new AssetDescriptor<>(Gdx.files.internal("data/inter_honor.png"), Texture.class);
+        assetManager.load(interHonor);
 
         // Shop Option
-        textureDescX = new AssetDescriptor<>(Gdx.files.internal("data/shop_trad.png"), Texture.class);
-        assetManager.load(textureDescX);
-        texturePanel = new AssetDescriptor<>(Gdx.files.internal("data/shop_init.png"), Texture.class);
-        assetManager.load(texturePanel);
+        shopTradeTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_trad.png"), Texture.class);
+        assetManager.load(shopTradeTexture);
+        shopInitTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_init.png"), Texture.class);
+        assetManager.load(shopInitTexture);
         shopPanelTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_honor.png"), Texture.class);
         assetManager.load(shopPanelTexture); //Shop Honor
-        textureDescB0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_conv.png"), Texture.class);
-        assetManager.load(textureDescB0); //:Convert
-        textureDescC0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_upgr.png"), Texture.class);
-        assetManager.load(textureDescC0); //: upgrade
-        textureDescD0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_box.png"), Texture.class);
-        assetManager.load(textureDescD0); //: Box
-        textureDescF0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_exchange.png"), Texture.class);
-        assetManager.load(textureDescF0); //: Exchange
-        textureDescG02 = new AssetDescriptor<>(Gdx.files.internal("data/shop_body.png"), Texture.class);
-        assetManager.load(textureDescG02); //: Body
-        textureDescH0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_art.png"), Texture.class);
-        assetManager.load(textureDescH0);
-        textureDescY = new AssetDescriptor<>(Gdx.files.internal("data/shop_modal.png"), Texture.class);
-        assetManager.load(textureDescY); //: Modal
+        shopConvTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_conv.png"), Texture.class);
+        assetManager.load(shopConvTexture); //:Convert
+        shopUpgradeTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_upgr.png"), Texture.class);
+        assetManager.load(shopUpgradeTexture); //: upgrade
+        shopBoxTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_box.png"), Texture.class);
+        assetManager.load(shopBoxTexture); //: Box
+        shopExchangeTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_exchange.png"), Texture.class);
+        assetManager.load(shopExchangeTexture); //: Exchange
+        shopBodyTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_body.png"), Texture.class);
+        assetManager.load(shopBodyTexture); //: Body
+        shopArtTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_art.png"), Texture.class);
+        assetManager.load(shopArtTexture);
+        shopModalTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_modal.png"), Texture.class);
+        assetManager.load(shopModalTexture); //: Modal
         // Extra Texture
-        extraTextureC = new AssetDescriptor<>(Gdx.files.internal("data/combo.png"), Texture.class);
-        assetManager.load(extraTextureC);
-        extraTextureD = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_att.png"), Texture.class);
-        assetManager.load(extraTextureD);
-        extraTextureE = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dam.png"), Texture.class);
-        assetManager.load(extraTextureE);
-        extraTextureF = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dot.png"), Texture.class);
-        assetManager.load(extraTextureF);
-        extraTextureG = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_skill.png"), Texture.class);
-        assetManager.load(extraTextureG);
+        comboTexture = new AssetDescriptor<>(Gdx.files.internal("data/combo.png"), Texture.class);
+        assetManager.load(comboTexture);
+        attackEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_att.png"), Texture.class);
+        assetManager.load(attackEffectTexture);
+        damageEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dam.png"), Texture.class);
+        assetManager.load(damageEffectTexture);
+        dotEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dot.png"), Texture.class);
+        assetManager.load(dotEffectTexture);
+        skillEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_skill.png"), Texture.class);
+        assetManager.load(skillEffectTexture);
         dotTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_sht.png"), Texture.class);
         assetManager.load(dotTexture);
-        texture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_ene.png"), Texture.class);
-        assetManager.load(texture);
-        extraTextureJ = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_grd.png"), Texture.class);
-        assetManager.load(extraTextureJ);
+        enemyEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_ene.png"), Texture.class);
+        assetManager.load(enemyEffectTexture);
+        groundEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_grd.png"), Texture.class);
+        assetManager.load(groundEffectTexture);
         pillarTexturePath = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_itmCls.png"), Texture.class);
         assetManager.load(pillarTexturePath);
-        extraTextureL = new AssetDescriptor<>(Gdx.files.internal("data/evt.png"), Texture.class);
-        assetManager.load(extraTextureL);
+        eventTexture = new AssetDescriptor<>(Gdx.files.internal("data/evt.png"), Texture.class);
+        assetManager.load(eventTexture);
         // lev.png and pt.png below are also decoded again further down, into dieEffectTexture and
         // arrowOverlayTexture.
-        textureDescM = new AssetDescriptor<>(Gdx.files.internal("data/lev.png"), Texture.class);
-        assetManager.load(textureDescM);
-        textureDescN = new AssetDescriptor<>(Gdx.files.internal("data/pt/pt.png"), Texture.class);
-        assetManager.load(textureDescN);
+        levTexture = new AssetDescriptor<>(Gdx.files.internal("data/lev.png"), Texture.class);
+        assetManager.load(levTexture);
+        ptTexture = new AssetDescriptor<>(Gdx.files.internal("data/pt/pt.png"), Texture.class);
+        assetManager.load(ptTexture);
 
         // Normal characters
         commanderSheet = new AssetDescriptor<>(Gdx.files.internal("data/normal/commander.png"), Texture.class);
@@ -1235,8 +1235,8 @@ public class GameAssets {
         // Texture has been built from it, the scaled pixmap is freed here. This method disposes
         // only the pixmap that scale returns.
         machinePix.dispose();
-        textureDescG0 = new AssetDescriptor<>(Gdx.files.internal("data/way.png"), Texture.class);
-        assetManager.load(textureDescG0);
+        wayTexture = new AssetDescriptor<>(Gdx.files.internal("data/way.png"), Texture.class);
+        assetManager.load(wayTexture);
 
         //enemy
         act03Skeleton = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/skeleton.png"), Texture.class);
@@ -1258,26 +1258,26 @@ public class GameAssets {
         portalPix5.dispose();
 
         Pixmap comboPix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/combo.png")), 5, 1, true);
-        textureC5 = new Texture(comboPix);
+        comboOverlayTexture = new Texture(comboPix);
         comboPix.dispose();
 
         Pixmap eff_Att_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_att.png")), 5, 1, true);
-        textureG5 = new Texture(eff_Att_Pix);
+        attackEffectOverlayTexture = new Texture(eff_Att_Pix);
         eff_Att_Pix.dispose();
         Pixmap eff_Dam_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_dam.png")), 5, 1, true);
-        textureH5 = new Texture(eff_Dam_Pix);
+        damageEffectOverlayTexture = new Texture(eff_Dam_Pix);
         eff_Dam_Pix.dispose();
         Pixmap eff_Dot_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_dot.png")), 5, 1, true);
-        textureI5 = new Texture(eff_Dot_Pix);
+        dotEffectOverlayTexture = new Texture(eff_Dot_Pix);
         eff_Dot_Pix.dispose();
         Pixmap eff_Skill_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_skill.png")), 5, 1, true);
-        textureJ5 = new Texture(eff_Skill_Pix);
+        skillEffectOverlayTexture = new Texture(eff_Skill_Pix);
         eff_Skill_Pix.dispose();
         Pixmap eff_Sht_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_sht.png")), 5, 1, true);
         dotOverlayTexture = new Texture(eff_Sht_Pix);
         eff_Sht_Pix.dispose();
         Pixmap eff_Ene_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_ene.png")), 5, 1, true);
-        textureL5 = new Texture(eff_Ene_Pix);
+        enemyEffectOverlayTexture = new Texture(eff_Ene_Pix);
         eff_Ene_Pix.dispose();
         // This reads ef_itmClsB.png, a different file from the ef_itmCls.png queued as
         // pillarTexturePath.
@@ -1286,7 +1286,7 @@ public class GameAssets {
         eff_ItemCls_Pix.dispose();
         // Init effect
         Pixmap effInit = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_init.png")), 1, 10, true);
-        textureD5 = new Texture(effInit);
+        initEffectOverlayTexture = new Texture(effInit);
         effInit.dispose();
 
         // Inter Skill Effect
@@ -1299,7 +1299,7 @@ public class GameAssets {
         effEve.dispose();
         // eff evt
         Pixmap eff_Evt_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/evt.png")), 5, 1, true);
-        textureLn5 = new Texture(eff_Evt_Pix);
+        eventOverlayTexture = new Texture(eff_Evt_Pix);
         eff_Evt_Pix.dispose();
         // eff lev
         Pixmap eff_Lev_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/lev.png")), 5, 1, true);
@@ -1315,11 +1315,11 @@ public class GameAssets {
         eff_Lock_Pix.dispose();
         // eff object
         Pixmap eff_Object_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/object.png")), 1, 1, true);
-        textureLv5 = new Texture(eff_Object_Pix);
+        objectOverlayTexture = new Texture(eff_Object_Pix);
         eff_Object_Pix.dispose();
         // eff help
         Pixmap help = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/help.png")), 1, 1, true);
-        loadedTextureZ4 = new Texture(help);
+        helpOverlayTexture = new Texture(help);
         help.dispose();
 
         // Ground folder depends on the light setting

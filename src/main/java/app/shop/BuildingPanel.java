@@ -125,7 +125,7 @@ public class BuildingPanel {
         lineNotes = new Label[40];
         scrollArrows = new AnimatedSprite[2];
 
-        panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX), 0, 0, 360, 240);
+        panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopTradeTexture), 0, 0, 360, 240);
         panel.setPositionXY(0, 0);
         panel.setVisible(false);
         stage.addActor(panel);

@@ -190,7 +190,7 @@ public class CashShopScreen extends BuildingPanel{
         scrollArrows4[1].setVisible(false);
         panel.addActor(scrollArrows4[1]);
 
-        waitOverlay = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescY), 0, 0, 360, 240);
+        waitOverlay = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopModalTexture), 0, 0, 360, 240);
         waitOverlay.setPosition(0, 0);
         waitOverlay.setAlpha(0.8f);
         waitOverlay.setZIndex(9999);

@@ -267,7 +267,7 @@ public void show() {
 
 	// The backdrop is added after the panel, so the panel is raised again further down to stay
 	// above it.
-	map.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+	map.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 	map.stageInter.addActor(map.sp_mod);
 	map.sp_mod.setAlpha(0.90f);
 

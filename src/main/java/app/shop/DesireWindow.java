@@ -293,7 +293,7 @@ public class DesireWindow {
 		((Hero) this.map.hero).moveStop();
 		((Hero) this.map.hero).standStart();
 		if (map.sp_mod != null) map.sp_mod.remove();
-		map.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+		map.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 		map.stageInter.addActor(map.sp_mod);
 		this.map.sp_mod.setAlpha(0.9f);
 		/* 버튼 목록 표시 */

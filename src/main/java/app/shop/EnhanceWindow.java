@@ -47,7 +47,7 @@ public class EnhanceWindow extends BuildingPanel {
 
    public EnhanceWindow(Map map) {
       super(map);
-      this.panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescC0), 0, 0, 360, 240);
+      this.panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.shopUpgradeTexture), 0, 0, 360, 240);
       this.closeButton.addListener(new ClickListener() {
          @Override
          public void touchUp(InputEvent event, float x, float y, int pointer, int button) {

@@ -66,7 +66,7 @@ public class EquipWindow extends BuildingPanel {
 	public EquipWindow(Map map) {
 		super(map);
 
-		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescF0), 0, 0, 360, 240);
+		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.shopExchangeTexture), 0, 0, 360, 240);
 
 		// 關閉按鈕：清空放入的裝備
 		closeButton.addListener(new ClickListener() {
@@ -238,7 +238,7 @@ public class EquipWindow extends BuildingPanel {
 		});
 
 		// 道具訊息窗口
-		infoPopup = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 314, 90, 31);
+		infoPopup = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 0, 314, 90, 31);
 		infoPopup.setPosition(135, 180);
 		// 道具圖標框
 		detailFrame = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.iconClassTexture), 0, 0, 23, 23);
@@ -287,7 +287,7 @@ public class EquipWindow extends BuildingPanel {
 		flyItemIcon.setTouchable(Touchable.disabled);
 		flyFrame.addActor(flyItemIcon);
 
-		tipFrame = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescF0), 27, 149, 65, 30);
+		tipFrame = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopExchangeTexture), 27, 149, 65, 30);
 		tipFrame.setPosition(27, 61);
 		tipFrame.setTouchable(Touchable.disabled);
 		panel.addActor(tipFrame);

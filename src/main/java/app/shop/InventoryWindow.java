@@ -111,13 +111,13 @@ public class InventoryWindow
 		objects = map.objs;
 		bag = hero.stat.bag;
 		equip = hero.stat.equip;
-		bagPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD0), 0, 0, 180, 240);
+		bagPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopBoxTexture), 0, 0, 180, 240);
 		bagPanel.setPositionXY(0, 0);
 		bagPanel.setVisible(false);
 		stage.addActor(bagPanel);
 		// Both panels cut 180x240 regions side by side from the same texture; this one is placed
 		// at x 180.
-		equipPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescD0), 180, 0, 180, 240);
+		equipPanel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopBoxTexture), 180, 0, 180, 240);
 		equipPanel.setPositionXY(0, 0);
 		equipPanel.setVisible(false);
 		equipPanel.setPosition(180, 0);

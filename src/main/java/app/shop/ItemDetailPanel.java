@@ -48,7 +48,7 @@ public class ItemDetailPanel extends BuildingPanel {
 		super(map);
 
 		//아이템 패널
-		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescB0), 0, 0, 180*2, 120*2);
+		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.shopConvTexture), 0, 0, 180*2, 120*2);
 
 		//닫기 버튼
 		closeButton.addListener(new ClickListener() {

@@ -62,7 +62,7 @@ public class ItemEnhancePanel extends BuildingPanel {
         super(map);
 
         // The panel background is the 360 by 240 region at the texture's origin.
-        panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescH0), 0, 0, 360, 240);
+        panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.shopArtTexture), 0, 0, 360, 240);
 
         this.closeButton.addListener(new ClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class ItemEnhancePanel extends BuildingPanel {
         for (int i = 0; i < slotFrames.length; i++) {
             // Border frames for the first two slots
             if (i < 2) {
-                slotBorders[i] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescH0), 0, 245, 29, 29);
+                slotBorders[i] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopArtTexture), 0, 245, 29, 29);
                 slotBorders[i].setTouchable(Touchable.disabled);
 
                 if (i == 0) slotBorders[i].setPosition(45, 67);
@@ -438,7 +438,7 @@ public class ItemEnhancePanel extends BuildingPanel {
             });
 
             // Add glow effect for the slot frame
-            slotGlows[i] = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+            slotGlows[i] = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
             slotGlows[i].setScale(0.5f);
             // Centres the glow on the frame. At scale 0.5 the glow is 47.5 pixels wide, so x = 48
             // - 23.75 + 11.5 = 35.75 for frame 0.
@@ -449,7 +449,7 @@ public class ItemEnhancePanel extends BuildingPanel {
             slotGlows[i].setOrigin( (slotGlows[i].getScaleX() * 95) / 2, (slotGlows[i].getScaleX() * 95) / 2 );
             slotGlows[i].setTintColor(1, 1, 0, 1);
             slotGlows[i].setLayerIndex(1);
-            slotGlows[i].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+            slotGlows[i].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
             slotGlows[i].setTint(new Color(1, 1, 0, 1));
             slotGlows[i].setVisible(false);
             slotGlows[i].setTouchable(Touchable.disabled);
@@ -459,12 +459,12 @@ public class ItemEnhancePanel extends BuildingPanel {
 
         // At scale 0.28 the pulse is about 26.6 pixels wide, which is used below to centre it on a
         // 23 pixel bag slot.
-        pulseHighlight = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+        pulseHighlight = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
         pulseHighlight.setScale(0.28f);
         pulseHighlight.setOrigin( (pulseHighlight.getScaleX() * 95) / 2, (pulseHighlight.getScaleX() * 95) / 2 );
         pulseHighlight.setTintColor(1, 1, 0, 1);
         pulseHighlight.setLayerIndex(1);
-        pulseHighlight.setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+        pulseHighlight.setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
         pulseHighlight.setTint(new Color(1, 1, 0, 1));
         pulseHighlight.setVisible(false);
         pulseHighlight.setTouchable(Touchable.disabled);

@@ -485,7 +485,7 @@ public class SkillUpgradePanel {
         flashEffect.setOrigin(25, 25); flashEffect.setLayerIndex(1); flashEffect.setTouchable(Touchable.disabled);
         flashEffect.setVisible(false); panel.addActor(flashEffect);
 
-        ringEffect = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+        ringEffect = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
         // 35.625 = 95 · 0.75 / 2, the ring's centre at its 0.75 scale. The endless rotation in
         // showSkillChoices turns around that point.
         ringEffect.setOrigin(35.625f, 35.625f);

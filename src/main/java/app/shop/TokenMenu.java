@@ -231,8 +231,8 @@ public TokenMenu(Map map) {
 		// Icon sheet rows are 31 pixels apart (26 high plus a 5 pixel gap). The up image is at x 0
 		// and the pressed image at x 37.
 		tokenButtons[b] = new ImageButton(
-				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.textureDescL),  0, (26+5)*n, 32, 26)), 
-				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.textureDescL),  32+5, (26+5)*n, 32, 26))
+				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.tokenTexture),  0, (26+5)*n, 32, 26)), 
+				new TextureRegionDrawable(new TextureRegion(GameAssets.assetManager.get(GameAssets.tokenTexture),  32+5, (26+5)*n, 32, 26))
 				);
 
 		tokenButtons[b].setSize(32, 26);
@@ -311,12 +311,12 @@ public TokenMenu(Map map) {
 	moveIcon.setVisible(false);
 
 	
-	tokenMarker = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+	tokenMarker = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
 	tokenMarker.setScale(0.7f);
 	tokenMarker.setOrigin(95f*tokenMarker.getScaleX()/2f, 95f*tokenMarker.getScaleX()/2f);
 	tokenMarker.setTintColor(1, 1, 0,1f);
 	tokenMarker.setLayerIndex(1);
-	tokenMarker.setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+	tokenMarker.setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
 	tokenMarker.setTint(new Color(1, 1, 0,1));
 	tokenMarker.setVisible(false);
 	tokenMarker.setTouchable(Touchable.disabled);
@@ -477,7 +477,7 @@ public void open() {
 
 		// The backdrop is added to stageInter after the panel, so the panel is raised again below
 		// to stay above it.
-		map.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+		map.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 		map.stageInter.addActor(map.sp_mod);
 		map.sp_mod.setAlpha(0.85f);
 		

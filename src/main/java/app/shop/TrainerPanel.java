@@ -71,7 +71,7 @@ public class TrainerPanel
       stage = map.stageInter;
       interactionBar = map.interBtn;
       hero = map.hero;
-      panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texturePanel), 0, 0, 360, 240);
+      panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopInitTexture), 0, 0, 360, 240);
       panel.setPositionXY(0, 0);
       panel.setVisible( false );
       stage.addActor( panel );
@@ -240,7 +240,7 @@ public class TrainerPanel
       particles.setPosition(180, 120);
       panel.addActor(particles);
       //Glow
-      glow = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+      glow = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
       // The origin is the centre of the 95 by 95 sprite, so it turns in place. It makes a full
       // turn every 36 s while alpha pulses between 0.4 and 0.8 each second.
       glow.setOrigin(47 + 0.5f, 47 + 0.5f);

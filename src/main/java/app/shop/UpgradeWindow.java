@@ -61,7 +61,7 @@ public class UpgradeWindow extends BuildingPanel {
 	public UpgradeWindow(final Map map) {
 		super(map);
 
-		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.textureDescG02), 0, 0, 360, 240);
+		panel.setTextureRegion(GameAssets.assetManager.get(GameAssets.shopBodyTexture), 0, 0, 360, 240);
 
 		// 關閉按鈕事件
 		closeButton.addListener(new ClickListener() {
@@ -412,7 +412,7 @@ public class UpgradeWindow extends BuildingPanel {
 				}
 			});
 
-			slotEffects[i] = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+			slotEffects[i] = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
 			slotEffects[i].setScale(0.5f);
 			// The effect is 95px at scale 0.5, so it is 47.5 wide and half of that is 23.75.
 			// Subtracting 23.75 and adding 11.5 centres it on the 23px frame. For a frame at x 48
@@ -425,7 +425,7 @@ public class UpgradeWindow extends BuildingPanel {
 			slotEffects[i].setOrigin(slotEffects[i].getScaleX() * 95 / 2, slotEffects[i].getScaleX() * 95 / 2);
 			slotEffects[i].setTintColor(1, 1, 0, 1.0f);
 			slotEffects[i].setLayerIndex(1);
-			slotEffects[i].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+			slotEffects[i].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
 			slotEffects[i].setTint(new Color(1f, 1f, 0f, 1f));
 			slotEffects[i].setVisible(false);
 			slotEffects[i].setTouchable(Touchable.disabled);

@@ -1512,7 +1512,7 @@ public class Hero extends Obj {
 	@Override
 	public void dieAfter(final Boolean rslt) {
 		if (world.raid == 0) {
-			world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+			world.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 			world.sp_mod.setAlpha(0.0f);
 			world.stageInter.addActor(world.sp_mod);
 			world.sp_mod.addAction(Actions.sequence(Actions.fadeIn(1f),
@@ -1596,7 +1596,7 @@ public class Hero extends Obj {
 					AudioPlayer.playMusic(GameAssets.bossMusic, true, 0.6f);
 				}
 			} else { // reload the saved game
-				world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+				world.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 				world.sp_mod.setAlpha(0.0f);
 				world.stageInter.addActor(world.sp_mod);
 				world.sp_mod.addAction(Actions.sequence(Actions.fadeIn(1f),

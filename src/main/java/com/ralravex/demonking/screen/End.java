@@ -203,7 +203,7 @@ public class End implements Screen {
 		
 		// Added last so it draws over everything; it starts opaque and fades out to reveal the
 		// screen.
-		sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+		sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 		stage.addActor(sp_mod);
 		sp_mod.addAction(Actions.sequence(Actions.fadeOut(1), new Action() { public boolean act(float delta) {
 			try { sp_mod.setVisible(false); }catch (Exception e) { e.printStackTrace(); }

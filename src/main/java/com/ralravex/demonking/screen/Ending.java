@@ -132,7 +132,7 @@ public class Ending implements Screen {
 		});
 
 		// 페이드 커튼.
-		sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+		sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 		sp_mod.setAlpha(0);
 		// The curtain is added last, so it lies on top of everything. Without this it would catch
 		// the skip button's touches.

@@ -123,7 +123,7 @@ public class Logo implements Screen {
 		// A zero-length fade sets alpha to 0 on the first act, so the label starts hidden.
 		lbl_logo.addAction( Actions.fadeOut( 0 ) );
 		
-		sp_mod = new AnimatedSprite( GameAssets.textureA5, 0, 0, 360, 240 );
+		sp_mod = new AnimatedSprite( GameAssets.blackScreen, 0, 0, 360, 240 );
 		stage.addActor( sp_mod );
 		// The overlay starts transparent and draws above the label because it was added later.
 		sp_mod.addAction( Actions.fadeOut( 0 ) );

@@ -1138,7 +1138,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A2".equals(id.substring(0, 2))) {
             stat.setAct(GameData.chapter, 2);
@@ -1147,7 +1147,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A3".equals(id.substring(0, 2))) {
             stat.setAct(GameData.chapter, 3);
@@ -1156,7 +1156,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         } else if ("A4".equals(id.substring(0, 2))) {
             stat.setAct(GameData.chapter, 4);
@@ -1165,7 +1165,7 @@ public abstract class Map implements Screen {
             sp_map.setPosition(292, 142);
             interDef.layer.addActor(sp_map);
 
-            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 0, 3, 3);
+            sp_mpo = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 0, 3, 3);
             sp_map.addActor(sp_mpo);
         }
 
@@ -1182,7 +1182,7 @@ public abstract class Map implements Screen {
         // unequipped and dropped next to the hero.
         if (isMod) {
             AudioPlayer.playSound(GameAssets.modalSound);
-            sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+            sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
             stageInter.addActor(sp_mod);
             sp_mod.addAction(Actions.sequence(Actions.fadeOut(1), new Action() {
                 @Override
@@ -1233,7 +1233,7 @@ public abstract class Map implements Screen {
         }
 
         // The pause overlay is created hidden here, so pausing before show() only sets isPause.
-        sp_pause = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+        sp_pause = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
         sp_pause.setVisible(false);
         stageInter.addActor(sp_pause);
 

@@ -1609,7 +1609,7 @@ public class Menu implements Screen {
         	}
         });
         
-        sp_lang_mod = new AnimatedSprite( GameAssets.textureA5 , 0, 0, 360, 240);
+        sp_lang_mod = new AnimatedSprite( GameAssets.blackScreen , 0, 0, 360, 240);
         sp_lang_mod.setAlpha(0.9f);
         
         // The language panel stays hidden until btn_language is pressed.
@@ -1739,7 +1739,7 @@ public class Menu implements Screen {
         btn_language.setPosition(110, 210);
         btn_option.setPosition(145, 210);
         
-        sp_option_mod = new AnimatedSprite( GameAssets.textureA5 , 0, 0, 360, 240);
+        sp_option_mod = new AnimatedSprite( GameAssets.blackScreen , 0, 0, 360, 240);
         sp_option_mod.setAlpha(0.9f);
         
         sp_option_mod.setVisible(false);
@@ -2693,7 +2693,7 @@ public class Menu implements Screen {
 		sp_grd.addActor(lbl_cloudLoadLock);
         
 		// 클라우드 관련 연동
-		sp_mod = new AnimatedSprite( GameAssets.textureA5 ,0 ,0 , 360, 240);
+		sp_mod = new AnimatedSprite( GameAssets.blackScreen ,0 ,0 , 360, 240);
         stageInter.addActor(sp_mod);
         
         // sp_mod starts opaque and fades out over 2 s, then hides. It is reused as the
@@ -2705,7 +2705,7 @@ public class Menu implements Screen {
 			return true; } } ));
         
 
-        sp_mod_cloud = new AnimatedSprite( GameAssets.textureA5 ,0 ,0 , 360, 240);
+        sp_mod_cloud = new AnimatedSprite( GameAssets.blackScreen ,0 ,0 , 360, 240);
         sp_mod_cloud.setVisible(false);
         // The cloud overlay is asked to stay above the actors added before it.
         sp_mod_cloud.setZIndex(99999);

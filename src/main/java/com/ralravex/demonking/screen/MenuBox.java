@@ -148,7 +148,7 @@ public class MenuBox {
 
     public MenuBox(Stage stage, Menu menu) {
         // 0. 모달 오버레이 (AnimatedSprite)
-        sp_boxMod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+        sp_boxMod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
         // The overlay starts fully transparent and hidden, so whatever opens this box has to raise
         // both.
         sp_boxMod.getColor().a = 0;

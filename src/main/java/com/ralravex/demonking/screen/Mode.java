@@ -1092,7 +1092,7 @@ public class Mode implements Screen{
 
 	    // Added to the stage after sp_grd, so it draws over everything. While visible it also
 	    // takes touches over its area, which blocks further clicks during a transition.
-	    sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+	    sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 	    stage.addActor(sp_mod);
 
     	sp_mod.addAction(

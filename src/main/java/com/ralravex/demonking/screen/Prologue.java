@@ -590,7 +590,7 @@ public class Prologue implements Screen{
 			}
 		});				
 		
-		sp_mod = new AnimatedSprite(GameAssets.textureA5,0,0,360,240);
+		sp_mod = new AnimatedSprite(GameAssets.blackScreen,0,0,360,240);
 		sp_mod.setAlpha(0);
 		// The overlay is added last and covers the whole view, so it must not take touches or it
 		// would block the skip button.

@@ -34,11 +34,11 @@ public class DmPotion extends Obj {
 
 		// effectLight swaps which texture is the base and which is the overlay.
 		if (GameData.system.effectLight == true) {
-			sp_me[0] = new AnimatedSprite(GameAssets.textureG5, 500, 1700, 100, 100);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.assetManager.get(GameAssets.extraTextureD)));
+			sp_me[0] = new AnimatedSprite(GameAssets.attackEffectOverlayTexture, 500, 1700, 100, 100);
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.assetManager.get(GameAssets.attackEffectTexture)));
 		} else {
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 500, 1700, 100, 100);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 500, 1700, 100, 100);
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		}
 		sp_me[0].setLayerIndex(2);
 		sp_me[0].setTint(new Color(1, 0, 0,1.0f));

@@ -28,10 +28,10 @@ public class DmRange extends Obj {
 		// 소멸
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1100, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 1100, 100, 100);
 		sp_me[0].setAlpha(0.85F);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1f,1.0f));
 
 		sp_sha.setScale(0.5f);

@@ -35,12 +35,12 @@ public class DmShortCritical extends Obj {
 		way = way0;
 
 		// 이펙트
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 0, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 0, 100, 100);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85F);
 		sp_me[0].setScale(0.75f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1, 1, 1,1.0f));
 
 		// 회전 기준점과 위치

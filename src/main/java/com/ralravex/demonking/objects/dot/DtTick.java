@@ -33,34 +33,34 @@ public class DtTick extends Obj {
         this.tm_del = 1;
 
         if (type==1)	{
-            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 0, 0 , 30, 30);
+            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 0, 0 , 30, 30);
             sp_me[0].setTint(new Color(1f,.5f,.5f,1f));
         }
         else if (type==4)	{
-            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 0, 30 , 30, 30);
+            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 0, 30 , 30, 30);
             sp_me[0].setTint(new Color(1f,1f,.5f,1f));
         }
         else if (type==5)	{
-            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 0, 60 , 30, 30);
+            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 0, 60 , 30, 30);
             sp_me[0].setTint(new Color(.5f,.5f,1f,1f));
         }
         else if (type==2)	{
-            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 0, 90 , 30, 30);
+            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 0, 90 , 30, 30);
             sp_me[0].setTint(new Color(.5f,1f,.5f,1f));
         }
         else if (type==3)	{
-            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 0, 120 , 30, 30);
+            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 0, 120 , 30, 30);
             sp_me[0].setTint(new Color(1f,.5f,1f,1f));
         }
         else if (type==6)	{
-            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 0, 150 , 30, 30);
+            sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 0, 150 , 30, 30);
             sp_me[0].setTint(new Color(1f,.5f,0f,1f));
         }
         // Remember the chosen row so that act() can walk across the columns of that same row.
         this.ty = sp_me[0].getRegion().getRegionY();
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
 
         // Scales above 1 are compressed to a tenth of their excess: 3 becomes 1.2 and 11 becomes
         // 2. Values of 1 or less pass unchanged.

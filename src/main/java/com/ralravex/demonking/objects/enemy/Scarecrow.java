@@ -20,7 +20,7 @@ public class Scarecrow extends Enemy {
         super(world, x, y, stat, stat.scale);
         setSpd();
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescV4), 386, 0, 58, 68);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.objectSheet), 386, 0, 58, 68);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setScale(stat.scale / 2);
         // The offset follows the sprite scale; for example, stat.scale 2 gives scale 1 and an

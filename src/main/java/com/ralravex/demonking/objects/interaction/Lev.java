@@ -31,7 +31,7 @@ public class Lev extends Obj {
 
 		isTop = true;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 0, 80, 130);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 0, 0, 80, 130);
 		// The pivot is at the top center, so scaling keeps the top edge fixed.
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight());
 		sp_me[0].setX((sp_sha.getWidth() / 2) - (sp_me[0].getWidth() / 2));
@@ -41,7 +41,7 @@ public class Lev extends Obj {
 		sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_sha.addActor(sp_me[0]);
 
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 80, 0, 80, 130);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 80, 0, 80, 130);
 		// The pivot is at the bottom center, so scaling keeps the bottom edge fixed.
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, 0);
 		sp_me[1].setX((sp_sha.getWidth() / 2) - (sp_me[1].getWidth() / 2));
@@ -54,7 +54,7 @@ public class Lev extends Obj {
 		// Stays hidden until the 0.15s delay below shows it.
 		sp_me[1].setVisible(false);
 
-		sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 130, 240, 160);
+		sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 0, 130, 240, 160);
 		sp_me[2].setOrigin(115.5f, 75.5f);
 		sp_me[2].setX(10f - (sp_me[2].getWidth() / 2));
 		sp_me[2].setY(-60f);

@@ -37,7 +37,7 @@ public class LevAf extends Obj {
 				if (cnt == 3) {
 					this.cancel();
 				} else {
-					sp_me[cnt] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 130, 240, 160);
+					sp_me[cnt] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 0, 130, 240, 160);
 					sp_me[cnt].setOrigin(115.5f, 75.5f);
 					sp_me[cnt].setX(10f - (sp_me[cnt].getWidth() / 2));
 					sp_me[cnt].setY(-60f);
@@ -86,7 +86,7 @@ public class LevAf extends Obj {
 		}, 0, 0.01f, 5);
 
 		// Also fills sp_me[2], which a third timer run overwrites if it happens.
-		sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 130, 240, 160);
+		sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 0, 130, 240, 160);
 		sp_me[2].setOrigin(115.5f, 75.5f);
 		sp_me[2].setX(10f - (sp_me[2].getWidth() / 2));
 		sp_me[2].setY(-60f);

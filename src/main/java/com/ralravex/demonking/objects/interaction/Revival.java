@@ -31,7 +31,7 @@ public class Revival extends Obj {
         stat.typ = "OY";
         isTop = true;
 
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 80, 0, 80, 130);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 80, 0, 80, 130);
         sp_me[1].setOrigin(sp_me[1].getWidth()/2f, 0f);
         sp_me[1].setX(sp_sha.getWidth()/2f - sp_me[1].getWidth()/2f);
         sp_me[1].setY(-6f);
@@ -42,7 +42,7 @@ public class Revival extends Obj {
         sp_sha.addActor(sp_me[1]);
         sp_me[1].setVisible(false);
 
-        sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescM), 0, 130, 240, 160);
+        sp_me[2] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.levTexture), 0, 130, 240, 160);
         // Origin values are kept as they are; changing them moves the pivot the ring scales
         // around.
         sp_me[2].setOrigin(115.5f, 75.5f);

@@ -47,13 +47,13 @@ public class Waypoint extends Obj {
 		sp_sha.setAlpha(0.3f);
 		sp_sha.setOrigin(sp_sha.getWidth() / 2, sp_sha.getHeight() / 2);
 
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG0), 0, 36, 50, 50);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.wayTexture), 0, 36, 50, 50);
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);
 		sp_me[1].setX(sp_sha.getWidth() / 2 - sp_me[1].getWidth() / 2);
 		sp_me[1].setY(sp_sha.getHeight() / 2 - sp_me[1].getHeight() / 2);
 		sp_sha.addActor(sp_me[1]);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescG0), 0, 0, 36, 36);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.wayTexture), 0, 0, 36, 36);
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		sp_me[0].setX(sp_sha.getWidth() / 2 - sp_me[0].getWidth() / 2);
 		sp_me[0].setY(sp_sha.getHeight() / 2 - sp_me[0].getHeight() / 2);

@@ -47,12 +47,12 @@ public class Adviser extends Obj {
         standStart();
 
         // event marker above the head
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10,20);
         sp_evt.setOrigin(sp_evt.getWidth() / 2.0F, sp_evt.getHeight() / 2.0F);
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1, 1, 0, 1));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 5, 0.8F), Actions.moveBy(0, -5, 0.8F))));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(0.3f, 0, 1), Actions.scaleBy(-0.3f, 0, 1))));

@@ -61,12 +61,12 @@ public class Darkmerchant extends Obj {
 
         // The mark starts hidden and is not attached to sp_sha. setSpEvt attaches it once a quest
         // state asks for it.
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10, 20);
         sp_evt.setOrigin(sp_evt.getWidth() / 2, sp_evt.getHeight() / 2);
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1, 1, 0, 1));
         // The mark bobs 5 pixels up and back, 1.6 s per loop.
         sp_evt.addAction(Actions.forever(Actions.sequence(

@@ -59,12 +59,12 @@ public class Gambler extends Obj {
 
         standStart();
 
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10, 20);
         sp_evt.setOrigin(sp_evt.getWidth() / 2, sp_evt.getHeight() / 2);
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1, 1, 0, 1));
 
         // Runs forever: a 5 px bob over 1.6 s, a 0.3 horizontal stretch over 2 s, and an alpha

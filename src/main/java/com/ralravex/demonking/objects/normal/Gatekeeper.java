@@ -56,14 +56,14 @@ public class Gatekeeper extends Obj {
         // Runs while atn[0] is still null, so its topStop does nothing on this first call.
         standStart();
 
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46); // sp_evt 초기화
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46); // sp_evt 초기화
         sp_evt.setPosition(-10, 20); // 위로 20만큼 이동
         sp_evt.setOrigin(sp_evt.getWidth() / 2, sp_evt.getHeight() / 2); // 중심을 이미지의 중심으로 설정
         sp_evt.setVisible(false); // 초기 상태에서 보이지 않도록 설정
         sp_evt.setLayerIndex(3);
 
 // 기본 액션 설정 (상하 움직임, 크기 변화, 투명도 변화)
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
 
         // Apply color tint to the region
         Color color = new Color(1, 1, 0, 1); // Yellow tint

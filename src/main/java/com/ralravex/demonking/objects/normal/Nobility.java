@@ -59,14 +59,14 @@ public class Nobility extends Obj {
         initCol = new Color(sp_me[0].getColor().r, sp_me[0].getColor().g, sp_me[0].getColor().b, sp_me[0].getColor().a);
         // standStart only touches sp_me[0], so it can run before the marker is built.
         standStart();
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10, 20);
         sp_evt.setOrigin(sp_evt.getWidth() / 2, sp_evt.getHeight() / 2);
         // The marker stays hidden and unattached until setSpEvt adds it to sp_sha for a quest
         // state.
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1.0f, 1.0f, 0.0f, 1.0f));
         // The three forever actions run together: a 5-pixel bob every 1.6 s, a 0.3 horizontal
         // stretch every 2 s and an alpha pulse between 1 and 0.5 every 2 s. Each pair of opposite

@@ -254,7 +254,7 @@ public class NormalTalk {
 				@Override
 				public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
     				AudioPlayer.playSound(GameAssets.okSound);
-	                world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+	                world.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 					world.sp_mod.setAlpha(0f);
 					world.stageInter.addActor(world.sp_mod);
 					// The action runs once after the 1-second fade, because act returns true and
@@ -722,7 +722,7 @@ public class NormalTalk {
 				world.interDef.refresh();
     			world.interDef.questChanged();
 
-            	world.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+            	world.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 				world.sp_mod.setAlpha(0f);
 				world.stageInter.addActor(world.sp_mod);
 				world.sp_mod.addAction(sequence(

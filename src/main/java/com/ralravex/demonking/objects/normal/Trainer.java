@@ -57,12 +57,12 @@ public class Trainer extends Obj {
         standStart();
         // The marker starts hidden and unattached. setSpEvt adds it when the quest state calls for
         // it.
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10, 20);
         sp_evt.setOrigin(sp_evt.getWidth() / 2, sp_evt.getHeight() / 2);
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1.0f, 1.0f, 0.0f, 1.0f));
         sp_evt.addAction(Actions.forever(
                 Actions.sequence(Actions.moveBy(0, 5, 0.8f), Actions.moveBy(0, -5, 0.8f))));

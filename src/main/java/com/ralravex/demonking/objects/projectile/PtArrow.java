@@ -42,17 +42,17 @@ public class PtArrow extends Obj {
 
 		// 외관
 		if (owner.stat.equip[this.hand - 1].sTyp == 7) {
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 0, 30, 30);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 0, 30, 30);
 		} else if (owner.stat.equip[this.hand - 1].sTyp == 12) {
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 0, 30, 30);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 0, 30, 30);
 		} else if (owner.stat.equip[this.hand - 1].sTyp == 6) {
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 30, 30, 30);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 30, 30, 30);
 			sp_me[0].setColor(1f, 0.8f, 0.8f, 0.85f);
 			sp_me[0].setLayerIndex(2);
 			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.arrowOverlayTexture));
 			sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f)); // Orange tint
 		} else if (owner.stat.equip[this.hand - 1].sTyp == 11) {
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 30, 30, 30);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 30, 30, 30);
 			sp_me[0].setColor(1f, 0.5f, 0.5f, 0.85f);
 			sp_me[0].setLayerIndex(2);
 			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.arrowOverlayTexture));

@@ -49,26 +49,26 @@ public class PtArrowE extends Obj {
 		if (2 == typ) {
 			setX(getXC() - sp_sha.getWidth() / 2f);
 			setY(getY() - sp_sha.getHeight() / 2f + owner.stat.height * 0.5f);
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 400, 300, 44, 44);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 400, 300, 44, 44);
 			sp_me[0].setScale(0.5f);
 			// The 44x44 region is scaled, so origin and offset scale with it; at 0.5 the origin is
 			// 10.75,10.75 and the offset -5,-5.
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 488, 300, 44, 44));
 			sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f)); // blue tint
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));
 		} else if (3 == typ || 19 == typ) { // 오렌지
 			setX(getXC() - sp_sha.getWidth() / 2f);
 			setY(getY() - sp_sha.getHeight() / 2f + owner.stat.height * 0.5f);
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 400, 344, 44, 44);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 400, 344, 44, 44);
 			sp_me[0].setScale(0.75f);
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 400, 344, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 400, 344, 44, 44));
 			sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f)); // Orange tint
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));
@@ -77,12 +77,12 @@ public class PtArrowE extends Obj {
 			setY(getY() - sp_sha.getHeight() / 2f + owner.stat.height * 0.5f);
 			// These types do not spin; the end of the constructor turns them to face their travel
 			// way.
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 444, 344, 44, 44);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 444, 344, 44, 44);
 			sp_me[0].setScale(0.75f);
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 400, 344, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 400, 344, 44, 44));
 			sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f)); // Orange tint
 			this.sp_sha.addActor(sp_me[0]);
 		} else if (32 == typ) {
@@ -91,24 +91,24 @@ public class PtArrowE extends Obj {
 			AudioPlayer.playSoundWithVolume(GameAssets.rush2Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), this.getPoC()));
 			setX(getXC() - sp_sha.getWidth() / 2f);
 			setY(getY() - sp_sha.getHeight() / 2f + owner.stat.height * 0.8f);
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488, 300, 44, 44);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488, 300, 44, 44);
 			sp_me[0].setScale(0.5f);
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(3);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 488, 300, 44, 44));
 			sp_me[0].setTint(new Color(1, 0.5f, 0f, 1f)); // Orange tint
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));
 		} else {
 			setX(getXC() - sp_sha.getWidth() / 2f);
 			setY(getY() - sp_sha.getHeight() / 2f + owner.stat.height * 0.5f);
-			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488, 300, 44, 44);
+			sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488, 300, 44, 44);
 			sp_me[0].setScale(0.5f);
 			sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 			sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 			sp_me[0].setLayerIndex(2);
-			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
+			sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 488, 300, 44, 44));
 			sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f)); // 보라
 			this.sp_sha.addActor(sp_me[0]);
 			sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f,1f)));

@@ -409,7 +409,7 @@ public class SelectInt
 		
 		//	블랙 모드.
 		///////////////////////////////////////////////////
-		tex = GameAssets.textureA5;
+		tex = GameAssets.blackScreen;
 		
 		// Added last so that it draws over every other actor on stageInter. It stays invisible
 		// until select or cancel is tapped.

@@ -26,12 +26,12 @@ public class DmConnectShot extends Obj {
 		stat.typ="OY";
 		tm_del=1;
 		way = _way;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 0, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 0, 100, 100);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setScale(1);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5)); // 오버레이 설정
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture)); // 오버레이 설정
 		sp_me[0].setTint(new Color(1f, 0.5f, 0.5f, 1f));
 		// At scale 1 this pivot is (50,50), the frame centre, which the rotation below turns
 		// about.

@@ -26,11 +26,11 @@ public class DmRainShot extends Obj {
 		stat.typ="OY";
 		tm_del=1;
 		way = _way;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 0, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 0, 100, 100);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5)); // 오버레이 설정
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture)); // 오버레이 설정
 		sp_me[0].setTint(new Color(1f, 1f, 1f, 1f));
 		
 		// The pivot is 44*scale+6, which at scale 1 is (50,50), the frame centre.

@@ -23,10 +23,10 @@ public class DmSign extends Obj {
 		isTop = true;
 		stat.typ="OY";
 		tm_del=1;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1200, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 1200, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5)); // 오버레이 설정
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture)); // 오버레이 설정
 		sp_me[0].setTint(new Color(1f, 0.5f, 0.5f, 1f));
 		if(scale > 1) {
 			// Above 1, scale is compressed: 2 becomes 1.1. A scale of 1 or less is kept.

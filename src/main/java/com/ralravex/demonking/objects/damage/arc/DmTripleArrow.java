@@ -26,11 +26,11 @@ public class DmTripleArrow extends Obj {
 		stat.typ="OY";
 		tm_del=1;
 		way = _way;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 100, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 100, 100, 100);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5)); // 오버레이 설정
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture)); // 오버레이 설정
 		sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
 		// The pivot is the centre of the 100x100 frame, so rotation by way turns it in place.
 		sp_me[0].setOrigin(50, 50);

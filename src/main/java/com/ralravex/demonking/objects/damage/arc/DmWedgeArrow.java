@@ -25,10 +25,10 @@ public class DmWedgeArrow extends Obj {
 		isTop = true;
 		stat.typ="OY";
 		tm_del=1;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1600, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 1600, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5)); // 오버레이 설정
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture)); // 오버레이 설정
 		sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f));
 
 		sp_sha.setScale(1f);

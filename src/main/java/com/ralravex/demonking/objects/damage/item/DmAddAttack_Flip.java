@@ -35,8 +35,8 @@ public class DmAddAttack_Flip extends Obj {
 			sp_sha.setScale(0.1f); sp_sha.setPositionXY(s.getXC()-6, s.getYC()-6);
 		}
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),800,0,100,100);
-		sp_me[0].setAlpha(0.85f); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),800,0,100,100);
+		sp_me[0].setAlpha(0.85f); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.9f,0.8f,0.7f, 1));
 		if(window.hero.stat.equip[0].is2hand){
 			sp_me[0].setScale(1.5f);

@@ -24,8 +24,8 @@ public class DmBleed extends Obj {
 		stat.typ = "OY";
 		tm_del=1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE),0,300,100,100);
-		sp_me[0].setAlpha(0.85f); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture),0,300,100,100);
+		sp_me[0].setAlpha(0.85f); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,0.5f,0.5f, 1));
 
 		// Scales above 1 are compressed, so 3 becomes 1.2. Values up to 1 pass unchanged.

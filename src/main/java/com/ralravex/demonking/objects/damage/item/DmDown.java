@@ -26,9 +26,9 @@ public class DmDown extends Obj {
 		stat.typ = "OY";
 		tm_del=1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF),210,0,100,100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture),210,0,100,100);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f,0.5f,1,1));
 		// This instant scaleBy runs on the first actor update, after the setScale below. At addscl
 		// 1 the sprite starts at 0.2 and grows to 0.7.

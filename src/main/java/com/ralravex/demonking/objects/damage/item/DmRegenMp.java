@@ -28,8 +28,8 @@ public class DmRegenMp extends Obj {
 		stat.typ = "OY";
 		tm_del=1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),500,1600,100,100);
-		sp_me[0].setAlpha(1); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),500,1600,100,100);
+		sp_me[0].setAlpha(1); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0,0.5f,1,1));
 		// This runs on the first actor update, after the setScale below. The burst then grows from
 		// addscl-1 to addscl (0 to 1 at addscl 1).

@@ -30,10 +30,10 @@ public class DmStun extends Obj {
         stat.typ = "OY";
         tm_del = 1;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1400, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 1400, 100, 100);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
         sp_me[0].setTint(new Color(1, 1, 1, 1));                            //  초기 색상 세팅
 
         // Large scales grow a tenth as fast and are then halved: scp 3 becomes 1.2, drawn at 0.6.

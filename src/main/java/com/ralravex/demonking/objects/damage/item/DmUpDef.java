@@ -34,10 +34,10 @@ public class DmUpDef extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 210, 200, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 210, 200, 100, 100);
 		sp_me[0].setAlpha(0.25f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1, 1));                            //  초기 색상 세팅
 
 		// A zero-duration action applies on the first act, after setScale below, so the sprite

@@ -35,10 +35,10 @@ public class DmUpSpd1 extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 210, 100, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 210, 100, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
         sp_me[0].setTint(new Color(0.5f, 0.5f, 1, 1));                            //  초기 색상 세팅
 
 		// Scales above 1 grow at 60%: scp 2 becomes 1.6 and ends at 0.6; at scp 1 it shrinks to

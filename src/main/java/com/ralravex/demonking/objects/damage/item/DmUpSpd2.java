@@ -35,10 +35,10 @@ public class DmUpSpd2 extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureF), 150, 210, 60, 60);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.dotEffectTexture), 150, 210, 60, 60);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureI5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.dotEffectOverlayTexture));
         sp_me[0].setTint(new Color(0.5f, 0.5f, 1, 1));                            //  초기 색상 세팅
 
 

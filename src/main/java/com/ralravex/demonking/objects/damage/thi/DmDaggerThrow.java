@@ -31,13 +31,13 @@ public class DmDaggerThrow extends Obj {
 
         way = wa;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 0, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.damageEffectTexture), 0, 0, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
 
         sp_me[0].setScale(1f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
         sp_me[0].setTint(new Color(0.5f, 0.5f, 1.0f, 1.0f));
         // Origin and offset are tied to the scale. At scale 1 they are 50 and -44, like the other
         // effects; at scale 2 they would be 94 and -88.

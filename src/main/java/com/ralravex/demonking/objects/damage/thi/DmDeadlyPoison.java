@@ -31,11 +31,11 @@ public class DmDeadlyPoison extends Obj {
 
         way = wa;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 900, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.damageEffectTexture), 0, 900, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
         sp_me[0].setTint(new Color(1.0f, 0.5f, 0.0f, 1.0f));
         // Origin 50,50 is the middle of the 100 square, so rotating by toAngle(way) keeps the
         // frame centred on its pivot.

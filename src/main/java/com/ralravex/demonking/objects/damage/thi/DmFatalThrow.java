@@ -31,11 +31,11 @@ public class DmFatalThrow extends Obj {
 
         way = wa;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 1000, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.damageEffectTexture), 0, 1000, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
         sp_me[0].setTint(new Color(0.5f, 0.5f, 1.0f, 1.0f));
         // The centred origin, 50 in a 100 frame, means the rotation by toAngle(way) turns the
         // sprite about its middle.

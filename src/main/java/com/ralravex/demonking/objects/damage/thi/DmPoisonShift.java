@@ -28,10 +28,10 @@ public class DmPoisonShift extends Obj {
         stat.typ = "OY";
         tm_del = 1;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureE), 0, 1600, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.damageEffectTexture), 0, 1600, 100, 100);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
         sp_me[0].setTint(new Color(0.5f, 1.0f, 0.5f, 1.0f));
 
         // scales above 1 grow only a tenth as fast

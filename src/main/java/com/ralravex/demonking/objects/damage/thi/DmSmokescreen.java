@@ -26,10 +26,10 @@ public class DmSmokescreen extends Obj {
 		this.stat.typ = "OY";
 		this.tm_del = 1;
 		
-		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1100, 100, 100);
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 1100, 100, 100);
 		this.sp_me[0].setAlpha(0.85f);
 		this.sp_me[0].setLayerIndex(2);
-	    this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+	    this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 	    this.sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 	    
 	    // Sizes above 1 grow at a tenth of the rate

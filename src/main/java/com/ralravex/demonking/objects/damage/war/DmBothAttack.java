@@ -29,11 +29,11 @@ public class DmBothAttack extends Obj {
 		this.tm_del = 1;
 		this.way = way;
 		
-		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 300, 100, 100);
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 300, 100, 100);
 		this.sp_me[0].setRotation(0f);
 		this.sp_me[0].setAlpha(0.85f);
 		this.sp_me[0].setLayerIndex(2);
-	    this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+	    this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 	    this.sp_me[0].setTint(new Color(1f, 0.5f, 0.8f, 1f));
 	    // Centre of the 100x100 frame, so the rotation below turns the sprite in place.
 	    this.sp_me[0].setOrigin(50, 50);

@@ -38,10 +38,10 @@ public class DmColdwave extends Obj {
 		
 		// 이펙트
 		sp_me[0] = 
-			new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1300, 100, 100);
+			new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 1300, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f,0.5f,1,1));
 		
 		// 이펙트 스케일 지정

@@ -29,10 +29,10 @@ public class EfAnkelExplosion extends Obj {
         this.scalse=scalse;
         this.stat.typ ="OY";
         this.tm_del = 1;
-        this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+        this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
         this.sp_me[0].setTintColor(1, 1, 0, 0.85f);
         this.sp_me[0].setLayerIndex(2);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         this.sp_me[0].setTint(new Color(1, 1, 0f, 1f));
         // The main layer is twice the shadow scale. Its origin and offsets are derived from that
         // same factor.
@@ -45,10 +45,10 @@ public class EfAnkelExplosion extends Obj {
         this.sp_me[0].addAction(Actions.scaleBy(0.5f, 0.5f,0.5f, Interpolation.pow3Out));
         this.cnt=7;
 
-        this.sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1400, 100, 100);
+        this.sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1400, 100, 100);
         this.sp_me[1].setTintColor(1, 1, 0, 0.85f);
         this.sp_me[1].setLayerIndex(2);
-        this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         this.sp_me[1].setTint(new Color(1, 0.5f, 0f, 1f));
         // The child scale is a quarter of scalse. For example, a scalse of 2 gives 0.5.
         this.sp_me[1].setScale(this.scalse/4*1);

@@ -28,10 +28,10 @@ public class EfAnkelExplosion_Survival extends Obj {
         this.stat.typ ="OY";
         this.tm_del = 1;
         // Main layer: six frames from row y 1500, scaled to twice the shadow scale.
-        this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+        this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
         this.sp_me[0].setTintColor(1, 1, 0, 0.85f);
         this.sp_me[0].setLayerIndex(2);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         this.sp_me[0].setTint(new Color(1, 1, 0f, 1f));
         this.sp_me[0].setScale(this.sp_sha.getScaleX()*10/5);
         this.sp_me[0].setOrigin(sp_me[0].getScaleX()*50,sp_me[0].getScaleY()*50);
@@ -43,10 +43,10 @@ public class EfAnkelExplosion_Survival extends Obj {
         this.sp_me[0].addAction(Actions.scaleBy(0.5f, 0.5f,0.5f, Interpolation.pow3Out));
         this.cnt=7;
 
-        this.sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1400, 100, 100);
+        this.sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1400, 100, 100);
         this.sp_me[1].setTintColor(1, 1, 0, 0.85f);
         this.sp_me[1].setLayerIndex(2);
-        this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         this.sp_me[1].setTint(new Color(1, 0.5f, 0f, 1f));
         // The child scale is a quarter of scalse. For example, a scalse of 2 gives 0.5.
         this.sp_me[1].setScale(this.scalse/4*1);

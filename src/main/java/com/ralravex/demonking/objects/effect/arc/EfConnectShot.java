@@ -29,13 +29,13 @@ public class EfConnectShot extends Obj {
 		this.tm_del = 1;
 		this.way = way;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE), 0, 1200, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture), 0, 1200, 100, 100);
 		// Centre origin, so the rotation set in init() pivots on the middle of the frame.
 		sp_me[0].setOrigin(sp_me[0].getWidth()/2, sp_me[0].getHeight()/2);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f, 0.5f, 0.5f, 1f));
 		sp_sha.addActor(sp_me[0]);
 

@@ -26,7 +26,7 @@ public class EfConnectShotTail_Survival extends  Obj {
         stat.typ = "OY";
         this.tm_del = 1;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 400, 1200, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 400, 1200, 100, 100);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setPosition(-44, -34);
         // Origin is set after the position; the rotation set next pivots on the frame centre.
@@ -34,7 +34,7 @@ public class EfConnectShotTail_Survival extends  Obj {
         // Angle is Direction.toAngle(dir) plus 90 degrees.
         sp_me[0].setRotation(Direction.toAngle(dir) + 90);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         sp_me[0].setTint(new Color(1f, 0.5f, 0.5f, 1f));
         sp_sha.addActor(sp_me[0]);
 

@@ -29,7 +29,7 @@ public class EfDrillShotTail extends Obj {
         this.tm_del = 1;
 
         // Uses slot 1 of sp_me, not slot 0.
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 700, 20, 12, 260);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 700, 20, 12, 260);
         // Pivot is at the horizontal centre, 254 px into the 260 px strip, so rotating by angle
         // swings the strip around a point near one end.
         sp_me[1].setOrigin(sp_me[1].getWidth()/2, 254);
@@ -39,7 +39,7 @@ public class EfDrillShotTail extends Obj {
         // Starts at 0.6 of full scale; the scale action below adds 0.4 back over 0.5 s.
         sp_me[1].scaleBy(-0.4f);
         sp_me[1].setLayerIndex(2);
-        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
         sp_me[1].setTint(new Color(1f, 0.5f, 0.5f, 1f));
         sp_sha.addActor(sp_me[1]);
 

@@ -26,11 +26,11 @@ public class EfExplosionArrowMainBom extends Obj {
         stat.typ = "OY";
         this.tm_del = 1;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 600, 1400, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 600, 1400, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         sp_me[0].setTint(new Color(1f, 0.5f, 0.5f, 1f));
         // (50, 50) is the centre of the 100x100 frame, so scaling grows from the middle.
         sp_me[0].setOrigin(50, 50);

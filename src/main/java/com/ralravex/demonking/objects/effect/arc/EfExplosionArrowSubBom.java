@@ -27,11 +27,11 @@ public class EfExplosionArrowSubBom extends Obj {
             this.stat.typ = "OY";
                              
             this.tm_del = 1;        
-            sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 600, 1400, 100,  100); 
+            sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.attackEffectTexture), 600, 1400, 100,  100); 
             this.sp_me[0].setRotation(0);
             this.sp_me[0].setAlpha(0.85f);   
             this.sp_me[0].setLayerIndex(2);
-            this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+            this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
             this.sp_me[0].setTint(new Color(1,0.5f,0.5f,1));
 			this.sp_me[0].setOrigin(50,50);
             this.sp_me[0].setScale(0.8f);

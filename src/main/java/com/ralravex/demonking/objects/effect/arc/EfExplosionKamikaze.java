@@ -33,10 +33,10 @@ public class EfExplosionKamikaze extends Obj {
             this.stat.typ = "OY";
                              
             this.tm_del = 1;         
-            sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100,  100); 
+            sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100,  100); 
             this.sp_me[0].setTintColor(1,0,0, 0.85f);
             this.sp_me[0].setLayerIndex(2);
-            this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+            this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
             this.sp_me[0].setTint(new Color(1,0,0,1));
             // This is float arithmetic, so 10/5 simply doubles the shadow group's X scale.
             this.sp_me[0].setScale(this.sp_sha.getScaleX()*10/5);
@@ -52,10 +52,10 @@ public class EfExplosionKamikaze extends Obj {
             cnt = 7;
             
             
-            sp_me[1] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1400, 100,  100); 
+            sp_me[1] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1400, 100,  100); 
             this.sp_me[1].setTintColor(1,1,0, 0.85f);
             this.sp_me[1].setLayerIndex(2);
-            this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+            this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
             this.sp_me[1].setTint(new Color(1,0.5f,0,1));
             this.sp_me[1].setScale(scalse/4*1);
             this.sp_me[1].setOrigin(100/2*this.sp_me[1].getScaleX(), 70/2*this.sp_me[1].getScaleY());

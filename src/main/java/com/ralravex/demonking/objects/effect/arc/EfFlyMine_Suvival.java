@@ -28,7 +28,7 @@ public class EfFlyMine_Suvival extends Obj {
             this.stat.typ = "OY";
                              
             this.tm_del = 1;         
-            this.sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 800, 200, 100,  100); 
+            this.sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.attackEffectTexture), 800, 200, 100,  100); 
             // Tinted red at only 0.15 alpha, and no overlay region is set.
             this.sp_me[0].setTintColor(1, 0,0, 0.15f);
             this.sp_me[0].setPosition(-44, -25);

@@ -29,13 +29,13 @@ public class EfRainBom extends Obj {
             this.stat.typ = "OY";
                              
             this.tm_del = 1;         
-            this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 0,0,120,150);
+            this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 0,0,120,150);
             this.sp_me[1].setScale(0.2f);
             this.sp_me[1].setOrigin(this.sp_me[1].getWidth()/2, this.sp_me[1].getHeight()/2);
             this.sp_me[1].setAlpha(0.5f);
             this.sp_me[1].setPosition(-48, -63);
             this.sp_me[1].setLayerIndex(2);
-            this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+            this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
             this.sp_me[1].setTint(new Color(1,0.5f,1,1));
             this.sp_sha.addActor(this.sp_me[1]);   
             // These three actions run side by side. It fades between 0.1 and 0.2 s, pops from

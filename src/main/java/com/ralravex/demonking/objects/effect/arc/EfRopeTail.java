@@ -31,13 +31,13 @@ public class EfRopeTail extends Obj {
             this.stat.typ = "OY";
                              
             this.tm_del = 1;   
-            this.sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 400, 1300, 100,  100); 
+            this.sp_me[0] = new AnimatedSprite( GameAssets.assetManager.get(GameAssets.attackEffectTexture), 400, 1300, 100,  100); 
             this.sp_me[0].setAlpha(0.85f);   
             this.sp_me[0].setPosition(-44,-34);
             this.sp_me[0].setOrigin(this.sp_me[0].getWidth() / 2, this.sp_me[0].getHeight() / 2);
             this.sp_me[0].setRotation(Direction.angleBetween(this.getPoC(), owner.tagt.getPoC()) + 90);
             this.sp_me[0].setLayerIndex(2);
-            this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+            this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
             this.sp_me[0].setTint(new Color(1,0.5f,0,1));
             this.sp_sha.addActor(this.sp_me[0]);  
             this.sp_sha.setPosition(this.owner.getX(), this.owner.getY()); 

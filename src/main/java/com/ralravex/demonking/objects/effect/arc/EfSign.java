@@ -29,14 +29,14 @@ public class EfSign extends Obj {
             this.stat.typ = "OY";
                              
             this.tm_del = 1;         
-            this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 640,700,160,160);
+            this.sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 640,700,160,160);
             this.sp_me[1].setOrigin(this.sp_me[1].getWidth()/2, this.sp_me[1].getHeight()/2);
             this.sp_me[1].setTintColor(1,0,0, 0.75f);
             // Shrinks by 0.9 now and the action below adds 1.15, so starting from scale 1 it goes
             // to 0.1 and then 1.25.
             this.sp_me[1].scaleBy(-0.9f);
             this.sp_me[1].setLayerIndex(3);
-            this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+            this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
             this.sp_me[1].setTint(new Color(1,0,0,1));
             this.sp_sha.addActor(this.sp_me[1]);    
             this.sp_me[1].addAction(Actions.fadeOut(0.4f));

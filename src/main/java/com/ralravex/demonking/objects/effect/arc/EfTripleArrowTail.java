@@ -26,7 +26,7 @@ public class EfTripleArrowTail extends Obj{
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),400, 900, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),400, 900, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		// Only the vertical offset varies: randomInt(-6,10) shifted down by 34. The horizontal
 		// offset is fixed at -44.
@@ -37,7 +37,7 @@ public class EfTripleArrowTail extends Obj{
 		// non-null when this is built.
 		sp_me[0].setRotation(Direction.angleBetween(getPoC(), owner.tagt.getPoC()) + 90);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1, .5f, 0, 1));
 
 		sp_sha.addActor(sp_me[0]);

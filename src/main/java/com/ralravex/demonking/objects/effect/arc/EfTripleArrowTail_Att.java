@@ -25,7 +25,7 @@ public class EfTripleArrowTail_Att extends Obj{
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),400, 900, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),400, 900, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		// Only the vertical offset varies: randomInt(-6,5) shifted down by 34. It has a narrower
 		// spread than the targeted tail.
@@ -35,7 +35,7 @@ public class EfTripleArrowTail_Att extends Obj{
 		// way alone sets the heading, so no target is needed.
 		sp_me[0].setRotation(Direction.toAngle(way) + 90);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1, .5f, 0, 1));
 
 		sp_sha.addActor(sp_me[0]);

@@ -24,7 +24,7 @@ public class EfWedgeArrowTail extends Obj{
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),400, 700, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),400, 700, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		// No random jitter here, unlike the triple-arrow tails.
 		float _randomX=-44, _randomY =  -34;
@@ -33,7 +33,7 @@ public class EfWedgeArrowTail extends Obj{
 		// Requires owner.tagt to be non-null at construction.
 		sp_me[0].setRotation(Direction.angleBetween(getPoC(), owner.tagt.getPoC()) + 90);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 1, 0.5f, 1));
 
 		sp_sha.addActor(sp_me[0]);

@@ -30,9 +30,9 @@ public class EfBalrogSlowEx  extends Obj {
 
 		stat.typ = "OY";
 		tm_del = 1;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0,1500,100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0,1500,100, 100);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		// Twice the shadow group's scale. The origin is taken from this scale before the shrink
 		// below, so group scale 1 gives scale 2 and origin (100, 100).
 		sp_me[0].setScale(sp_sha.getScaleX()*10/5.0f);
@@ -50,9 +50,9 @@ public class EfBalrogSlowEx  extends Obj {
 
 
 
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0,1400,100, 100);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0,1400,100, 100);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[1].setScale(scalse/4*1, scalse/4*1);
 		sp_me[1].setOrigin(sp_me[1].getScaleX()*50,sp_me[1].getScaleY()*35);
 		// Must follow sp_me[0].setOrigin. Both coordinates use X origins, with y scaled by 0.7.

@@ -29,10 +29,10 @@ public class EfBaphomet0  extends Obj{
 		tm_del = 1;
 		this.way = way;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0,0,100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0,0,100, 100);
 		sp_me[0].setTintColor(0, 0, 0, 0.7f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0, 0, 0, 0.7f));
 		sp_me[0].setScale(1.8f,3f);
 		// When rowOf(way) is 1 through 5, the sprite sits 7 px further left than on the other

@@ -25,11 +25,11 @@ public class EfBaphomet1 extends Obj{
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 0,0,100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 0,0,100, 100);
 		sp_me[0].setRotation(0);
 		sp_me[0].setTintColor(0, 0, 0, 0.7f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1, 1, 1, 1));
 		// Four times the shadow group's scale. The offset scales with it, so scale 4 gives (-140,
 		// -120).

@@ -24,10 +24,10 @@ public class EfBaphomet2 extends Obj{
 		this.isBottomSuper=true;
 		this.stat.typ="OY";
 		this.tm_del=1;	
-		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,1500,100,100);
+		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,1500,100,100);
 		this.sp_me[0].setTintColor(0, 0, 0, .7f);
 		this.sp_me[0].setLayerIndex(2);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		this.sp_me[0].setTint(new Color(0.f,0.f,0.f,.7f));
 		// Size follows atk: atk=5 gives scale 1, atk=10 gives 2.
 		this.sp_me[0].setScale(atk/5.f);

@@ -26,10 +26,10 @@ public class EfBasilisk extends Obj{
 		this.isTop=true;
 		this.stat.typ="OY";
 		this.tm_del=1;	
-		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureE),0,1300,100,100);
+		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.damageEffectTexture),0,1300,100,100);
 		this.sp_me[0].setTintColor(0, 1, 0, .85f);
 		this.sp_me[0].setLayerIndex(2);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureH5));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.damageEffectOverlayTexture));
 		this.sp_me[0].setTint(new Color(0.5f,1.f,0.5f,1.f));
 		this.sp_sha.setScale(atk*0.5f);
 		// Centres the shadow on the owner, raised by owner.stat.scpB. With atk=2 the scale is 1,

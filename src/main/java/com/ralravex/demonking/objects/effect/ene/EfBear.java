@@ -24,20 +24,20 @@ public class EfBear extends Obj{
 		this.stat.typ="OY";
 		this.tm_del=1;	
 		this.way=way;
-		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,500,100,100);
+		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,500,100,100);
 		this.sp_me[0].setTintColor(1, 1, 1, .7f);
 		this.sp_me[0].setLayerIndex(2);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		this.sp_me[0].setTint(new Color(1.f,0.5f,0.f,1.f));
 		this.sp_me[0].setScale(1.8f,1.5f);
 		this.sp_me[0].setPosition(-85.f,-55.f);	
 		
 		this.sp_sha.addActor(this.sp_me[0]);	
 		this.cnt=5;	
-		this.sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,500,100,100);
+		this.sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,500,100,100);
 		this.sp_me[1].setTintColor(1, 1, 1, .7f);
 		this.sp_me[1].setLayerIndex(2);
-		this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		this.sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		this.sp_me[1].setTint(new Color(1.f,0.5f,0.f,1.f));
 		this.sp_me[1].setScale(1.5f,1.5f);
 		this.sp_me[1].setPosition(-55.f,-45.f);	

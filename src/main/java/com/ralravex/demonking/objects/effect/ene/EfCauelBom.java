@@ -24,9 +24,9 @@ public class EfCauelBom extends Obj{
 		this.isBottomSuper=true;
 		this.stat.typ="OY";
 		this.tm_del=1;	
-		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,1500,100,100);
+		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,1500,100,100);
 		this.sp_me[0].setLayerIndex(2);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		this.sp_me[0].setTint(new Color(0.f,0.5f,1.f,1.f));
 		this.sp_me[0].setScale(atk/5.f);
 		// The pivot sits at 45 rather than 50 scaled units on y, so the spin is slightly

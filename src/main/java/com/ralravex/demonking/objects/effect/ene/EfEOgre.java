@@ -23,10 +23,10 @@ public class EfEOgre extends Obj{
 		this.isBottomSuper=true;
 		this.stat.typ="OY";
 		this.tm_del=1;	
-		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,1500,100,100);
+		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,1500,100,100);
 		this.sp_me[0].setTintColor(1, 1, 0, .85f);
 		this.sp_me[0].setLayerIndex(2);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		this.sp_me[0].setTint(new Color(1.f,1.f,0.f,1.f));
 		// atk=5 gives scale 1. The pivot is the centre of the scaled 100x100 frame.
 		this.sp_me[0].setScale(atk/5.f);

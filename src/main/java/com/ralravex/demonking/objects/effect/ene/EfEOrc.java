@@ -24,10 +24,10 @@ public class EfEOrc extends Obj{
 		this.stat.typ="OY";
 		this.tm_del=1;	
 		this.way=way;
-		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,0,100,100);
+		this.sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,0,100,100);
 		this.sp_me[0].setTintColor(1, 1, 0, .7f);
 		this.sp_me[0].setLayerIndex(2);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		this.sp_me[0].setTint(new Color(1.f,0.5f,0.f,1.f));
 		this.sp_me[0].setScale(1.8f,3.f);	
 		// Sectors 1 to 5 shift 7 units further left. act mirrors the frame for the same sectors,

@@ -32,11 +32,11 @@ public class EfExplosion extends Obj {
 		tm_del = 1;
 
 		sp_me[0] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+				GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
 
 		sp_me[0].setTintColor(1, 1, 0, 0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,1,0,1.0f));
 
 		// The first layer is drawn at twice the shadow's scale. The position offsets below use the
@@ -55,10 +55,10 @@ public class EfExplosion extends Obj {
 		this.cnt = 7;
 		
 		sp_me[1] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1400, 100, 100);
+				GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1400, 100, 100);
 		sp_me[1].setTintColor(1, 1, 0, 0.85f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1,0.5f,0,1.0f));
 		sp_me[1].setScale(sc/4*1/1);
 		sp_me[1].setOrigin(sp_me[1].getScaleX() * 50, sp_me[1].getScaleY() * 35);

@@ -28,11 +28,11 @@ public class EfGhoulS extends Obj {
 		tm_del = 1;
 
 		sp_me[0] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+				GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
 
 		sp_me[0].setTintColor(0, 1, 0, 0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f,1f,0.5f,1.0f));
 
 		// The scale comes from sc/5, but the position offsets below use the shadow scale times 2.

@@ -26,12 +26,12 @@ public class EfOgre extends Obj {
 		tm_del = 1;
 
 		sp_me[0] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.texture), 0, 0, 100, 100);
+				GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 0, 0, 100, 100);
 
 		sp_me[0].setRotation( 0.0f);
 		sp_me[0].setAlpha( 0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,0.5f,0,1.0f));
 
 		// Four times the shadow scale.

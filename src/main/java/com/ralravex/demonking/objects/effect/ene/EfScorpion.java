@@ -30,11 +30,11 @@ public class EfScorpion extends Obj {
 		tm_del = 1;
 
 		sp_me[0] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+				GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
 
 		sp_me[0].setTintColor(0, 1, 0, 0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f,1f,0.5f,1.0f));
 
 		sp_me[0].setScale((sp_sha.getScaleX() * 10 / 5) * 1);
@@ -49,10 +49,10 @@ public class EfScorpion extends Obj {
 		this.cnt = 7;
 		
 		sp_me[1] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.texture), 0, 0, 100, 100);
+				GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 0, 0, 100, 100);
 		sp_me[1].setTintColor(0, 1, 0, 1f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureL5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1,1,1,1.0f));
 		// Non-uniform scale: the height factor (10/3) is twice the width factor (10/6).
 		sp_me[1].setScale(sp_sha.getScaleX()*10/6, sp_sha.getScaleX()*10/3);

@@ -25,11 +25,11 @@ public class EfSkyFireTail extends Obj {
 		tm_del = 1;
 
 		sp_me[0] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.texture), 0, 0, 100, 100);
+				GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 0, 0, 100, 100);
 
 		sp_me[0].setAlpha( 0.5f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,0.5f,0,1.0f));
 
 		// The fixed 50,50 origin is the middle of the 100x100 frame, so scaling happens about the

@@ -29,11 +29,11 @@ public class EfSpartoi extends Obj {
 		this.way = side;
 
 		sp_me[0] = new AnimatedSprite(
-				GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 0, 100, 100);
+				GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 0, 100, 100);
 
 		sp_me[0].setTintColor(0, 0, 0, 0.7f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,1,1,1.0f));
 
 		sp_me[0].setScale(1.8f, 3.0f);

@@ -20,14 +20,14 @@ public class EfWerewolf extends Obj {
 		super(map, owner.getX(), owner.getY(), new Stat(), 2.5f, false);
 		this.owner=owner; this.isTop=true; this.stat.typ="OY"; this.tm_del=1; this.way=way;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,0,100,100);
-		sp_me[0].setColor(0.5f,0f,1f,0.7f); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,0,100,100);
+		sp_me[0].setColor(0.5f,0f,1f,0.7f); sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f,0f,1f,1f));
 		sp_me[0].setScale(0.9f,1.7f); sp_me[0].setPosition(-32f,-68f);
 		sp_sha.addActor(sp_me[0]); cnt=5;
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,0,100,100);
-		sp_me[1].setColor(0.5f,0f,1f,0.7f); sp_me[1].setLayerIndex(2); sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,0,100,100);
+		sp_me[1].setColor(0.5f,0f,1f,0.7f); sp_me[1].setLayerIndex(2); sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f,0f,1f,1f));
 		sp_me[1].setScale(0.9f,1.7f); sp_me[1].setPosition(-27f,-38f);
 		// Rotating the shared group turns both sprites toward way together, so this comes after

@@ -21,9 +21,9 @@ public class EfZombieE extends Obj {
 		super(map, owner.getX(), owner.getY(), new Stat(), 5f, false);
 		this.owner=owner; this.stat.typ="OY"; this.tm_del=1;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),0,1500,100,100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),0,1500,100,100);
 		sp_me[0].setTintColor(1,0,1,0.5f);
-		sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setLayerIndex(2); sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f,0.5f,1f,1f));
 		// Scale is twice the group scale. A group scale of 1 gives 2 and an origin of (100,100).
 		sp_me[0].setScale((sp_sha.getScaleX()*10/5f)); sp_me[0].setOrigin(sp_me[0].getScaleX()*50f,sp_me[0].getScaleY()*50f);
@@ -34,8 +34,8 @@ public class EfZombieE extends Obj {
 		sp_me[0].addAction(Actions.scaleBy(0.5f,0.5f,0.5f, Interpolation.pow3Out));
 		cnt=7;
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),0,100,100,100);
-		sp_me[1].setLayerIndex(2); sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureL5));
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),0,100,100,100);
+		sp_me[1].setLayerIndex(2); sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f,0.5f,1f,1f));
 		// Scales by 10/6 and 10/3 of the group scale; a group scale of 0.6 gives 1 by 2.
 		sp_me[1].setScale((sp_sha.getScaleX()*10/6f),(sp_sha.getScaleX()*10/3f));

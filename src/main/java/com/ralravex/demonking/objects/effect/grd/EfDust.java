@@ -16,7 +16,7 @@ public class EfDust extends Obj {
 		super(map, owner.getX(), owner.getY(), new Stat(), 1f, false);
 		this.owner=owner; this.stat.typ="OY"; this.tm_del=1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureJ),0,0,72,72);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.groundEffectTexture),0,0,72,72);
 		sp_me[0].setAlpha(0.8f); sp_me[0].setScale(scale);
 		// The offset grows with scale, so a scale of 2 gives (-54,-56).
 		sp_me[0].setPosition(-27f*scale,-28f*scale); sp_me[0].setOrigin(sp_me[0].getWidth()/2f,sp_me[0].getHeight()/2f);

@@ -26,10 +26,10 @@ public class EfAmuletOfCurse extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 800, 100, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 800, 100, 100, 100);
 		sp_me[0].setTintColor(1, 1, 0, 0.5f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_me[0].setScale(1.75f, 1.75f);
 		sp_me[0].setPosition(-60, -60);

@@ -32,10 +32,10 @@ public class EfDragonWeapon extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
 		sp_me[0].setTintColor(1, 1, 0, 0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f, 1f, 0f, 1f));
 		// The outer layer is twice the shadow's scale, with its origin at the middle of the scaled
 		// 100-pixel frame. For example, shadow scale 1 gives scale 2 and origin (100, 100).
@@ -52,10 +52,10 @@ public class EfDragonWeapon extends Obj {
 
 		cnt = 2 + 5;
 
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 0, 0, 100, 100);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 0, 0, 100, 100);
 		sp_me[1].setTintColor(1, 1, 1, 0.85f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureL5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_me[1].setScale(scl / 4 * 1f, scl / 4 * 1f);
 		sp_me[1].setOrigin(sp_me[1].getScaleX() * 50f, sp_me[1].getScaleY() * 35f);

@@ -26,10 +26,10 @@ public class EfLavaboltTail extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 		
-		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),0,0,100,100);
+		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),0,0,100,100);
 		sp_me[0].setAlpha(0.5f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_me[0].setScale(0.5f);
 		sp_me[0].setOrigin(25, 25);

@@ -26,11 +26,11 @@ public class EfThunder extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 
-		sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG),630,350,30,16);
+		sp_me[1]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture),630,350,30,16);
 		sp_me[1].setAlpha(0.85f);
 		sp_me[1].setScale(0.4f, 1f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 		// Integer division gives origin (5, 8): the vertical middle, near the left end, so
 		// rotation swings the streak about that end.

@@ -26,14 +26,14 @@ public class EfBrow extends Obj {
         stat.typ = "OY";
         tm_del = 1;
         this.way = way;
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 500, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 500, 100, 100);
         // The origin sits at the cell center, so the rotations in init() turn the effect in place.
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setRotation(0);
         // This is the starting alpha. Each animation step lowers it by 0.05.
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         sp_me[0].setTint(new Color(0.5f, 0.f, 1f, 1f));
         sp_sha.addActor(sp_me[0]);
         // Must run after way is assigned above, or every branch in init() is skipped.

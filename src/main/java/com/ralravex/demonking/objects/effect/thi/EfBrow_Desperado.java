@@ -30,13 +30,13 @@ public class EfBrow_Desperado extends Obj {
         stat.typ = "OY";
         tm_del = 1;
         this.way = way;
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 500, 100, 100);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 500, 100, 100);
         // The origin sits at the cell center, so rotation and scale act around it.
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
         sp_me[0].setTint(new Color(0.5f, 0.f, 1f, 1f));
         // scaleBy adds to the current scale. From the default 1 this gives 1.5 wide and 1.4 tall.
         sp_me[0].scaleBy(0.5f,0.4f);

@@ -27,7 +27,7 @@ public class EfDeadlyBlow extends Obj {
         tm_del = 1;
 
         this.way = way;
-        sp_me[0] =  new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 700, 100, 100);
+        sp_me[0] =  new AnimatedSprite( GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 700, 100, 100);
         // The origin sits at the cell center, so the rotations in init() turn the effect in place.
         sp_me[0].setOrigin(sp_me[0].getWidth()/2,sp_me[0].getHeight()/2);
         sp_me[0].setRotation(0);
@@ -35,7 +35,7 @@ public class EfDeadlyBlow extends Obj {
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
 
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5 ));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture ));
         sp_me[0].setTint(new Color(0.5f,0.f,1f,1f));
         sp_sha.addActor(sp_me[0]);
         // Must run after way is assigned above, or every branch in init() is skipped.

@@ -25,12 +25,12 @@ public class EfDeadlyBlowBom extends Obj {
         isTop = true;
         stat.typ = "OY";
         tm_del = 1;
-        sp_me[0] =  new AnimatedSprite( GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1400, 100, 100);
+        sp_me[0] =  new AnimatedSprite( GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1400, 100, 100);
         sp_me[0].setRotation(0);
         sp_me[0].setAlpha(0.85f);
         sp_me[0].setLayerIndex(2);
 
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5 ));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture ));
         sp_me[0].setTint(new Color(1,0.f,0.f,1f));
         // This fixed offset inside the group replaces the per-direction placement of the other
         // effects.

@@ -29,13 +29,13 @@ public class EfDeadlyPoison_Att extends Obj {
 
     tm_del = 1;
 
-    sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 480, 700, 160, 160);
+    sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 480, 700, 160, 160);
 
     sp_me[1].setPositionXY(-2 * siz, -2 * siz);
     sp_me[1].setTintColor(1, 0.5f, 1, 0.9f);
     sp_me[1].setScale(0.1f * siz);
     sp_me[1].setLayerIndex(3);
-    sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+    sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
     sp_me[1].setTint(new Color(1f, 0.5f, 1f, 1.0f));
 
     // Centered origin makes the scaling and the spin pivot on the sprite's middle.

@@ -30,13 +30,13 @@ public class EfDeadlyThrow_Att extends Obj {
 
     tm_del = 1;
 
-    sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 320, 700, 160, 160);
+    sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 320, 700, 160, 160);
 
     sp_me[1].setPositionXY(-2 * siz, -2 * siz);
     sp_me[1].setTintColor(0.5f, 0.5f, 1, 0.9f);
     sp_me[1].setScale(0.1f * siz);
     sp_me[1].setLayerIndex(3);
-    sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+    sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
     sp_me[1].setTint(new Color(0.5f, 0.5f, 1f, 1.0f));
 
     // Centered origin makes the scaling and the spin pivot on the sprite's middle.

@@ -28,7 +28,7 @@ public class EfPoisonShiftTail extends Obj {
     stat.typ = "OY";
     tm_del = 1;
 
-    sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 800, 200, 100, 100);
+    sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 800, 200, 100, 100);
     sp_me[0].setTintColor(0, 1, 0, 0.5f);
     sp_me[0].setPosition(-44f, -34f);
     // Centered origin so the rotation below turns the sprite in place.
@@ -36,7 +36,7 @@ public class EfPoisonShiftTail extends Obj {
     // face towards the owner's target
     sp_me[0].setRotation(Direction.angleBetween(getPoC(), owner.tagt.getPoC()) + 90);
     sp_me[0].setLayerIndex(2);
-    sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+    sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 
     sp_me[0].setTint(new Color(0f, 1f, 0f, 1f));
     sp_sha.addActor(sp_me[0]);

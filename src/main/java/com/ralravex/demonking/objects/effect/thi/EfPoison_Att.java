@@ -31,12 +31,12 @@ public class EfPoison_Att extends Obj {
 
     tm_del = 1;
     this.way = Way;
-    sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 800, 100, 100);
+    sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 800, 100, 100);
     sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
     sp_me[0].setRotation(0f);
     sp_me[0].setAlpha(0.85f);
     sp_me[0].setLayerIndex(2);
-    sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+    sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 
     sp_me[0].setTint(new Color(1f, 0.5f, 1f, 1f));
     sp_sha.addActor(sp_me[0]);

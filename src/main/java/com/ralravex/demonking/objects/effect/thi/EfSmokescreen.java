@@ -28,13 +28,13 @@ public class EfSmokescreen extends Obj {
 
     tm_del = 1;
 
-    sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 180, 180, 120, 120);
+    sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 180, 180, 120, 120);
     sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);
     sp_me[1].setAlpha(0.5f);
     // Starts 0.4 smaller and grows back to full scale in 0.5 s.
     sp_me[1].scaleBy(-0.4f);
     sp_me[1].setLayerIndex(2);
-    sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+    sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
     sp_me[1].setTint(new Color(0.5f, 0.5f, 1f, 1.0f));
     sp_sha.addActor(sp_me[1]);
     sp_me[1].addAction(Actions.fadeOut(2.5f));

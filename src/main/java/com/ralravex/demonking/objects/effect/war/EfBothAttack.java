@@ -54,12 +54,12 @@ public class EfBothAttack extends Obj {
 		}
 
 		// 한 줄 에니메이션 - 100px . 100px
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 200, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 200, 100, 100);
 		// Start alpha. Each of the four frame steps in act() takes off 0.05, so the last frame
 		// shows at 0.65.
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f, 0.5f, 0.8f, 1f));
 		sp_me[0].setOrigin(48, 46);
 		sp_me[0].setPosition(-100 / 2 + 8, -100 / 2 + 10);

@@ -35,12 +35,12 @@ public class EfCleave extends Obj {
 		//--------------------------------------------------------------------------------
 		// 효과
 		// 추가 회전
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 20, 350, 84, 84);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 20, 350, 84, 84);
 		// Centred origin, so the -180 turn spins the sprite about its middle.
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);
 		sp_me[1].setAlpha(0.5f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f, 0.5f, 0.8f, 1f));
 		// 좌우 대칭
 		sp_me[1].setFlip(true, false);

@@ -35,13 +35,13 @@ public class EfCruelSpin extends Obj {
 		//--------------------------------------------------------------------------------
 		// 효과
 		// 추가 회전
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 20, 210, 100, 100);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 20, 210, 100, 100);
 		// The scale goes on the sprite, not on the object, which gets 1f. For example, siz 50
 		// gives 6.0 and siz 10 gives 1.2.
 		sp_me[1].setScale(siz * 6f / 50f);
 		sp_me[1].setAlpha(0.5f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f, 0.5f, 0.8f, 1f));
 		// Centred origin, so the -180 turn spins about the middle at any scale.
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);

@@ -36,14 +36,14 @@ public class EfCruelSpin_Att extends Obj {
 		//--------------------------------------------------------------------------------
 		// 효과
 		// 추가 회전
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 0, 700, 160, 160);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 0, 700, 160, 160);
 		// The offset grows with siz, for example -20 on each axis at siz 10.
 		sp_me[1].setPositionXY(-2f * siz, -2f * siz);
 		sp_me[1].setTintColor(1,0,0,0.9f);
 		// The target scale is siz * 0.1, so siz 10 gives 1.0.
 		sp_me[1].setScale(siz * 0.1f);
 		sp_me[1].setLayerIndex(3);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f, 0f, 0f, 1f));
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);
 		// 그리기

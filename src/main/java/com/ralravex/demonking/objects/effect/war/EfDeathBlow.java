@@ -38,12 +38,12 @@ public class EfDeathBlow extends Obj {
 		this.way = type;
 
 		// 한 줄 에니메이션 - 100px . 100px
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 300, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 300, 100, 100);
 		// Centred origin, so the rotation chosen in init() turns about the middle.
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f, 0.5f, 1f, 1f));
 		sp_sha.addActor(sp_me[0]);
 

@@ -32,11 +32,11 @@ public class EfDeathRoar extends Obj {
 		tm_del = 1;
 
 		// 한 줄 에니메이션 - 160px . 160px
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 0, 700, 160, 160);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 0, 700, 160, 160);
 		// Start alpha. Six frame steps at -0.1 each bring the last frame to 0.25.
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.85f, 1f, 1f));
 		// Sprite scale is size / 10, so size 10 gives 1.0 and size 20 gives 2.0.
 		sp_me[0].setScale(size / 10f * 1f);

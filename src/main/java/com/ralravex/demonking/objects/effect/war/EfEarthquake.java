@@ -36,7 +36,7 @@ public class EfEarthquake extends Obj {
 		//--------------------------------------------------------------------------------
 		// 효과
 		// 추가 회전
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 20, 20, 120, 150);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 20, 20, 120, 150);
 		// Centred origin, so the scale change grows from the middle of the 120x150 cell.
 		sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);
 		sp_me[1].setAlpha(0.5f);
@@ -44,7 +44,7 @@ public class EfEarthquake extends Obj {
 		// over 0.5s, ending at the starting scale.
 		sp_me[1].scaleBy(-0.4f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f, 0.5f, 0f, 1f));
 		// 그리기
 		sp_sha.addActor(sp_me[1]);

@@ -29,14 +29,14 @@ public class EfShieldBlow extends Obj {
 		
 		this.way = way;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 100, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 100, 100, 100);
 		// The centre origin makes the rotation set in init turn the frame about the middle of its
 		// 100x100 cell.
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		sp_me[0].setRotation(0f);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.85f, 1, 1f));
 		sp_sha.addActor(sp_me[0]);
 		

@@ -25,10 +25,10 @@ public class EfShieldMaster extends Obj {
 		this.stat.typ = "OY";
 		this.tm_del = 1;
 				
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 800, 100, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 800, 100, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.85f, 1, 1f));
 		sp_me[0].setScale(1.f, 1.f);
 		sp_me[0].setPosition(-26f, -27f);

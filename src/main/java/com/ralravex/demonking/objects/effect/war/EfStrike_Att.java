@@ -29,7 +29,7 @@ public class EfStrike_Att extends Obj {
 		
 		this.way = way;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1800, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1800, 100, 100);
 		// The centre origin keeps the rotation from init about the middle of the frame.
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		// The offset is set here because init only rotates and never moves the sprite or its
@@ -38,7 +38,7 @@ public class EfStrike_Att extends Obj {
 		sp_me[0].setRotation(0f);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1, 0.5f, 0, 1f));
 		sp_sha.addActor(sp_me[0]);
 		

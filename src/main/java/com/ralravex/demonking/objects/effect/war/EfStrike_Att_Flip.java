@@ -27,13 +27,13 @@ public class EfStrike_Att_Flip extends Obj {
 		this.way = way;
 		
 		// Starts on the same frame that cnt 4 selects, so the first step shows no jump.
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1800, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1800, 100, 100);
 		sp_me[0].setOrigin(sp_me[0].getWidth()/2, sp_me[0].getHeight()/2);
 		sp_me[0].setPosition(-44, -44);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
 		sp_sha.addActor(sp_me[0]);
 		init();

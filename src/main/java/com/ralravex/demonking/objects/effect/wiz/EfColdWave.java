@@ -26,10 +26,10 @@ public class EfColdWave extends Obj{
 		this.stat.typ = "OY";
 		this.tm_del = 1;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 20, 560, 120, 120);
+		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.skillEffectTexture), 20, 560, 120, 120);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f,0.5f,1f,1f));
 		sp_me[0].setOrigin(60, 60);
 		sp_me[0].setPositionXY(0, 0);

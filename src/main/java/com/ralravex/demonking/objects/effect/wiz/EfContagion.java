@@ -28,7 +28,7 @@ public class EfContagion extends Obj{
 		this.stat.typ = "OY";
 		this.tm_del = 1;
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 340, 20, 150, 150);
+		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.skillEffectTexture), 340, 20, 150, 150);
 		sp_me[1].setOrigin(sp_me[1].getWidth()/2f, sp_me[1].getHeight()/2f);
 		sp_me[1].setAlpha(0.5f);
 		sp_me[1].setPosition(0, 0);
@@ -36,7 +36,7 @@ public class EfContagion extends Obj{
 		// 0.5 s.
 		sp_me[1].scaleBy(-0.4f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(0.5f,0.5f,1f,1f));
 		sp_sha.addActor(sp_me[1]);
 		

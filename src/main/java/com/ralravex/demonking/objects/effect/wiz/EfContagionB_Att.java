@@ -28,12 +28,12 @@ public class EfContagionB_Att extends Obj{
 		this.stat.typ = "OY";
 		this.tm_del = 1;
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 160, 700, 160, 160);
+		sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.skillEffectTexture), 160, 700, 160, 160);
 		sp_me[1].setPositionXY(-2 * size, -2 * size);
 		sp_me[1].setTintColor(1, 0, 1, 0.9f);
 		sp_me[1].setScale(size * 0.1f);
 		sp_me[1].setLayerIndex(3);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1,0,1,1));
 		sp_me[1].setOrigin(sp_me[1].getWidth()/2f, sp_me[1].getHeight()/2f);
 		sp_sha.addActor(sp_me[1]);

@@ -27,14 +27,14 @@ public class EfContagionTail extends Obj{
 		this.stat.typ = "OY";
 		this.tm_del = 1;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureD), 800, 200, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.attackEffectTexture), 800, 200, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setPosition(-44, -34);
 		sp_me[0].setOrigin(sp_me[0].getWidth()/2f, sp_me[0].getHeight()/2f);
 		// 대상 방향으로 회전
 		sp_me[0].setRotation(Direction.angleBetween(getPoC(), owner.tagt.getPoC())+90);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f,0.5f,1f,1f));
 		sp_sha.addActor(sp_me[0]);
 		

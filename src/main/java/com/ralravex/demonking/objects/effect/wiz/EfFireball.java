@@ -28,12 +28,12 @@ public class EfFireball extends Obj{
 		this.tm_del = 1;
 		this.way = way;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureD), 400, 0, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.attackEffectTexture), 400, 0, 100, 100);
 		sp_me[0].setOrigin(sp_me[0].getWidth()/2f, sp_me[0].getHeight()/2f);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,0.5f,0.5f,1f));
 		sp_sha.addActor(sp_me[0]);
 		

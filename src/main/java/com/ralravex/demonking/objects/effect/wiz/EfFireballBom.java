@@ -24,11 +24,11 @@ public class EfFireballBom extends Obj{
 		this.stat.typ = "OY";
 		this.tm_del = 1;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureD), 600, 1400, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.attackEffectTexture), 600, 1400, 100, 100);
 		sp_me[0].setRotation(0);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,0.5f,0.5f,1f));
 		sp_me[0].setPositionXY(-35, -30);
 		sp_sha.addActor(sp_me[0]);

@@ -24,14 +24,14 @@ public class EfHellDog_Att extends Obj {
 		isTop = true;
 		stat.typ = "OY";		
 		tm_del = 1;
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG),640,700,160,160);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture),640,700,160,160);
 		sp_me[1].setOrigin(sp_me[1].getWidth()/2f, sp_me[1].getHeight()/2f);				
 		sp_me[1].setTintColor(0,0,1,0.75f); 
 		// Takes 0.9 off the scale before the grow action adds 1.15 back over 0.4s, e.g. a scale of
 		// 1 goes to 0.1 and then to 1.25.
 		sp_me[1].scaleBy(-.9f);
 		sp_me[1].setLayerIndex(3);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(0,0,1,1));		
 
 		sp_sha.addActor(sp_me[1]);

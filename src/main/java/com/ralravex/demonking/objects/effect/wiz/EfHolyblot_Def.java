@@ -24,13 +24,13 @@ public class EfHolyblot_Def extends Obj {
 		isTop = true;
 		stat.typ = "OY";		
 		tm_del = 1;
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG),800,700,160,160);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture),800,700,160,160);
 		// The offset grows with sz, e.g. sz 3 gives -6 on each axis.
 		sp_me[1].setPositionXY(-2*sz,-2*sz);	
 		sp_me[1].setTintColor(1,1,0,0.5f); 
 		sp_me[1].setScale(0.1f * sz);
 		sp_me[1].setLayerIndex(3);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1,1,0,1));		
 		sp_me[1].setOrigin(sp_me[1].getWidth()/2f, sp_me[1].getHeight()/2f);
 		sp_sha.addActor(sp_me[1]);		

@@ -23,7 +23,7 @@ public class EfHolyboltTail_Att extends Obj {
 		stat.typ = "OY";		
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD),400,500,100,100);		
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture),400,500,100,100);		
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setPosition(-44, -34);		
 		sp_me[0].setOrigin(sp_me[0].getWidth()/2f, sp_me[0].getHeight()/2f);					
@@ -31,7 +31,7 @@ public class EfHolyboltTail_Att extends Obj {
 		// target is read.
 		sp_me[0].setRotation(Direction.toAngle(efek) + 90);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(1,0.85f,0.5f,1));
 		sp_sha.addActor(sp_me[0]);
 		sp_sha.setPosition(this.owner.getX(), this.owner.getY());	

@@ -29,10 +29,10 @@ public class EfHurri_Att extends Obj {
 		this.scalse = scalse;
 		stat.typ = "OY";
 		tm_del = 1;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
 		sp_me[0].setTintColor(0, 1, 1, 0.5f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0f, 1f, 1f, 1f));
 		// Twice the shadow scale; for example, a shadow scale of 1.5 gives 3.0.
 		sp_me[0].setScale((sp_sha.getScaleX() * 10f / 5));
@@ -44,10 +44,10 @@ public class EfHurri_Att extends Obj {
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.scaleBy(0.5f, 0.5f, 0.5f, Interpolation.pow3Out));
 		cnt = 7;
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1400, 100, 100);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1400, 100, 100);
 		sp_me[1].setTintColor(0, 1, 1, 0.5f);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[1].setTint(new Color(0f, 1f, 1f, 1f));
 		// For example, scalse 2 gives a scale of 0.5.
 		sp_me[1].setScale(scalse / 4f * 1f);

@@ -41,11 +41,11 @@ public class EfImmolation extends Obj {
 		}else if(t==8) {
 			way=22;
 		}
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 400, 200, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 400, 200, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setScale(0.8f);
 		sp_me[0].setLayerIndex( 2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 		sp_me[0].setPositionXY(-33.6f, -19f);
 		stat.setMov(12f);

@@ -40,7 +40,7 @@ public class EfLightning extends Obj {
 			way=22;
 		}
 		// Draws from textureG5 itself and tints it with setColor, without an overlay region.
-		sp_me[0] = new AnimatedSprite(GameAssets.textureG5, 400, 200, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.attackEffectOverlayTexture, 400, 200, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		sp_me[0].setScale(0.8f);
 		sp_me[0].setColor(0.4f, 0.4f, 1f, 1f);

@@ -25,11 +25,11 @@ public class EfLightningBom extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		
 		sp_me[0].setLayerIndex( 2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 		// Centres the pivot in the 100x100 frame.
 		sp_me[0].setOrigin(50,50);

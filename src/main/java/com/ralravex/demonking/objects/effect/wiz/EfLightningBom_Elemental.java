@@ -26,11 +26,11 @@ public class EfLightningBom_Elemental extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureD), 0, 1500, 100, 100);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.attackEffectTexture), 0, 1500, 100, 100);
 		sp_me[0].setAlpha(0.85f);
 		
 		sp_me[0].setLayerIndex( 3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureG5));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.attackEffectOverlayTexture));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 		sp_me[0].setScale(1.76f);
 		

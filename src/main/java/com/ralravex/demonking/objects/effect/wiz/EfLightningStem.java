@@ -30,11 +30,11 @@ public class EfLightningStem extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 630, 20, 30, 400);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 630, 20, 30, 400);
 		sp_me[1].setAlpha(0.85f);
 		sp_me[1].setScale(0.2f,0.4f);
 		sp_me[1].setLayerIndex( 2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 		sp_me[1].setPosition(27f, 0f);
 		sp_me[1].setPosition(27f, 27f);

@@ -29,11 +29,11 @@ public class EfLightningStem_Elemental extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 630, 20, 30, 400);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 630, 20, 30, 400);
 		sp_me[1].setAlpha(0.85f);
 		sp_me[1].setScale(0.8f,0.8f);
 		sp_me[1].setLayerIndex( 3);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 		// Sets the horizontal pivot used by the random rotation and the width scaling.
 		sp_me[1].setOriginX(12);

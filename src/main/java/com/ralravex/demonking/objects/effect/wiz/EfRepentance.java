@@ -27,7 +27,7 @@ public class EfRepentance extends Obj {
 		stat.typ = "OY";
 		tm_del = 1;
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 144, 356, 150, 164);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 144, 356, 150, 164);
 		// Pivot at the centre of the 150x164 region, so scaling happens around the middle.
 		sp_me[1].setOrigin(sp_me[1].getWidth()/2,sp_me[1].getHeight()/2);
 		sp_me[1].setAlpha(0.7f);
@@ -35,7 +35,7 @@ public class EfRepentance extends Obj {
 		sp_me[1].scaleBy(-0.4f);
 		sp_me[1].setLayerIndex( 2);
 		
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 		sp_me[1].setTint(new Color(1f, 0.85f, 0.5f, 1f));
 		sp_sha.addActor(sp_me[1]);
 		// Fade-out starts at 0.5 seconds, when the fade-in below ends, so the two alpha actions

@@ -27,7 +27,7 @@ public class EfSunlight extends Obj {
         tm_del = 1;
 
         // sp_me 생성 후 설정
-        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 530, 20, 60, 360);
+        sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.skillEffectTexture), 530, 20, 60, 360);
         // The pivot sits 334 px up the 360 px region, so rotating by way swings the beam around
         // that point.
         sp_me[1].setOrigin(sp_me[1].getWidth() / 2, 334);
@@ -36,7 +36,7 @@ public class EfSunlight extends Obj {
         sp_me[1].setRotation(way);
         sp_me[1].scaleBy(-0.5f, 0);
         sp_me[1].setLayerIndex(2);
-        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
         sp_me[1].setTint(new Color(1f, .85f, 0.5f, 1f));
 
         sp_sha.addActor(sp_me[1]);

@@ -80,12 +80,12 @@ public class DyingSoldier extends Obj {
         sp_me[1].addAction(Actions.alpha(1f, 2f));
 
         //상호작용매크로
-        sp_evt = new AnimatedSprite (GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite (GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10, 20);
         sp_evt.setOrigin(sp_evt.getWidth()/2,sp_evt.getHeight()/2);
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1, 1, 0, 1));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0,5, 0.8f), Actions.moveBy(0,-5, 0.8f))));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(0.3f,0, 1f), Actions.scaleBy(-0.3f,0, 1f))));

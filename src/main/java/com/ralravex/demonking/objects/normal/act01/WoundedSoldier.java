@@ -175,12 +175,12 @@ public class WoundedSoldier extends Obj {
 
         {
             // 퀘스트 표시 오브젝트 생성
-            sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+            sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
             sp_evt.setPosition(-10, 20);
             sp_evt.setOrigin(sp_evt.getWidth()/2, sp_evt.getHeight()/2);
             sp_evt.setVisible(false);
             sp_evt.setLayerIndex(3);
-            sp_evt.setOverlayRegion( new TextureRegion( GameAssets.textureLn5 ) );
+            sp_evt.setOverlayRegion( new TextureRegion( GameAssets.eventOverlayTexture ) );
             sp_evt.setTint(new Color(1f, 1f, 0f, 1f));
             // The three forever actions run together: a 5 px bob over 1.6 s, a 0.3 horizontal
             // stretch over 2 s, and an alpha pulse over 2 s.

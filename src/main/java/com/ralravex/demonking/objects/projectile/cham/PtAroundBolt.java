@@ -39,14 +39,14 @@ public class PtAroundBolt extends Obj {
 		this.setX(this.getX() - this.sp_sha.getWidth() / 2f);
 		this.setY(this.getY() - this.sp_sha.getHeight() / 2f);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488, 300, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488, 300, 44, 44);
 		sp_me[0].setScale(0.5f);
 		// The origin is scaled with the sprite so it spins about its middle. At scale 0.5 this
 		// gives an origin of (10.75, 10.75) and an offset of (-5, -5).
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 21.5f, sp_me[0].getScaleY() * 21.5f);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX() * -10, sp_me[0].getScaleY() * -10);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 300, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 488, 300, 44, 44));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1, 1));
 		this.sp_sha.addActor(sp_me[0]);
 		

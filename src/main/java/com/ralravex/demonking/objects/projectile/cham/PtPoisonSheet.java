@@ -41,13 +41,13 @@ public class PtPoisonSheet extends Obj {
 		this.setX(this.getX() - this.sp_sha.getWidth() / 2f);
 		this.setY(this.getY() - this.sp_sha.getHeight() / 2f);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 180, 320, 120, 120);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 180, 320, 120, 120);
 		// 10 / 7 * 0.7 = 1, so the sprite scale matches the shadow scale; a shadow scale of 2
 		// gives 2.0.
 		sp_me[0].setScale((sp_sha.getScaleX() * 10 / 7.0f) * 0.7f);
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 60f, sp_me[0].getScaleX() * 60f);
 		sp_me[0].setLayerIndex(1);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 180, 320, 120, 120));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 180, 320, 120, 120));
 		sp_me[0].setTint(new Color(0.5f, 1, 0.5f, 1));
 		this.sp_sha.addActor(sp_me[0]);
 		

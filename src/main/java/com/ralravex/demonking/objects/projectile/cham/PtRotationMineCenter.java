@@ -54,11 +54,11 @@ public class PtRotationMineCenter extends Obj {
 		setY(getY() - sp_sha.getHeight() / 2f);
 		
 		//파일 초기화
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 532, 300, 48, 48);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 532, 300, 48, 48);
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 24, sp_me[0].getScaleY() * 24);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX() * -10, sp_me[0].getScaleY() * -10);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 532, 300, 48, 48));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 532, 300, 48, 48));
 		sp_me[0].setTint(new Color(1f, 0.5f, 1f, 1f));
 		// These instant actions zero the scale and alpha. The 1 s actions added below then grow
 		// and fade it back in parallel.
@@ -69,11 +69,11 @@ public class PtRotationMineCenter extends Obj {
 		sp_me[0].addAction(Actions.scaleBy(1, 1, 1));
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 2f)));
 		
-		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 580, 300, 93, 34);
+		sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 580, 300, 93, 34);
 		sp_me[1].setOrigin(16.5f, 16.5f);
 		sp_me[1].setPositionXY(-3, -3);
 		sp_me[1].setLayerIndex(2);
-		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 580, 300, 93, 34));
+		sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 580, 300, 93, 34));
 		sp_me[1].setTint(new Color(1f, 0.5f, 1f, 1f));
 		// Aims the bar along moveWay, the same direction that is handed to the mine.
 		sp_me[1].rotateBy(Direction.toAngle(moveWay) - 90f);

@@ -39,12 +39,12 @@ public class PtBaphomet3C extends Obj {
 		tm_del = 1;
 		setX(getX() - sp_sha.getWidth() / 2.0f);
 		setY(getY() - sp_sha.getHeight()/ 2.0f);
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 532, 300, 48, 48);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 532, 300, 48, 48);
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 24, sp_me[0].getScaleY() * 24);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX() * -10, sp_me[0].getScaleY() * -10);
 		sp_me[0].setTintColor(0, 0, 0, 0);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 532, 300, 48, 48));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 532, 300, 48, 48));
 		sp_me[0].setTint(new Color(0,0,0,0));
 		// Starts at zero size and fully transparent. It then grows to full size and 0.7 alpha over
 		// 1 s, while turning once every 2 s.

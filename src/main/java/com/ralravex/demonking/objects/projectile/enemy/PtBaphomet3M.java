@@ -63,12 +63,12 @@ public class PtBaphomet3M extends Obj {
 		stat.setMov(1);
 		
 		//스페셜 이펙트 탄환 등장
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 532, 300, 48, 48);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 532, 300, 48, 48);
 		sp_me[0].setOrigin(sp_me[0].getScaleX()*24,sp_me[0].getScaleY()*24); //이미지의 중심점, 이동의 기준점
 		sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10,sp_me[0].getScaleY()*-10); //위치 보정
 		sp_me[0].setTintColor(0,0,0,0f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 532, 300, 48, 48));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 532, 300, 48, 48));
 		sp_me[0].setTint(new Color(0,0,0,0));
 		sp_me[0].addAction(Actions.scaleBy(-1,-1,0)); //바로 축소
 		sp_me[0].addAction(Actions.alpha(0,0)); //바로 투명하게

@@ -37,13 +37,13 @@ public class PtBaphomet4 extends Obj {
 		setY(getY() - sp_sha.getHeight() / 2); //중심 정렬
 		
 		//스페셜 이펙트 폭발 출력
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 400, 300, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 400, 300, 44, 44);
 		sp_me[0].setScale(1); //이미지의 크기조절 배수
 		sp_me[0].setOrigin(sp_me[0].getScaleX()*22,sp_me[0].getScaleX()*22); //이미지의 중심점, 이동의 기준점
 		sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10,sp_me[0].getScaleX()*-10); //위치 보정
 		sp_me[0].setTintColor(0,0,0,0f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 400, 300, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 400, 300, 44, 44));
 		sp_me[0].setTint(new Color(1,1,1,0));
 		sp_me[0].addAction(Actions.scaleBy(-1,-1,0)); //바로 축소
 		sp_me[0].addAction(Actions.alpha(0,0)); //바로 투명하게

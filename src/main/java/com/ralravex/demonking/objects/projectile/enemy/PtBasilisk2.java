@@ -41,12 +41,12 @@ public class PtBasilisk2 extends Obj {
 		this.setY(this.getY() - this.sp_sha.getHeight()/2);
 		this.move(this.way, true, true, true);
 
-		this.sp_me[0]  = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 330, 310, 60, 60);
+		this.sp_me[0]  = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 330, 310, 60, 60);
 		this.sp_me[0].setScale(0.5f);
 		this.sp_me[0].setTintColor(1, 1, 1, 1f);
 		this.sp_me[0].setOrigin(15, 15);
 		this.sp_me[0].setLayerIndex(1);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 330, 310, 60, 60));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 330, 310, 60, 60));
 		this.sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f)); // 색조 설정
 
 		this.sp_sha.addActor(this.sp_me[0]);
@@ -73,12 +73,12 @@ public class PtBasilisk2 extends Obj {
 
 		objs.add(firstHead);
 
-		firstHead.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 330, 310, 60, 60);
+		firstHead.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 330, 310, 60, 60);
 		firstHead.sp_me[0].setScale(0.5f);
 		firstHead.sp_me[0].setTintColor(1, 1, 1, 1f);
 		firstHead.sp_me[0].setOrigin(15, 15);
 		firstHead.sp_me[0].setLayerIndex(1);
-		firstHead.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 330, 310, 60, 60));
+		firstHead.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 330, 310, 60, 60));
 		firstHead.sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f)); // 색조 설정
 		firstHead.sp_sha.addActor(firstHead.sp_me[0]);
 		firstHead.sp_me[0].addAction(Actions.scaleTo(0, 0, 0)); // 등장 애니메이션
@@ -100,12 +100,12 @@ public class PtBasilisk2 extends Obj {
 
 		objs.add(secondHead);
 
-		secondHead.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 330, 310, 60, 60);
+		secondHead.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 330, 310, 60, 60);
 		secondHead.sp_me[0].setScale(0.5f);
 		secondHead.sp_me[0].setTintColor(1, 1, 1, 1f);
 		secondHead.sp_me[0].setOrigin(15, 15);
 		secondHead.sp_me[0].setLayerIndex(1);
-		secondHead.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 330, 310, 60, 60));
+		secondHead.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 330, 310, 60, 60));
 		secondHead.sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f)); // 색조 설정
 
 		secondHead.sp_sha.addActor(secondHead.sp_me[0]);

@@ -31,12 +31,12 @@ public class PtSpider extends Obj{
 		this.setX(this.getX() - this.sp_sha.getWidth()/2);
 		this.setY(this.getY() - this.sp_sha.getHeight()/2);
 
-		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 180,320,2*60,2*60);
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 180,320,2*60,2*60);
 		this.sp_me[0].setScale(0.7f);
 		this.sp_me[0].setTintColor(1,1,1,1.0f);
 		this.sp_me[0].setOrigin(7*6, 7*6);
 		this.sp_me[0].setLayerIndex(1);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 180,320,2*60,2*60));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 180,320,2*60,2*60));
 		this.sp_me[0].setTint(new Color(0.5f, 1, 0.5f, 1f));
 		this.sp_sha.addActor(sp_me[0]);
 		// Starts at scale 0 so the first pulse can grow it into view.

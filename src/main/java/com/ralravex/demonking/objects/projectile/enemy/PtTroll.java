@@ -37,12 +37,12 @@ public class PtTroll extends Obj{
 		// This is the only move call in this class, so the spit stays where this step puts it.
 		this.move(w, true, true, true);
 
-		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 330,310,1*60,1*60);
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 330,310,1*60,1*60);
 		this.sp_me[0].setScale(0.4f);
 		this.sp_me[0].setTintColor(1,1,1,1.0f);
 		this.sp_me[0].setOrigin(6*1f*2, 6*1f*2);
 		this.sp_me[0].setLayerIndex(1);
-		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 330,310,1*60,1*60));
+		this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 330,310,1*60,1*60));
 		this.sp_me[0].setTint(new Color(0.5f, 1, 0.5f, 1f));
 		this.sp_sha.addActor(sp_me[0]);
 		this.sp_me[0].addAction(Actions.scaleTo(0,0,0));

@@ -35,12 +35,12 @@ public class PtZombie extends Obj {
 		setX(getX() - sp_sha.getWidth() / 2);
 		setY(getY() - sp_sha.getHeight() / 2);
 		move(a, true, true, true);
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 330, 310, 60, 60);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 330, 310, 60, 60);
 		sp_me[0].setScale(0.4f);
 		sp_me[0].setTintColor(1, 1, 1, 1f);
 		sp_me[0].setOrigin(12f, 12f);
 		sp_me[0].setLayerIndex(1);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 330, 310, 60, 60));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 330, 310, 60, 60));
 		sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f));
 		sp_sha.addActor(sp_me[0]);
 		// Starts at scale 0, so the cloud stays invisible until the cnt == 6 step scales it up by

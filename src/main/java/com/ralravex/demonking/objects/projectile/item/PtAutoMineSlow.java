@@ -39,11 +39,11 @@ public class PtAutoMineSlow extends Obj {
 		setY(getY() - sp_sha.getHeight() / 2);
 
 		// 효과 추가
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 160, 620, 160, 160);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 160, 620, 160, 160);
 		sp_me[0].setPositionXY(-20f, -20f);
 		sp_me[0].setOrigin(80f, 80f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 0, 620, 160, 160));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 0, 620, 160, 160));
 		sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].setAlpha(0f);

@@ -34,12 +34,12 @@ public class PtBlade extends Obj {
 		setY(getY() - sp_sha.getHeight() / 2);
 
 		// 효과 추가
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 444, 300, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 444, 300, 44, 44);
 		sp_me[0].setScale(0.75f);
 		sp_me[0].setOrigin(sp_me[0].getScaleX() * 21.5f, sp_me[0].getScaleY() * 21.5f);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX() * -10f, sp_me[0].getScaleY() * -10f);
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 444, 300, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 444, 300, 44, 44));
 		sp_me[0].setTint(new Color(1f, 1f, 0f, 1f));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 0.25f)));

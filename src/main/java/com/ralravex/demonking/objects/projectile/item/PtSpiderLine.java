@@ -57,14 +57,14 @@ public class PtSpiderLine extends Obj {
             // different distances.
             DirectionMover.moveRelativeTo(en[i], tagt,true, true, true, true);
         }
-        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureG), 700, 20, 12,60);
+        sp_me[1] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.skillEffectTexture), 700, 20, 12,60);
         sp_me[1].setOrigin(sp_me[1].getWidth() / 2, 54);
         sp_me[1].setAlpha(0.5f);
         sp_me[1].setPosition(0, -42);
         // Turns the line sprite to face tagt.
         sp_me[1].setRotation(Direction.toAngle(Direction.getDirection(this.getPoC(), tagt.getPoC())));
         sp_me[1].setLayerIndex(2);
-        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+        sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
         sp_me[1].setTint(new Color(0.5f, 1, 0.5f, 1.0f));
         sp_sha.addActor(sp_me[1]);
         // Poison effect on the hero, sized 60 times the hero's scale.

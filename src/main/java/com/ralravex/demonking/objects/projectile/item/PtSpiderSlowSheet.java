@@ -35,13 +35,13 @@ public class PtSpiderSlowSheet extends Obj{
 		// sheet on the hero.
 		setX(getX() - (sp_sha.getWidth()/2));
 		setY(getY() - (sp_sha.getHeight()/2));	
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),0, 620,	160, 160);		
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),0, 620,	160, 160);		
 		sp_me[0].setTintColor(1,1,1, 0.8f);
 		sp_me[0].setScale(1f*sp_sha.getScaleX());
 		sp_me[0].setPositionXY(-20f*sp_me[0].getScaleX(), -20f*sp_me[0].getScaleY());
 		sp_me[0].setOrigin(80f*sp_me[0].getScaleX(),80f*sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 0, 620, 160, 160));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 0, 620, 160, 160));
 		sp_me[0].setTint(new Color(0.5f,0.5f,1f,1f));		
 		// The sprite starts at zero scale and hidden. The second pulse shows it and grows it to
 		// full size.

@@ -239,9 +239,9 @@ public class AI_sea extends Map {
         stageGround.addActor(sp_sea); sp_sea.setScaleX(2.0f); sp_sea.setZIndex(0); this.sp_grd.setZIndex(1);
 
         //Map Gauge
-        spOccupyMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 5, 24, 7); spOccupyMax.setScaleX(2f); spOccupyMax.setPosition(301, 150); interDef.panel.addActor(spOccupyMax);
+        spOccupyMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 5, 24, 7); spOccupyMax.setScaleX(2f); spOccupyMax.setPosition(301, 150); interDef.panel.addActor(spOccupyMax);
         // The fill is a child of the gauge frame, so it moves with it. Render shrinks its scaleX.
-        spOccupy = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3); spOccupy.setScaleX(2f); spOccupy.setPosition(4, 2); spOccupyMax.addActor(spOccupy);
+        spOccupy = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 12, 20, 3); spOccupy.setScaleX(2f); spOccupy.setPosition(4, 2); spOccupyMax.addActor(spOccupy);
         super.show();
     }
 

@@ -39,13 +39,13 @@ public class GnollStatue extends Enemy {
 		setSpd();
 		
 		// 캐릭터
-		sp_bow = new AnimatedSprite(GameAssets.textureLv5, 0, 0, 82, 57);
+		sp_bow = new AnimatedSprite(GameAssets.objectOverlayTexture, 0, 0, 82, 57);
 		sp_bow.setTintColor( 0,0,0,0.3f );
 		sp_bow.setOrigin( 42, 22 );
 		sp_bow.setPositionXY( -29, -9 );
 		sp_bow.rotateBy(30);
 		sp_sha.addActor( sp_bow );
-		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescV4), 0, 0, 82, 57);
+		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.objectSheet), 0, 0, 82, 57);
 		sp_me[0].setOrigin( sp_me[0].getWidth()/2, sp_me[0].getHeight()/2 );
 		sp_me[0].setPositionXY( -29, -9 );
 		sp_sha.addActor( sp_me[0] );

@@ -39,14 +39,14 @@ public class GolemGenerator extends Enemy {
 		setSpd();
 		
 		// 캐릭터 - 그림자
-		sp_bow = new AnimatedSprite(GameAssets.textureLv5, 82, 0, 76, 94);
+		sp_bow = new AnimatedSprite(GameAssets.objectOverlayTexture, 82, 0, 76, 94);
 		sp_bow.setTintColor( 0,0,0,0.3f );
 		sp_bow.setOrigin( 38, 38 );
 		sp_bow.setPositionXY( -20, -20 );
 		sp_bow.rotateBy(30);
 		sp_sha.addActor( sp_bow );
 		// 캐릭터 - 본체
-		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.textureDescV4), 82, 0, 76, 94);
+		sp_me[0] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.objectSheet), 82, 0, 76, 94);
 		sp_me[0].setOrigin( sp_me[0].getWidth()/2, sp_me[0].getHeight()/2 );
 		sp_me[0].setPositionXY( -20, -20 );
 		sp_sha.addActor( sp_me[0] );

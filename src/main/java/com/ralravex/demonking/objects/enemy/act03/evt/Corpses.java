@@ -37,13 +37,13 @@ public class Corpses extends Enemy{
         // Once dead, this counts down by one per act() call, so it reaches zero after 660 calls.
         tm_del = 660;
         setSpd();
-        sp_bow = new AnimatedSprite(GameAssets.textureLv5, 310, 0, 76, 94);
+        sp_bow = new AnimatedSprite(GameAssets.objectOverlayTexture, 310, 0, 76, 94);
         sp_bow.setTintColor(0, 0, 0, 0.3f);
         sp_bow.setOrigin(38, 38);
         sp_bow.setPositionXY(-20, -20);
         sp_bow.rotateBy(30);
         sp_sha.addActor(sp_bow);
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV4), 310, 0, 76, 94);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.objectSheet), 310, 0, 76, 94);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setPositionXY(-20, -20);
         sp_sha.addActor(sp_me[0]);

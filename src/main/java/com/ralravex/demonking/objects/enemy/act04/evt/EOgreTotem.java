@@ -51,7 +51,7 @@ public class EOgreTotem extends Enemy {
 			@Override public boolean act(float d) {	try {par_begin.reset();} catch (Exception e) {e.printStackTrace();} return true;}
 		}));
 		
-		sp_bow = new AnimatedSprite(GameAssets.textureLv5, 6 * 64+2,  0, 58,  68);
+		sp_bow = new AnimatedSprite(GameAssets.objectOverlayTexture, 6 * 64+2,  0, 58,  68);
 		sp_bow.setTintColor(0,0,0,0.3F);
 		sp_bow.setOrigin(29, 29);
 		sp_bow.setPositionXY(-20, -10);
@@ -63,7 +63,7 @@ public class EOgreTotem extends Enemy {
 		sp_bow.addAction(Actions.moveBy(0, -10,0.15f));
 		sp_sha.addActor(sp_bow);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV4), 6 * 64+2,  0, 58,  68);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.objectSheet), 6 * 64+2,  0, 58,  68);
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		sp_me[0].setPositionXY(-20, -10);
 		sp_me[0].scaleBy(-1, 0);

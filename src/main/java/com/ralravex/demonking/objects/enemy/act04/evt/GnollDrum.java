@@ -31,7 +31,7 @@ public class GnollDrum extends Enemy {
 		this.tm_del=660;
 		setSpd();
 		
-		sp_bow = new AnimatedSprite(GameAssets.textureLv5, 2 * 76+6,  0, 76,  94);
+		sp_bow = new AnimatedSprite(GameAssets.objectOverlayTexture, 2 * 76+6,  0, 76,  94);
 		sp_bow.setTintColor(0,0,0,0.3F);
 		sp_bow.setOrigin(38, 38);
 		sp_bow.setPositionXY(-20,-20);
@@ -39,7 +39,7 @@ public class GnollDrum extends Enemy {
 		
 		sp_sha.addActor(sp_bow);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV4), 2 * 76+6,  0, 76,  94);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.objectSheet), 2 * 76+6,  0, 76,  94);
 		sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
 		sp_me[0].setPositionXY(-20, -20);
 		sp_sha.addActor(sp_me[0]);

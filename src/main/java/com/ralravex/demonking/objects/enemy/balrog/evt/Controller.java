@@ -46,14 +46,14 @@ public class Controller extends Enemy {
 
         // Same region and offset as sp_me[0], but tinted dark and tilted -30 degrees, so it draws
         // as a slanted shadow of the body.
-        sp_bow = new AnimatedSprite(GameAssets.textureLv5, 82, 0, 76, 94);
+        sp_bow = new AnimatedSprite(GameAssets.objectOverlayTexture, 82, 0, 76, 94);
         sp_bow.setTintColor(0, 0, 0, 0.3f);
         sp_bow.setOrigin(38f, 38f);
         sp_bow.setPositionXY(-20f, -20f);
         sp_bow.rotateBy(-30);
         sp_sha.addActor(sp_bow);
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescV4), 82, 0, 76, 94);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.objectSheet), 82, 0, 76, 94);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setPositionXY(-20f, -20f);
         sp_sha.addActor(sp_me[0]);

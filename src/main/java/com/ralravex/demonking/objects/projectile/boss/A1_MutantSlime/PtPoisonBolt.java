@@ -38,12 +38,12 @@ public class PtPoisonBolt extends Obj {
 		setX(getX() - sp_sha.getWidth()/2f);
 		setY(getY() - sp_sha.getHeight()/2f);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488, 344, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488, 344, 44, 44);
 		sp_me[0].setScale(.75f);
 		sp_me[0].setOrigin(22*sp_me[0].getScaleX(), 22*sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-10*sp_me[0].getScaleX(), -10*sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 344, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 488, 344, 44, 44));
 		sp_me[0].setTint(new Color(.5f, 1f, 0.5f, 1));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].setAlpha(.7f);

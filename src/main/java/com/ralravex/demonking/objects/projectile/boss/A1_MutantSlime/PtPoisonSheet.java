@@ -38,12 +38,12 @@ public class PtPoisonSheet extends Obj {
 		setY(getY()-sp_sha.getHeight()/2f);
 		
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 180, 320, 120, 120);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 180, 320, 120, 120);
 		sp_me[0].setScale(.7f);
 		sp_me[0].setTintColor(1, 1, 1, 1f);
 		sp_me[0].setOrigin(42, 42);
 		sp_me[0].setLayerIndex(1);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 180, 320, 120, 120));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 180, 320, 120, 120));
 		sp_me[0].setTint(new Color(.5f, 1, 0.5f, 1));
 		// starts at scale 0 so the growth on the first pulse brings it up to about full size
 		sp_me[0].addAction(Actions.scaleTo(0, 0, 0));

@@ -36,12 +36,12 @@ public class PtCauelBolt extends Obj {
 		setX(getX() - sp_sha.getWidth()/2f);
 		setY(getY() - sp_sha.getHeight()/2f);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 444, 300, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 444, 300, 44, 44);
 		sp_me[0].setScale(.75f);
 		sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-10*sp_me[0].getScaleX(), -10*sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 444, 300, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 444, 300, 44, 44));
 		sp_me[0].setTint(new Color(0, .5f, 1, 1));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 1)));

@@ -37,14 +37,14 @@ public class PtAroundBolt extends Obj{
 		setX(getX() - sp_sha.getWidth() / 2f);
 		setY(getY() - sp_sha.getHeight() / 2f);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 493, 305, 34, 34);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 493, 305, 34, 34);
 		sp_me[0].setScale(1.0f);
 		// The origin is the centre of the 34 px frame at the current scale, so the rotation below
 		// spins the sprite in place.
 		sp_me[0].setOrigin((34f / 2f) * sp_me[0].getScaleX(), (34f / 2f) * sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-5f * sp_me[0].getScaleX(), -5f * sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 493, 305, 34, 34));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 493, 305, 34, 34));
 		sp_me[0].setTint(new Color(1, 1, 0, 1.0f));
 		sp_sha.addActor(sp_me[0]);
 

@@ -34,12 +34,12 @@ public class PtDestructionSheet extends Obj{
 		setX(getX() - sp_sha.getWidth() / 2f);
 		setY(getY() - sp_sha.getHeight() / 2f);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 10, 470, 140, 140);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 10, 470, 140, 140);
 		sp_me[0].setScale(0.7f);
 		sp_me[0].setOrigin(60f * sp_me[0].getScaleX(), 60f * sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-10f * sp_me[0].getScaleX(), -10f * sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 10, 470, 140, 140));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 10, 470, 140, 140));
 		sp_me[0].setTint(new Color(1, 0.5f, 0, 1f));
 		// The sprite starts at scale 0 and stays hidden until the grow step at cnt 18.
 		sp_me[0].addAction(Actions.scaleTo(0f, 0f, 0));

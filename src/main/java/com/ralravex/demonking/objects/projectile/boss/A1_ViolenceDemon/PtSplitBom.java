@@ -54,14 +54,14 @@ public class PtSplitBom extends Obj {
 
 		sp_grd.addActor(sp_sha);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),160,460, 454, 112);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),160,460, 454, 112);
 		sp_me[0].setPositionXY(-20, -20);
 		// 454/8 is integer 56 and 112/2 is 56, so the strip pivots near one short end when it is
 		// rotated toward way.
 		sp_me[0].setOrigin(454/8, 112/2);
 		sp_me[0].rotateBy(Direction.toAngle(way)-90);
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5,160,460,454,112));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture,160,460,454,112));
 		sp_me[0].setTint(new Color(1,0.5f,0,1));
 
 		// Starts flat with vertical scale 0; the first act grows it.

@@ -41,7 +41,7 @@ public class PtEnergyBolt extends Obj {
 		this.way = way;
 		setX(getX() - (sp_sha.getWidth()) / 2);
 		setY(getY() - (sp_sha.getHeight()) / 2);
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),
 				493, 305, 34, 34);
 		sp_me[0].setScale(0.75f);
 		// 17 × 0.75 = 12.75, the center of the scaled 34-pixel frame, so the spin below turns in
@@ -49,7 +49,7 @@ public class PtEnergyBolt extends Obj {
 		sp_me[0].setOrigin(17 * sp_me[0].getScaleX(), 17 * sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-5 * sp_me[0].getScaleX(), -5 * sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 493, 305, 34, 34));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 493, 305, 34, 34));
 		sp_me[0].setTint(new Color(1, 0.5f, 0, 1));
 		sp_sha.addActor(sp_me[0]);
 		

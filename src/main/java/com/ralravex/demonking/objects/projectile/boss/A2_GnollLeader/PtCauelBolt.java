@@ -24,12 +24,12 @@ public class PtCauelBolt extends Obj{
         super(world, owner.getXC(), owner.getYC(), new Stat(),1.5f, false);
         this.owner=owner;stat.typ="OY";stat.setMov(1.5f);
         tm_del=1;this.way=w;setX(getX()-sp_sha.getWidth()/2);setY(getY()-sp_sha.getHeight()/2);
-		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 444, 300, 44, 44);
+		sp_me[0]=new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 444, 300, 44, 44);
         // The origin of 21.5 and the offset of -10 are both multiplied by the 0.75 scale, giving
         // 16.125 and -7.5.
         sp_me[0].setScale(0.75f);sp_me[0].setOrigin(sp_me[0].getScaleX()*21.5f, sp_me[0].getScaleY()*21.5f);
         sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10, sp_me[0].getScaleY()*-10);sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 444, 300, 44, 44));sp_me[0].setTint(new Color(0,0.5f,1,1));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 444, 300, 44, 44));sp_me[0].setTint(new Color(0,0.5f,1,1));
         sp_sha.addActor(sp_me[0]);
         // The sprite makes one full turn per second for the bolt's whole life.
         sp_me[0].addAction(Actions.forever(Actions.rotateBy(360f, 1.0f)));

@@ -33,7 +33,7 @@ public class PtRushBolt extends Obj {
 		setX(getX() - sp_sha.getWidth()/2);
 		setY(getY() - sp_sha.getHeight()/2);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),493, 305, 34, 34);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),493, 305, 34, 34);
 		sp_me[0].setScale(0.75f);
 		// The origin is the centre of the 34-pixel frame after scaling (0.75 * 17 = 12.75), so the
 		// endless spin turns the sprite in place.
@@ -41,7 +41,7 @@ public class PtRushBolt extends Obj {
 		sp_me[0].setPositionXY(sp_me[0].getScaleX()*-5, sp_me[0].getScaleY()*-5);
 
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 493, 305, 34, 34));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 493, 305, 34, 34));
 		sp_me[0].setTint(new Color(0f, 0.5f, 1f, 1));
 
 		sp_sha.addActor(sp_me[0]);

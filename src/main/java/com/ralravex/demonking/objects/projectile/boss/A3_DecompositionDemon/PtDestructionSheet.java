@@ -29,12 +29,12 @@ public class PtDestructionSheet extends Obj {
 		setX(getX() - this.sp_sha.getWidth()/2);
 		setY(getY() - this.sp_sha.getHeight()/2);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),10, 470, 140, 140);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),10, 470, 140, 140);
 		sp_me[0].setScale(0.7f);
 		sp_me[0].setOrigin(sp_me[0].getScaleX()*60, sp_me[0].getScaleY()*60);    
 		sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10, sp_me[0].getScaleY()*-10);
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 10, 470, 140, 140));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 10, 470, 140, 140));
 		sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1));
 		// Starts at scale 0, so the sheet stays invisible until it grows at count 18.
 		sp_me[0].addAction(Actions.scaleTo(0.0f, 0.0f, 0f));

@@ -43,14 +43,14 @@ public class PtEnergyBom extends Obj {
         this.setY(this.getY() - sp_sha.getHeight() / 2);
 
 
-        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 493, 305, 34, 34);
+        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 493, 305, 34, 34);
         this.sp_me[0].setScale(1.5f);
         // Origin and offset are multiplied by the scale, so changing setScale moves them too: at
         // 1.5 the origin is 25.5 and the offset is -7.5 on each axis.
         this.sp_me[0].setOrigin(this.sp_me[0].getScaleX() * 17f, this.sp_me[0].getScaleY() * 17f);
         this.sp_me[0].setPositionXY(this.sp_me[0].getScaleX() * -5f, this.sp_me[0].getScaleY() * -5f);
         this.sp_me[0].setLayerIndex(3);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 493, 305, 34, 34));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 493, 305, 34, 34));
         this.sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
         this.sp_sha.addActor(this.sp_me[0]);
 

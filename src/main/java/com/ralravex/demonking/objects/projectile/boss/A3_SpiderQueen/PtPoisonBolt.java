@@ -40,14 +40,14 @@ public class PtPoisonBolt extends Obj {
         this.setY(this.getY() - sp_sha.getHeight() / 2);
 
 
-        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488, 344, 44, 44);
+        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488, 344, 44, 44);
         this.sp_me[0].setScale(1f);
         this.sp_me[0].setOrigin(this.sp_me[0].getScaleX() * 22f, this.sp_me[0].getScaleY() * 22f);
         // The offset of -10 on a 44 px region is scaled like the origin, so it stays consistent if
         // setScale changes.
         this.sp_me[0].setPositionXY(this.sp_me[0].getScaleX() * -10f, this.sp_me[0].getScaleY() * -10f);
         this.sp_me[0].setLayerIndex(2);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488, 344, 44, 44));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 488, 344, 44, 44));
         this.sp_me[0].setTint(new Color(0.5f, 1f, 0.5f, 1f));
         this.sp_sha.addActor(this.sp_me[0]);
 

@@ -41,13 +41,13 @@ public class PtSlowSheet extends Obj {
         this.setY(this.getY() - sp_sha.getHeight() / 2);
 
 
-        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 0, 620, 160, 160);
+        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 0, 620, 160, 160);
         this.sp_me[0].setTintColor(1, 1, 1, 0.8f);
         this.sp_me[0].setScale(1f);
         this.sp_me[0].setPositionXY(-20f, -20f);
         this.sp_me[0].setOrigin(80f, 80f);
         this.sp_me[0].setLayerIndex(2);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 0, 620, 160, 160));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 0, 620, 160, 160));
         this.sp_me[0].setTint(new Color(0.5f, 0.5f, 1f, 1f));
         // The sheet starts at scale 0 and stays invisible until the growth action on the second
         // pulse.

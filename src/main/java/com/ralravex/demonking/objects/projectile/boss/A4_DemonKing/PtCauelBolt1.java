@@ -30,14 +30,14 @@ public class PtCauelBolt1 extends Obj {
 		this.way = way;
 		setX(getX()-sp_sha.getWidth()/2);
         setY(getY()-sp_sha.getHeight()/2);
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 400, 344, 44, 44);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 400, 344, 44, 44);
         sp_me[0].setScale(0.75f);
         // Origin and offset follow the 0.75 scale: origin 0.75*21.5 = 16.125, offset 0.75*-10 =
         // -7.5.
         sp_me[0].setOrigin(sp_me[0].getScaleX()*21.5f, sp_me[0].getScaleY()*21.5f);
         sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10, sp_me[0].getScaleY()*-10);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 400, 344, 44, 44));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 400, 344, 44, 44));
         sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
         sp_sha.addActor(sp_me[0]);
         sp_me[0].addAction(

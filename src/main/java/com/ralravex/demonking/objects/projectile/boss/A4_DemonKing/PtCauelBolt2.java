@@ -30,13 +30,13 @@ public class PtCauelBolt2 extends Obj {
 		this.way = way;
 		setX(getX()-sp_sha.getWidth()/2);
         setY(getY()-sp_sha.getHeight()/2);
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 400, 344, 44, 44);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 400, 344, 44, 44);
         sp_me[0].setScale(1.5f);
         // At scale 1.5 the origin is 32.25 and the offset -15.
         sp_me[0].setOrigin(sp_me[0].getScaleX()*21.5f, sp_me[0].getScaleY()*21.5f);
         sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10, sp_me[0].getScaleY()*-10);
         sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 400, 344, 44, 44));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 400, 344, 44, 44));
         sp_me[0].setTint(new Color(1f, 0.5f, 0f, 1f));
         sp_sha.addActor(sp_me[0]);
         sp_me[0].addAction(

@@ -41,9 +41,9 @@ public class PtSplitBom extends Obj {
 		this.stat.typ = "OY"; 	
 		this.setX(getX()-this.sp_sha.getWidth()/2); this.setY(getY()-this.sp_sha.getHeight()/2);
 		this.sp_grd.addActor(this.sp_sha);
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 160, 460,454,112); 
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 160, 460,454,112); 
 		sp_me[0].setPositionXY(-20, -20); sp_me[0].setOrigin(56, 56); sp_me[0].rotateBy(Direction.toAngle(way)-90); sp_me[0].setLayerIndex(3); 
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 160, 460,454,112)); 
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 160, 460,454,112)); 
 		sp_me[0].setTint(new Color(1,0.5f,0,1));
 		sp_me[0].addAction(Actions.scaleTo(1,0,0));
 		this.sp_sha.addActor(sp_me[0]); 

@@ -32,13 +32,13 @@ public class PtEndSafe extends Obj {
 		stat.typ = "OY";
 		setX(getX()-sp_sha.getWidth()/2);
 		setY(getY()-sp_sha.getHeight()/2);
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 10, 470, 140, 140);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 10, 470, 140, 140);
 		sp_me[0].setScale(0.7f);
 		// Origin 0.7 * 60 = 42, which matches the radius.
 		sp_me[0].setOrigin(sp_me[0].getScaleX()*60, sp_me[0].getScaleY()*60);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10, sp_me[0].getScaleY()*-10);
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 10, 470, 140, 140));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 10, 470, 140, 140));
 		sp_me[0].setTint(new com.badlogic.gdx.graphics.Color(1,0.5f,0,1));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.scaleTo(0, 0, 0));

@@ -28,12 +28,12 @@ public class PtEnergyBolt extends Obj {
 		setX(getX()-sp_sha.getWidth()/2);
 		setY(getY()-sp_sha.getHeight()/2);
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 493, 305, 34, 34);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 493, 305, 34, 34);
 		sp_me[0].setScale(0.75f);
 		sp_me[0].setOrigin(sp_me[0].getScaleX()*17, sp_me[0].getScaleY()*17);
 		sp_me[0].setPositionXY(sp_me[0].getScaleX()*-5, sp_me[0].getScaleY()*-5);
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 493, 305, 34, 34));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 493, 305, 34, 34));
 		sp_me[0].setTint(new com.badlogic.gdx.graphics.Color(1,0.5f,0,1));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 1)));

@@ -30,12 +30,12 @@ public class PtEnergyBolt extends Obj {
 		way=i;
 		this.setX(getX()-(sp_sha.getWidth()/2f));//센터기준 이미지 위치 변경
 		this.setY(getY()-(sp_sha.getHeight()/2f));//센터기준 이미지 위치 변경
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture),493,305,34,34);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture),493,305,34,34);
 		sp_me[0].setScale(0.75f);
 		sp_me[0].setOrigin(17*sp_me[0].getScaleX(), 17*sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-5*sp_me[0].getScaleX(), -5*sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(3);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5,493,305,34,34));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture,493,305,34,34));
 		sp_me[0].setTint(new Color(1, 0.5f, 0, 1));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 1)));

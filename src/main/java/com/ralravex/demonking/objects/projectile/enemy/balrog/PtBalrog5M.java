@@ -33,14 +33,14 @@ public class PtBalrog5M extends Obj {
 		
 		this.setX(this.getX()-this.sp_sha.getWidth()/2);
 		this.setY(this.getY()-this.sp_sha.getHeight()/2);
-		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 400, 300, 44, 44);
+		this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 400, 300, 44, 44);
 		this.sp_me[0].setScale(1f);
 		// The origin sits at the middle of the 44-pixel frame so the spin turns about the center.
 		this.sp_me[0].setOrigin( this.sp_me[0].getScaleX()*(44/2),  this.sp_me[0].getScaleX()*(44/2));
 		this.sp_me[0].setPositionXY(this.sp_me[0].getScaleX()*(-10),  this.sp_me[0].getScaleX()*(-10));
 		this.sp_me[0].setTintColor(0, 0, 0, 0f);	//색상(R,G,B,A)
 		this.sp_me[0].setLayerIndex(2);
-		TextureRegion ar = new TextureRegion(GameAssets.textureL5, 400, 300, 44, 44);
+		TextureRegion ar = new TextureRegion(GameAssets.enemyEffectOverlayTexture, 400, 300, 44, 44);
 		this.sp_me[0].setOverlayRegion(ar);
 		this.sp_me[0].setTint(new Color( 1, 1, 1, 0f));
 		// The orb starts at zero scale and alpha, then grows to full size and fades in to 0.7 over

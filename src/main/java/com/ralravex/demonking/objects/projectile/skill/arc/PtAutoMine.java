@@ -30,7 +30,7 @@ public class PtAutoMine extends Obj {
       	stat.typ="OY";
       	stat.setMov(4);
 	    tm_del=1;
-	    sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN),0,0,30,30);
+	    sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture),0,0,30,30);
 	       sp_me[0].setOrigin(15, 15);//중점
 	       sp_me[0].setPosition(-7, -7);
 	       // Rotation steps 15 degrees per way value, e.g. way 7 gives 0 and way 1 gives -90.

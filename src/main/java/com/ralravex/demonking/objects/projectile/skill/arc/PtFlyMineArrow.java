@@ -34,7 +34,7 @@ public class PtFlyMineArrow extends Obj {
 
 		tm_del = 1;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 0, 30, 30);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 0, 30, 30);
 		this.sp_me[0].setOrigin(this.sp_me[0].getWidth() / 2, this.sp_me[0].getHeight() / 2);
 		this.sp_me[0].setPosition(-30 / 2 + sp_sha.getWidth() / 2, -30 / 2 + sp_sha.getHeight() / 2);
 		this.sp_me[0].setRotation(Direction.angleBetween(getPoC(), tagt.getPoC()) - 90);

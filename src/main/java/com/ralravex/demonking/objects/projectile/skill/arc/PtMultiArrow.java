@@ -27,7 +27,7 @@ public class PtMultiArrow extends Obj {
 		this.isHero = isTag;
 		this.way = way;
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 0, 4, 1);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 0, 4, 1);
 		this.sp_me[0].setOrigin(this.sp_me[0].getWidth() / 2, this.sp_me[0].getHeight() / 2);
 		this.sp_me[0].setX(sp_sha.getWidth() / 2 - this.sp_me[0].getWidth() / 2);
 		this.sp_me[0].setY(sp_sha.getHeight() / 2 - this.sp_me[0].getHeight() / 2);

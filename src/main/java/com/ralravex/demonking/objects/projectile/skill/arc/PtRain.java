@@ -47,7 +47,7 @@ public class PtRain extends Obj {
 		stat.setMov(MathUtil.randomInt(1, Math.round(1.0f) * 70));
 		move(way, true, true, true);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 0, 30, 30);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 0, 30, 30);
 		this.sp_me[0].setOrigin(this.sp_me[0].getWidth() / 2, this.sp_me[0].getHeight() / 2);
 		this.sp_me[0].setPosition(-30 / 2 + sp_sha.getWidth() / 2, -30 / 2 + sp_sha.getHeight() / 2);
 		this.sp_me[0].setRotation(90);

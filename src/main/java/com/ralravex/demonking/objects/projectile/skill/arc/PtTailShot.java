@@ -29,7 +29,7 @@ public class PtTailShot extends Obj {
 		this.thrower = thrower;
 		this.isHero = isHero;
 		this.cnt = cnt;
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 0, 4, 1);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 0, 4, 1);
 		sp_me[0].setOrigin(sp_me[0].getWidth()/2, sp_me[0].getHeight()/2);
 		sp_me[0].setX(sp_sha.getWidth()/2-sp_me[0].getWidth()/2);
 		sp_me[0].setY(sp_sha.getHeight()/2-sp_me[0].getHeight()/2);

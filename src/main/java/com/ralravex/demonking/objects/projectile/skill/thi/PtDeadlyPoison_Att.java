@@ -35,12 +35,12 @@ public class PtDeadlyPoison_Att extends Obj{
         this.stat.name= "DeadlyPoisonSheet";
         setX(getX()-sp_sha.getWidth()/2);
         setY(getY()-sp_sha.getHeight()/2);
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 180, 320, 120, 120);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 180, 320, 120, 120);
         sp_me[0].setScale((float)0.7);
         sp_me[0].setTintColor(1, 1, 1, 1);
         sp_me[0].setOrigin(42.0f, 42.0f);
         sp_me[0].setLayerIndex(1);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 180, 320, 120, 120));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 180, 320, 120, 120));
         sp_me[0].setTint(new com.badlogic.gdx.graphics.Color(0.5f, 1, 0.5f, 1));
         // The sprite starts at zero scale and grows to full size on the first pulse.
         sp_me[0].addAction(Actions.scaleTo(0, 0, 0));

@@ -32,7 +32,7 @@ public class PtGrenade extends Obj {
 		isHero = _isHero;
 		type = _type;
 		
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN), 0, 0, 6, 1);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture), 0, 0, 6, 1);
 		sp_me[0].setOrigin( sp_me[0].getWidth()/2f, sp_me[0].getHeight()/2f );
 		sp_me[0].setX( (sp_sha.getWidth()/2f) - (sp_me[0].getWidth()/2f) );
 		sp_me[0].setY( (sp_sha.getHeight()/2f) - (sp_me[0].getHeight()/2f) );

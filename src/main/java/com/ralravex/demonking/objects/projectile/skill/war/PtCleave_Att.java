@@ -67,11 +67,11 @@ public class PtCleave_Att extends Obj {
 				// True only on the first frame after the delay, because cnt is decremented right
 				// after.
 				if(cnt == 5 * 3) {
-					sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 20, 350, 84, 84);
+					sp_me[1] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.skillEffectTexture), 20, 350, 84, 84);
 					sp_me[1].setOrigin(sp_me[1].getWidth() / 2, sp_me[1].getHeight() / 2);
 					sp_me[1].setAlpha(0.5f);
 					sp_me[1].setLayerIndex(2);
-					sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+					sp_me[1].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 					sp_me[1].setTint(new Color(1f, 0.5f, 0.8f,1f));
 					sp_me[1].setFlip(true, false);
 					sp_sha.addActor(sp_me[1]);
@@ -91,12 +91,12 @@ public class PtCleave_Att extends Obj {
 							return true;
 					}}));
 					
-					sp_me[2] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.extraTextureG), 160, 700, 160, 160);
+					sp_me[2] = new AnimatedSprite(GameAssets.atlases.get(GameAssets.skillEffectTexture), 160, 700, 160, 160);
 					sp_me[2].setPositionXY(-2 * scale, -2 * scale);
 					sp_me[2].setTintColor(1, 0, 1, 0.9f);
 					sp_me[2].setScale(scale * 0.1f);
 					sp_me[2].setLayerIndex(3);
-					sp_me[2].setOverlayRegion(new TextureRegion(GameAssets.textureJ5));
+					sp_me[2].setOverlayRegion(new TextureRegion(GameAssets.skillEffectOverlayTexture));
 					sp_me[2].setTint(new Color(1f, 0f, 1f,1f));
 
 					sp_me[2].setOrigin(sp_me[2].getWidth() / 2, sp_me[2].getHeight() / 2);

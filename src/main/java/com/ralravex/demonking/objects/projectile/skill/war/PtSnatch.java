@@ -27,7 +27,7 @@ public class PtSnatch extends Obj {
         this.owner =owner;
         this.isHero =isHero;
         this.hand =hand;
-        sp_me[0] =new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescN),0,0,6,1);
+        sp_me[0] =new AnimatedSprite(GameAssets.assetManager.get(GameAssets.ptTexture),0,0,6,1);
         sp_me[0].setOrigin(sp_me[0].getWidth()/2, sp_me[0].getHeight()/2);
        
         

@@ -197,11 +197,11 @@ public class ADs1_04 extends Map {
         interDef.lblHint.setPosition(292,142+26);
         interDef.lblHint.setSize(65, 26);
 
-        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132,0, 24,7);
+        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 132,0, 24,7);
         spAngerMax.setScaleX(2); spAngerMax.setPosition((292+9),(142+3));
         interDef.panel.addActor(spAngerMax);
 
-        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0,12, 20,3);
+        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0,12, 20,3);
         // spAnger is a child of spAngerMax, so (4,2) is relative to the frame.
         spAnger.setTintColor(1,0,0,0.5f); spAnger.setScaleX(2); spAnger.setPosition(4,2);
         spAngerMax.addActor(spAnger);

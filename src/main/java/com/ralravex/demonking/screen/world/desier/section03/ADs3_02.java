@@ -125,11 +125,11 @@ public class ADs3_02 extends Map {
 		this.interDef.panel.addActor(this.lblAnger);
 		this.interDef.lblHint.setPosition(292f, 168f);
 		this.interDef.lblHint.setSize(65f, 26f);
-		this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+		this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 132, 0, 24, 7);
 		this.spAngerMax.setScaleX(2f);
 		this.spAngerMax.setPosition(301f, 145f);
 		this.interDef.panel.addActor(this.spAngerMax);
-		this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+		this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 12, 20, 3);
 		this.spAnger.setTintColor(1,0,0,0.5f);
 		this.spAnger.setScaleX(2f);
 		this.spAnger.setPosition(4f, 2f);

@@ -222,11 +222,11 @@ public class ADs3_04 extends Map {
         interDef.panel.addActor(lblAnger);
         interDef.lblHint.setPosition(292, 168);
         interDef.lblHint.setSize(65, 26);
-        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 132, 0, 24, 7);
         spAngerMax.setScaleX(2.0f);
         spAngerMax.setPosition(301.0f, 145.0f);
         interDef.panel.addActor(spAngerMax);
-        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 12, 20, 3);
         spAnger.setTintColor(1, 0, 0, 0.5f);
         spAnger.setScaleX(2.0f);
         // spAnger is a child of spAngerMax, so this position is relative to the gauge frame.

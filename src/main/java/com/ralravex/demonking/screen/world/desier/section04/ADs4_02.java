@@ -98,11 +98,11 @@ public class ADs4_02 extends Map {
         this.interDef.panel.addActor(this.lblAnger);
         this.interDef.lblHint.setPosition(292, 168);
         this.interDef.lblHint.setSize(65, 26);
-        this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+        this.spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 132, 0, 24, 7);
         this.spAngerMax.setScaleX(2.0f);
         this.spAngerMax.setPosition(301, 145);
         this.interDef.panel.addActor(this.spAngerMax);
-        this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+        this.spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 12, 20, 3);
         this.spAnger.setTintColor(1, 0, 0, 0.5f);
         this.spAnger.setScaleX(2.0f);
         this.spAnger.setPosition(4, 2);

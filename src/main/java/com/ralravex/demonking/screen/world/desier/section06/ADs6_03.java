@@ -121,12 +121,12 @@ public class ADs6_03 extends Map {
         interDef.lblHint.setPosition(292,142+26);
         interDef.lblHint.setSize(65,26);
 
-        spAngerMax= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+        spAngerMax= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 132, 0, 24, 7);
         spAngerMax.setScaleX(2f);
         spAngerMax.setPosition(292+9, 145);
         interDef.panel.addActor(spAngerMax);
         // Added as a child of spAngerMax, so (4,2) is relative to that frame.
-        spAnger= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+        spAnger= new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 12, 20, 3);
         spAnger.setTintColor(1,0,0,0.5f);
         spAnger.setScaleX(2f);
         spAnger.setPosition(4, 2);

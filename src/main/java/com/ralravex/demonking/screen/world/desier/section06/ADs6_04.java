@@ -181,13 +181,13 @@ public class ADs6_04 extends Map {
 		  interDef.lblHint.setSize(65, 26); 
 		
 		// 분노 게이지 배경
-		  spAngerMax = new AnimatedSprite( GameAssets.assetManager.get( GameAssets.textureDescX4), 132,0, 24,7);
+		  spAngerMax = new AnimatedSprite( GameAssets.assetManager.get( GameAssets.eneSheet), 132,0, 24,7);
 		  spAngerMax.setScaleX(2);
 		  spAngerMax.setPosition(301,145);
 		  interDef.panel.addActor(spAngerMax);
 		  
 		  // 분노 게이지
-		  spAnger = new AnimatedSprite( GameAssets.assetManager.get( GameAssets.textureDescX4), 0,12, 20,3);
+		  spAnger = new AnimatedSprite( GameAssets.assetManager.get( GameAssets.eneSheet), 0,12, 20,3);
 		  spAnger.setTintColor(1,0,0, 0.5f);
 		  spAnger.setScaleX(2);
 		  spAnger.setPosition(4, 2);

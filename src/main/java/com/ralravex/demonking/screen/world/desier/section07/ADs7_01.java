@@ -166,12 +166,12 @@ public class ADs7_01 extends Map {
         interDef.lblHint.setPosition(292, 168);
         interDef.lblHint.setSize(65, 26);
 
-        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 132, 0, 24, 7);
+        spAngerMax = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 132, 0, 24, 7);
         spAngerMax.setScaleX(2);
         spAngerMax.setPosition(301, 145);
         interDef.panel.addActor(spAngerMax);
 
-        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescX4), 0, 12, 20, 3);
+        spAnger = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eneSheet), 0, 12, 20, 3);
         spAnger.setTintColor(1, 0, 0, 0.5f);
         spAnger.setScaleX(2);
         spAnger.setPosition(4, 2);

@@ -28,12 +28,12 @@ public class PtCauelBolt1  extends Obj{
 		this.setX(this.getX() - sp_sha.getWidth()/2);
 		this.setY(this.getY() - sp_sha.getHeight()/2);
 
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488, 300, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488, 300, 44, 44);
 		sp_me[0].setScale(0.75f);
 		sp_me[0].setOrigin(21.5f * sp_me[0].getScaleX(), 21.5f * sp_me[0].getScaleY());
 		sp_me[0].setPositionXY(-10 * sp_me[0].getScaleX(),-10 * sp_me[0].getScaleY());
 		sp_me[0].setLayerIndex(2);
-		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5,488, 300, 44, 44));
+		sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture,488, 300, 44, 44));
 		sp_me[0].setTint(new Color(1f,0.5f,0f,1f));
 		sp_sha.addActor(sp_me[0]);
 		sp_me[0].addAction(Actions.forever(Actions.rotateBy(360, 1)));

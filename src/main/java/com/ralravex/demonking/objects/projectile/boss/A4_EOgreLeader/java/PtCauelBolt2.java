@@ -31,14 +31,14 @@ public class PtCauelBolt2 extends Obj{
 		// centre the shadow on it.
 		setX(getX()-sp_sha.getWidth()/2);
 		setY(getY()-sp_sha.getHeight()/2);
-		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488,300, 44, 44);
+		sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488,300, 44, 44);
 		sp_me[0].setScale(1.25f);
 		// Pivot at the scaled sprite centre, 1.25 * 21.5 = 26.875, so the spin turns the sprite in
 		// place.
 		sp_me[0].setOrigin(sp_me[0].getScaleX()*(22-0.5f), sp_me[0].getScaleY()*(22-0.5f));
 		sp_me[0].setPositionXY(sp_me[0].getScaleX()*-10, sp_me[0].getScaleY()*-10);
 		sp_me[0].setLayerIndex(2);
-        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5, 488,300, 44, 44));
+        sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture, 488,300, 44, 44));
         sp_me[0].setTint(new Color(1f,0.5f,0,1));
 		sp_sha.addActor(sp_me[0]);
 		// One full turn per second for as long as the bolt lives.

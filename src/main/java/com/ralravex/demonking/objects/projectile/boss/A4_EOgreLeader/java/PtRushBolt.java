@@ -26,12 +26,12 @@ public class PtRushBolt extends Obj {
 		this.way=w;
 		setX(getX() - this.sp_sha.getWidth() / 2);
         setY(getY() - this.sp_sha.getHeight() / 2);
-        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texture), 488, 300, 44, 44);
+        this.sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.enemyEffectTexture), 488, 300, 44, 44);
  		this.sp_me[0].setScale(1f);
  		this.sp_me[0].setOrigin(21.5f*this.sp_me[0].getScaleX(),21.5f*this.sp_me[0].getScaleY());
  		this.sp_me[0].setPositionXY(-10f*this.sp_me[0].getScaleX(),-10f*this.sp_me[0].getScaleY());
  		this.sp_me[0].setLayerIndex(2);
-        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.textureL5,488, 300, 44, 44));
+        this.sp_me[0].setOverlayRegion(new TextureRegion(GameAssets.enemyEffectOverlayTexture,488, 300, 44, 44));
         this.sp_me[0].setTint(new Color(1.0f, 0.5f, 0.0f,1f));
         this.sp_sha.addActor(this.sp_me[0]);
         // The sprite spins one full turn per second for as long as the bolt exists.
