@@ -85,28 +85,28 @@ public static void playAlternatingHit(int code, float volume) {
 					// selects the second.
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound8Variant1).play(volume);
+						GameAssets.assetManager.get(GameAssets.smallSwing1Sound).play(volume);
 						AudioPlayer.lastVariantA = 1;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound8Variant2).play(volume);
+						GameAssets.assetManager.get(GameAssets.smallSwing2Sound).play(volume);
 						AudioPlayer.lastVariantA = 2;
 					}
 				} else if (AudioPlayer.lastVariantA == 1) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound8Variant0).play(volume);
+						GameAssets.assetManager.get(GameAssets.smallSwing0Sound).play(volume);
 						AudioPlayer.lastVariantA = 0;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound8Variant2).play(volume);
+						GameAssets.assetManager.get(GameAssets.smallSwing2Sound).play(volume);
 						AudioPlayer.lastVariantA = 2;
 					}
 				} else if (AudioPlayer.lastVariantA == 2) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound8Variant0).play(volume);
+						GameAssets.assetManager.get(GameAssets.smallSwing0Sound).play(volume);
 						AudioPlayer.lastVariantA = 0;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound8Variant1).play(volume);
+						GameAssets.assetManager.get(GameAssets.smallSwing1Sound).play(volume);
 						AudioPlayer.lastVariantA = 1;
 					}
 				} 
@@ -115,28 +115,28 @@ public static void playAlternatingHit(int code, float volume) {
 				if (AudioPlayer.lastVariantA == 0) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound10Variant1).play(volume);
+						GameAssets.assetManager.get(GameAssets.middleSwing1Sound).play(volume);
 						AudioPlayer.lastVariantA = 1;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound10Variant2).play(volume);
+						GameAssets.assetManager.get(GameAssets.middleSwing2Sound).play(volume);
 						AudioPlayer.lastVariantA = 2;
 					}
 				} else if (AudioPlayer.lastVariantA == 1) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound10Variant0).play(volume);
+						GameAssets.assetManager.get(GameAssets.middleSwing0Sound).play(volume);
 						AudioPlayer.lastVariantA = 0;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound10Variant2).play(volume);
+						GameAssets.assetManager.get(GameAssets.middleSwing2Sound).play(volume);
 						AudioPlayer.lastVariantA = 2;
 					}
 				} else if (AudioPlayer.lastVariantA == 2) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound10Variant0).play(volume);
+						GameAssets.assetManager.get(GameAssets.middleSwing0Sound).play(volume);
 						AudioPlayer.lastVariantA = 0;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound10Variant1).play(volume);
+						GameAssets.assetManager.get(GameAssets.middleSwing1Sound).play(volume);
 						AudioPlayer.lastVariantA = 1;
 					}
 				} 
@@ -145,28 +145,28 @@ public static void playAlternatingHit(int code, float volume) {
 				if (AudioPlayer.lastVariantA == 0) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound13Variant1).play(volume);
+						GameAssets.assetManager.get(GameAssets.largeSwing1Sound).play(volume);
 						AudioPlayer.lastVariantA = 1;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound13Variant2).play(volume);
+						GameAssets.assetManager.get(GameAssets.largeSwing2Sound).play(volume);
 						AudioPlayer.lastVariantA = 2;
 					}
 				} else if (AudioPlayer.lastVariantA == 1) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound13Variant0).play(volume);
+						GameAssets.assetManager.get(GameAssets.largeSwing0Sound).play(volume);
 						AudioPlayer.lastVariantA = 0;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound13Variant2).play(volume);
+						GameAssets.assetManager.get(GameAssets.largeSwing2Sound).play(volume);
 						AudioPlayer.lastVariantA = 2;
 					}
 				} else if (AudioPlayer.lastVariantA == 2) {
 					hit = MathUtil.randomInt(0, 1);
 					if (hit == 0) {
-						GameAssets.assetManager.get(GameAssets.hitSound13Variant0).play(volume);
+						GameAssets.assetManager.get(GameAssets.largeSwing0Sound).play(volume);
 						AudioPlayer.lastVariantA = 0;
 					} else {
-						GameAssets.assetManager.get(GameAssets.hitSound13Variant1).play(volume);
+						GameAssets.assetManager.get(GameAssets.largeSwing1Sound).play(volume);
 						AudioPlayer.lastVariantA = 1;
 					}
 				} 
@@ -184,64 +184,64 @@ public static void playEffect(int type, int id, int level, float volume){
 	if(GameData.system.effect == true){
 		if(type == 1){
 			if(id == 1){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound1).play(volume);
+				GameAssets.assetManager.get(GameAssets.talonEquipSound).play(volume);
 			}
 			else if(id == 2){
 				GameAssets.assetManager.get(GameAssets.daggerEquipSound).play(volume);
 			}
 			else if(id == 3){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound3).play(volume);
+				GameAssets.assetManager.get(GameAssets.swordOneEquipSound).play(volume);
 			}
 			else if(id == 4){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound4).play(volume);
+				GameAssets.assetManager.get(GameAssets.maceOneEquipSound).play(volume);
 			}
 			else if(id == 5){
 				GameAssets.assetManager.get(GameAssets.axeOneEquipSound).play(volume);
 			}
 			else if(id == 6){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound6).play(volume);
+				GameAssets.assetManager.get(GameAssets.wandEquipSound).play(volume);
 			}
 			else if(id == 7){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound7).play(volume);
+				GameAssets.assetManager.get(GameAssets.crossEquipSound).play(volume);
 			}
 			else if(id == 8){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound8).play(volume);
+				GameAssets.assetManager.get(GameAssets.swordTwoEquipSound).play(volume);
 			}
 			else if(id == 9){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound9).play(volume);
+				GameAssets.assetManager.get(GameAssets.staffEquipSound).play(volume);
 			}
 			else if(id == 10){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound10).play(volume);
+				GameAssets.assetManager.get(GameAssets.axeTwoEquipSound).play(volume);
 			}
 			else if (id == 11) {
 				// Id 11 plays the same sound as id 9.
-				GameAssets.assetManager.get(GameAssets.effectType1Sound9).play(volume);
+				GameAssets.assetManager.get(GameAssets.staffEquipSound).play(volume);
 			}
 			else if(id == 12){
-				GameAssets.assetManager.get(GameAssets.effectType1Sound12).play(volume);
+				GameAssets.assetManager.get(GameAssets.bowEquipSound).play(volume);
 			}
 
 		}
 		else if(type == 2){
-			GameAssets.assetManager.get(GameAssets.effectType2Sound).play(volume);
+			GameAssets.assetManager.get(GameAssets.headEquipSound).play(volume);
 		}
 		else if(type == 3){
-			GameAssets.assetManager.get(GameAssets.effectType3Sound).play(volume);
+			GameAssets.assetManager.get(GameAssets.shoulderEquipSound).play(volume);
 		}
 		else if(type == 4){
-			GameAssets.assetManager.get(GameAssets.effectType4Sound).play(volume);
+			GameAssets.assetManager.get(GameAssets.chestEquipSound).play(volume);
 		}
 		else if(type == 5){
-			GameAssets.assetManager.get(GameAssets.effectType5Sound).play(volume);
+			GameAssets.assetManager.get(GameAssets.handEquipSound).play(volume);
 		}
 		else if(type == 6){
-			GameAssets.assetManager.get(GameAssets.effectType6Sound).play(volume);
+			GameAssets.assetManager.get(GameAssets.feetEquipSound).play(volume);
 		}
 		else if(type == 8){
-			GameAssets.assetManager.get(GameAssets.effectType8Sound).play(volume);
+			GameAssets.assetManager.get(GameAssets.ringEquipSound).play(volume);
 		}
 		else if(type == 10){
-			GameAssets.assetManager.get(GameAssets.effectType10Sound).play(volume);
+			GameAssets.assetManager.get(GameAssets.orbEquipSound).play(volume);
 		}
 		else if(type == 7){
 			GameAssets.assetManager.get(GameAssets.amuletEquipSound).play(volume);
@@ -249,10 +249,10 @@ public static void playEffect(int type, int id, int level, float volume){
 		else if(type == 9){
 			// Levels 2 and below play the low sound. Everything above 2 plays the high sound.
 			if(level <= 2){
-				GameAssets.assetManager.get(GameAssets.effectType9SoundLow).play(volume);
+				GameAssets.assetManager.get(GameAssets.shieldTreeEquipSound).play(volume);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectType9SoundHigh).play(volume);
+				GameAssets.assetManager.get(GameAssets.shieldIronEquipSound).play(volume);
 			}
 			
 		}
@@ -263,7 +263,7 @@ public static void playEffect(int type, int id, int level, float volume){
 			// at pitch 2, which in libGDX means double speed, with pan 0 (centred).
 			if (id == 15|| id == 16) {
 				
-				GameAssets.assetManager.get(GameAssets.effectType9SoundLow).play(volume,2,0);
+				GameAssets.assetManager.get(GameAssets.shieldTreeEquipSound).play(volume,2,0);
 			}
 		
 		}
@@ -340,7 +340,7 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantA == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound4Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.crossSwing1Sound).play(level);
 					AudioPlayer.lastVariantA = 1;
 				} else {
 					GameAssets.assetManager.get(GameAssets.crossSwing2Sound).play(level);
@@ -349,7 +349,7 @@ public static void playEffectById(int effectId, float level){
 			} else if (AudioPlayer.lastVariantA == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound4Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.crossSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
 					GameAssets.assetManager.get(GameAssets.crossSwing2Sound).play(level);
@@ -358,10 +358,10 @@ public static void playEffectById(int effectId, float level){
 			} else if (AudioPlayer.lastVariantA == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound4Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.crossSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound4Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.crossSwing1Sound).play(level);
 					AudioPlayer.lastVariantA = 1;
 				}
 			} 
@@ -379,7 +379,7 @@ public static void playEffectById(int effectId, float level){
 			} else if (AudioPlayer.lastVariantA == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound5Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.bowSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
 					GameAssets.assetManager.get(GameAssets.bowSwing2Sound).play(level);
@@ -388,7 +388,7 @@ public static void playEffectById(int effectId, float level){
 			} else if (AudioPlayer.lastVariantA == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound5Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.bowSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
 					GameAssets.assetManager.get(GameAssets.bowSwing1Sound).play(level);
@@ -400,28 +400,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantA == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound6Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.wandSwing1Sound).play(level);
 					AudioPlayer.lastVariantA = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound6Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.wandSwing2Sound).play(level);
 					AudioPlayer.lastVariantA = 2;
 				}
 			} else if (AudioPlayer.lastVariantA == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound6Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.wandSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound6Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.wandSwing2Sound).play(level);
 					AudioPlayer.lastVariantA = 2;
 				}
 			} else if (AudioPlayer.lastVariantA == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound6Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.wandSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound6Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.wandSwing1Sound).play(level);
 					AudioPlayer.lastVariantA = 1;
 				}
 			} 
@@ -430,28 +430,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantA == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound7Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.staffSwing1Sound).play(level);
 					AudioPlayer.lastVariantA = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound7Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.staffSwing2Sound).play(level);
 					AudioPlayer.lastVariantA = 2;
 				}
 			} else if (AudioPlayer.lastVariantA == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound7Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.staffSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound7Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.staffSwing2Sound).play(level);
 					AudioPlayer.lastVariantA = 2;
 				}
 			} else if (AudioPlayer.lastVariantA == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound7Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.staffSwing0Sound).play(level);
 					AudioPlayer.lastVariantA = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound7Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.staffSwing1Sound).play(level);
 					AudioPlayer.lastVariantA = 1;
 				}
 			} 
@@ -460,28 +460,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -490,28 +490,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -520,28 +520,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound11Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.maceDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound11Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.maceDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound11Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.maceDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound11Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.maceDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound11Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.maceDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound11Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.maceDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -550,28 +550,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound10Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.swordDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound10Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.swordDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound10Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.swordDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound10Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.swordDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound10Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.swordDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound10Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.swordDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -580,28 +580,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound8Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.talonDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound8Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.talonDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound8Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.talonDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound8Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.talonDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound8Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.talonDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound8Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.talonDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -610,28 +610,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound13Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.twohandDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound13Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.twohandDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound13Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.twohandDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound13Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.twohandDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound13Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.twohandDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound13Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.twohandDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -640,28 +640,28 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound9Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.daggerDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -670,61 +670,61 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage0Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound12Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.axeDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
 		} else if (17 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound17).play(level);
+			GameAssets.assetManager.get(GameAssets.wandDamageSound).play(level);
 		} else if (16 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound16).play(level);
+			GameAssets.assetManager.get(GameAssets.staffDamageSound).play(level);
 		} else if (18 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound18).play(level);
+			GameAssets.assetManager.get(GameAssets.strikeSound).play(level);
 		} else if (19 == effectId) {
 			GameAssets.assetManager.get(GameAssets.regenSound).play(level);
 		} else if (20 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound20).play(level);
+			GameAssets.assetManager.get(GameAssets.deathblowSound).play(level);
 		} else if (21 == effectId) {
 			GameAssets.assetManager.get(GameAssets.soundDescU7).play(level);
 		} else if (22 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound22).play(level);
+			GameAssets.assetManager.get(GameAssets.bothattSound).play(level);
 		} else if (23 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound23).play(level);
+			GameAssets.assetManager.get(GameAssets.cleaveSound).play(level);
 		} else if (24 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound24).play(level);
+			GameAssets.assetManager.get(GameAssets.cruelspinSound).play(level);
 		} else if (34 == effectId) {
 			GameAssets.assetManager.get(GameAssets.soundReset).play(level);
 		} else if (25 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound25).play(level);
+			GameAssets.assetManager.get(GameAssets.shblowSound).play(level);
 		} else if (26 == effectId) {
 			GameAssets.assetManager.get(GameAssets.defensiveSound).play(level);
 		} else if (27 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound27).play(level);
+			GameAssets.assetManager.get(GameAssets.shthrowSound).play(level);
 		} else if (28 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound28).play(level);
+			GameAssets.assetManager.get(GameAssets.deathroarSound).play(level);
 		} else if (29 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound29).play(level);
+			GameAssets.assetManager.get(GameAssets.strikeDamageSound).play(level);
 		} else if (30 == effectId) {
 			GameAssets.assetManager.get(GameAssets.shieldBlowDamageSound).play(level);
 		} else if (31 == effectId) {
@@ -734,144 +734,144 @@ public static void playEffectById(int effectId, float level){
 		} else if (33 == effectId) {
 			GameAssets.assetManager.get(GameAssets.earthquakeDamageSound).play(level);
 		} else if (35 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound35).play(level);
+			GameAssets.assetManager.get(GameAssets.blowSound).play(level);
 		} else if (36 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound36).play(level);
+			GameAssets.assetManager.get(GameAssets.blowDamageSound).play(level);
 		} else if (37 == effectId) {
 			GameAssets.assetManager.get(GameAssets.lethalBlowSound).play(level);
 		} else if (38 == effectId) {
 			GameAssets.assetManager.get(GameAssets.lethalBlowDamageSound).play(level);
 		} else if (39 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound39).play(level);
+			GameAssets.assetManager.get(GameAssets.downwindSound).play(level);
 		} else if (40 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound40).play(level);
+			GameAssets.assetManager.get(GameAssets.deadlyBlowSound).play(level);
 		} else if (41 == effectId) {
 			GameAssets.assetManager.get(GameAssets.poisonSound).play(level);
 		} else if (42 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound42).play(level);
+			GameAssets.assetManager.get(GameAssets.poisonShiftSound).play(level);
 		} else if (43 == effectId) {
 			GameAssets.assetManager.get(GameAssets.shadowMoveSound).play(level);
 		} else if (44 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound44).play(level);
+			GameAssets.assetManager.get(GameAssets.deadlyPoisonSound).play(level);
 		} else if (45 == effectId) {
 			GameAssets.assetManager.get(GameAssets.deadlyPoisonDamageSound).play(level);
 		} else if (46 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound46).play(level);
+			GameAssets.assetManager.get(GameAssets.daggerThrowSound).play(level);
 		} else if (47 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound47).play(level);
+			GameAssets.assetManager.get(GameAssets.fatalThrowSound).play(level);
 		} else if (48 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound48).play(level);
+			GameAssets.assetManager.get(GameAssets.deadlyThrowSound).play(level);
 		} else if (49 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound49).play(level);
+			GameAssets.assetManager.get(GameAssets.smokescreenSound).play(level);
 		} else if (50 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound50).play(level);
+			GameAssets.assetManager.get(GameAssets.fireballSound).play(level);
 		} else if (51 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound51).play(level);
+			GameAssets.assetManager.get(GameAssets.firebomSound).play(level);
 		} else if (52 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound52).play(level);
+			GameAssets.assetManager.get(GameAssets.coldwaveSound).play(level);
 		} else if (53 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound53).play(level);
+			GameAssets.assetManager.get(GameAssets.coldwaveDamageSound).play(level);
 		} else if (54 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound54).play(level);
+			GameAssets.assetManager.get(GameAssets.lightningOrderSound).play(level);
 		} else if (55 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound55).play(level);
+			GameAssets.assetManager.get(GameAssets.lightningSound).play(level);
 		} else if (56 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound56).play(level);
+			GameAssets.assetManager.get(GameAssets.hurricaneSound).play(level);
 		} else if (57 == effectId) {
 			int hit = 0;
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound57Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.hurricaneDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound57Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.hurricaneDamage3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound57Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.hurricaneDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound57Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.hurricaneDamage3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound57Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.hurricaneDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound57Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.hurricaneDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
 		} else if (58 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound58).play(level);
+			GameAssets.assetManager.get(GameAssets.immolationSound).play(level);
 		} else if (59 == effectId) {
 			int hit = 0;
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound59Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.immolationDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound59Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.immolationDamage3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound59Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.immolationDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound59Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.immolationDamage3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound59Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.immolationDamage1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound59Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.immolationDamage2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
 		} else if (60 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound60).play(level);
+			GameAssets.assetManager.get(GameAssets.summonSound).play(level);
 		} else if (61 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound61).play(level);
+			GameAssets.assetManager.get(GameAssets.helldogSound).play(level);
 		} else if (62 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound62).play(level);
+			GameAssets.assetManager.get(GameAssets.helldogKingSound).play(level);
 		} else if (63 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound63).play(level);
+			GameAssets.assetManager.get(GameAssets.contagionSound).play(level);
 		} else if (64 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound64).play(level);
+			GameAssets.assetManager.get(GameAssets.contagionDamageSound).play(level);
 		} else if (65 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound65).play(level);
+			GameAssets.assetManager.get(GameAssets.harvestSound).play(level);
 		} else if (66 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound66).play(level);
+			GameAssets.assetManager.get(GameAssets.healSound).play(level);
 		} else if (67 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound67).play(level);
+			GameAssets.assetManager.get(GameAssets.holyboltSound).play(level);
 		} else if (68 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound68).play(level);
+			GameAssets.assetManager.get(GameAssets.holyboltDamageSound).play(level);
 		} else if (69 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound69).play(level);
+			GameAssets.assetManager.get(GameAssets.repentanceSound).play(level);
 		} else if (70 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound70).play(level);
+			GameAssets.assetManager.get(GameAssets.sunlightSound).play(level);
 		} else if (71 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound71).play(level);
+			GameAssets.assetManager.get(GameAssets.wedgeArrowSound).play(level);
 		} else if (72 == effectId) {
 			int hit = 0;
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound72Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.poison2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound72Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.poison3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
@@ -880,7 +880,7 @@ public static void playEffectById(int effectId, float level){
 					GameAssets.assetManager.get(GameAssets.poison1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound72Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.poison3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
@@ -889,7 +889,7 @@ public static void playEffectById(int effectId, float level){
 					GameAssets.assetManager.get(GameAssets.poison1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound72Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.poison2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
@@ -898,212 +898,212 @@ public static void playEffectById(int effectId, float level){
 			if (AudioPlayer.lastVariantB == 0) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound73Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.bleed2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound73Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.bleed3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 1) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound73Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.bleed1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound73Variant2).play(level);
+					GameAssets.assetManager.get(GameAssets.bleed3Sound).play(level);
 					AudioPlayer.lastVariantB = 2;
 				}
 			} else if (AudioPlayer.lastVariantB == 2) {
 				hit = MathUtil.randomInt(0, 1);
 				if (hit == 0) {
-					GameAssets.assetManager.get(GameAssets.effectSound73Variant0).play(level);
+					GameAssets.assetManager.get(GameAssets.bleed1Sound).play(level);
 					AudioPlayer.lastVariantB = 0;
 				} else {
-					GameAssets.assetManager.get(GameAssets.effectSound73Variant1).play(level);
+					GameAssets.assetManager.get(GameAssets.bleed2Sound).play(level);
 					AudioPlayer.lastVariantB = 1;
 				}
 			} 
 		} else if (74 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound74).play(level);
+			GameAssets.assetManager.get(GameAssets.tripleSound).play(level);
 		} else if (75 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound75).play(level);
+			GameAssets.assetManager.get(GameAssets.tripleDamageSound).play(level);
 		} else if (76 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound76).play(level);
+			GameAssets.assetManager.get(GameAssets.signSound).play(level);
 		} else if (77 == effectId) {
 			GameAssets.assetManager.get(GameAssets.explosion1Sound).play(level);
 		} else if (78 == effectId) {
 			GameAssets.assetManager.get(GameAssets.explosion2Sound).play(level);
 		} else if (79 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound79).play(level);
+			GameAssets.assetManager.get(GameAssets.connectSound).play(level);
 		} else if (80 == effectId) {
 			GameAssets.assetManager.get(GameAssets.drillDamageSound).play(level);
 		} else if (81 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound81).play(level);
+			GameAssets.assetManager.get(GameAssets.ropeSound).play(level);
 		} else if (82 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound82).play(level);
+			GameAssets.assetManager.get(GameAssets.rainSound).play(level);
 		} else if (83 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound83).play(level);
+			GameAssets.assetManager.get(GameAssets.rainRecoverSound).play(level);
 		} else if (84 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound84).play(level);
+			GameAssets.assetManager.get(GameAssets.ankleSound).play(level);
 		} else if (85 == effectId) {
 			GameAssets.assetManager.get(GameAssets.ankleDamageSound).play(level);
 		} else if (86 == effectId) {
 			GameAssets.assetManager.get(GameAssets.skySound).play(level);
 		} else if (87 == effectId) {
-			GameAssets.assetManager.get(GameAssets.effectSound87).play(level);
+			GameAssets.assetManager.get(GameAssets.autoSound).play(level);
 		} else if ( effectId ==88) {
 			// Ids 88 to 106 choose between two variants with a plain coin toss and keep no memory
 			// of the last pick, so the same variant can play several times in a row.
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound88Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.slime1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound88Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.slime2Sound).play(level);
 			}
 		} else if ( effectId ==89) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound89Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.flower1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound89Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.flower2Sound).play(level);
 			}
 		} else if ( effectId ==90) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound90Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.goblin1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound90Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.goblin2Sound).play(level);
 			}
 		} else if ( effectId ==91) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound91Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.orc1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound91Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.orc2Sound).play(level);
 			}
 		} else if ( effectId ==92) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound92Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.troll1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound92Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.troll2Sound).play(level);
 			}
 		} else if ( effectId ==93) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound93Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.ogre1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound93Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.ogre2Sound).play(level);
 			}
 		} else if ( effectId ==94) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound94Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.scorpion1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound94Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.scorpion2Sound).play(level);
 			}
 		} else if ( effectId ==95) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound95Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.hyena1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound95Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.hyena2Sound).play(level);
 			}
 		} else if ( effectId ==96) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound96Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.gnoll1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound96Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.gnoll2Sound).play(level);
 			}
 		} else if ( effectId ==97) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound97Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.werewolf1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound97Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.werewolf2Sound).play(level);
 			}
 		} else if ( effectId ==98) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound98Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.basilisk1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound98Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.basilisk2Sound).play(level);
 			}
 		} else if ( effectId ==99) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound99Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.golem1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound99Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.golem2Sound).play(level);
 			}
 		} else if ( effectId ==100) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound100Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.spider1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound100Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.spider2Sound).play(level);
 			}
 		} else if ( effectId ==101) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound101Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.bear1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound101Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.bear2Sound).play(level);
 			}
 		} else if ( effectId ==102) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound102Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.zombie1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound102Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.zombie2Sound).play(level);
 			}
 		} else if ( effectId ==103) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound103Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.skeleton1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound103Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.skeleton2Sound).play(level);
 			}
 		} else if ( effectId ==104) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound104Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.ghoul1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound104Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.ghoul2Sound).play(level);
 			}
 		} else if ( effectId ==105) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound105Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.cyclops1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound105Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.cyclops2Sound).play(level);
 			}
 		} else if ( effectId ==106) {
 			int hit =  MathUtil.randomInt(0, 1);
 			if(hit == 0){
-				GameAssets.assetManager.get(GameAssets.effectSound106Variant0).play(level);
+				GameAssets.assetManager.get(GameAssets.minotaur1Sound).play(level);
 			}
 			else{
-				GameAssets.assetManager.get(GameAssets.effectSound106Variant1).play(level);
+				GameAssets.assetManager.get(GameAssets.minotaur2Sound).play(level);
 			}
 		}
 	}

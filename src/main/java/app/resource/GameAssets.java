@@ -67,7 +67,7 @@ public class GameAssets {
 	 */
 	public static Texture interSkillEffectTexture;
 	public static Texture extraTexture2;
-	public static AssetDescriptor<Sound> effectSound27;
+	public static AssetDescriptor<Sound> shthrowSound;
 	public static AssetDescriptor<Sound> extraSound05;
 	public static AssetDescriptor<Sound> extraSound06;
 	public static AssetDescriptor<Sound> extraSound07;
@@ -79,8 +79,8 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02WerewolfAlt;
 	public static AssetDescriptor<Texture> spartoi03;
 	public static Texture interEventEffectTexture;
-	public static AssetDescriptor<Sound> hitSound8Variant0;
-	public static AssetDescriptor<Sound> effectSound28;
+	public static AssetDescriptor<Sound> smallSwing0Sound;
+	public static AssetDescriptor<Sound> deathroarSound;
 	public static AssetDescriptor<Sound> bowRecoverSound;
 	public static AssetDescriptor<Sound> extraSound09;
 	public static AssetDescriptor<Sound> extraSound10;
@@ -96,10 +96,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02Basilisk;
 	public static AssetDescriptor<Texture> spartoi04;
 	public static Texture cursedDemonTexture;
-	public static AssetDescriptor<Sound> hitSound8Variant1;
+	public static AssetDescriptor<Sound> smallSwing1Sound;
 	public static AssetDescriptor<Sound> bothAttackDamageSound;
 	public static AssetDescriptor<Sound> crossRecoverSound;
-	public static AssetDescriptor<Sound> effectSound103Variant0;
+	public static AssetDescriptor<Sound> skeleton1Sound;
 	public static AssetDescriptor<Sound> extraSound11;
 	public static AssetDescriptor<Sound> cauel3Sound;
 	/**
@@ -114,10 +114,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02BasiliskAlt;
 	public static AssetDescriptor<Texture> spartoi05;
 	public static Texture demonKingMetaTexture;
-	public static AssetDescriptor<Sound> hitSound8Variant2;
+	public static AssetDescriptor<Sound> smallSwing2Sound;
 	public static AssetDescriptor<Sound> extraSound12;
-	public static AssetDescriptor<Sound> effectSound73Variant0;
-	public static AssetDescriptor<Sound> effectSound103Variant1;
+	public static AssetDescriptor<Sound> bleed1Sound;
+	public static AssetDescriptor<Sound> skeleton2Sound;
 	public static AssetDescriptor<Sound> extraSound13;
 	public static AssetDescriptor<Sound> rush1Sound;
 	public static AssetDescriptor<Texture> iconPass;
@@ -127,10 +127,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02Golem;
 	public static AssetDescriptor<Texture> spartoi06;
 	public static Texture extraTexture3;
-	public static AssetDescriptor<Sound> hitSound10Variant0;
+	public static AssetDescriptor<Sound> middleSwing0Sound;
 	public static AssetDescriptor<Sound> shieldBlowDamageSound;
-	public static AssetDescriptor<Sound> effectSound73Variant1;
-	public static AssetDescriptor<Sound> effectSound104Variant0;
+	public static AssetDescriptor<Sound> bleed2Sound;
+	public static AssetDescriptor<Sound> ghoul1Sound;
 	public static AssetDescriptor<Sound> skillSound;
 	public static AssetDescriptor<Sound> rush2Sound;
 	public static AssetDescriptor<Texture> iconClassTexture;
@@ -149,10 +149,10 @@ public class GameAssets {
 	 * descriptors, and the reverse holds too.
 	 */
 	public static Texture act01GroundT1Texture;
-	public static AssetDescriptor<Sound> hitSound10Variant1;
+	public static AssetDescriptor<Sound> middleSwing1Sound;
 	public static AssetDescriptor<Sound> deathBlowDamageSound;
-	public static AssetDescriptor<Sound> effectSound73Variant2;
-	public static AssetDescriptor<Sound> effectSound104Variant1;
+	public static AssetDescriptor<Sound> bleed3Sound;
+	public static AssetDescriptor<Sound> ghoul2Sound;
 	public static AssetDescriptor<Sound> hotelSound;
 	public static AssetDescriptor<Sound> rush3Sound;
 	public static AssetDescriptor<Texture> iconSelect;
@@ -161,10 +161,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround02;
 	public static AssetDescriptor<Texture> act02BasiliskHead;
 	public static Texture act01GroundT2Texture;
-	public static AssetDescriptor<Sound> hitSound10Variant2;
+	public static AssetDescriptor<Sound> middleSwing2Sound;
 	public static AssetDescriptor<Sound> earthquakeDamageSound;
 	public static AssetDescriptor<Sound> poison1Sound;
-	public static AssetDescriptor<Sound> effectSound105Variant0;
+	public static AssetDescriptor<Sound> cyclops1Sound;
 	public static AssetDescriptor<Sound> hotkeySound;
 	public static AssetDescriptor<Sound> destructionSheetSound;
 	public static AssetDescriptor<Texture> iconDot;
@@ -173,10 +173,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround03;
 	public static AssetDescriptor<Texture> act02CursedDemon;
 	public static Texture act01GroundT3Texture;
-	public static AssetDescriptor<Sound> hitSound13Variant0;
-	public static AssetDescriptor<Sound> effectSound35;
-	public static AssetDescriptor<Sound> effectSound72Variant1;
-	public static AssetDescriptor<Sound> effectSound105Variant1;
+	public static AssetDescriptor<Sound> largeSwing0Sound;
+	public static AssetDescriptor<Sound> blowSound;
+	public static AssetDescriptor<Sound> poison2Sound;
+	public static AssetDescriptor<Sound> cyclops2Sound;
 	public static AssetDescriptor<Sound> extraSound14;
 	public static AssetDescriptor<Sound> destructionSheetDamSound;
 	public static AssetDescriptor<Texture> interTip;
@@ -185,10 +185,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround04;
 	public static AssetDescriptor<Texture> act03Spider;
 	public static Texture act01GroundT1Texture2;
-	public static AssetDescriptor<Sound> hitSound13Variant1;
-	public static AssetDescriptor<Sound> effectSound36;
-	public static AssetDescriptor<Sound> effectSound72Variant2;
-	public static AssetDescriptor<Sound> effectSound106Variant0;
+	public static AssetDescriptor<Sound> largeSwing1Sound;
+	public static AssetDescriptor<Sound> blowDamageSound;
+	public static AssetDescriptor<Sound> poison3Sound;
+	public static AssetDescriptor<Sound> minotaur1Sound;
 	public static AssetDescriptor<Sound> sellOneSound;
 	public static AssetDescriptor<Sound> bomSheetSound;
 	public static AssetDescriptor<Texture> interButton;
@@ -198,10 +198,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Spider2;
 	public static AssetDescriptor<Texture> baphometFrame01;
 	public static Texture act01GroundT1Texture3;
-	public static AssetDescriptor<Sound> hitSound13Variant2;
+	public static AssetDescriptor<Sound> largeSwing2Sound;
 	public static AssetDescriptor<Sound> lethalBlowSound;
 	public static AssetDescriptor<Sound> extraSound15;
-	public static AssetDescriptor<Sound> effectSound106Variant1;
+	public static AssetDescriptor<Sound> minotaur2Sound;
 	public static AssetDescriptor<Sound> sellAllSound;
 	public static AssetDescriptor<Sound> bomSheetDamSound;
 	public static AssetDescriptor<Texture> extraSheet2;
@@ -211,7 +211,7 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Bear;
 	public static AssetDescriptor<Texture> baphometFrame02;
 	public static Texture act01GroundT1Texture4;
-	public static AssetDescriptor<Sound> effectSound4Variant0;
+	public static AssetDescriptor<Sound> crossSwing0Sound;
 	public static AssetDescriptor<Sound> lethalBlowDamageSound;
 	public static AssetDescriptor<Sound> extraSound16;
 	public static AssetDescriptor<Sound> amuletEquipSound;
@@ -228,9 +228,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Bear2;
 	public static AssetDescriptor<Texture> baphometFrame03;
 	public static Texture act01GroundT1Texture5;
-	public static AssetDescriptor<Sound> effectSound4Variant1;
-	public static AssetDescriptor<Sound> effectSound39;
-	public static AssetDescriptor<Sound> effectSound76;
+	public static AssetDescriptor<Sound> crossSwing1Sound;
+	public static AssetDescriptor<Sound> downwindSound;
+	public static AssetDescriptor<Sound> signSound;
 	public static AssetDescriptor<Sound> axeOneEquipSound;
 	public static AssetDescriptor<Sound> backNightSound;
 	public static AssetDescriptor<Sound> extraSound17;
@@ -242,9 +242,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame04;
 	public static Texture act01GroundT1Texture6;
 	public static AssetDescriptor<Sound> crossSwing2Sound;
-	public static AssetDescriptor<Sound> effectSound40;
+	public static AssetDescriptor<Sound> deadlyBlowSound;
 	public static AssetDescriptor<Sound> explosion1Sound;
-	public static AssetDescriptor<Sound> effectType1Sound10;
+	public static AssetDescriptor<Sound> axeTwoEquipSound;
 	public static AssetDescriptor<Sound> heroDamageSound;
 	public static AssetDescriptor<Sound> removeObjSound;
 	public static AssetDescriptor<Texture> interEquipment;
@@ -254,10 +254,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Zombie2;
 	public static AssetDescriptor<Texture> baphometFrame05;
 	public static Texture act01GroundT1Texture7;
-	public static AssetDescriptor<Sound> effectSound5Variant0;
+	public static AssetDescriptor<Sound> bowSwing0Sound;
 	public static AssetDescriptor<Sound> poisonSound;
 	public static AssetDescriptor<Sound> explosion2Sound;
-	public static AssetDescriptor<Sound> effectType1Sound12;
+	public static AssetDescriptor<Sound> bowEquipSound;
 	public static AssetDescriptor<Sound> itemSound;
 	public static AssetDescriptor<Sound> removeObjFireSound;
 	public static AssetDescriptor<Texture> interBody;
@@ -268,9 +268,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame06;
 	public static Texture act01GroundTPTexture;
 	public static AssetDescriptor<Sound> bowSwing1Sound;
-	public static AssetDescriptor<Sound> effectSound42;
-	public static AssetDescriptor<Sound> effectSound79;
-	public static AssetDescriptor<Sound> effectType4Sound;
+	public static AssetDescriptor<Sound> poisonShiftSound;
+	public static AssetDescriptor<Sound> connectSound;
+	public static AssetDescriptor<Sound> chestEquipSound;
 	public static AssetDescriptor<Sound> itemRewardSound;
 	public static AssetDescriptor<Sound> breath1Sound;
 	public static AssetDescriptor<Texture> interSkill;
@@ -283,7 +283,7 @@ public class GameAssets {
 	public static AssetDescriptor<Sound> bowSwing2Sound;
 	public static AssetDescriptor<Sound> shadowMoveSound;
 	public static AssetDescriptor<Sound> drillDamageSound;
-	public static AssetDescriptor<Sound> effectType1Sound7;
+	public static AssetDescriptor<Sound> crossEquipSound;
 	public static AssetDescriptor<Sound> itemLegendSound;
 	public static AssetDescriptor<Sound> breath2Sound;
 	public static AssetDescriptor<Texture> extraSheet3;
@@ -294,8 +294,8 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame08;
 	public static Texture act02GroundT2Texture;
 	public static AssetDescriptor<Sound> extraSound18;
-	public static AssetDescriptor<Sound> effectSound44;
-	public static AssetDescriptor<Sound> effectSound81;
+	public static AssetDescriptor<Sound> deadlyPoisonSound;
+	public static AssetDescriptor<Sound> ropeSound;
 	public static AssetDescriptor<Sound> daggerEquipSound;
 	public static AssetDescriptor<Sound> itemSetSound;
 	public static AssetDescriptor<Sound> breath3Sound;
@@ -320,8 +320,8 @@ public class GameAssets {
 	public static Texture spriteSheet1Texture;
 	public static AssetDescriptor<Sound> extraSound19;
 	public static AssetDescriptor<Sound> deadlyPoisonDamageSound;
-	public static AssetDescriptor<Sound> effectSound82;
-	public static AssetDescriptor<Sound> effectType6Sound;
+	public static AssetDescriptor<Sound> rainSound;
+	public static AssetDescriptor<Sound> feetEquipSound;
 	public static AssetDescriptor<Sound> box1Sound;
 	public static AssetDescriptor<Sound> eneSwingSound;
 	public static AssetDescriptor<Texture> spriteSheet2;
@@ -331,9 +331,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet2Frame3;
 	public static Texture spriteSheet2Texture;
 	public static AssetDescriptor<Sound> extraSound20;
-	public static AssetDescriptor<Sound> effectSound46;
-	public static AssetDescriptor<Sound> effectSound83;
-	public static AssetDescriptor<Sound> effectType5Sound;
+	public static AssetDescriptor<Sound> daggerThrowSound;
+	public static AssetDescriptor<Sound> rainRecoverSound;
+	public static AssetDescriptor<Sound> handEquipSound;
 	public static AssetDescriptor<Sound> box2Sound;
 	public static AssetDescriptor<Sound> eneSwing0Sound;
 	/**
@@ -354,9 +354,9 @@ public class GameAssets {
 	 */
 	public static Texture spriteSheet3Texture;
 	public static AssetDescriptor<Sound> extraSound21;
-	public static AssetDescriptor<Sound> effectSound47;
+	public static AssetDescriptor<Sound> fatalThrowSound;
 	public static AssetDescriptor<Sound> assemblyRecoverSound;
-	public static AssetDescriptor<Sound> effectType2Sound;
+	public static AssetDescriptor<Sound> headEquipSound;
 	public static AssetDescriptor<Sound> die1Sound;
 	public static AssetDescriptor<Sound> eneSwing1Sound;
 	public static AssetDescriptor<Texture> spriteSheet4;
@@ -366,9 +366,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet4Frame3;
 	public static Texture spriteSheet4Texture;
 	public static AssetDescriptor<Sound> extraSound22;
-	public static AssetDescriptor<Sound> effectSound48;
-	public static AssetDescriptor<Sound> effectSound84;
-	public static AssetDescriptor<Sound> effectType1Sound4;
+	public static AssetDescriptor<Sound> deadlyThrowSound;
+	public static AssetDescriptor<Sound> ankleSound;
+	public static AssetDescriptor<Sound> maceOneEquipSound;
 	public static AssetDescriptor<Sound> die2Sound;
 	public static AssetDescriptor<Sound> eneSwing2Sound;
 	public static AssetDescriptor<Texture> spriteSheet5;
@@ -379,9 +379,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet5Frame4;
 	public static Texture spriteSheet5Texture;
 	public static AssetDescriptor<Sound> extraSound23;
-	public static AssetDescriptor<Sound> effectSound49;
+	public static AssetDescriptor<Sound> smokescreenSound;
 	public static AssetDescriptor<Sound> ankleDamageSound;
-	public static AssetDescriptor<Sound> effectType10Sound;
+	public static AssetDescriptor<Sound> orbEquipSound;
 	public static AssetDescriptor<Sound> bossDie1Sound;
 	public static AssetDescriptor<Sound> eneSummSound;
 	public static AssetDescriptor<Texture> spriteSheet6;
@@ -391,7 +391,7 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet6Frame3;
 	public static AssetDescriptor<Texture> spriteSheet6Frame4;
 	public static Texture spriteSheet6Texture;
-	public static AssetDescriptor<Sound> effectSound12Variant0;
+	public static AssetDescriptor<Sound> axeDamage0Sound;
 	public static AssetDescriptor<Sound> blackRecoverSound;
 	public static AssetDescriptor<Sound> skySound;
 	public static AssetDescriptor<Sound> extraSound24;
@@ -423,7 +423,7 @@ public class GameAssets {
 	public static Texture spriteSheet8SecondTexture;
 	public static AssetDescriptor<Sound> extraSound31;
 	public static AssetDescriptor<Sound> extraSound32;
-	public static AssetDescriptor<Sound> effectSound88Variant0;
+	public static AssetDescriptor<Sound> slime1Sound;
 	public static AssetDescriptor<Sound> extraSound33;
 	public static AssetDescriptor<Sound> extraSound34;
 	public static AssetDescriptor<Sound> extraSound35;
@@ -460,7 +460,7 @@ public class GameAssets {
      */
     public static AssetDescriptor<Sound> soundDescA7;
     public static AssetDescriptor<Sound> soundDescA82;
-    public static AssetDescriptor<Sound> effectSound88Variant1;
+    public static AssetDescriptor<Sound> slime2Sound;
     public static AssetDescriptor<Sound> soundDescAa;
     public static AssetDescriptor<Sound> soundDescAb;
     public static AssetDescriptor<Sound> soundDescAc;
@@ -489,7 +489,7 @@ public class GameAssets {
     public static Texture act02GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescB7;
     public static AssetDescriptor<Sound> soundDescB82;
-    public static AssetDescriptor<Sound> effectSound89Variant0;
+    public static AssetDescriptor<Sound> flower1Sound;
     public static AssetDescriptor<Sound> soundDescBa;
     public static AssetDescriptor<Sound> soundDescBb;
     public static AssetDescriptor<Sound> soundDescBc;
@@ -503,7 +503,7 @@ public class GameAssets {
     public static Texture act03GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescC7;
     public static AssetDescriptor<Sound> soundDescC8;
-    public static AssetDescriptor<Sound> effectSound89Variant1;
+    public static AssetDescriptor<Sound> flower2Sound;
     public static AssetDescriptor<Sound> soundDescCa2;
     public static AssetDescriptor<Sound> soundDescCb;
     public static AssetDescriptor<Sound> soundDescCc;
@@ -517,7 +517,7 @@ public class GameAssets {
     public static Texture act03GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescD7;
     public static AssetDescriptor<Sound> soundDescD8;
-    public static AssetDescriptor<Sound> effectSound90Variant0;
+    public static AssetDescriptor<Sound> goblin1Sound;
     public static AssetDescriptor<Sound> soundDescDa2;
     public static AssetDescriptor<Sound> mutantSlimeSound;
     public static AssetDescriptor<Sound> soundDescDc;
@@ -531,7 +531,7 @@ public class GameAssets {
     public static Texture act03GroundT3Texture;
     public static AssetDescriptor<Sound> soundDescE72;
     public static AssetDescriptor<Sound> soundDescE8;
-    public static AssetDescriptor<Sound> effectSound90Variant1;
+    public static AssetDescriptor<Sound> goblin2Sound;
     public static AssetDescriptor<Sound> soundDescEa2;
     public static AssetDescriptor<Sound> mutantSlimeDieSound;
     public static AssetDescriptor<Sound> soundDescEc;
@@ -545,7 +545,7 @@ public class GameAssets {
     public static Texture act03GroundT4Texture;
     public static AssetDescriptor<Sound> soundDescF7;
     public static AssetDescriptor<Sound> soundDescF8;
-    public static AssetDescriptor<Sound> effectSound91Variant0;
+    public static AssetDescriptor<Sound> orc1Sound;
     public static AssetDescriptor<Sound> soundDescFa;
     public static AssetDescriptor<Sound> orcLeaderSound;
     public static AssetDescriptor<Sound> soundDescFc;
@@ -559,7 +559,7 @@ public class GameAssets {
     public static Texture act03GroundT5Texture;
     public static AssetDescriptor<Sound> soundDescG7;
     public static AssetDescriptor<Sound> soundDescG8;
-    public static AssetDescriptor<Sound> effectSound91Variant1;
+    public static AssetDescriptor<Sound> orc2Sound;
     public static AssetDescriptor<Sound> heroMoveSound;
     public static AssetDescriptor<Sound> orcLeaderDieSound;
     public static AssetDescriptor<Sound> soundDescGc;
@@ -601,7 +601,7 @@ public class GameAssets {
     public static Texture act03GroundT8Texture;
     public static AssetDescriptor<Sound> soundDescJ7;
     public static AssetDescriptor<Sound> soundDescJ8;
-    public static AssetDescriptor<Sound> effectSound93Variant0;
+    public static AssetDescriptor<Sound> ogre1Sound;
     public static AssetDescriptor<Sound> itemFailSound;
     public static AssetDescriptor<Sound> basiliskHeadSound;
     public static AssetDescriptor<Sound> machinLeverSound;
@@ -615,7 +615,7 @@ public class GameAssets {
     public static Texture act03GroundT9Texture;
     public static AssetDescriptor<Sound> soundDescK7;
     public static AssetDescriptor<Sound> soundDescK82;
-    public static AssetDescriptor<Sound> effectSound93Variant1;
+    public static AssetDescriptor<Sound> ogre2Sound;
     public static AssetDescriptor<Sound> itemSuccessSound;
     public static AssetDescriptor<Sound> basiliskHeadDieSound;
     public static AssetDescriptor<Sound> machinRotateSound;
@@ -629,7 +629,7 @@ public class GameAssets {
     public static Texture act03GroundT10Texture;
     public static AssetDescriptor<Sound> soundDescL7;
     public static AssetDescriptor<Sound> soundDescL82;
-    public static AssetDescriptor<Sound> effectSound94Variant0;
+    public static AssetDescriptor<Sound> scorpion1Sound;
     public static AssetDescriptor<Sound> okSound;
     public static AssetDescriptor<Sound> soundDescLb;
     public static AssetDescriptor<Sound> machinSuccessSound;
@@ -643,7 +643,7 @@ public class GameAssets {
     public static Texture act03GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescM7;
     public static AssetDescriptor<Sound> soundDescM8;
-    public static AssetDescriptor<Sound> effectSound94Variant1;
+    public static AssetDescriptor<Sound> scorpion2Sound;
     public static AssetDescriptor<Sound> noSound;
     public static AssetDescriptor<Sound> soundDescMb2;
     public static AssetDescriptor<Sound> machinFailSound;
@@ -657,7 +657,7 @@ public class GameAssets {
     public static Texture act04GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescN7;
     public static AssetDescriptor<Sound> soundDescN8;
-    public static AssetDescriptor<Sound> effectSound95Variant0;
+    public static AssetDescriptor<Sound> hyena1Sound;
     public static AssetDescriptor<Sound> soundDescNa;
     public static AssetDescriptor<Sound> necromancerSound;
     public static AssetDescriptor<Sound> soundDescNc;
@@ -671,7 +671,7 @@ public class GameAssets {
     public static Texture act04GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescO7;
     public static AssetDescriptor<Sound> soundDescO8;
-    public static AssetDescriptor<Sound> effectSound95Variant1;
+    public static AssetDescriptor<Sound> hyena2Sound;
     public static AssetDescriptor<Sound> soundDescOa;
     public static AssetDescriptor<Sound> necromancerDieSound;
 
@@ -691,7 +691,7 @@ public class GameAssets {
     public static Texture act04GroundT3Texture;
     public static AssetDescriptor<Sound> soundDescP7;
     public static AssetDescriptor<Sound> soundDescP8;
-    public static AssetDescriptor<Sound> effectSound96Variant0;
+    public static AssetDescriptor<Sound> gnoll1Sound;
     public static AssetDescriptor<Sound> soundDescPa;
     public static AssetDescriptor<Sound> demonKingSound;
 
@@ -715,7 +715,7 @@ public class GameAssets {
     public static Texture act04GroundT4Texture;
     public static AssetDescriptor<Sound> soundDescQ7;
     public static AssetDescriptor<Sound> soundDescQ8;
-    public static AssetDescriptor<Sound> effectSound96Variant1;
+    public static AssetDescriptor<Sound> gnoll2Sound;
     public static AssetDescriptor<Sound> soundDescQa;
     public static AssetDescriptor<Sound> demonKingDieSound;
     public static AssetDescriptor<Music> bossMusic;
@@ -757,7 +757,7 @@ public class GameAssets {
     public static Texture act04GroundT7Texture;
     public static AssetDescriptor<Sound> soundDescT7;
     public static AssetDescriptor<Sound> soundDescT8;
-    public static AssetDescriptor<Sound> effectSound98Variant0;
+    public static AssetDescriptor<Sound> basilisk1Sound;
     public static AssetDescriptor<Sound> selectSound;
     public static AssetDescriptor<Sound> ogreLeaderSound;
     public static AssetDescriptor<Texture> objectTexture;
@@ -770,7 +770,7 @@ public class GameAssets {
     public static Texture act04GroundT8Texture;
     public static AssetDescriptor<Sound> soundDescU7;
     public static AssetDescriptor<Sound> soundDescU8;
-    public static AssetDescriptor<Sound> effectSound98Variant1;
+    public static AssetDescriptor<Sound> basilisk2Sound;
     public static AssetDescriptor<Sound> soundDescUa;
     public static AssetDescriptor<Sound> ogreLeaderDieSound;
 
@@ -788,7 +788,7 @@ public class GameAssets {
     public static Texture act04GroundT9Texture;
     public static AssetDescriptor<Sound> soundDescV7;
     public static AssetDescriptor<Sound> soundDescV8;
-    public static AssetDescriptor<Sound> effectSound99Variant0;
+    public static AssetDescriptor<Sound> golem1Sound;
     public static AssetDescriptor<Sound> soundDescVa;
     public static AssetDescriptor<Sound> skillReady1Sound;
     public static AssetDescriptor<Texture> textureDescW4;
@@ -806,7 +806,7 @@ public class GameAssets {
     public static Texture act04GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescW7;
     public static AssetDescriptor<Sound> soundDescW8;
-    public static AssetDescriptor<Sound> effectSound99Variant1;
+    public static AssetDescriptor<Sound> golem2Sound;
     public static AssetDescriptor<Sound> questSound;
     public static AssetDescriptor<Sound> skillReady2Sound;
     public static AssetDescriptor<Texture> eneSheet;
@@ -2568,14 +2568,14 @@ public class GameAssets {
         assetManager.load(fogParticle);
     } //[데스트럭션시트 사운드2]
     public static AssetDescriptor<Sound> poisonSheetSound;
-    public static AssetDescriptor<Sound> effectSound101Variant1;
-    public static AssetDescriptor<Sound> effectSound100Variant0;
-    public static AssetDescriptor<Sound> effectSound102Variant0;
-    public static AssetDescriptor<Sound> effectSound102Variant1;
-    public static AssetDescriptor<Sound> effectSound97Variant0;
-    public static AssetDescriptor<Sound> effectSound97Variant1;
-    public static AssetDescriptor<Sound> effectSound92Variant0;
-    public static AssetDescriptor<Sound> effectSound92Variant1;
+    public static AssetDescriptor<Sound> bear2Sound;
+    public static AssetDescriptor<Sound> spider1Sound;
+    public static AssetDescriptor<Sound> zombie1Sound;
+    public static AssetDescriptor<Sound> zombie2Sound;
+    public static AssetDescriptor<Sound> werewolf1Sound;
+    public static AssetDescriptor<Sound> werewolf2Sound;
+    public static AssetDescriptor<Sound> troll1Sound;
+    public static AssetDescriptor<Sound> troll2Sound;
     public static AssetDescriptor<Music> endingMusic;
     public static AssetDescriptor<Sound> dieExplosionSound;
     public static AssetDescriptor<Sound> spiderQueenSound;
@@ -2585,8 +2585,8 @@ public class GameAssets {
 
     public static AssetDescriptor<Sound> poisonBoltSound;
     public static AssetDescriptor<Sound> poisonBoltRemoveSound;
-    public static AssetDescriptor<Sound> effectSound100Variant1;
-    public static AssetDescriptor<Sound> effectSound101Variant0;
+    public static AssetDescriptor<Sound> spider2Sound;
+    public static AssetDescriptor<Sound> bear1Sound;
 
     /**
      * Only queues loads on assetManager and returns without waiting. Nothing is usable until the
@@ -2706,41 +2706,41 @@ public class GameAssets {
                 // touched and keeps whatever an earlier call left, or null if never assigned. Do
                 // not pass it to get() for a stage that did not queue it.
                 if(nowStage == 1 || nowStage == 5 || nowStage == 6){
-                effectSound88Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime1.mp3"), Sound.class);
-                assetManager.load(effectSound88Variant0);
+                slime1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime1.mp3"), Sound.class);
+                assetManager.load(slime1Sound);
 
-                effectSound88Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime2.mp3"), Sound.class);
-                assetManager.load(effectSound88Variant1);
+                slime2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime2.mp3"), Sound.class);
+                assetManager.load(slime2Sound);
 
-                effectSound89Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower1.mp3"), Sound.class);
-                assetManager.load(effectSound89Variant0);
+                flower1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower1.mp3"), Sound.class);
+                assetManager.load(flower1Sound);
 
-                effectSound89Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower2.mp3"), Sound.class);
-                assetManager.load(effectSound89Variant1);
+                flower2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower2.mp3"), Sound.class);
+                assetManager.load(flower2Sound);
 
-                effectSound90Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant0);
+                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(goblin1Sound);
 
-                effectSound90Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant1);
+                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(goblin2Sound);
 
-                effectSound91Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant0);
+                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(orc1Sound);
 
-                effectSound91Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant1);
+                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(orc2Sound);
 
-                effectSound92Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll1.mp3"), Sound.class);
-                assetManager.load(effectSound92Variant0);
+                troll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll1.mp3"), Sound.class);
+                assetManager.load(troll1Sound);
 
-                effectSound92Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll2.mp3"), Sound.class);
-                assetManager.load(effectSound92Variant1);
+                troll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll2.mp3"), Sound.class);
+                assetManager.load(troll2Sound);
 
-                effectSound93Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant0);
+                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(ogre1Sound);
 
-                effectSound93Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant1);
+                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(ogre2Sound);
 
                 // Leader and mutant files sit directly under data/sound/ene, not under the act01
                 // folder, even though only this group queues them.
@@ -2759,41 +2759,41 @@ public class GameAssets {
 
                 // Act02 set. Gnoll leader and basilisk head sounds come from the ene root folder.
                 if(nowStage == 2 || nowStage == 5 || nowStage == 6) {
-                effectSound94Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion1.mp3"), Sound.class);
-                assetManager.load(effectSound94Variant0);
+                scorpion1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion1.mp3"), Sound.class);
+                assetManager.load(scorpion1Sound);
 
-                effectSound94Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion2.mp3"), Sound.class);
-                assetManager.load(effectSound94Variant1);
+                scorpion2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion2.mp3"), Sound.class);
+                assetManager.load(scorpion2Sound);
 
-                effectSound95Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena1.mp3"), Sound.class);
-                assetManager.load(effectSound95Variant0);
+                hyena1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena1.mp3"), Sound.class);
+                assetManager.load(hyena1Sound);
 
-                effectSound95Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena2.mp3"), Sound.class);
-                assetManager.load(effectSound95Variant1);
+                hyena2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena2.mp3"), Sound.class);
+                assetManager.load(hyena2Sound);
 
-                effectSound96Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant0);
+                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(gnoll1Sound);
 
-                effectSound96Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant1);
+                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(gnoll2Sound);
 
-                effectSound97Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant0);
+                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(werewolf1Sound);
 
-                effectSound97Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant1);
+                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(werewolf2Sound);
 
-                effectSound98Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk1.mp3"), Sound.class);
-                assetManager.load(effectSound98Variant0);
+                basilisk1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk1.mp3"), Sound.class);
+                assetManager.load(basilisk1Sound);
 
-                effectSound98Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk2.mp3"), Sound.class);
-                assetManager.load(effectSound98Variant1);
+                basilisk2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk2.mp3"), Sound.class);
+                assetManager.load(basilisk2Sound);
 
-                effectSound99Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem1.mp3"), Sound.class);
-                assetManager.load(effectSound99Variant0);
+                golem1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem1.mp3"), Sound.class);
+                assetManager.load(golem1Sound);
 
-                effectSound99Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem2.mp3"), Sound.class);
-                assetManager.load(effectSound99Variant1);
+                golem2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem2.mp3"), Sound.class);
+                assetManager.load(golem2Sound);
 
                 gnollLeaderSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/gnollLeader.mp3"), Sound.class);
                 assetManager.load(gnollLeaderSound);
@@ -2810,43 +2810,43 @@ public class GameAssets {
                 // Act03 set. The spider queen, necromancer and advent1 sounds are queued only
                 // here, so stages 3, 5 and 6 have them.
                 if(nowStage == 3 || nowStage == 5 || nowStage == 6) {
-                effectSound100Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider1.mp3"), Sound.class);
-                assetManager.load(effectSound100Variant0);
+                spider1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider1.mp3"), Sound.class);
+                assetManager.load(spider1Sound);
 
-                effectSound100Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider2.mp3"), Sound.class);
-                assetManager.load(effectSound100Variant1);
+                spider2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider2.mp3"), Sound.class);
+                assetManager.load(spider2Sound);
 
-                effectSound101Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear1.mp3"), Sound.class);
-                assetManager.load(effectSound101Variant0);
+                bear1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear1.mp3"), Sound.class);
+                assetManager.load(bear1Sound);
 
-                effectSound101Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear2.mp3"), Sound.class);
-                assetManager.load(effectSound101Variant1);
+                bear2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear2.mp3"), Sound.class);
+                assetManager.load(bear2Sound);
 
-                effectSound102Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie1.mp3"), Sound.class);
-                assetManager.load(effectSound102Variant0);
+                zombie1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie1.mp3"), Sound.class);
+                assetManager.load(zombie1Sound);
 
-                effectSound102Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie2.mp3"), Sound.class);
-                assetManager.load(effectSound102Variant1);
+                zombie2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie2.mp3"), Sound.class);
+                assetManager.load(zombie2Sound);
 
-                effectSound103Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton1.mp3"), Sound.class);
-                assetManager.load(effectSound103Variant0);
+                skeleton1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton1.mp3"), Sound.class);
+                assetManager.load(skeleton1Sound);
 
-                effectSound103Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton2.mp3"), Sound.class);
-                assetManager.load(effectSound103Variant1);
+                skeleton2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton2.mp3"), Sound.class);
+                assetManager.load(skeleton2Sound);
 
-                effectSound104Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul1.mp3"), Sound.class);
-                assetManager.load(effectSound104Variant0);
+                ghoul1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul1.mp3"), Sound.class);
+                assetManager.load(ghoul1Sound);
 
-                effectSound104Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul2.mp3"), Sound.class);
-                assetManager.load(effectSound104Variant1);
+                ghoul2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul2.mp3"), Sound.class);
+                assetManager.load(ghoul2Sound);
 
                 // This queues the act02 werewolf files, the same paths as in the nowStage 2 block.
                 // For stages 5 and 6 they are queued twice and need a matching number of unloads.
-                effectSound97Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant0);
+                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(werewolf1Sound);
 
-                effectSound97Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant1);
+                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(werewolf2Sound);
 
                 spiderQueenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueen.mp3"), Sound.class);
                 assetManager.load(spiderQueenSound);
@@ -2870,45 +2870,45 @@ public class GameAssets {
                 // These goblin, orc and ogre paths are the same ones queued in the nowStage 1
                 // block. For stages 5 and 6 each file is queued twice. AssetManager counts a
                 // reference per load, so such a file takes two unload calls before it is disposed.
-                effectSound90Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant0);
+                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(goblin1Sound);
 
-                effectSound90Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant1);
+                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(goblin2Sound);
 
-                effectSound91Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant0);
+                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(orc1Sound);
 
-                effectSound91Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant1);
+                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(orc2Sound);
 
                 // Same act02 gnoll paths as the nowStage 2 block, so stages 5 and 6 queue them
                 // twice.
-                effectSound96Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant0);
+                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(gnoll1Sound);
 
-                effectSound96Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant1);
+                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(gnoll2Sound);
 
                 // Same act01 ogre paths as the nowStage 1 block, so stages 5 and 6 queue them
                 // twice.
-                effectSound93Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant0);
+                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(ogre1Sound);
 
-                effectSound93Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant1);
+                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(ogre2Sound);
 
-                effectSound105Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops1.mp3"), Sound.class);
-                assetManager.load(effectSound105Variant0);
+                cyclops1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops1.mp3"), Sound.class);
+                assetManager.load(cyclops1Sound);
 
-                effectSound105Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops2.mp3"), Sound.class);
-                assetManager.load(effectSound105Variant1);
+                cyclops2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops2.mp3"), Sound.class);
+                assetManager.load(cyclops2Sound);
 
-                effectSound106Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur1.mp3"), Sound.class);
-                assetManager.load(effectSound106Variant0);
+                minotaur1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur1.mp3"), Sound.class);
+                assetManager.load(minotaur1Sound);
 
-                effectSound106Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur2.mp3"), Sound.class);
-                assetManager.load(effectSound106Variant1);
+                minotaur2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur2.mp3"), Sound.class);
+                assetManager.load(minotaur2Sound);
 
                 demonKingSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/demonKing.mp3"), Sound.class);
                 assetManager.load(demonKingSound);
@@ -3021,23 +3021,23 @@ public class GameAssets {
         heroMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/heroMove.mp3"), Sound.class);
         assetManager.load(heroMoveSound);
     }
-    public static AssetDescriptor<Sound> effectSound70;
+    public static AssetDescriptor<Sound> sunlightSound;
     public static AssetDescriptor<Sound> sign1Sound;
-    public static AssetDescriptor<Sound> effectSound71;
+    public static AssetDescriptor<Sound> wedgeArrowSound;
     public static AssetDescriptor<Sound> modalSound;
     public static AssetDescriptor<Sound> teleportSound;
     public static AssetDescriptor<Sound> portalOpenSound;
-    public static AssetDescriptor<Sound> effectSound29;
+    public static AssetDescriptor<Sound> strikeDamageSound;
     public static AssetDescriptor<Sound> portalEnterSound;
     public static AssetDescriptor<Sound> soundDescIa;
-    public static AssetDescriptor<Sound> effectSound75;
-    public static AssetDescriptor<Sound> effectSound74;
-    public static AssetDescriptor<Sound> effectSound6Variant0;
-    public static AssetDescriptor<Sound> effectSound6Variant1;
-    public static AssetDescriptor<Sound> effectSound6Variant2;
-    public static AssetDescriptor<Sound> effectSound7Variant0;
-    public static AssetDescriptor<Sound> effectSound7Variant1;
-    public static AssetDescriptor<Sound> effectSound7Variant2;
+    public static AssetDescriptor<Sound> tripleDamageSound;
+    public static AssetDescriptor<Sound> tripleSound;
+    public static AssetDescriptor<Sound> wandSwing0Sound;
+    public static AssetDescriptor<Sound> wandSwing1Sound;
+    public static AssetDescriptor<Sound> wandSwing2Sound;
+    public static AssetDescriptor<Sound> staffSwing0Sound;
+    public static AssetDescriptor<Sound> staffSwing1Sound;
+    public static AssetDescriptor<Sound> staffSwing2Sound;
 
     public static AssetDescriptor<Sound> goldSound;
     public static AssetDescriptor<Sound> soundVanish;
@@ -3046,36 +3046,36 @@ public class GameAssets {
     public static AssetDescriptor<Sound> levelUpSound;
     public static AssetDescriptor<Sound> portalRecoverSound;
     public static AssetDescriptor<Sound> soundReset;
-    public static AssetDescriptor<Sound> effectType8Sound;
-    public static AssetDescriptor<Sound> effectType1Sound1;
-    public static AssetDescriptor<Sound> effectType1Sound3;
-    public static AssetDescriptor<Sound> effectType1Sound8;
-    public static AssetDescriptor<Sound> effectType1Sound9;
-    public static AssetDescriptor<Sound> effectType1Sound6;
-    public static AssetDescriptor<Sound> effectType9SoundHigh;
-    public static AssetDescriptor<Sound> effectType9SoundLow;
-    public static AssetDescriptor<Sound> effectType3Sound;
-    public static AssetDescriptor<Sound> effectSound12Variant1;
-    public static AssetDescriptor<Sound> effectSound12Variant2;
-    public static AssetDescriptor<Sound> effectSound9Variant0;
-    public static AssetDescriptor<Sound> effectSound9Variant1;
-    public static AssetDescriptor<Sound> effectSound9Variant2;
-    public static AssetDescriptor<Sound> effectSound11Variant0;
-    public static AssetDescriptor<Sound> effectSound11Variant1;
-    public static AssetDescriptor<Sound> effectSound11Variant2;
-    public static AssetDescriptor<Sound> effectSound10Variant0;
-    public static AssetDescriptor<Sound> effectSound10Variant1;
-    public static AssetDescriptor<Sound> effectSound10Variant2;
-    public static AssetDescriptor<Sound> effectSound8Variant0;
-    public static AssetDescriptor<Sound> effectSound8Variant1;
-    public static AssetDescriptor<Sound> effectSound8Variant2;
-    public static AssetDescriptor<Sound> effectSound13Variant0;
-    public static AssetDescriptor<Sound> effectSound13Variant1;
-    public static AssetDescriptor<Sound> effectSound13Variant2;
-    public static AssetDescriptor<Sound> effectSound17;
-    public static AssetDescriptor<Sound> effectSound16;
+    public static AssetDescriptor<Sound> ringEquipSound;
+    public static AssetDescriptor<Sound> talonEquipSound;
+    public static AssetDescriptor<Sound> swordOneEquipSound;
+    public static AssetDescriptor<Sound> swordTwoEquipSound;
+    public static AssetDescriptor<Sound> staffEquipSound;
+    public static AssetDescriptor<Sound> wandEquipSound;
+    public static AssetDescriptor<Sound> shieldIronEquipSound;
+    public static AssetDescriptor<Sound> shieldTreeEquipSound;
+    public static AssetDescriptor<Sound> shoulderEquipSound;
+    public static AssetDescriptor<Sound> axeDamage1Sound;
+    public static AssetDescriptor<Sound> axeDamage2Sound;
+    public static AssetDescriptor<Sound> daggerDamage0Sound;
+    public static AssetDescriptor<Sound> daggerDamage1Sound;
+    public static AssetDescriptor<Sound> daggerDamage2Sound;
+    public static AssetDescriptor<Sound> maceDamage0Sound;
+    public static AssetDescriptor<Sound> maceDamage1Sound;
+    public static AssetDescriptor<Sound> maceDamage2Sound;
+    public static AssetDescriptor<Sound> swordDamage0Sound;
+    public static AssetDescriptor<Sound> swordDamage1Sound;
+    public static AssetDescriptor<Sound> swordDamage2Sound;
+    public static AssetDescriptor<Sound> talonDamage0Sound;
+    public static AssetDescriptor<Sound> talonDamage1Sound;
+    public static AssetDescriptor<Sound> talonDamage2Sound;
+    public static AssetDescriptor<Sound> twohandDamage0Sound;
+    public static AssetDescriptor<Sound> twohandDamage1Sound;
+    public static AssetDescriptor<Sound> twohandDamage2Sound;
+    public static AssetDescriptor<Sound> wandDamageSound;
+    public static AssetDescriptor<Sound> staffDamageSound;
     public static AssetDescriptor<Sound> stunHitSound;
-    public static AssetDescriptor<Sound> coldwaveSound;
+    public static AssetDescriptor<Sound> slowHitSound;
     public static AssetDescriptor<Sound> curseSound;
     public static AssetDescriptor<Sound> coldSound;
     public static AssetDescriptor<Sound> bleedSound;
@@ -3083,46 +3083,46 @@ public class GameAssets {
     public static AssetDescriptor<Sound> poisonHitSound;
     public static AssetDescriptor<Sound> mineTickSound;
     public static AssetDescriptor<Sound> regenSound;
-    public static AssetDescriptor<Sound> effectSound66;
+    public static AssetDescriptor<Sound> healSound;
     public static AssetDescriptor<Sound> hideSound;
-    public static AssetDescriptor<Sound> effectSound55;
+    public static AssetDescriptor<Sound> lightningSound;
     public static AssetDescriptor<Sound> fallSound;
-    public static AssetDescriptor<Sound> effectSound51;
-    public static AssetDescriptor<Sound> effectSound67;
+    public static AssetDescriptor<Sound> firebomSound;
+    public static AssetDescriptor<Sound> holyboltSound;
     public static AssetDescriptor<Sound> job4DieSound;
-    public static AssetDescriptor<Sound> effectSound50;
-    public static AssetDescriptor<Sound> effectSound87;
+    public static AssetDescriptor<Sound> fireballSound;
+    public static AssetDescriptor<Sound> autoSound;
     public static AssetDescriptor<Sound> job3DieSound;
-    public static AssetDescriptor<Sound> effectSound58;
-    public static AssetDescriptor<Sound> effectSound52;
-    public static AssetDescriptor<Sound> effectSound60;
-    public static AssetDescriptor<Sound> effectSound62;
-    public static AssetDescriptor<Sound> effectSound61;
-    public static AssetDescriptor<Sound> effectSound63;
-    public static AssetDescriptor<Sound> effectSound69;
-    public static AssetDescriptor<Sound> effectSound56;
-    public static AssetDescriptor<Sound> effectSound65;
-    public static AssetDescriptor<Sound> effectSound53;
-    public static AssetDescriptor<Sound> effectSound64;
-    public static AssetDescriptor<Sound> effectSound54;
-    public static AssetDescriptor<Sound> effectSound57Variant0;
-    public static AssetDescriptor<Sound> effectSound57Variant1;
-    public static AssetDescriptor<Sound> effectSound57Variant2;
-    public static AssetDescriptor<Sound> effectSound59Variant0;
-    public static AssetDescriptor<Sound> effectSound59Variant1;
-    public static AssetDescriptor<Sound> effectSound59Variant2;
-    public static AssetDescriptor<Sound> effectSound68;
+    public static AssetDescriptor<Sound> immolationSound;
+    public static AssetDescriptor<Sound> coldwaveSound;
+    public static AssetDescriptor<Sound> summonSound;
+    public static AssetDescriptor<Sound> helldogKingSound;
+    public static AssetDescriptor<Sound> helldogSound;
+    public static AssetDescriptor<Sound> contagionSound;
+    public static AssetDescriptor<Sound> repentanceSound;
+    public static AssetDescriptor<Sound> hurricaneSound;
+    public static AssetDescriptor<Sound> harvestSound;
+    public static AssetDescriptor<Sound> coldwaveDamageSound;
+    public static AssetDescriptor<Sound> contagionDamageSound;
+    public static AssetDescriptor<Sound> lightningOrderSound;
+    public static AssetDescriptor<Sound> hurricaneDamage1Sound;
+    public static AssetDescriptor<Sound> hurricaneDamage2Sound;
+    public static AssetDescriptor<Sound> hurricaneDamage3Sound;
+    public static AssetDescriptor<Sound> immolationDamage1Sound;
+    public static AssetDescriptor<Sound> immolationDamage2Sound;
+    public static AssetDescriptor<Sound> immolationDamage3Sound;
+    public static AssetDescriptor<Sound> holyboltDamageSound;
     public static AssetDescriptor<Sound> holyOrderSound;
     public static AssetDescriptor<Sound> iceOrderSound;
     public static AssetDescriptor<Sound> fireOrderSound;
     public static AssetDescriptor<Sound> job2DieSound;
-    public static AssetDescriptor<Sound> effectSound20;
-    public static AssetDescriptor<Sound> effectSound25;
+    public static AssetDescriptor<Sound> deathblowSound;
+    public static AssetDescriptor<Sound> shblowSound;
     public static AssetDescriptor<Sound> job1DieSound;
-    public static AssetDescriptor<Sound> effectSound18;
-    public static AssetDescriptor<Sound> effectSound22;
-    public static AssetDescriptor<Sound> effectSound23;
-    public static AssetDescriptor<Sound> effectSound24;
+    public static AssetDescriptor<Sound> strikeSound;
+    public static AssetDescriptor<Sound> bothattSound;
+    public static AssetDescriptor<Sound> cleaveSound;
+    public static AssetDescriptor<Sound> cruelspinSound;
 
     // Queues the shared sounds, then one hero class's skill sounds
     // (1 warrior, 2 thief, 3 wizard, 4 archer; 0 takes the warrior branch).
@@ -3160,7 +3160,7 @@ public class GameAssets {
         assetManager.load(sellOneSound);
         sellAllSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellAll.mp3"), Sound.class);
         assetManager.load(sellAllSound);
-        // This sound comes from the warrior folder but is queued for every class. effectSound24
+        // This sound comes from the warrior folder but is queued for every class. cruelspinSound
         // itself is queued only in the warrior branch.
         soundReset = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
         assetManager.load(soundReset);
@@ -3178,151 +3178,151 @@ public class GameAssets {
         assetManager.load(itemLegendSound);
         itemSetSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemset.mp3"), Sound.class);
         assetManager.load(itemSetSound);
-        effectType6Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_feet.mp3"), Sound.class);
-        assetManager.load(effectType6Sound);
-        effectType5Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_hand.mp3"), Sound.class);
-        assetManager.load(effectType5Sound);
-        effectType2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_head.mp3"), Sound.class);
-        assetManager.load(effectType2Sound);
-        effectType4Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_chest.mp3"), Sound.class);
-        assetManager.load(effectType4Sound);
-        effectType8Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_ring.mp3"), Sound.class);
-        assetManager.load(effectType8Sound);
+        feetEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_feet.mp3"), Sound.class);
+        assetManager.load(feetEquipSound);
+        handEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_hand.mp3"), Sound.class);
+        assetManager.load(handEquipSound);
+        headEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_head.mp3"), Sound.class);
+        assetManager.load(headEquipSound);
+        chestEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_chest.mp3"), Sound.class);
+        assetManager.load(chestEquipSound);
+        ringEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_ring.mp3"), Sound.class);
+        assetManager.load(ringEquipSound);
         amuletEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_amulet.mp3"), Sound.class);
         assetManager.load(amuletEquipSound);
-        effectType1Sound1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_talon.mp3"), Sound.class);
-        assetManager.load(effectType1Sound1);
+        talonEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_talon.mp3"), Sound.class);
+        assetManager.load(talonEquipSound);
         daggerEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_dagger.mp3"), Sound.class);
         assetManager.load(daggerEquipSound);
         // Internal paths are matched case-sensitively on Android, so names such as e_swordO and
         // e_swordT must keep their exact case.
-        effectType1Sound3 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordO.mp3"), Sound.class);
-        assetManager.load(effectType1Sound3);
-        effectType1Sound8 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordT.mp3"), Sound.class);
-        assetManager.load(effectType1Sound8);
+        swordOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordO.mp3"), Sound.class);
+        assetManager.load(swordOneEquipSound);
+        swordTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordT.mp3"), Sound.class);
+        assetManager.load(swordTwoEquipSound);
         axeOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeO.mp3"), Sound.class);
         assetManager.load(axeOneEquipSound);
-        effectType1Sound10 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeT.mp3"), Sound.class);
-        assetManager.load(effectType1Sound10);
-        effectType1Sound4 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_maceO.mp3"), Sound.class);
-        assetManager.load(effectType1Sound4);
-        effectType1Sound9 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_staff.mp3"), Sound.class);
-        assetManager.load(effectType1Sound9);
-        effectType1Sound6 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_wand.mp3"), Sound.class);
-        assetManager.load(effectType1Sound6);
-        effectType1Sound7 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_cross.mp3"), Sound.class);
-        assetManager.load(effectType1Sound7);
-        effectType1Sound12 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_bow.mp3"), Sound.class);
-        assetManager.load(effectType1Sound12);
-        effectType10Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_orb.mp3"), Sound.class);
-        assetManager.load(effectType10Sound);
-        effectType9SoundHigh = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldIron.mp3"), Sound.class);
-        assetManager.load(effectType9SoundHigh);
-        effectType9SoundLow = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldTree.mp3"), Sound.class);
-        assetManager.load(effectType9SoundLow);
-        effectType3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shoulder.mp3"), Sound.class);
-        assetManager.load(effectType3Sound);
-        hitSound8Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small0.mp3"), Sound.class);
-        assetManager.load(hitSound8Variant0);
-        hitSound8Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small1.mp3"), Sound.class);
-        assetManager.load(hitSound8Variant1);
-        hitSound8Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small2.mp3"), Sound.class);
-        assetManager.load(hitSound8Variant2);
-        hitSound10Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle0.mp3"), Sound.class);
-        assetManager.load(hitSound10Variant0);
-        hitSound10Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle1.mp3"), Sound.class);
-        assetManager.load(hitSound10Variant1);
-        hitSound10Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle2.mp3"), Sound.class);
-        assetManager.load(hitSound10Variant2);
-        hitSound13Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large0.mp3"), Sound.class);
-        assetManager.load(hitSound13Variant0);
-        hitSound13Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large1.mp3"), Sound.class);
-        assetManager.load(hitSound13Variant1);
-        hitSound13Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large2.mp3"), Sound.class);
-        assetManager.load(hitSound13Variant2);
-        effectSound4Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross0.mp3"), Sound.class);
-        assetManager.load(effectSound4Variant0);
-        effectSound4Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross1.mp3"), Sound.class);
-        assetManager.load(effectSound4Variant1);
+        axeTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeT.mp3"), Sound.class);
+        assetManager.load(axeTwoEquipSound);
+        maceOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_maceO.mp3"), Sound.class);
+        assetManager.load(maceOneEquipSound);
+        staffEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_staff.mp3"), Sound.class);
+        assetManager.load(staffEquipSound);
+        wandEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_wand.mp3"), Sound.class);
+        assetManager.load(wandEquipSound);
+        crossEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_cross.mp3"), Sound.class);
+        assetManager.load(crossEquipSound);
+        bowEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_bow.mp3"), Sound.class);
+        assetManager.load(bowEquipSound);
+        orbEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_orb.mp3"), Sound.class);
+        assetManager.load(orbEquipSound);
+        shieldIronEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldIron.mp3"), Sound.class);
+        assetManager.load(shieldIronEquipSound);
+        shieldTreeEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldTree.mp3"), Sound.class);
+        assetManager.load(shieldTreeEquipSound);
+        shoulderEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shoulder.mp3"), Sound.class);
+        assetManager.load(shoulderEquipSound);
+        smallSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small0.mp3"), Sound.class);
+        assetManager.load(smallSwing0Sound);
+        smallSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small1.mp3"), Sound.class);
+        assetManager.load(smallSwing1Sound);
+        smallSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small2.mp3"), Sound.class);
+        assetManager.load(smallSwing2Sound);
+        middleSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle0.mp3"), Sound.class);
+        assetManager.load(middleSwing0Sound);
+        middleSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle1.mp3"), Sound.class);
+        assetManager.load(middleSwing1Sound);
+        middleSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle2.mp3"), Sound.class);
+        assetManager.load(middleSwing2Sound);
+        largeSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large0.mp3"), Sound.class);
+        assetManager.load(largeSwing0Sound);
+        largeSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large1.mp3"), Sound.class);
+        assetManager.load(largeSwing1Sound);
+        largeSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large2.mp3"), Sound.class);
+        assetManager.load(largeSwing2Sound);
+        crossSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross0.mp3"), Sound.class);
+        assetManager.load(crossSwing0Sound);
+        crossSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross1.mp3"), Sound.class);
+        assetManager.load(crossSwing1Sound);
         crossSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross2.mp3"), Sound.class);
         assetManager.load(crossSwing2Sound);
-        effectSound5Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow0.mp3"), Sound.class);
-        assetManager.load(effectSound5Variant0);
+        bowSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow0.mp3"), Sound.class);
+        assetManager.load(bowSwing0Sound);
         bowSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow1.mp3"), Sound.class);
         assetManager.load(bowSwing1Sound);
         bowSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow2.mp3"), Sound.class);
         assetManager.load(bowSwing2Sound);
-        effectSound6Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand0.mp3"), Sound.class);
-        assetManager.load(effectSound6Variant0);
-        effectSound6Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand1.mp3"), Sound.class);
-        assetManager.load(effectSound6Variant1);
-        effectSound6Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand2.mp3"), Sound.class);
-        assetManager.load(effectSound6Variant2);
-        effectSound7Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff0.mp3"), Sound.class);
-        assetManager.load(effectSound7Variant0);
-        effectSound7Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff1.mp3"), Sound.class);
-        assetManager.load(effectSound7Variant1);
-        effectSound7Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff2.mp3"), Sound.class);
-        assetManager.load(effectSound7Variant2);
-        effectSound12Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe0.mp3"), Sound.class);
-        assetManager.load(effectSound12Variant0);
-        effectSound12Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe1.mp3"), Sound.class);
-        assetManager.load(effectSound12Variant1);
-        effectSound12Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe2.mp3"), Sound.class);
-        assetManager.load(effectSound12Variant2);
-        effectSound9Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger0.mp3"), Sound.class);
-        assetManager.load(effectSound9Variant0);
-        effectSound9Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger1.mp3"), Sound.class);
-        assetManager.load(effectSound9Variant1);
-        effectSound9Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger2.mp3"), Sound.class);
-        assetManager.load(effectSound9Variant2);
-        effectSound11Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace0.mp3"), Sound.class);
-        assetManager.load(effectSound11Variant0);
-        effectSound11Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace1.mp3"), Sound.class);
-        assetManager.load(effectSound11Variant1);
-        effectSound11Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace2.mp3"), Sound.class);
-        assetManager.load(effectSound11Variant2);
-        effectSound10Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword0.mp3"), Sound.class);
-        assetManager.load(effectSound10Variant0);
-        effectSound10Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword1.mp3"), Sound.class);
-        assetManager.load(effectSound10Variant1);
-        effectSound10Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword2.mp3"), Sound.class);
-        assetManager.load(effectSound10Variant2);
-        effectSound8Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon0.mp3"), Sound.class);
-        assetManager.load(effectSound8Variant0);
-        effectSound8Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon1.mp3"), Sound.class);
-        assetManager.load(effectSound8Variant1);
-        effectSound8Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon2.mp3"), Sound.class);
-        assetManager.load(effectSound8Variant2);
-        effectSound13Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand0.mp3"), Sound.class);
-        assetManager.load(effectSound13Variant0);
-        effectSound13Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand1.mp3"), Sound.class);
-        assetManager.load(effectSound13Variant1);
-        effectSound13Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand2.mp3"), Sound.class);
-        assetManager.load(effectSound13Variant2);
-        effectSound17 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_wand.mp3"), Sound.class);
-        assetManager.load(effectSound17);
-        effectSound16 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_staff.mp3"), Sound.class);
-        assetManager.load(effectSound16);
+        wandSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand0.mp3"), Sound.class);
+        assetManager.load(wandSwing0Sound);
+        wandSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand1.mp3"), Sound.class);
+        assetManager.load(wandSwing1Sound);
+        wandSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand2.mp3"), Sound.class);
+        assetManager.load(wandSwing2Sound);
+        staffSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff0.mp3"), Sound.class);
+        assetManager.load(staffSwing0Sound);
+        staffSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff1.mp3"), Sound.class);
+        assetManager.load(staffSwing1Sound);
+        staffSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff2.mp3"), Sound.class);
+        assetManager.load(staffSwing2Sound);
+        axeDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe0.mp3"), Sound.class);
+        assetManager.load(axeDamage0Sound);
+        axeDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe1.mp3"), Sound.class);
+        assetManager.load(axeDamage1Sound);
+        axeDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe2.mp3"), Sound.class);
+        assetManager.load(axeDamage2Sound);
+        daggerDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger0.mp3"), Sound.class);
+        assetManager.load(daggerDamage0Sound);
+        daggerDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger1.mp3"), Sound.class);
+        assetManager.load(daggerDamage1Sound);
+        daggerDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger2.mp3"), Sound.class);
+        assetManager.load(daggerDamage2Sound);
+        maceDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace0.mp3"), Sound.class);
+        assetManager.load(maceDamage0Sound);
+        maceDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace1.mp3"), Sound.class);
+        assetManager.load(maceDamage1Sound);
+        maceDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace2.mp3"), Sound.class);
+        assetManager.load(maceDamage2Sound);
+        swordDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword0.mp3"), Sound.class);
+        assetManager.load(swordDamage0Sound);
+        swordDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword1.mp3"), Sound.class);
+        assetManager.load(swordDamage1Sound);
+        swordDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword2.mp3"), Sound.class);
+        assetManager.load(swordDamage2Sound);
+        talonDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon0.mp3"), Sound.class);
+        assetManager.load(talonDamage0Sound);
+        talonDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon1.mp3"), Sound.class);
+        assetManager.load(talonDamage1Sound);
+        talonDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon2.mp3"), Sound.class);
+        assetManager.load(talonDamage2Sound);
+        twohandDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand0.mp3"), Sound.class);
+        assetManager.load(twohandDamage0Sound);
+        twohandDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand1.mp3"), Sound.class);
+        assetManager.load(twohandDamage1Sound);
+        twohandDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand2.mp3"), Sound.class);
+        assetManager.load(twohandDamage2Sound);
+        wandDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_wand.mp3"), Sound.class);
+        assetManager.load(wandDamageSound);
+        staffDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_staff.mp3"), Sound.class);
+        assetManager.load(staffDamageSound);
         // The bleed and poison sounds from the archer folder are part of the shared set, not the
         // archer branch.
-        effectSound73Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed1.mp3"), Sound.class);
-        assetManager.load(effectSound73Variant0);
-        effectSound73Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed2.mp3"), Sound.class);
-        assetManager.load(effectSound73Variant1);
-        effectSound73Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed3.mp3"), Sound.class);
-        assetManager.load(effectSound73Variant2);
+        bleed1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed1.mp3"), Sound.class);
+        assetManager.load(bleed1Sound);
+        bleed2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed2.mp3"), Sound.class);
+        assetManager.load(bleed2Sound);
+        bleed3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed3.mp3"), Sound.class);
+        assetManager.load(bleed3Sound);
         poison1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison1.mp3"), Sound.class);
         assetManager.load(poison1Sound);
-        effectSound72Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison2.mp3"), Sound.class);
-        assetManager.load(effectSound72Variant1);
-        effectSound72Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison3.mp3"), Sound.class);
-        assetManager.load(effectSound72Variant2);
+        poison2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison2.mp3"), Sound.class);
+        assetManager.load(poison2Sound);
+        poison3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison3.mp3"), Sound.class);
+        assetManager.load(poison3Sound);
         // Condition sounds are shared by every class.
         stunHitSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dStun.mp3"), Sound.class);
         assetManager.load(stunHitSound);
-        coldwaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dSlow.mp3"), Sound.class);
-        assetManager.load(coldwaveSound);
+        slowHitSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dSlow.mp3"), Sound.class);
+        assetManager.load(slowHitSound);
         // defensiveSound is queued here for every class, and the warrior branch queues the same
         // path again. The asset manager keeps one reference count per file name, so for a warrior
         // this file is counted twice and takes two unload calls before it is released.
@@ -3348,33 +3348,33 @@ public class GameAssets {
         assetManager.load(regenSound);
         soundDescU7 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
         assetManager.load(soundDescU7);
-        effectSound66 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
-        assetManager.load(effectSound66);
+        healSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
+        assetManager.load(healSound);
         hideSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/hide.mp3"), Sound.class);
         assetManager.load(hideSound);
         // These sounds come from class folders but are queued for every heroClass. They are
         // available whichever branch runs below; only the sounds inside the branches depend on the
         // class.
-        effectSound75 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_triple.mp3"), Sound.class);
-        assetManager.load(effectSound75);
+        tripleDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_triple.mp3"), Sound.class);
+        assetManager.load(tripleDamageSound);
         drillDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_drill.mp3"), Sound.class);
         assetManager.load(drillDamageSound);
-        effectSound55 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/lightning.mp3"), Sound.class);
-        assetManager.load(effectSound55);
+        lightningSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/lightning.mp3"), Sound.class);
+        assetManager.load(lightningSound);
         explosion2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion2.mp3"), Sound.class);
         assetManager.load(explosion2Sound);
         lethalBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/lethalBlow.mp3"), Sound.class);
         assetManager.load(lethalBlowSound);
         fallSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gameover.mp3"), Sound.class);
         assetManager.load(fallSound);
-        effectSound51 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/firebom.mp3"), Sound.class);
-        assetManager.load(effectSound51);
+        firebomSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/firebom.mp3"), Sound.class);
+        assetManager.load(firebomSound);
         lethalBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_lethalBlow.mp3"), Sound.class);
         assetManager.load(lethalBlowDamageSound);
-        effectSound67 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/holybolt.mp3"), Sound.class);
-        assetManager.load(effectSound67);
-        effectSound48 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyThrow.mp3"), Sound.class);
-        assetManager.load(effectSound48);
+        holyboltSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/holybolt.mp3"), Sound.class);
+        assetManager.load(holyboltSound);
+        deadlyThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyThrow.mp3"), Sound.class);
+        assetManager.load(deadlyThrowSound);
         skySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sky.mp3"), Sound.class);
         assetManager.load(skySound);
 
@@ -3392,35 +3392,35 @@ public class GameAssets {
                     if (heroClass == 4 || heroClass == 0) {
                         job4DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieArc.mp3"), Sound.class);
                         assetManager.load(job4DieSound);
-                        effectSound71 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/wedgeArrow.mp3"), Sound.class);
-                        assetManager.load(effectSound71);
-                        effectSound79 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/connect.mp3"), Sound.class);
-                        assetManager.load(effectSound79);
-                        effectSound84 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/ankle.mp3"), Sound.class);
-                        assetManager.load(effectSound84);
-                        effectSound74 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/triple.mp3"), Sound.class);
-                        assetManager.load(effectSound74);
-                        effectSound76 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sign.mp3"), Sound.class);
-                        assetManager.load(effectSound76);
-                        effectSound81 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rope.mp3"), Sound.class);
-                        assetManager.load(effectSound81);
+                        wedgeArrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/wedgeArrow.mp3"), Sound.class);
+                        assetManager.load(wedgeArrowSound);
+                        connectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/connect.mp3"), Sound.class);
+                        assetManager.load(connectSound);
+                        ankleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/ankle.mp3"), Sound.class);
+                        assetManager.load(ankleSound);
+                        tripleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/triple.mp3"), Sound.class);
+                        assetManager.load(tripleSound);
+                        signSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sign.mp3"), Sound.class);
+                        assetManager.load(signSound);
+                        ropeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rope.mp3"), Sound.class);
+                        assetManager.load(ropeSound);
                         // The archer branch reuses the wizard's fireball file and field, so the
                         // folder in a path does not tell which class queues it. Only one branch
                         // runs per call, so this file is queued once.
-                        effectSound50 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
-                        assetManager.load(effectSound50);
-                        effectSound83 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_rain.mp3"), Sound.class);
-                        assetManager.load(effectSound83);
-                        effectSound87 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/auto.mp3"), Sound.class);
-                        assetManager.load(effectSound87);
-                        // Same file and field as the thief branch's effectSound36; whichever
+                        fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                        assetManager.load(fireballSound);
+                        rainRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_rain.mp3"), Sound.class);
+                        assetManager.load(rainRecoverSound);
+                        autoSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/auto.mp3"), Sound.class);
+                        assetManager.load(autoSound);
+                        // Same file and field as the thief branch's blowDamageSound; whichever
                         // branch runs assigns it.
-                        effectSound36 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
-                        assetManager.load(effectSound36);
+                        blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                        assetManager.load(blowDamageSound);
                         explosion1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion1.mp3"), Sound.class);
                         assetManager.load(explosion1Sound);
-                        effectSound82 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rain.mp3"), Sound.class);
-                        assetManager.load(effectSound82);
+                        rainSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rain.mp3"), Sound.class);
+                        assetManager.load(rainSound);
                         // Same file and field as the warrior branch's bothAttackDamageSound.
                         bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);
                         assetManager.load(bothAttackDamageSound);
@@ -3434,52 +3434,52 @@ public class GameAssets {
                         assetManager.load(assemblyRecoverSound);
                     }
                 } else {
-                    // Wizard branch (heroClass 3). effectSound50 here is the same file and field
+                    // Wizard branch (heroClass 3). fireballSound here is the same file and field
                     // that the archer branch assigns.
                     job3DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWiz.mp3"), Sound.class);
                     assetManager.load(job3DieSound);
-                    effectSound50 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
-                    assetManager.load(effectSound50);
-                    effectSound58 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/immolation.mp3"), Sound.class);
-                    assetManager.load(effectSound58);
-                    effectSound52 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/coldwave.mp3"), Sound.class);
-                    assetManager.load(effectSound52);
-                    effectSound60 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/summon.mp3"), Sound.class);
-                    assetManager.load(effectSound60);
-                    effectSound62 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldogKing.mp3"), Sound.class);
-                    assetManager.load(effectSound62);
-                    effectSound61 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldog.mp3"), Sound.class);
-                    assetManager.load(effectSound61);
-                    effectSound63 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/contagion.mp3"), Sound.class);
-                    assetManager.load(effectSound63);
-                    effectSound69 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/repentance.mp3"), Sound.class);
-                    assetManager.load(effectSound69);
-                    effectSound56 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/hurricane.mp3"), Sound.class);
-                    assetManager.load(effectSound56);
-                    effectSound65 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/harvest.mp3"), Sound.class);
-                    assetManager.load(effectSound65);
-                    effectSound70 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/sunlight.mp3"), Sound.class);
-                    assetManager.load(effectSound70);
-                    effectSound53 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_coldwave.mp3"), Sound.class);
-                    assetManager.load(effectSound53);
-                    effectSound64 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_contagion.mp3"), Sound.class);
-                    assetManager.load(effectSound64);
-                    effectSound54 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_lightning.mp3"), Sound.class);
-                    assetManager.load(effectSound54);
-                    effectSound57Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane1.mp3"), Sound.class);
-                    assetManager.load(effectSound57Variant0);
-                    effectSound57Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane2.mp3"), Sound.class);
-                    assetManager.load(effectSound57Variant1);
-                    effectSound57Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane3.mp3"), Sound.class);
-                    assetManager.load(effectSound57Variant2);
-                    effectSound59Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation1.mp3"), Sound.class);
-                    assetManager.load(effectSound59Variant0);
-                    effectSound59Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation2.mp3"), Sound.class);
-                    assetManager.load(effectSound59Variant1);
-                    effectSound59Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation3.mp3"), Sound.class);
-                    assetManager.load(effectSound59Variant2);
-                    effectSound68 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_holybolt.mp3"), Sound.class);
-                    assetManager.load(effectSound68);
+                    fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                    assetManager.load(fireballSound);
+                    immolationSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/immolation.mp3"), Sound.class);
+                    assetManager.load(immolationSound);
+                    coldwaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/coldwave.mp3"), Sound.class);
+                    assetManager.load(coldwaveSound);
+                    summonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/summon.mp3"), Sound.class);
+                    assetManager.load(summonSound);
+                    helldogKingSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldogKing.mp3"), Sound.class);
+                    assetManager.load(helldogKingSound);
+                    helldogSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldog.mp3"), Sound.class);
+                    assetManager.load(helldogSound);
+                    contagionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/contagion.mp3"), Sound.class);
+                    assetManager.load(contagionSound);
+                    repentanceSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/repentance.mp3"), Sound.class);
+                    assetManager.load(repentanceSound);
+                    hurricaneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/hurricane.mp3"), Sound.class);
+                    assetManager.load(hurricaneSound);
+                    harvestSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/harvest.mp3"), Sound.class);
+                    assetManager.load(harvestSound);
+                    sunlightSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/sunlight.mp3"), Sound.class);
+                    assetManager.load(sunlightSound);
+                    coldwaveDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_coldwave.mp3"), Sound.class);
+                    assetManager.load(coldwaveDamageSound);
+                    contagionDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_contagion.mp3"), Sound.class);
+                    assetManager.load(contagionDamageSound);
+                    lightningOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_lightning.mp3"), Sound.class);
+                    assetManager.load(lightningOrderSound);
+                    hurricaneDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane1.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage1Sound);
+                    hurricaneDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane2.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage2Sound);
+                    hurricaneDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane3.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage3Sound);
+                    immolationDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation1.mp3"), Sound.class);
+                    assetManager.load(immolationDamage1Sound);
+                    immolationDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation2.mp3"), Sound.class);
+                    assetManager.load(immolationDamage2Sound);
+                    immolationDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation3.mp3"), Sound.class);
+                    assetManager.load(immolationDamage3Sound);
+                    holyboltDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_holybolt.mp3"), Sound.class);
+                    assetManager.load(holyboltDamageSound);
                     holyOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_heal.mp3"), Sound.class);
                     assetManager.load(holyOrderSound);
                     iceOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_hurricane.mp3"), Sound.class);
@@ -3493,39 +3493,39 @@ public class GameAssets {
                 // Thief branch (heroClass 2).
                 job2DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieThi.mp3"), Sound.class);
                 assetManager.load(job2DieSound);
-                effectSound35 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/blow.mp3"), Sound.class);
-                assetManager.load(effectSound35);
+                blowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/blow.mp3"), Sound.class);
+                assetManager.load(blowSound);
                 poisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poison.mp3"), Sound.class);
                 assetManager.load(poisonSound);
-                effectSound46 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/daggerThrow.mp3"), Sound.class);
-                assetManager.load(effectSound46);
-                effectSound42 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poisonShift.mp3"), Sound.class);
-                assetManager.load(effectSound42);
-                effectSound47 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/fatalThrow.mp3"), Sound.class);
-                assetManager.load(effectSound47);
-                effectSound39 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/downwind.mp3"), Sound.class);
-                assetManager.load(effectSound39);
+                daggerThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/daggerThrow.mp3"), Sound.class);
+                assetManager.load(daggerThrowSound);
+                poisonShiftSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poisonShift.mp3"), Sound.class);
+                assetManager.load(poisonShiftSound);
+                fatalThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/fatalThrow.mp3"), Sound.class);
+                assetManager.load(fatalThrowSound);
+                downwindSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/downwind.mp3"), Sound.class);
+                assetManager.load(downwindSound);
                 shadowMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/shadowMove.mp3"), Sound.class);
                 assetManager.load(shadowMoveSound);
-                effectSound49 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/smokescreen.mp3"), Sound.class);
-                assetManager.load(effectSound49);
+                smokescreenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/smokescreen.mp3"), Sound.class);
+                assetManager.load(smokescreenSound);
                 // The thief branch loads this sound from the warrior folder, as it does the
                 // strike, shield-blow and earthquake sounds below. They go into the same fields
                 // the warrior branch assigns.
-                effectSound20 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
-                assetManager.load(effectSound20);
-                effectSound40 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyBlow.mp3"), Sound.class);
-                assetManager.load(effectSound40);
-                effectSound44 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyPoison.mp3"), Sound.class);
-                assetManager.load(effectSound44);
-                effectSound36 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
-                assetManager.load(effectSound36);
+                deathblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+                assetManager.load(deathblowSound);
+                deadlyBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyBlow.mp3"), Sound.class);
+                assetManager.load(deadlyBlowSound);
+                deadlyPoisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyPoison.mp3"), Sound.class);
+                assetManager.load(deadlyPoisonSound);
+                blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                assetManager.load(blowDamageSound);
                 deadlyPoisonDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_deadlyPoison.mp3"), Sound.class);
                 assetManager.load(deadlyPoisonDamageSound);
-                effectSound29 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
-                assetManager.load(effectSound29);
-                effectSound25 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
-                assetManager.load(effectSound25);
+                strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+                assetManager.load(strikeDamageSound);
+                shblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+                assetManager.load(shblowSound);
                 earthquakeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_earthquake.mp3"), Sound.class);
                 assetManager.load(earthquakeDamageSound);
             }
@@ -3533,28 +3533,28 @@ public class GameAssets {
             // Warrior branch, reached when heroClass is 1 or 0.
             job1DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWar.mp3"), Sound.class);
             assetManager.load(job1DieSound);
-            effectSound18 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/strike.mp3"), Sound.class);
-            assetManager.load(effectSound18);
-            effectSound25 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
-            assetManager.load(effectSound25);
-            effectSound22 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/bothatt.mp3"), Sound.class);
-            assetManager.load(effectSound22);
+            strikeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/strike.mp3"), Sound.class);
+            assetManager.load(strikeSound);
+            shblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+            assetManager.load(shblowSound);
+            bothattSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/bothatt.mp3"), Sound.class);
+            assetManager.load(bothattSound);
             // Same file and field as the shared defensiveSound queued above, so for a warrior this
             // is the second reference to it.
             defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
             assetManager.load(defensiveSound);
-            effectSound20 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
-            assetManager.load(effectSound20);
-            effectSound23 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cleave.mp3"), Sound.class);
-            assetManager.load(effectSound23);
-            effectSound27 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shthrow.mp3"), Sound.class);
-            assetManager.load(effectSound27);
-            effectSound24 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspin.mp3"), Sound.class);
-            assetManager.load(effectSound24);
-            effectSound28 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathroar.mp3"), Sound.class);
-            assetManager.load(effectSound28);
-            effectSound29 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
-            assetManager.load(effectSound29);
+            deathblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+            assetManager.load(deathblowSound);
+            cleaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cleave.mp3"), Sound.class);
+            assetManager.load(cleaveSound);
+            shthrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shthrow.mp3"), Sound.class);
+            assetManager.load(shthrowSound);
+            cruelspinSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspin.mp3"), Sound.class);
+            assetManager.load(cruelspinSound);
+            deathroarSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathroar.mp3"), Sound.class);
+            assetManager.load(deathroarSound);
+            strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+            assetManager.load(strikeDamageSound);
             shieldBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_shblow.mp3"), Sound.class);
             assetManager.load(shieldBlowDamageSound);
             bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);

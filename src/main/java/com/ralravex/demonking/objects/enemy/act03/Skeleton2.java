@@ -141,7 +141,7 @@ public class Skeleton2 extends Enemy {
 					// The bow sound fires as frame index 5 comes up, with volume scaled by
 					// distance to the hero.
 					if (atnCnt[0] == 5) {
-						AudioPlayer.playSoundWithVolume(GameAssets.effectSound5Variant0, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.bowSwing0Sound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 					}
 					// Once the last frame is shown, the index is bumped past size, so that frame
 					// holds for one extra period before standStart.

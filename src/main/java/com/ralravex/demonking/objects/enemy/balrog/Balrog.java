@@ -1361,7 +1361,7 @@ public class Balrog extends Enemy {
 		isTLock = true;
 		topStop();
 		final boolean fIsLeft = isLeft;
-		AudioPlayer.playSoundWithPitch(GameAssets.hitSound13Variant2, 1f, 0.2f, 0f);
+		AudioPlayer.playSoundWithPitch(GameAssets.largeSwing2Sound, 1f, 0.2f, 0f);
 		final ArrayList<BodySet> pack = atn_whip.pack;
 		atn[0] = new Timer.Task() {
 			@Override

@@ -112,7 +112,7 @@ public class PtSlow extends Obj {
 					}
 					if(isHit) {
 						Obj obj = world.objsTarget.get(i);
-						AudioPlayer.playSoundWithVolume(GameAssets.coldwaveSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), obj.getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.slowHitSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), obj.getPoC()));
 						objs.add(new DmColdwave(obj.world, obj, obj.sp_sha.getScaleX() * 10));
 						// Half the target's current speed, rounded to a tenth. For example, 5
 						// gives 2.5.

@@ -47,7 +47,7 @@ public class PtBaphomet2 extends Obj {
 						// Hits targets within radius 72 of the center.
 						if (Intersector.overlaps(getCir(72.0f), world.objsTarget.get(i).getCir(world.objsTarget.get(i).stat.scpB))) {
 							world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1, dam, true, true), owner, 0);							
-							AudioPlayer.playSoundWithVolume(GameAssets.coldwaveSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+							AudioPlayer.playSoundWithVolume(GameAssets.slowHitSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 							objs.add(new DmColdwave(owner.world, world.objsTarget.get(i), world.objsTarget.get(i).sp_sha.getScaleX() * 10.0f));
 							// The slow is 90% of current move, rounded to a tenth. For example,
 							// move 33 gives 29.7, which is added to down_mov and also stored on

@@ -32,7 +32,7 @@ public class PtLavabolt extends Obj {
         stat.typ = "OY";
         stat.setMov(5);
         tm_del = 1;
-        AudioPlayer.playSoundWithVolume(GameAssets.effectSound51, AudioPlayer.getProximityVolume(world.hero.getPoC(), tagt.getPoC()));
+        AudioPlayer.playSoundWithVolume(GameAssets.firebomSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), tagt.getPoC()));
         objs.add(new EfLavabolt(super.world, this.owner, Direction.rowOf(Direction.getDirection(this.owner.getPoC(), tagt.getPoC()))));
     }
     @Override

@@ -60,7 +60,7 @@ public class PtBalrog1 extends Obj {
 						// the drawn circle.
 						if((world.objsTarget.get(i).stat.typ.equals("H") || world.objsTarget.get(i).stat.typ.equals("S") || world.objsTarget.get(i).stat.typ.equals("P")) && world.objsTarget.get(i).stat.isLife && Intersector.overlaps(getCir( 108), world.objsTarget.get(i).getCir( world.objsTarget.get( i).stat.scpB))) {
 							world.objsTarget.get(i).damage(0, owner.stat.getAttCalc(1, dam, true, true), owner, 0);
-							AudioPlayer.playSoundWithVolume(GameAssets.coldwaveSound, 1);
+							AudioPlayer.playSoundWithVolume(GameAssets.slowHitSound, 1);
 							objs.add(new DmColdwave(owner.world,world.objsTarget.get(i), world.objsTarget.get(i).sp_sha.getScaleX() * 10));
 							// The slow is 90% of current speed, rounded to a tenth; for example,
 							// mov 20 gives 18. It is stored in bu.mov as well as added to

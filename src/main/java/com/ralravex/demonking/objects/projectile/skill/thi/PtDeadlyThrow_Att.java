@@ -122,7 +122,7 @@ public class PtDeadlyThrow_Att extends Obj{
                     }
                 }
                 // bo makes the sound play once per burst, and only if at least one target was hit.
-                if(bo) AudioPlayer.playSoundWithVolume(GameAssets.effectSound48, 0.5f);
+                if(bo) AudioPlayer.playSoundWithVolume(GameAssets.deadlyThrowSound, 0.5f);
             } else {
                 stat.isLife = false;
             }

@@ -142,7 +142,7 @@ public class PtStrike_Att extends Obj {
 	}
 	}
 				// One sound per strike, and only if some hit landed.
-				if(ok)AudioPlayer.playSoundWithVolume(GameAssets.effectSound29, 1);
+				if(ok)AudioPlayer.playSoundWithVolume(GameAssets.strikeDamageSound, 1);
 				
 			}else {
 				stat.isLife =false;

@@ -51,7 +51,7 @@ public class PtHurricane_Att extends Obj {
 		sp_sha.setTintColor(0, 1, 1, 0.1f);
 
 		objs.add(new EfCauelBom(world, this, 10));
-		AudioPlayer.playSoundWithVolume(GameAssets.effectSound56, 1);
+		AudioPlayer.playSoundWithVolume(GameAssets.hurricaneSound, 1);
 
 		objs.add(new EfHurri_Att(this.world, this, 10));
 

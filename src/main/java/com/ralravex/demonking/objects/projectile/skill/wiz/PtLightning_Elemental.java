@@ -55,7 +55,7 @@ public class PtLightning_Elemental extends Obj {
 
 				if(honor==1)objs.add(new EfCruelSpin_Att(world, this, 9));
 				AudioPlayer.playEffectById(55, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
-				AudioPlayer.playSoundWithPitch(GameAssets.effectSound55, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()), 0.5f, 0.f);
+				AudioPlayer.playSoundWithPitch(GameAssets.lightningSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()), 0.5f, 0.f);
 				for(int f=0;f<world.objsTarget.size();f++){
 					if((world.objsTarget.get(f).stat.typ.equals("E") || world.objsTarget.get(f).stat.typ.equals("D"))
 							&& world.objsTarget.get(f).stat.isLife){
