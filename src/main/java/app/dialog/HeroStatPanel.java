@@ -100,7 +100,7 @@ public class HeroStatPanel {
                         AudioPlayer.playSound(GameAssets.closeSound);
                         opened = false;
                     } else {
-                        AudioPlayer.playSound(GameAssets.soundDescPa);
+                        AudioPlayer.playSound(GameAssets.openSound);
                         opened = true;
                     }
                 }

@@ -86,7 +86,7 @@ public class InterPanel {
 						AudioPlayer.playSound(GameAssets.closeSound);
 						menuOpen = false;
 					}else{
-						AudioPlayer.playSound(GameAssets.soundDescPa);
+						AudioPlayer.playSound(GameAssets.openSound);
 						menuOpen = true;
 					}
 				}

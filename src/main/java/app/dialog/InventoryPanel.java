@@ -144,7 +144,7 @@ public class InventoryPanel {
                         AudioPlayer.playSound(GameAssets.closeSound);
                         isOpen = false;
                     } else {
-                        AudioPlayer.playSound(GameAssets.soundDescPa);
+                        AudioPlayer.playSound(GameAssets.openSound);
                         isOpen = true;
                     }
                 }

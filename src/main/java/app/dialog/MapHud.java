@@ -160,7 +160,7 @@ public class MapHud {
 		// map.sp_mod is the shared full-screen dimmer for all three menus. While it exists no
 		// other menu can open, which also keeps modPanel and modLines from being overwritten.
 		if(map.sp_mod == null) {
-			app.resource.AudioPlayer.playSound(app.resource.GameAssets.soundDescNa);
+			app.resource.AudioPlayer.playSound(app.resource.GameAssets.tipSound);
 
 			// Pause the map and stop the hero before the panel shows, so nothing moves behind the
 			// menu.
@@ -286,7 +286,7 @@ public class MapHud {
 		int i;
 
 		if(map.sp_mod == null) {
-			app.resource.AudioPlayer.playSound(app.resource.GameAssets.soundDescNa);
+			app.resource.AudioPlayer.playSound(app.resource.GameAssets.tipSound);
 
 			map.isWait = true;
 			map.isPauseGround = true;
@@ -412,7 +412,7 @@ public class MapHud {
 			int i;
 
 		if(map.sp_mod == null) {
-			app.resource.AudioPlayer.playSound(app.resource.GameAssets.soundDescNa);
+			app.resource.AudioPlayer.playSound(app.resource.GameAssets.tipSound);
 
 			map.isWait = true;
 			map.isPauseGround = true;
@@ -1349,7 +1349,7 @@ public class MapHud {
 		// The first line opens the box with a sound and the 0.5 s grow animation, then starts
 		// typing. Later lines find the box visible and restart typing at once in the else branch.
 		if(!talkBox.isVisible()) {
-			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.soundDescSa, 0.5f);
+			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.talkCloseSound, 0.5f);
 			this.talkQuick = detail;
 
 			// A detail (quick) talk leaves the map running and the buttons visible. Otherwise the
@@ -1493,7 +1493,7 @@ public class MapHud {
 		else talkLabel.setPosition(38, 7.5f);
 
 		if(!talkBox.isVisible()) {
-			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.soundDescSa, 0.5f);
+			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.talkCloseSound, 0.5f);
 			this.talkQuick = detail;
 
 			if(!detail) {
@@ -1612,7 +1612,7 @@ public class MapHud {
 		choiceText = desc;
 
 		if(!choiceBox.isVisible()) {
-			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.soundDescSa, 0.5f);
+			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.talkCloseSound, 0.5f);
 			// A choice always pauses the map and hides the menu buttons; only "move" answers
 			// restore them.
 			map.isPauseGround = true;
@@ -1845,7 +1845,7 @@ public class MapHud {
 			choiceText = desc;
 
 		if(!choiceBox.isVisible()) {
-			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.soundDescSa, 0.5f);
+			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.talkCloseSound, 0.5f);
 			map.isPauseGround = true;
 			map.isWait = true;
 
@@ -1973,7 +1973,7 @@ public class MapHud {
 		choiceText = desc;
 
 		if(!choiceBox.isVisible()) {
-			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.soundDescSa, 0.5f);
+			app.resource.AudioPlayer.playSoundWithVolume(app.resource.GameAssets.talkCloseSound, 0.5f);
 			map.isPauseGround = true;
 			map.isWait = true;
 

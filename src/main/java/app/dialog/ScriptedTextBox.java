@@ -110,7 +110,7 @@ public class ScriptedTextBox {
 		if (lines != null) this.pendingLines = lines;
 		this.currentText = this.pendingLines.get(this.lineIndex);
 		if (!this.panel.isVisible()) {
-			AudioPlayer.playSoundWithVolume(GameAssets.soundDescSa, 0.5F);
+			AudioPlayer.playSoundWithVolume(GameAssets.talkCloseSound, 0.5F);
 			this.panel.toFront();
 			// The panel is halved, then grown back by 0.5 while alpha rises to 0.85, both over 0.5
 			// s.

@@ -125,7 +125,7 @@ public class SkillPanel {
                                 break;
                             }
                         }
-                        AudioPlayer.playSound(GameAssets.soundDescPa);
+                        AudioPlayer.playSound(GameAssets.openSound);
                         expanded = true;
                     } else {
                         // On close, the honor button snaps back to the top edge without animation.
@@ -167,7 +167,7 @@ public class SkillPanel {
             @Override
             // 마우스 클릭 뗌.
             public void touchUp(InputEvent pEvent, float pX, float pY, int pPointer, int pButton) {
-                AudioPlayer.playSound(GameAssets.soundDescPa);
+                AudioPlayer.playSound(GameAssets.openSound);
                 // The click hands off to the honor panel: this panel is marked closed and interHon
                 // marked open together.
                 honorButton.setPosition(6, 240);

@@ -137,7 +137,7 @@ public class SkillWindow {
         tabButton.addListener(new ClickListener(){
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                AudioPlayer.playSound(GameAssets.soundDescPa);
+                AudioPlayer.playSound(GameAssets.openSound);
                 // This clears this window's flag and raises the flag of hero.world.interSki. Each
                 // window's toggle then applies its own change.
                 active = false;

@@ -149,7 +149,7 @@ public class StoryDialog {
 		}
 		currentText = messages.get(messageIndex);
 		if (!dialogBox.isVisible()) {
-			AudioPlayer.playSoundWithVolume(GameAssets.soundDescSa, 0.5f);
+			AudioPlayer.playSoundWithVolume(GameAssets.talkCloseSound, 0.5f);
 			
 			dialogBox.toFront();
 			// The box starts at half its scale change and grows back by 0.5 over 0.5s while fading

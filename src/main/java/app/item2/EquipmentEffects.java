@@ -377,7 +377,7 @@ public class EquipmentEffects {
                         boolean _exist = false;
                         for (final Dot d : _map.hero.stat.dot) { if ("GnollGlove".equals(d.name) && d.time > 1) { _exist = true; break; } }
                         if (!_exist) {
-                            AudioPlayer.playSound(GameAssets.soundDescU7);
+                            AudioPlayer.playSound(GameAssets.quickenSound);
                             _map.objs.add(new DmUpSpd1(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                             Dot dot_tmp  = new Dot();
                             dot_tmp.icon = EnemySpawner.pointForIndex(36);
@@ -422,7 +422,7 @@ public class EquipmentEffects {
                         boolean _exist = false;
                         for (final Dot d : _map.hero.stat.dot) { if ("OgrePowerGauntlet".equals(d.name) && d.time > 1) { _exist = true; break; } }
                         if (!_exist) {
-                            AudioPlayer.playSound(GameAssets.soundDescGc);
+                            AudioPlayer.playSound(GameAssets.rageSound);
                             _map.objs.add(new DmUpAtt1(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                             Dot dot_tmp  = new Dot();
                             dot_tmp.icon = EnemySpawner.pointForIndex(41);
@@ -445,7 +445,7 @@ public class EquipmentEffects {
                         boolean _exist = false;
                         for (final Dot d : _map.hero.stat.dot) { if ("AmuletOfNecromancer".equals(d.name) && d.time > 1) { _exist = true; break; } }
                         if (!_exist) {
-                            AudioPlayer.playSound(GameAssets.soundDescBc);
+                            AudioPlayer.playSound(GameAssets.conditionUpSound);
                             _map.objs.add(new DmUpPow(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                             Dot dot_tmp  = new Dot();
                             dot_tmp.icon = EnemySpawner.pointForIndex(33);
@@ -468,7 +468,7 @@ public class EquipmentEffects {
                         boolean _exist = false;
                         for (final Dot d : _map.hero.stat.dot) { if ("RingOfDemonKing".equals(d.name) && d.time > 1) { _exist = true; break; } }
                         if (!_exist) {
-                            AudioPlayer.playSound(GameAssets.soundDescGc);
+                            AudioPlayer.playSound(GameAssets.rageSound);
                             _map.objs.add(new DmUpAtt1(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                             Dot dot_tmp  = new Dot();
                             dot_tmp.icon = EnemySpawner.pointForIndex(34);
@@ -489,7 +489,7 @@ public class EquipmentEffects {
                         boolean _exist = false;
                         for (final Dot d : _map.hero.stat.dot) { if ("AmuletOfDemonKing".equals(d.name) && d.time > 1) { _exist = true; break; } }
                         if (!_exist) {
-                            AudioPlayer.playSound(GameAssets.soundDescGc);
+                            AudioPlayer.playSound(GameAssets.rageSound);
                             _map.objs.add(new DmUpAtt1(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                             Dot dot_tmp  = new Dot();
                             dot_tmp.icon = EnemySpawner.pointForIndex(39);
@@ -595,7 +595,7 @@ public class EquipmentEffects {
                             boolean _exist = false;
                             for (final Dot d : _map.hero.stat.dot) { if ("ShoulderOfDemonKing".equals(d.name) && d.time > 1) { _exist = true; break; } }
                             if (!_exist) {
-                                AudioPlayer.playSound(GameAssets.soundDescGc);
+                                AudioPlayer.playSound(GameAssets.rageSound);
                                 _map.objs.add(new DmUpCri(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                                 Dot dot_tmp  = new Dot();
                                 dot_tmp.icon = EnemySpawner.pointForIndex(38);
@@ -630,7 +630,7 @@ public class EquipmentEffects {
                             boolean _exist = false;
                             for (final Dot d : _map.hero.stat.dot) { if ("OgrePowerArmor".equals(d.name) && d.time > 1) { _exist = true; break; } }
                             if (!_exist) {
-                                AudioPlayer.playSound(GameAssets.soundDescGc);
+                                AudioPlayer.playSound(GameAssets.rageSound);
                                 _map.objs.add(new DmUpAtt1(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                                 Dot dot_tmp  = new Dot();
                                 dot_tmp.icon = EnemySpawner.pointForIndex(39);
@@ -672,7 +672,7 @@ public class EquipmentEffects {
                             boolean _exist = false;
                             for (final Dot d : _map.hero.stat.dot) { if ("DemonDodge".equals(d.name) && d.time > 1) { _exist = true; break; } }
                             if (!_exist) {
-                                AudioPlayer.playSound(GameAssets.soundDescU7);
+                                AudioPlayer.playSound(GameAssets.quickenSound);
                                 _map.objs.add(new DmUpSpd2(_map, _map.hero, _map.hero.sp_sha.getScaleX() * 10));
                                 Dot dot_tmp  = new Dot();
                                 dot_tmp.icon = EnemySpawner.pointForIndex(37);

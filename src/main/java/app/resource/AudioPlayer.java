@@ -706,7 +706,7 @@ public static void playEffectById(int effectId, float level){
 		} else if (20 == effectId) {
 			GameAssets.assetManager.get(GameAssets.deathblowSound).play(level);
 		} else if (21 == effectId) {
-			GameAssets.assetManager.get(GameAssets.soundDescU7).play(level);
+			GameAssets.assetManager.get(GameAssets.quickenSound).play(level);
 		} else if (22 == effectId) {
 			GameAssets.assetManager.get(GameAssets.bothattSound).play(level);
 		} else if (23 == effectId) {
@@ -714,7 +714,7 @@ public static void playEffectById(int effectId, float level){
 		} else if (24 == effectId) {
 			GameAssets.assetManager.get(GameAssets.cruelspinSound).play(level);
 		} else if (34 == effectId) {
-			GameAssets.assetManager.get(GameAssets.soundReset).play(level);
+			GameAssets.assetManager.get(GameAssets.cruelspinStartSound).play(level);
 		} else if (25 == effectId) {
 			GameAssets.assetManager.get(GameAssets.shblowSound).play(level);
 		} else if (26 == effectId) {

@@ -492,7 +492,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> flower1Sound;
     public static AssetDescriptor<Sound> soundDescBa;
     public static AssetDescriptor<Sound> soundDescBb;
-    public static AssetDescriptor<Sound> soundDescBc;
+    public static AssetDescriptor<Sound> conditionUpSound;
     public static AssetDescriptor<Texture> comboTexture;
     public static AssetDescriptor<Texture> shopUpgradeTexture;
     public static AssetDescriptor<Texture> act01GroundL2;
@@ -562,7 +562,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> orc2Sound;
     public static AssetDescriptor<Sound> heroMoveSound;
     public static AssetDescriptor<Sound> orcLeaderDieSound;
-    public static AssetDescriptor<Sound> soundDescGc;
+    public static AssetDescriptor<Sound> rageSound;
     public static AssetDescriptor<Texture> dotTexture;
     public static AssetDescriptor<Texture> shopArtTexture;
     public static AssetDescriptor<Texture> act02Ground01;
@@ -658,7 +658,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescN7;
     public static AssetDescriptor<Sound> soundDescN8;
     public static AssetDescriptor<Sound> hyena1Sound;
-    public static AssetDescriptor<Sound> soundDescNa;
+    public static AssetDescriptor<Sound> tipSound;
     public static AssetDescriptor<Sound> necromancerSound;
     public static AssetDescriptor<Sound> soundDescNc;
     public static AssetDescriptor<Texture> prologueTexture;
@@ -692,7 +692,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescP7;
     public static AssetDescriptor<Sound> soundDescP8;
     public static AssetDescriptor<Sound> gnoll1Sound;
-    public static AssetDescriptor<Sound> soundDescPa;
+    public static AssetDescriptor<Sound> openSound;
     public static AssetDescriptor<Sound> demonKingSound;
 
     /**
@@ -744,7 +744,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> soundDescS7;
     public static AssetDescriptor<Sound> soundDescS8;
     public static AssetDescriptor<Sound> soundDescS9;
-    public static AssetDescriptor<Sound> soundDescSa;
+    public static AssetDescriptor<Sound> talkCloseSound;
     public static AssetDescriptor<Sound> dragonDieSound;
     public static AssetDescriptor<Music> modeMusic;
     public static AssetDescriptor<Texture> groundTexture;
@@ -768,7 +768,7 @@ public class GameAssets {
     public static AssetDescriptor<Texture> balrogPart11;
     public static Texture doorGlowTexture;
     public static Texture act04GroundT8Texture;
-    public static AssetDescriptor<Sound> soundDescU7;
+    public static AssetDescriptor<Sound> quickenSound;
     public static AssetDescriptor<Sound> soundDescU8;
     public static AssetDescriptor<Sound> basilisk2Sound;
     public static AssetDescriptor<Sound> soundDescUa;
@@ -910,7 +910,7 @@ public class GameAssets {
     public static BodyPack[] baphometAttackPacks = new BodyPack[] {null, null, null, null};
     public static BodyPack[] baphometMovePacks = new BodyPack[] {null, null, null, null};
 
-    public static AssetDescriptor<Sound> soundSlotZ7, soundSlotZ8, soundSlotZ9, soundSlotZa, soundSlotZb;
+    public static AssetDescriptor<Sound> soundSlotZ7, soundSlotZ8, soundSlotZ9, heroOpenSound, soundSlotZb;
     public static AssetDescriptor<Texture> textureDescriptorZ1, textureDescriptorZ2, textureDescriptorZ3;
 
     /**
@@ -2949,8 +2949,8 @@ public class GameAssets {
                 // Stage 0 gets only the shared sounds plus these menu and story sounds and tracks.
                 // No enemy block runs for it. bossMusic and balrogMusic are not queued on this path.
                 if(nowStage == 0){
-                    soundSlotZa = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/heroOpen.mp3"), Sound.class);
-                    assetManager.load(soundSlotZa);
+                    heroOpenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/heroOpen.mp3"), Sound.class);
+                    assetManager.load(heroOpenSound);
 
                     backNightSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/backNight.mp3"), Sound.class);
                     assetManager.load(backNightSound);
@@ -2995,16 +2995,16 @@ public class GameAssets {
         assetManager.load(okSound);
         noSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/no.mp3"), Sound.class);
         assetManager.load(noSound);
-        soundDescNa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/tip.mp3"), Sound.class);
-        assetManager.load(soundDescNa);
-        soundDescPa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysOpen.mp3"), Sound.class);
-        assetManager.load(soundDescPa);
+        tipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/tip.mp3"), Sound.class);
+        assetManager.load(tipSound);
+        openSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysOpen.mp3"), Sound.class);
+        assetManager.load(openSound);
         closeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysClose.mp3"), Sound.class);
         assetManager.load(closeSound);
         talkSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talk.mp3"), Sound.class);
         assetManager.load(talkSound);
-        soundDescSa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talkClose.mp3"), Sound.class);
-        assetManager.load(soundDescSa);
+        talkCloseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talkClose.mp3"), Sound.class);
+        assetManager.load(talkCloseSound);
         selectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/select.mp3"), Sound.class);
         assetManager.load(selectSound);
         questSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/quest.mp3"), Sound.class);
@@ -3029,7 +3029,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> portalOpenSound;
     public static AssetDescriptor<Sound> strikeDamageSound;
     public static AssetDescriptor<Sound> portalEnterSound;
-    public static AssetDescriptor<Sound> soundDescIa;
+    public static AssetDescriptor<Sound> waypointSound;
     public static AssetDescriptor<Sound> tripleDamageSound;
     public static AssetDescriptor<Sound> tripleSound;
     public static AssetDescriptor<Sound> wandSwing0Sound;
@@ -3040,12 +3040,12 @@ public class GameAssets {
     public static AssetDescriptor<Sound> staffSwing2Sound;
 
     public static AssetDescriptor<Sound> goldSound;
-    public static AssetDescriptor<Sound> soundVanish;
+    public static AssetDescriptor<Sound> skillRemoveSound;
     public static AssetDescriptor<Sound> potionSound;
     public static AssetDescriptor<Sound> potionReadySound;
     public static AssetDescriptor<Sound> levelUpSound;
     public static AssetDescriptor<Sound> portalRecoverSound;
-    public static AssetDescriptor<Sound> soundReset;
+    public static AssetDescriptor<Sound> cruelspinStartSound;
     public static AssetDescriptor<Sound> ringEquipSound;
     public static AssetDescriptor<Sound> talonEquipSound;
     public static AssetDescriptor<Sound> swordOneEquipSound;
@@ -3132,8 +3132,8 @@ public class GameAssets {
         // exists only after update() has returned true or finishLoading() has run.
         goldSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gold.mp3"), Sound.class);
         assetManager.load(goldSound);
-        soundVanish = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skillRemove.mp3"), Sound.class);
-        assetManager.load(soundVanish);
+        skillRemoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skillRemove.mp3"), Sound.class);
+        assetManager.load(skillRemoveSound);
         potionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potion.mp3"), Sound.class);
         assetManager.load(potionSound);
         potionReadySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potionMake.mp3"), Sound.class);
@@ -3154,16 +3154,16 @@ public class GameAssets {
         assetManager.load(skillSound);
         hotkeySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/hotkey.mp3"), Sound.class);
         assetManager.load(hotkeySound);
-        soundDescIa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/waypoint.mp3"), Sound.class);
-        assetManager.load(soundDescIa);
+        waypointSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/waypoint.mp3"), Sound.class);
+        assetManager.load(waypointSound);
         sellOneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellOne.mp3"), Sound.class);
         assetManager.load(sellOneSound);
         sellAllSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellAll.mp3"), Sound.class);
         assetManager.load(sellAllSound);
         // This sound comes from the warrior folder but is queued for every class. cruelspinSound
         // itself is queued only in the warrior branch.
-        soundReset = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
-        assetManager.load(soundReset);
+        cruelspinStartSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
+        assetManager.load(cruelspinStartSound);
         rewardSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/reward.mp3"), Sound.class);
         assetManager.load(rewardSound);
         sign1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sign1.mp3"), Sound.class);
@@ -3328,8 +3328,8 @@ public class GameAssets {
         // this file is counted twice and takes two unload calls before it is released.
         defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
         assetManager.load(defensiveSound);
-        soundDescBc = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/up.mp3"), Sound.class);
-        assetManager.load(soundDescBc);
+        conditionUpSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/up.mp3"), Sound.class);
+        assetManager.load(conditionUpSound);
         curseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/down.mp3"), Sound.class);
         assetManager.load(curseSound);
         coldSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/slow.mp3"), Sound.class);
@@ -3342,12 +3342,12 @@ public class GameAssets {
         assetManager.load(poisonHitSound);
         mineTickSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rotemine.mp3"), Sound.class);
         assetManager.load(mineTickSound);
-        soundDescGc = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rage.mp3"), Sound.class);
-        assetManager.load(soundDescGc);
+        rageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rage.mp3"), Sound.class);
+        assetManager.load(rageSound);
         regenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/firstaid.mp3"), Sound.class);
         assetManager.load(regenSound);
-        soundDescU7 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
-        assetManager.load(soundDescU7);
+        quickenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
+        assetManager.load(quickenSound);
         healSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
         assetManager.load(healSound);
         hideSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/hide.mp3"), Sound.class);

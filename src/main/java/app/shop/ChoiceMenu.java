@@ -90,7 +90,7 @@ public ChoiceMenu(Map map) {
 						GameData.text.error_tow, 
 						new Color(1, 0, 0,1), 0.5f);
 			} else {
-				AudioPlayer.playSound(GameAssets.soundDescNa);
+				AudioPlayer.playSound(GameAssets.tipSound);
 
 				// second step: ask for confirmation
 				primaryButton.setVisible(false);

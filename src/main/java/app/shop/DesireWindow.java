@@ -111,7 +111,7 @@ public class DesireWindow {
 					open();
 				} else
 				{
-					AudioPlayer.playSound(GameAssets.soundDescNa);
+					AudioPlayer.playSound(GameAssets.tipSound);
 					// Confirmation takes two steps. The confirm button takes the select button's
 					// place at the same position.
 					btn_sel.setVisible(false);

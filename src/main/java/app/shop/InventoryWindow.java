@@ -253,7 +253,7 @@ public class InventoryWindow
 					// 105 would otherwise point into a different tab's array.
 					selectSlot(-1);
 					InventoryWindow.this.selectedTab = c;
-					AudioPlayer.playSound(GameAssets.soundDescPa);
+					AudioPlayer.playSound(GameAssets.openSound);
 					// The chosen tab is drawn at alpha 0.8 and the others at 0.2.
 					categoryTabs[0].getColor().a = 0.2f;
 					categoryTabs[1].getColor().a = 0.2f;

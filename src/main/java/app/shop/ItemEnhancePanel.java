@@ -365,7 +365,7 @@ public class ItemEnhancePanel extends BuildingPanel {
                         clickParticles.reset();
 
                         selecting = true;
-                        AudioPlayer.playSound(GameAssets.soundVanish);
+                        AudioPlayer.playSound(GameAssets.skillRemoveSound);
                         typeText("[#cccccc]"+GameData.text.msg_bod7);
 
                         refreshSlots();

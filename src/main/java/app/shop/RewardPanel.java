@@ -251,7 +251,7 @@ public class RewardPanel {
                     AudioPlayer.playSound(GameAssets.noSound);
                     map.interDef.showNotice(GameData.text.noSelectionMessage, new Color(1.0f, 0.0f, 0.0f, 1.0f), 0.5f);
                 } else {
-                    AudioPlayer.playSound(GameAssets.soundDescPa);
+                    AudioPlayer.playSound(GameAssets.openSound);
 
                     panel.setVisible(false);
 

@@ -96,7 +96,7 @@ public class RewardPopup {
             @Override
             public void clicked (InputEvent event, float x, float y){
                 panel.setVisible(false);
-                AudioPlayer.playSound(GameAssets.soundDescPa);
+                AudioPlayer.playSound(GameAssets.openSound);
 
                 Reward reward = map.hero.stat.reward;
                 // Same guard as open(). Only type 1 rewards are applied, and only then are the

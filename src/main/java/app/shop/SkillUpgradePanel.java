@@ -1230,7 +1230,7 @@ public class SkillUpgradePanel {
                 busy = true;
                 typeText("[#cccccc]" + GameData.text.msg_bod6);
             } else if(state==0) {
-                AudioPlayer.playSound(GameAssets.soundVanish);
+                AudioPlayer.playSound(GameAssets.skillRemoveSound);
                 playClickEffect(169,109);
 
                 // 스킬 분기를 모두 초기화하고 비용을 치르는 지점

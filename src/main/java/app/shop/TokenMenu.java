@@ -466,7 +466,7 @@ private void updateTokenMarker() {
 public void open() {
 
 	if (map.sp_mod == null) {
-		AudioPlayer.playSound(GameAssets.soundDescPa);
+		AudioPlayer.playSound(GameAssets.openSound);
 
 		selectedIndex = -1;
 		selectionMarker.setVisible(false);

@@ -351,7 +351,7 @@ public class TrainerPanel
         }
         else
         {
-          AudioPlayer.playSoundWithVolume( GameAssets.soundReset, 0.5f );
+          AudioPlayer.playSoundWithVolume( GameAssets.cruelspinStartSound, 0.5f );
           //Faz as skillIcons sumirem
           for (int i = 0; i < 4; i++)
           {
@@ -367,7 +367,7 @@ public class TrainerPanel
                     {
                       try
                       {
-                        AudioPlayer.playSound( GameAssets.soundVanish );
+                        AudioPlayer.playSound( GameAssets.skillRemoveSound );
                         skillIcons[slot].setVisible(false);
                         panel.removeActor(skillIcons[slot]);
                       }
@@ -488,7 +488,7 @@ public class TrainerPanel
         }
         else
         {
-          AudioPlayer.playSoundWithVolume( GameAssets.soundReset, 0.5f );
+          AudioPlayer.playSoundWithVolume( GameAssets.cruelspinStartSound, 0.5f );
           //Faz as skillIcons sumirem
           for (int i = 0; i < 4; i++)
           {
@@ -504,7 +504,7 @@ public class TrainerPanel
                     {
                       try
                       {
-                        AudioPlayer.playSound( GameAssets.soundVanish );
+                        AudioPlayer.playSound( GameAssets.skillRemoveSound );
                         skillIcons[slot].setVisible(false);
                         panel.removeActor(skillIcons[slot]);
                       } catch (Exception ex)

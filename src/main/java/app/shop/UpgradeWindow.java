@@ -347,7 +347,7 @@ public class UpgradeWindow extends BuildingPanel {
 					clickParticle.setZIndex(99999);
 					clickParticle.reset();
 					selecting = true;
-					AudioPlayer.playSound(GameAssets.soundVanish);
+					AudioPlayer.playSound(GameAssets.skillRemoveSound);
 					typeText("[#cccccc]" + GameData.text.msg_bod7);
 					refreshSlotIcons();
 					// Clears the preview-slot code so the emptied slot is no longer treated as

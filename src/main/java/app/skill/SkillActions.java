@@ -881,7 +881,7 @@ public class SkillActions {
         int lvF = EquipQuery.findEquippedLevel(h.stat, 161);
         // Any level above -1 counts as equipped.
         if (-1 < lvF) {
-            AudioPlayer.playSound(GameAssets.soundDescGc);
+            AudioPlayer.playSound(GameAssets.rageSound);
             h.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
 
             // The multiplier is 0.905 plus 0.015 per level, kept to thousandths. Example: level 0
@@ -1243,7 +1243,7 @@ public class SkillActions {
         // Fury 공격력 증가
         int lvF = EquipQuery.findEquippedLevel(h.stat, 161);
         if (-1 < lvF) {
-            AudioPlayer.playSound(GameAssets.soundDescGc);
+            AudioPlayer.playSound(GameAssets.rageSound);
             h.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
 
             float jihi = MathUtil.roundToThousandth((lvF * 1.5f + 90.5f) / 100f);

@@ -1112,7 +1112,7 @@ public class SkillCaster2 {
     // A level of -1 means not equipped; level 0 still counts as equipped.
     int lindy = EquipQuery.findEquippedLevel(filr.stat, 169);
     if (-1 < lindy) {
-      AudioPlayer.playSound(GameAssets.soundDescGc);
+      AudioPlayer.playSound(GameAssets.rageSound);
       filr.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2f, 2f, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
       for (Dot a : filr.stat.dot) {
         if ("Heartless".equals(a.name) && a.time > 1) {
@@ -2314,7 +2314,7 @@ public class SkillCaster2 {
     }
     int lindy = EquipQuery.findEquippedLevel(filr.stat, 169);
     if (-1 < lindy) {
-      AudioPlayer.playSound(GameAssets.soundDescGc);
+      AudioPlayer.playSound(GameAssets.rageSound);
       filr.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2f, 2f, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
       for (Dot a : filr.stat.dot) {
         if ("Heartless".equals(a.name) && a.time > 1) {
@@ -2481,7 +2481,7 @@ public class SkillCaster2 {
               }
               int lindy = EquipQuery.findEquippedLevel(m.stat, 169);
               if (-1 < lindy) {
-                AudioPlayer.playSound(GameAssets.soundDescGc);
+                AudioPlayer.playSound(GameAssets.rageSound);
                 m.sp_sha.addAction(Actions.sequence(Actions.scaleTo(2f, 2f, 0.1f), Actions.scaleTo(1, 1, 0.1f)));
                 for (Dot a : m.stat.dot) {
                   if ("Heartless".equals(a.name) && a.time > 1) {

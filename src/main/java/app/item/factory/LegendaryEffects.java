@@ -116,7 +116,7 @@ public class LegendaryEffects {
                     if (!isHasFaireNewsdm) {
 
                         // 添加听觉反馈
-                        AudioPlayer.playSound(GameAssets.soundDescBc);
+                        AudioPlayer.playSound(GameAssets.conditionUpSound);
                         //启动特效
                         screen.objs.add(new DmUpPow(screen, screen.hero, screen.hero.sp_sha.getScaleX() * 10f));
                         //添加异常状态

@@ -80,7 +80,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescBc);
+                        AudioPlayer.playSound(GameAssets.conditionUpSound);
                         // The effect's size follows the hero sprite's X scale times 10, so it
                         // grows with the hero.
                         map.objs.add(new DmUpCri(map, map.hero,
@@ -117,7 +117,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescBc);
+                        AudioPlayer.playSound(GameAssets.conditionUpSound);
                         map.objs.add(new DmUpCri(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -144,7 +144,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescBc);
+                        AudioPlayer.playSound(GameAssets.conditionUpSound);
                         map.objs.add(new DmUpCri(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -171,7 +171,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescGc);
+                        AudioPlayer.playSound(GameAssets.rageSound);
                         map.objs.add(new DmUpAtt1(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -202,7 +202,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescGc);
+                        AudioPlayer.playSound(GameAssets.rageSound);
                         map.objs.add(new DmUpAtt1(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -230,7 +230,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescBc);
+                        AudioPlayer.playSound(GameAssets.conditionUpSound);
                         map.objs.add(new DmUpAtt1(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -261,7 +261,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescU7);
+                        AudioPlayer.playSound(GameAssets.quickenSound);
                         map.objs.add(new DmUpSpd2(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -289,7 +289,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescBc);
+                        AudioPlayer.playSound(GameAssets.conditionUpSound);
                         map.objs.add(new DmUpCri(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -318,7 +318,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescU7);
+                        AudioPlayer.playSound(GameAssets.quickenSound);
                         map.objs.add(new DmUpSpd1(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -349,7 +349,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescGc);
+                        AudioPlayer.playSound(GameAssets.rageSound);
                         map.objs.add(new DmUpAtt1(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -392,7 +392,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescU7);
+                        AudioPlayer.playSound(GameAssets.quickenSound);
                         map.objs.add(new DmUpSpd1(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();
@@ -420,7 +420,7 @@ public class EquipEffects {
                         }
                     }
                     if (!isShow) {
-                        AudioPlayer.playSound(GameAssets.soundDescGc);
+                        AudioPlayer.playSound(GameAssets.rageSound);
                         map.objs.add(new DmUpCri(map, map.hero,
                                 map.hero.sp_sha.getScaleX() * (float) (10)));
                         Dot d = new Dot();

@@ -262,7 +262,7 @@ public class MenuBox {
                     // of the previous box.
                     outSel(-1);
                     selBox = idx;
-                    AudioPlayer.playSound(GameAssets.soundSlotZa);
+                    AudioPlayer.playSound(GameAssets.heroOpenSound);
                     btn_selBox[0].getColor().a = 0.2f;
                     btn_selBox[1].getColor().a = 0.2f;
                     btn_selBox[2].getColor().a = 0.2f;

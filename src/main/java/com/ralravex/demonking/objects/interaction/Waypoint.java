@@ -140,7 +140,7 @@ public class Waypoint extends Obj {
 		if (world.tm_1s %6 == 1) {
 			if (0 < location && !isMemo) {
 				if (Intersector.overlaps(tagt.getCir(tagt.stat.scpB), getCir(stat.scpB))) {
-					AudioPlayer.playSoundWithVolume(GameAssets.soundDescIa, 0.5f);
+					AudioPlayer.playSoundWithVolume(GameAssets.waypointSound, 0.5f);
 					world.interDef.showNotice(GameData.text.waypointSaved, new Color(1f, 0.9f, 0.8f, 1f), 0.5f);
 
 					// The first two characters of the map id pick the act array, so the id must

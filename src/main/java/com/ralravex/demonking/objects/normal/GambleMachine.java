@@ -378,7 +378,7 @@ public class GambleMachine extends Obj {
                 world.interDef.showNotice(GameData.text.msg_bod5, new Color(1f, 0, 0, 1f), 0.4f);
             }
         } else if (p_int == 2) {
-            AudioPlayer.playSound(GameAssets.soundDescPa);
+            AudioPlayer.playSound(GameAssets.openSound);
             // The shop works on this machine's stat.
             world.shopExchange.facility = stat;
             world.shopExchange.open = true;

@@ -175,15 +175,15 @@ public class NormalTalk {
 	    	            	SaveStore.saveGame(world.hero.stat, GameData.save, GameData.backup);
 	                	}
 	                	else {
-            				AudioPlayer.playSound(GameAssets.soundDescSa);
+            				AudioPlayer.playSound(GameAssets.talkCloseSound);
 	                	}
 					}
 					else {
-        				AudioPlayer.playSound(GameAssets.soundDescSa);
+        				AudioPlayer.playSound(GameAssets.talkCloseSound);
 					}
 				}
 				else {
-    				AudioPlayer.playSound(GameAssets.soundDescSa);
+    				AudioPlayer.playSound(GameAssets.talkCloseSound);
 				}
 
 				super.touchUp(event, x, y, pointer, button);

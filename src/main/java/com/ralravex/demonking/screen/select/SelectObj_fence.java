@@ -70,7 +70,7 @@ public class SelectObj_fence {
                 (Intersector.overlaps(this.getCir(6f), this.world.heroes[1].getCir(6f))) ||
                 (Intersector.overlaps(this.getCir(6f), this.world.heroes[2].getCir(6f))) ||
                 (Intersector.overlaps(this.getCir(6f), this.world.heroes[3].getCir(6f)))) {
-            AudioPlayer.playSound(GameAssets.soundSlotZa);
+            AudioPlayer.playSound(GameAssets.heroOpenSound);
             // Stops the idle loop and drops any pending return-to-idle, so a repeated trigger
             // restarts the attack instead of being cut short by an older atnStop.
             topStop();

@@ -268,7 +268,7 @@ public class Bear extends Enemy {
                     if (sX > 1f) {sX = 0f;} else {sX = 1f - sX;}
                     if (sY > 1f) {sY = 0f;} else {sY = 1f - sY;}
                     float vol = sX < sY ? sX : sY;
-                    AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc, vol);
+                    AudioPlayer.playSoundWithVolume(GameAssets.rageSound, vol);
                     this.sp_sha.addAction(Actions.sequence(
                         Actions.scaleTo(2, 2, 0.1f),
                         Actions.scaleTo(1, 1, 0.1f)

@@ -249,7 +249,7 @@ public class Lycanthrope extends Enemy {
 						}
 					}
 					if (!is) {
-						AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
+						AudioPlayer.playSoundWithVolume(GameAssets.rageSound, AudioPlayer.getProximityVolume(world.hero.getPoC(), getPoC()));
 						sp_sha.addAction(Actions.sequence(Actions.scaleTo(2, 2, .1f), Actions.scaleTo(1, 1, .1f)));
 						stat.down_spd += .3f;
 						for (Dot dot : stat.dot) {

@@ -250,7 +250,7 @@ public class Skeleton extends Enemy {
                     tg = (ag > 1) ? 0f : (float) (1.0 - ag);
                     ts = (ah > 1) ? 0f : (float) (1.0 - ah);
                     if (tg > ts) tg = ts;
-                    AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc, tg);
+                    AudioPlayer.playSoundWithVolume(GameAssets.rageSound, tg);
 
                     sp_sha.addAction(sequence(scaleTo(2f, 2f, 0.1f), scaleTo(1f, 1f, 0.1f)));
                     stat.down_spd += 0.4f;

@@ -174,7 +174,7 @@ public class EGnoll extends Enemy {
 					if(volX>1f) volX = 0f; else volX=1-volX;
 					if(volY>1f) volY = 0f; else volY=1-volY;
 					if(volX<volY) volume = volX; else volume = volY;
-					AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc,volume);
+					AudioPlayer.playSoundWithVolume(GameAssets.rageSound,volume);
 					sp_sha.addAction(sequence(scaleTo(2, 2, 0.1f),scaleTo(1, 1, 0.1f)));
 					stat.down_spd += 0.4f;
 					for(Dot dot : stat.dot) if("Rage".equals(dot.name) && dot.time>1) dot.time=1;

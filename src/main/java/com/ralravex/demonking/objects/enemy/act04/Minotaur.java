@@ -251,7 +251,7 @@ public class Minotaur extends Enemy {
                             float vol_x = p_x_pos / 180f > 1 ? 0 : 1 - (p_x_pos / 180f);
                             float vol_y = p_y_pos / 120f > 1 ? 0 : 1 - (p_y_pos / 120f);
                             float vol_min = vol_x < vol_y ? vol_x : vol_y;
-                            AudioPlayer.playSoundWithVolume(GameAssets.soundDescGc, vol_min);
+                            AudioPlayer.playSoundWithVolume(GameAssets.rageSound, vol_min);
 
                             sp_sha.addAction(Actions.sequence(Actions.scaleTo(2, 2, .1f), Actions.scaleTo(1, 1, .1f)));
                             // 디버프 달음

@@ -79,7 +79,7 @@ public class BanTrapLockBoss extends Obj {
 					delayCnt--;
 					if(delayCnt<=0){
 						
-						AudioPlayer.playSoundWithVolume(GameAssets.soundDescIa, .5f);
+						AudioPlayer.playSoundWithVolume(GameAssets.waypointSound, .5f);
 						// Opening animation of the lock, then remove it
 						Timer.schedule(this.task=new Timer.Task() {
 							int cnt=5;

@@ -49,7 +49,7 @@ public class TrapBalrog extends Obj {
 			if(this.tagt.stat.isLife){
 				if(Intersector.overlaps(this.tagt.getCir(this.tagt.stat.scpB),this.getRect(this.stat.scpBw,this.stat.scpBh))){
 					
-					AudioPlayer.playSoundWithVolume(GameAssets.soundDescIa, .5f);
+					AudioPlayer.playSoundWithVolume(GameAssets.waypointSound, .5f);
 					// Only num 1 to 10 spawn anything. Any other value leaves the trap armed.
 					if(this.num==1){
 						// Cases 1 to 6 spawn two or three Spartoi with inStyle 3. Cases 7 to 10

@@ -49,7 +49,7 @@ public class TrapBalrogBoss extends Obj {
 			if(this.tagt.stat.isLife){
 				if(Intersector.overlaps(this.tagt.getCir(this.tagt.stat.scpB),this.getRect(this.stat.scpBw,this.stat.scpBh))){
 					
-					AudioPlayer.playSoundWithVolume(GameAssets.soundDescIa, .5f);
+					AudioPlayer.playSoundWithVolume(GameAssets.waypointSound, .5f);
 					
 					ArrayList<String> sens=new ArrayList<String>();
 					sens.add(GameData.text.lockMessage);

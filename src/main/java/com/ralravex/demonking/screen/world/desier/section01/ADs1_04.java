@@ -271,7 +271,7 @@ public class ADs1_04 extends Map {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 //상점열기
-                AudioPlayer.playSound(GameAssets.soundDescPa);
+                AudioPlayer.playSound(GameAssets.openSound);
                 interBtn.setButtonsVisible(true);
                 interEqu.toggleButton.setVisible(true);
                 interSki.toggleButton.setVisible(true); interSta.toggleButton.setVisible(true); interSys.toggleButton.setVisible(true);

@@ -297,7 +297,7 @@ public class ADs2_04 extends Map {
 		btn_shop.addListener(new ClickListener() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundDescPa);
+				AudioPlayer.playSound(GameAssets.openSound);
 				interBtn.setButtonsVisible(true);
 				interEqu.icon.setVisible(true);
 				interSki.icon.setVisible(true);

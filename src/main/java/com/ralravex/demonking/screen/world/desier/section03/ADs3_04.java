@@ -307,7 +307,7 @@ public class ADs3_04 extends Map {
         btn_shop.addListener(new ClickListener() {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                AudioPlayer.playSound(GameAssets.soundDescPa);
+                AudioPlayer.playSound(GameAssets.openSound);
                 interBtn.setButtonsVisible(true);
                 interEqu.toggleButton.setVisible(true);
                 interSki.toggleButton.setVisible(true);

@@ -276,7 +276,7 @@ public class ADs5_04 extends Map {
         interDef.layer.addActor(btn_shop);
         btn_shop.addListener(new ClickListener() { @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                AudioPlayer.playSound(GameAssets.soundDescPa);
+                AudioPlayer.playSound(GameAssets.openSound);
                 interBtn.setButtonsVisible(true);
                 //상점
                 interEqu.toggleButton.setVisible(true);

@@ -289,7 +289,7 @@ public class ADs7_04 extends Map {
 		interDef.panel.addActor(btn_shop);		
 		btn_shop.addListener(new ClickListener() {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				AudioPlayer.playSound(GameAssets.soundDescPa);
+				AudioPlayer.playSound(GameAssets.openSound);
 				interBtn.setButtonsVisible(true);
 				interEqu.toggleButton.setVisible(true);
 				interSki.toggleButton.setVisible(true);
