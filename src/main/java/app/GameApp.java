@@ -143,12 +143,12 @@ public class GameApp extends Game {
 		getScreen().dispose();
 		StoreManager.dispose();
 		GameData.disposeSkins();
-		GameAssets.stageMusic6.dispose();
-		GameAssets.stageMusic1.dispose();
-		GameAssets.stageMusic3.dispose();
-		GameAssets.stageMusic2.dispose();
-		GameAssets.stageMusic8.dispose();
-		GameAssets.stageMusic7.dispose();
+		GameAssets.weatherDripsMusic.dispose();
+		GameAssets.weatherRainMusic.dispose();
+		GameAssets.weatherFogMusic.dispose();
+		GameAssets.weatherWindMusic.dispose();
+		GameAssets.weatherSeaPlayMusic.dispose();
+		GameAssets.weatherSeaPostMusic.dispose();
 		GameAssets.disposeAll();
 
 		System.gc();

@@ -1203,60 +1203,60 @@ public static void switchStageMusic(int stage){
 	if(stage == 1){
 		// Because playMusicTrack skips a track that is already playing, selecting the current
 		// stage again keeps the music going without a restart.
-		AudioPlayer.playMusicTrack(GameAssets.stageMusic1, true, 0.3f);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic2);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic6);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic3);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic7);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic8);
+		AudioPlayer.playMusicTrack(GameAssets.weatherRainMusic, true, 0.3f);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherWindMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherDripsMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherFogMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPostMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPlayMusic);
 	}
 	else if(stage == 2){
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic1);
-		AudioPlayer.playMusicTrack(GameAssets.stageMusic2, true, 0.3f);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic6);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic3);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic7);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic8);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherRainMusic);
+		AudioPlayer.playMusicTrack(GameAssets.weatherWindMusic, true, 0.3f);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherDripsMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherFogMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPostMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPlayMusic);
 	}
 	else if(stage == 6){
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic1);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic2);
-		AudioPlayer.playMusicTrack(GameAssets.stageMusic6, true, 0.3f);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic3);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic7);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic8);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherRainMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherWindMusic);
+		AudioPlayer.playMusicTrack(GameAssets.weatherDripsMusic, true, 0.3f);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherFogMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPostMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPlayMusic);
 	}
 	else if(stage == 3){
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic1);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic2);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic6);
-		AudioPlayer.playMusicTrack(GameAssets.stageMusic3, true, 0.4f);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic7);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic8);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherRainMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherWindMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherDripsMusic);
+		AudioPlayer.playMusicTrack(GameAssets.weatherFogMusic, true, 0.4f);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPostMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPlayMusic);
 	}
 	else if(stage == 7){
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic1);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic2);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic6);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic3);
-		AudioPlayer.playMusicTrack(GameAssets.stageMusic7, true, 1f);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic8);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherRainMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherWindMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherDripsMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherFogMusic);
+		AudioPlayer.playMusicTrack(GameAssets.weatherSeaPostMusic, true, 1f);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPlayMusic);
 	}
 	else if(stage == 8){
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic1);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic2);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic6);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic3);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic7);
-		AudioPlayer.playMusicTrack(GameAssets.stageMusic8, true, 1f);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherRainMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherWindMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherDripsMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherFogMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPostMusic);
+		AudioPlayer.playMusicTrack(GameAssets.weatherSeaPlayMusic, true, 1f);
 	}
 	else{
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic2);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic6);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic1);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic3);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic7);
-		AudioPlayer.stopMusicTrack(GameAssets.stageMusic8);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherWindMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherDripsMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherRainMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherFogMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPostMusic);
+		AudioPlayer.stopMusicTrack(GameAssets.weatherSeaPlayMusic);
 	}
 	// The stage is recorded even when it has no track and even when the music setting is off.
 	AudioPlayer.stage = stage;

@@ -867,12 +867,12 @@ public class GameAssets {
      * already be set by the running libGDX application by then. Touching the class earlier makes
      * its static initialisation fail. disposeAll does not touch these Music objects.
      */
-    public static Music stageMusic1 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backRain.mp3"));
-    public static Music stageMusic6 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backDrips.mp3"));
-    public static Music stageMusic2 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backWind.mp3"));
-    public static Music stageMusic3 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backFog.mp3"));
-    public static Music stageMusic8 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPlay.mp3"));
-    public static Music stageMusic7 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPost.mp3"));
+    public static Music weatherRainMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backRain.mp3"));
+    public static Music weatherDripsMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backDrips.mp3"));
+    public static Music weatherWindMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backWind.mp3"));
+    public static Music weatherFogMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backFog.mp3"));
+    public static Music weatherSeaPlayMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPlay.mp3"));
+    public static Music weatherSeaPostMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPost.mp3"));
 
     // Creates the solid black and red screen textures and loads the inter button texture.
     private static void initTextures(Pixmap bgPix) {
