@@ -1522,8 +1522,6 @@ public class GameAssets {
             act02GroundT2Texture = new Texture(ac2gt2);
             ac2gt2.dispose();
             Pixmap ac2gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT3.png")), 1, 1, true);
-            // From grdT3 on, the scaled act-2 tiles go into act02GroundT3Texture to act02GroundT10Texture,
-            // then act02GroundT11Texture for T11 and act02GroundTPTexture for TP.
             act02GroundT3Texture = new Texture(ac2gt3);
             ac2gt3.dispose();
             Pixmap ac2gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT4.png")), 1, 1, true);
@@ -1607,8 +1605,7 @@ public class GameAssets {
             assetManager.load(act03Ground07);
             act03Ground08 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd08.png"), Texture.class);
             assetManager.load(act03Ground08);
-            // Act-3 terrain runs from grdT1 to grdT10 plus grdTP. From T4 on, the descriptors are
-            // stored in act03GroundT4 to act03GroundTP, not in act03GroundT fields.
+            // Act-3 terrain runs from grdT1 to grdT10 plus grdTP.
             act03GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT1.png"), Texture.class);
             assetManager.load(act03GroundT1);
             act03GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT2.png"), Texture.class);
@@ -1644,8 +1641,6 @@ public class GameAssets {
             act03GroundL5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL5.png"), Texture.class);
             assetManager.load(act03GroundL5);
 
-            // The scaled act-3 terrain goes into act03GroundT1Texture to act03GroundT10Texture for T1 to T10 and
-            // act03GroundTPTexture for TP.
             Pixmap ac3gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT1.png")), 1, 1, true);
             act03GroundT1Texture = new Texture(ac3gt1);
             ac3gt1.dispose();
