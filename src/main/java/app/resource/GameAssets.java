@@ -2572,7 +2572,7 @@ public class GameAssets {
     public static AssetDescriptor<Sound> troll1Sound;
     public static AssetDescriptor<Sound> troll2Sound;
     public static AssetDescriptor<Music> endingMusic;
-    public static AssetDescriptor<Sound> dieExplosionSound;
+    public static AssetDescriptor<Sound> spiderQueenDieSound;
     public static AssetDescriptor<Sound> spiderQueenSound;
     public static AssetDescriptor<Music> balrogMusic;// [브레스3]
     public static AssetDescriptor<Sound> totemSpawnSound;
@@ -2846,8 +2846,8 @@ public class GameAssets {
                 spiderQueenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueen.mp3"), Sound.class);
                 assetManager.load(spiderQueenSound);
 
-                dieExplosionSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueenDie.mp3"), Sound.class);
-                assetManager.load(dieExplosionSound);
+                spiderQueenDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueenDie.mp3"), Sound.class);
+                assetManager.load(spiderQueenDieSound);
 
                 necromancerSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/necromancer.mp3"), Sound.class);
                 assetManager.load(necromancerSound);

@@ -471,7 +471,7 @@ public class SpiderQueen extends Enemy{
 						bottomStop();
 
 						AudioPlayer.playSoundWithVolume(GameAssets.die2Sound, 0.5f);
-						AudioPlayer.playSound(GameAssets.dieExplosionSound);
+						AudioPlayer.playSound(GameAssets.spiderQueenDieSound);
 						par_die[0].setPosition(sp_sha.getX()+stat.scale*6, sp_sha.getY()+stat.scale*6);
 						par_die[1].setPosition(sp_sha.getX()+stat.scale*6, sp_sha.getY()+stat.scale*6);
 						par_smoke.setPosition(sp_sha.getX()+stat.scale*6, sp_sha.getY()+stat.scale*6);
