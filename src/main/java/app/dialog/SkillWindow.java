@@ -137,7 +137,7 @@ public class SkillWindow {
         tabButton.addListener(new ClickListener(){
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                AudioPlayer.playSound(GameAssets.soundDescPa);
+                AudioPlayer.playSound(GameAssets.openSound);
                 // This clears this window's flag and raises the flag of hero.world.interSki. Each
                 // window's toggle then applies its own change.
                 active = false;
@@ -406,7 +406,7 @@ public class SkillWindow {
         panel.addActor(pulseEffect);
 
         // 회전 링
-        texture = GameAssets.textureD5;
+        texture = GameAssets.initEffectOverlayTexture;
         ringEffect = new AnimatedSprite(texture, 0,0,95,95);
         // 35.625 is half of 95 × 0.75, the ring's scaled width.
         ringEffect.setOrigin(35.625f, 35.625f);

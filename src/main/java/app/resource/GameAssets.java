@@ -67,7 +67,7 @@ public class GameAssets {
 	 */
 	public static Texture interSkillEffectTexture;
 	public static Texture extraTexture2;
-	public static AssetDescriptor<Sound> effectSound27;
+	public static AssetDescriptor<Sound> shthrowSound;
 	public static AssetDescriptor<Sound> extraSound05;
 	public static AssetDescriptor<Sound> extraSound06;
 	public static AssetDescriptor<Sound> extraSound07;
@@ -79,8 +79,8 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02WerewolfAlt;
 	public static AssetDescriptor<Texture> spartoi03;
 	public static Texture interEventEffectTexture;
-	public static AssetDescriptor<Sound> hitSound8Variant0;
-	public static AssetDescriptor<Sound> effectSound28;
+	public static AssetDescriptor<Sound> smallSwing0Sound;
+	public static AssetDescriptor<Sound> deathroarSound;
 	public static AssetDescriptor<Sound> bowRecoverSound;
 	public static AssetDescriptor<Sound> extraSound09;
 	public static AssetDescriptor<Sound> extraSound10;
@@ -96,10 +96,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02Basilisk;
 	public static AssetDescriptor<Texture> spartoi04;
 	public static Texture cursedDemonTexture;
-	public static AssetDescriptor<Sound> hitSound8Variant1;
+	public static AssetDescriptor<Sound> smallSwing1Sound;
 	public static AssetDescriptor<Sound> bothAttackDamageSound;
 	public static AssetDescriptor<Sound> crossRecoverSound;
-	public static AssetDescriptor<Sound> effectSound103Variant0;
+	public static AssetDescriptor<Sound> skeleton1Sound;
 	public static AssetDescriptor<Sound> extraSound11;
 	public static AssetDescriptor<Sound> cauel3Sound;
 	/**
@@ -114,10 +114,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02BasiliskAlt;
 	public static AssetDescriptor<Texture> spartoi05;
 	public static Texture demonKingMetaTexture;
-	public static AssetDescriptor<Sound> hitSound8Variant2;
+	public static AssetDescriptor<Sound> smallSwing2Sound;
 	public static AssetDescriptor<Sound> extraSound12;
-	public static AssetDescriptor<Sound> effectSound73Variant0;
-	public static AssetDescriptor<Sound> effectSound103Variant1;
+	public static AssetDescriptor<Sound> bleed1Sound;
+	public static AssetDescriptor<Sound> skeleton2Sound;
 	public static AssetDescriptor<Sound> extraSound13;
 	public static AssetDescriptor<Sound> rush1Sound;
 	public static AssetDescriptor<Texture> iconPass;
@@ -127,10 +127,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act02Golem;
 	public static AssetDescriptor<Texture> spartoi06;
 	public static Texture extraTexture3;
-	public static AssetDescriptor<Sound> hitSound10Variant0;
+	public static AssetDescriptor<Sound> middleSwing0Sound;
 	public static AssetDescriptor<Sound> shieldBlowDamageSound;
-	public static AssetDescriptor<Sound> effectSound73Variant1;
-	public static AssetDescriptor<Sound> effectSound104Variant0;
+	public static AssetDescriptor<Sound> bleed2Sound;
+	public static AssetDescriptor<Sound> ghoul1Sound;
 	public static AssetDescriptor<Sound> skillSound;
 	public static AssetDescriptor<Sound> rush2Sound;
 	public static AssetDescriptor<Texture> iconClassTexture;
@@ -149,10 +149,10 @@ public class GameAssets {
 	 * descriptors, and the reverse holds too.
 	 */
 	public static Texture act01GroundT1Texture;
-	public static AssetDescriptor<Sound> hitSound10Variant1;
+	public static AssetDescriptor<Sound> middleSwing1Sound;
 	public static AssetDescriptor<Sound> deathBlowDamageSound;
-	public static AssetDescriptor<Sound> effectSound73Variant2;
-	public static AssetDescriptor<Sound> effectSound104Variant1;
+	public static AssetDescriptor<Sound> bleed3Sound;
+	public static AssetDescriptor<Sound> ghoul2Sound;
 	public static AssetDescriptor<Sound> hotelSound;
 	public static AssetDescriptor<Sound> rush3Sound;
 	public static AssetDescriptor<Texture> iconSelect;
@@ -161,10 +161,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround02;
 	public static AssetDescriptor<Texture> act02BasiliskHead;
 	public static Texture act01GroundT2Texture;
-	public static AssetDescriptor<Sound> hitSound10Variant2;
+	public static AssetDescriptor<Sound> middleSwing2Sound;
 	public static AssetDescriptor<Sound> earthquakeDamageSound;
 	public static AssetDescriptor<Sound> poison1Sound;
-	public static AssetDescriptor<Sound> effectSound105Variant0;
+	public static AssetDescriptor<Sound> cyclops1Sound;
 	public static AssetDescriptor<Sound> hotkeySound;
 	public static AssetDescriptor<Sound> destructionSheetSound;
 	public static AssetDescriptor<Texture> iconDot;
@@ -173,10 +173,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround03;
 	public static AssetDescriptor<Texture> act02CursedDemon;
 	public static Texture act01GroundT3Texture;
-	public static AssetDescriptor<Sound> hitSound13Variant0;
-	public static AssetDescriptor<Sound> effectSound35;
-	public static AssetDescriptor<Sound> effectSound72Variant1;
-	public static AssetDescriptor<Sound> effectSound105Variant1;
+	public static AssetDescriptor<Sound> largeSwing0Sound;
+	public static AssetDescriptor<Sound> blowSound;
+	public static AssetDescriptor<Sound> poison2Sound;
+	public static AssetDescriptor<Sound> cyclops2Sound;
 	public static AssetDescriptor<Sound> extraSound14;
 	public static AssetDescriptor<Sound> destructionSheetDamSound;
 	public static AssetDescriptor<Texture> interTip;
@@ -185,10 +185,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> desertGround04;
 	public static AssetDescriptor<Texture> act03Spider;
 	public static Texture act01GroundT1Texture2;
-	public static AssetDescriptor<Sound> hitSound13Variant1;
-	public static AssetDescriptor<Sound> effectSound36;
-	public static AssetDescriptor<Sound> effectSound72Variant2;
-	public static AssetDescriptor<Sound> effectSound106Variant0;
+	public static AssetDescriptor<Sound> largeSwing1Sound;
+	public static AssetDescriptor<Sound> blowDamageSound;
+	public static AssetDescriptor<Sound> poison3Sound;
+	public static AssetDescriptor<Sound> minotaur1Sound;
 	public static AssetDescriptor<Sound> sellOneSound;
 	public static AssetDescriptor<Sound> bomSheetSound;
 	public static AssetDescriptor<Texture> interButton;
@@ -198,10 +198,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Spider2;
 	public static AssetDescriptor<Texture> baphometFrame01;
 	public static Texture act01GroundT1Texture3;
-	public static AssetDescriptor<Sound> hitSound13Variant2;
+	public static AssetDescriptor<Sound> largeSwing2Sound;
 	public static AssetDescriptor<Sound> lethalBlowSound;
 	public static AssetDescriptor<Sound> extraSound15;
-	public static AssetDescriptor<Sound> effectSound106Variant1;
+	public static AssetDescriptor<Sound> minotaur2Sound;
 	public static AssetDescriptor<Sound> sellAllSound;
 	public static AssetDescriptor<Sound> bomSheetDamSound;
 	public static AssetDescriptor<Texture> extraSheet2;
@@ -211,7 +211,7 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Bear;
 	public static AssetDescriptor<Texture> baphometFrame02;
 	public static Texture act01GroundT1Texture4;
-	public static AssetDescriptor<Sound> effectSound4Variant0;
+	public static AssetDescriptor<Sound> crossSwing0Sound;
 	public static AssetDescriptor<Sound> lethalBlowDamageSound;
 	public static AssetDescriptor<Sound> extraSound16;
 	public static AssetDescriptor<Sound> amuletEquipSound;
@@ -228,9 +228,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Bear2;
 	public static AssetDescriptor<Texture> baphometFrame03;
 	public static Texture act01GroundT1Texture5;
-	public static AssetDescriptor<Sound> effectSound4Variant1;
-	public static AssetDescriptor<Sound> effectSound39;
-	public static AssetDescriptor<Sound> effectSound76;
+	public static AssetDescriptor<Sound> crossSwing1Sound;
+	public static AssetDescriptor<Sound> downwindSound;
+	public static AssetDescriptor<Sound> signSound;
 	public static AssetDescriptor<Sound> axeOneEquipSound;
 	public static AssetDescriptor<Sound> backNightSound;
 	public static AssetDescriptor<Sound> extraSound17;
@@ -242,9 +242,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame04;
 	public static Texture act01GroundT1Texture6;
 	public static AssetDescriptor<Sound> crossSwing2Sound;
-	public static AssetDescriptor<Sound> effectSound40;
+	public static AssetDescriptor<Sound> deadlyBlowSound;
 	public static AssetDescriptor<Sound> explosion1Sound;
-	public static AssetDescriptor<Sound> effectType1Sound10;
+	public static AssetDescriptor<Sound> axeTwoEquipSound;
 	public static AssetDescriptor<Sound> heroDamageSound;
 	public static AssetDescriptor<Sound> removeObjSound;
 	public static AssetDescriptor<Texture> interEquipment;
@@ -254,10 +254,10 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> act03Zombie2;
 	public static AssetDescriptor<Texture> baphometFrame05;
 	public static Texture act01GroundT1Texture7;
-	public static AssetDescriptor<Sound> effectSound5Variant0;
+	public static AssetDescriptor<Sound> bowSwing0Sound;
 	public static AssetDescriptor<Sound> poisonSound;
 	public static AssetDescriptor<Sound> explosion2Sound;
-	public static AssetDescriptor<Sound> effectType1Sound12;
+	public static AssetDescriptor<Sound> bowEquipSound;
 	public static AssetDescriptor<Sound> itemSound;
 	public static AssetDescriptor<Sound> removeObjFireSound;
 	public static AssetDescriptor<Texture> interBody;
@@ -268,9 +268,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame06;
 	public static Texture act01GroundTPTexture;
 	public static AssetDescriptor<Sound> bowSwing1Sound;
-	public static AssetDescriptor<Sound> effectSound42;
-	public static AssetDescriptor<Sound> effectSound79;
-	public static AssetDescriptor<Sound> effectType4Sound;
+	public static AssetDescriptor<Sound> poisonShiftSound;
+	public static AssetDescriptor<Sound> connectSound;
+	public static AssetDescriptor<Sound> chestEquipSound;
 	public static AssetDescriptor<Sound> itemRewardSound;
 	public static AssetDescriptor<Sound> breath1Sound;
 	public static AssetDescriptor<Texture> interSkill;
@@ -283,7 +283,7 @@ public class GameAssets {
 	public static AssetDescriptor<Sound> bowSwing2Sound;
 	public static AssetDescriptor<Sound> shadowMoveSound;
 	public static AssetDescriptor<Sound> drillDamageSound;
-	public static AssetDescriptor<Sound> effectType1Sound7;
+	public static AssetDescriptor<Sound> crossEquipSound;
 	public static AssetDescriptor<Sound> itemLegendSound;
 	public static AssetDescriptor<Sound> breath2Sound;
 	public static AssetDescriptor<Texture> extraSheet3;
@@ -294,8 +294,8 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> baphometFrame08;
 	public static Texture act02GroundT2Texture;
 	public static AssetDescriptor<Sound> extraSound18;
-	public static AssetDescriptor<Sound> effectSound44;
-	public static AssetDescriptor<Sound> effectSound81;
+	public static AssetDescriptor<Sound> deadlyPoisonSound;
+	public static AssetDescriptor<Sound> ropeSound;
 	public static AssetDescriptor<Sound> daggerEquipSound;
 	public static AssetDescriptor<Sound> itemSetSound;
 	public static AssetDescriptor<Sound> breath3Sound;
@@ -320,8 +320,8 @@ public class GameAssets {
 	public static Texture spriteSheet1Texture;
 	public static AssetDescriptor<Sound> extraSound19;
 	public static AssetDescriptor<Sound> deadlyPoisonDamageSound;
-	public static AssetDescriptor<Sound> effectSound82;
-	public static AssetDescriptor<Sound> effectType6Sound;
+	public static AssetDescriptor<Sound> rainSound;
+	public static AssetDescriptor<Sound> feetEquipSound;
 	public static AssetDescriptor<Sound> box1Sound;
 	public static AssetDescriptor<Sound> eneSwingSound;
 	public static AssetDescriptor<Texture> spriteSheet2;
@@ -331,9 +331,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet2Frame3;
 	public static Texture spriteSheet2Texture;
 	public static AssetDescriptor<Sound> extraSound20;
-	public static AssetDescriptor<Sound> effectSound46;
-	public static AssetDescriptor<Sound> effectSound83;
-	public static AssetDescriptor<Sound> effectType5Sound;
+	public static AssetDescriptor<Sound> daggerThrowSound;
+	public static AssetDescriptor<Sound> rainRecoverSound;
+	public static AssetDescriptor<Sound> handEquipSound;
 	public static AssetDescriptor<Sound> box2Sound;
 	public static AssetDescriptor<Sound> eneSwing0Sound;
 	/**
@@ -354,9 +354,9 @@ public class GameAssets {
 	 */
 	public static Texture spriteSheet3Texture;
 	public static AssetDescriptor<Sound> extraSound21;
-	public static AssetDescriptor<Sound> effectSound47;
+	public static AssetDescriptor<Sound> fatalThrowSound;
 	public static AssetDescriptor<Sound> assemblyRecoverSound;
-	public static AssetDescriptor<Sound> effectType2Sound;
+	public static AssetDescriptor<Sound> headEquipSound;
 	public static AssetDescriptor<Sound> die1Sound;
 	public static AssetDescriptor<Sound> eneSwing1Sound;
 	public static AssetDescriptor<Texture> spriteSheet4;
@@ -366,9 +366,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet4Frame3;
 	public static Texture spriteSheet4Texture;
 	public static AssetDescriptor<Sound> extraSound22;
-	public static AssetDescriptor<Sound> effectSound48;
-	public static AssetDescriptor<Sound> effectSound84;
-	public static AssetDescriptor<Sound> effectType1Sound4;
+	public static AssetDescriptor<Sound> deadlyThrowSound;
+	public static AssetDescriptor<Sound> ankleSound;
+	public static AssetDescriptor<Sound> maceOneEquipSound;
 	public static AssetDescriptor<Sound> die2Sound;
 	public static AssetDescriptor<Sound> eneSwing2Sound;
 	public static AssetDescriptor<Texture> spriteSheet5;
@@ -379,9 +379,9 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet5Frame4;
 	public static Texture spriteSheet5Texture;
 	public static AssetDescriptor<Sound> extraSound23;
-	public static AssetDescriptor<Sound> effectSound49;
+	public static AssetDescriptor<Sound> smokescreenSound;
 	public static AssetDescriptor<Sound> ankleDamageSound;
-	public static AssetDescriptor<Sound> effectType10Sound;
+	public static AssetDescriptor<Sound> orbEquipSound;
 	public static AssetDescriptor<Sound> bossDie1Sound;
 	public static AssetDescriptor<Sound> eneSummSound;
 	public static AssetDescriptor<Texture> spriteSheet6;
@@ -391,7 +391,7 @@ public class GameAssets {
 	public static AssetDescriptor<Texture> spriteSheet6Frame3;
 	public static AssetDescriptor<Texture> spriteSheet6Frame4;
 	public static Texture spriteSheet6Texture;
-	public static AssetDescriptor<Sound> effectSound12Variant0;
+	public static AssetDescriptor<Sound> axeDamage0Sound;
 	public static AssetDescriptor<Sound> blackRecoverSound;
 	public static AssetDescriptor<Sound> skySound;
 	public static AssetDescriptor<Sound> extraSound24;
@@ -423,7 +423,7 @@ public class GameAssets {
 	public static Texture spriteSheet8SecondTexture;
 	public static AssetDescriptor<Sound> extraSound31;
 	public static AssetDescriptor<Sound> extraSound32;
-	public static AssetDescriptor<Sound> effectSound88Variant0;
+	public static AssetDescriptor<Sound> slime1Sound;
 	public static AssetDescriptor<Sound> extraSound33;
 	public static AssetDescriptor<Sound> extraSound34;
 	public static AssetDescriptor<Sound> extraSound35;
@@ -440,10 +440,10 @@ public class GameAssets {
      * needs its own unload before the asset is freed.
      */
     public static AssetDescriptor<Texture> shopPanelTexture;
-    public static AssetDescriptor<Texture> textureDescA1;
+    public static AssetDescriptor<Texture> act01GroundTP;
     public static AssetDescriptor<Texture> act03GroundL1;
-    public static AssetDescriptor<Texture> textureDescA3;
-    public static AssetDescriptor<Texture> textureDescA4;
+    public static AssetDescriptor<Texture> adviserTexture;
+    public static AssetDescriptor<Texture> eGnollTexture;
 
     /**
      * Unlike the descriptor fields, this holds a Texture object directly. Its lifetime depends on
@@ -451,8 +451,8 @@ public class GameAssets {
      * was constructed directly, nothing in this class disposes it, and its GPU memory is kept
      * until dispose is called on it.
      */
-    public static Texture textureA5;
-    public static Texture textureA6;
+    public static Texture blackScreen;
+    public static Texture act02GroundT11Texture;
 
     /**
      * Sound assets are decoded fully into memory and suit short effects that may overlap. Each
@@ -460,7 +460,7 @@ public class GameAssets {
      */
     public static AssetDescriptor<Sound> soundDescA7;
     public static AssetDescriptor<Sound> soundDescA82;
-    public static AssetDescriptor<Sound> effectSound88Variant1;
+    public static AssetDescriptor<Sound> slime2Sound;
     public static AssetDescriptor<Sound> soundDescAa;
     public static AssetDescriptor<Sound> soundDescAb;
     public static AssetDescriptor<Sound> soundDescAc;
@@ -475,203 +475,203 @@ public class GameAssets {
     // The same manager as assetManager, under the names many callers use. Set and cleared with it.
     public static AssetManager manager;
     public static AssetManager atlases;
-    public static AssetDescriptor<Texture> textureDescB0;
+    public static AssetDescriptor<Texture> shopConvTexture;
     public static AssetDescriptor<Texture> act01GroundL1;
     public static AssetDescriptor<Texture> act03GroundL2;
     public static AssetDescriptor<Texture> blacksmithSheet;
-    public static AssetDescriptor<Texture> textureDescB4;
+    public static AssetDescriptor<Texture> eGnoll2Texture;
 
     /**
      * Direct Texture handle. The disposal rules described for the first direct texture field apply
      * here and to every other Texture field in this class.
      */
     public static Texture textureB5;
-    public static Texture textureB6;
+    public static Texture act02GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescB7;
     public static AssetDescriptor<Sound> soundDescB82;
-    public static AssetDescriptor<Sound> effectSound89Variant0;
+    public static AssetDescriptor<Sound> flower1Sound;
     public static AssetDescriptor<Sound> soundDescBa;
     public static AssetDescriptor<Sound> soundDescBb;
-    public static AssetDescriptor<Sound> soundDescBc;
-    public static AssetDescriptor<Texture> extraTextureC;
-    public static AssetDescriptor<Texture> textureDescC0;
+    public static AssetDescriptor<Sound> conditionUpSound;
+    public static AssetDescriptor<Texture> comboTexture;
+    public static AssetDescriptor<Texture> shopUpgradeTexture;
     public static AssetDescriptor<Texture> act01GroundL2;
     public static AssetDescriptor<Texture> act03GroundL3;
-    public static AssetDescriptor<Texture> textureDescC3;
-    public static AssetDescriptor<Texture> textureDescC4;
-    public static Texture textureC5;
-    public static Texture textureC6;
+    public static AssetDescriptor<Texture> alchemistTexture;
+    public static AssetDescriptor<Texture> eOgreTexture;
+    public static Texture comboOverlayTexture;
+    public static Texture act03GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescC7;
     public static AssetDescriptor<Sound> soundDescC8;
-    public static AssetDescriptor<Sound> effectSound89Variant1;
+    public static AssetDescriptor<Sound> flower2Sound;
     public static AssetDescriptor<Sound> soundDescCa2;
     public static AssetDescriptor<Sound> soundDescCb;
     public static AssetDescriptor<Sound> soundDescCc;
-    public static AssetDescriptor<Texture> extraTextureD;
-    public static AssetDescriptor<Texture> textureDescD0;
+    public static AssetDescriptor<Texture> attackEffectTexture;
+    public static AssetDescriptor<Texture> shopBoxTexture;
     public static AssetDescriptor<Texture> act01GroundL3;
     public static AssetDescriptor<Texture> act03GroundL4;
     public static AssetDescriptor<Texture> gamblerTextureDesc;
-    public static AssetDescriptor<Texture> textureDescD4;
-    public static Texture textureD5;
-    public static Texture textureD6;
+    public static AssetDescriptor<Texture> cyclopseTexture;
+    public static Texture initEffectOverlayTexture;
+    public static Texture act03GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescD7;
     public static AssetDescriptor<Sound> soundDescD8;
-    public static AssetDescriptor<Sound> effectSound90Variant0;
+    public static AssetDescriptor<Sound> goblin1Sound;
     public static AssetDescriptor<Sound> soundDescDa2;
     public static AssetDescriptor<Sound> mutantSlimeSound;
     public static AssetDescriptor<Sound> soundDescDc;
-    public static AssetDescriptor<Texture> extraTextureE;
+    public static AssetDescriptor<Texture> damageEffectTexture;
     public static AssetDescriptor<Texture> shopBoxMenuTexture;
     public static AssetDescriptor<Texture> act01GroundL4;
     public static AssetDescriptor<Texture> act03GroundL5;
-    public static AssetDescriptor<Texture> textureDescE3;
+    public static AssetDescriptor<Texture> merchantTexture;
     public static AssetDescriptor<Texture> minotaurTexture;
     public static Texture portalTexture;
-    public static Texture textureE6;
+    public static Texture act03GroundT3Texture;
     public static AssetDescriptor<Sound> soundDescE72;
     public static AssetDescriptor<Sound> soundDescE8;
-    public static AssetDescriptor<Sound> effectSound90Variant1;
+    public static AssetDescriptor<Sound> goblin2Sound;
     public static AssetDescriptor<Sound> soundDescEa2;
     public static AssetDescriptor<Sound> mutantSlimeDieSound;
     public static AssetDescriptor<Sound> soundDescEc;
-    public static AssetDescriptor<Texture> extraTextureF;
-    public static AssetDescriptor<Texture> textureDescF0;
-    public static AssetDescriptor<Texture> textureDescF1;
+    public static AssetDescriptor<Texture> dotEffectTexture;
+    public static AssetDescriptor<Texture> shopExchangeTexture;
+    public static AssetDescriptor<Texture> act01Sea;
     public static AssetDescriptor<Texture> act04Map;
-    public static AssetDescriptor<Texture> textureDescF3;
-    public static AssetDescriptor<Texture> textureDescF4;
+    public static AssetDescriptor<Texture> darkMerchantTexture;
+    public static AssetDescriptor<Texture> eOgreLeaderTexture;
     public static Texture portalOverlayTexture;
-    public static Texture textureF6;
+    public static Texture act03GroundT4Texture;
     public static AssetDescriptor<Sound> soundDescF7;
     public static AssetDescriptor<Sound> soundDescF8;
-    public static AssetDescriptor<Sound> effectSound91Variant0;
+    public static AssetDescriptor<Sound> orc1Sound;
     public static AssetDescriptor<Sound> soundDescFa;
     public static AssetDescriptor<Sound> orcLeaderSound;
     public static AssetDescriptor<Sound> soundDescFc;
-    public static AssetDescriptor<Texture> extraTextureG;
-    public static AssetDescriptor<Texture> textureDescG02;
+    public static AssetDescriptor<Texture> skillEffectTexture;
+    public static AssetDescriptor<Texture> shopBodyTexture;
     public static AssetDescriptor<Texture> act02Map;
-    public static AssetDescriptor<Texture> textureDescG2;
+    public static AssetDescriptor<Texture> act04Ground01;
     public static AssetDescriptor<Texture> trainerTexture;
-    public static AssetDescriptor<Texture> textureDescG4;
-    public static Texture textureG5;
-    public static Texture textureG6;
+    public static AssetDescriptor<Texture> dragonTexture;
+    public static Texture attackEffectOverlayTexture;
+    public static Texture act03GroundT5Texture;
     public static AssetDescriptor<Sound> soundDescG7;
     public static AssetDescriptor<Sound> soundDescG8;
-    public static AssetDescriptor<Sound> effectSound91Variant1;
+    public static AssetDescriptor<Sound> orc2Sound;
     public static AssetDescriptor<Sound> heroMoveSound;
     public static AssetDescriptor<Sound> orcLeaderDieSound;
-    public static AssetDescriptor<Sound> soundDescGc;
+    public static AssetDescriptor<Sound> rageSound;
     public static AssetDescriptor<Texture> dotTexture;
-    public static AssetDescriptor<Texture> textureDescH0;
-    public static AssetDescriptor<Texture> textureDescH1;
-    public static AssetDescriptor<Texture> textureDescH2;
+    public static AssetDescriptor<Texture> shopArtTexture;
+    public static AssetDescriptor<Texture> act02Ground01;
+    public static AssetDescriptor<Texture> act04Ground02;
     public static AssetDescriptor<Texture> dyingSoldierTexture;
-    public static AssetDescriptor<Texture> textureDescH4;
-    public static Texture textureH5;
-    public static Texture textureH6;
+    public static AssetDescriptor<Texture> demonKingTexture;
+    public static Texture damageEffectOverlayTexture;
+    public static Texture act03GroundT6Texture;
     public static AssetDescriptor<Sound> soundDescH7;
     public static AssetDescriptor<Sound> soundDescH8;
     public static AssetDescriptor<Sound> soundDescH9;
     public static AssetDescriptor<Sound> getSound;
     public static AssetDescriptor<Sound> gnollLeaderSound;
     public static AssetDescriptor<Sound> shipSound;
-    public static AssetDescriptor<Texture> texture;
+    public static AssetDescriptor<Texture> enemyEffectTexture;
     public static AssetDescriptor<Texture> portraitDescriptor;
-    public static AssetDescriptor<Texture> act2GroundTexture;
-    public static AssetDescriptor<Texture> act4GroundTexture;
+    public static AssetDescriptor<Texture> act02Ground02;
+    public static AssetDescriptor<Texture> act04Ground03;
     public static AssetDescriptor<Texture> gambleMachineTextureDesc;
     public static AssetDescriptor<Texture> demonKingMetaTextureDesc;
-    public static Texture textureI5;
-    public static Texture textureI6;
+    public static Texture dotEffectOverlayTexture;
+    public static Texture act03GroundT7Texture;
     public static AssetDescriptor<Sound> soundDescI7;
     public static AssetDescriptor<Sound> soundDescI8;
     public static AssetDescriptor<Sound> soundDescI9;
     public static AssetDescriptor<Sound> soundDescIa2;
     public static AssetDescriptor<Sound> gnollLeaderDieSound;
     public static AssetDescriptor<Sound> machinInsertSound;
-    public static AssetDescriptor<Texture> extraTextureJ;
+    public static AssetDescriptor<Texture> groundEffectTexture;
     public static AssetDescriptor<Texture> textureDescJ0;
-    public static AssetDescriptor<Texture> textureGroundA2;
-    public static AssetDescriptor<Texture> textureDescJ2;
+    public static AssetDescriptor<Texture> act02Ground03;
+    public static AssetDescriptor<Texture> act04Ground04;
     public static AssetDescriptor<Texture> slimeTexture;
     public static AssetDescriptor<Texture> balrogPart0;
-    public static Texture textureJ5;
-    public static Texture textureJ6;
+    public static Texture skillEffectOverlayTexture;
+    public static Texture act03GroundT8Texture;
     public static AssetDescriptor<Sound> soundDescJ7;
     public static AssetDescriptor<Sound> soundDescJ8;
-    public static AssetDescriptor<Sound> effectSound93Variant0;
+    public static AssetDescriptor<Sound> ogre1Sound;
     public static AssetDescriptor<Sound> itemFailSound;
     public static AssetDescriptor<Sound> basiliskHeadSound;
     public static AssetDescriptor<Sound> machinLeverSound;
     public static AssetDescriptor<Texture> pillarTexturePath;
     public static AssetDescriptor<Texture> bowTexture;
-    public static AssetDescriptor<Texture> textureDescK1;
-    public static AssetDescriptor<Texture> textureDescK2;
+    public static AssetDescriptor<Texture> act02Ground04;
+    public static AssetDescriptor<Texture> act04Ground05;
     public static AssetDescriptor<Texture> slime2Texture;
     public static AssetDescriptor<Texture> balrogPart1;
     public static Texture dotOverlayTexture;
-    public static Texture textureK6;
+    public static Texture act03GroundT9Texture;
     public static AssetDescriptor<Sound> soundDescK7;
     public static AssetDescriptor<Sound> soundDescK82;
-    public static AssetDescriptor<Sound> effectSound93Variant1;
+    public static AssetDescriptor<Sound> ogre2Sound;
     public static AssetDescriptor<Sound> itemSuccessSound;
     public static AssetDescriptor<Sound> basiliskHeadDieSound;
     public static AssetDescriptor<Sound> machinRotateSound;
-    public static AssetDescriptor<Texture> extraTextureL;
+    public static AssetDescriptor<Texture> eventTexture;
     public static AssetDescriptor<Texture> textureDescL0;
-    public static AssetDescriptor<Texture> textureDescL1;
-    public static AssetDescriptor<Texture> textureDescL2;
+    public static AssetDescriptor<Texture> act02Ground05;
+    public static AssetDescriptor<Texture> act04Ground06;
     public static AssetDescriptor<Texture> flowerTexture;
     public static AssetDescriptor<Texture> balrogPart2;
-    public static Texture textureL5;
-    public static Texture textureL6;
+    public static Texture enemyEffectOverlayTexture;
+    public static Texture act03GroundT10Texture;
     public static AssetDescriptor<Sound> soundDescL7;
     public static AssetDescriptor<Sound> soundDescL82;
-    public static AssetDescriptor<Sound> effectSound94Variant0;
+    public static AssetDescriptor<Sound> scorpion1Sound;
     public static AssetDescriptor<Sound> okSound;
     public static AssetDescriptor<Sound> soundDescLb;
     public static AssetDescriptor<Sound> machinSuccessSound;
-    public static AssetDescriptor<Texture> textureDescM;
+    public static AssetDescriptor<Texture> levTexture;
     public static AssetDescriptor<Texture> textureDescM0;
-    public static AssetDescriptor<Texture> groundA2s6;
-    public static AssetDescriptor<Texture> textureDescM2;
-    public static AssetDescriptor<Texture> textureDescM3;
+    public static AssetDescriptor<Texture> act02Ground06;
+    public static AssetDescriptor<Texture> act04Ground07;
+    public static AssetDescriptor<Texture> flower2Texture;
     public static AssetDescriptor<Texture> balrogPart3;
     public static Texture pillarOverlayTexture;
-    public static Texture textureLm6;
+    public static Texture act03GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescM7;
     public static AssetDescriptor<Sound> soundDescM8;
-    public static AssetDescriptor<Sound> effectSound94Variant1;
+    public static AssetDescriptor<Sound> scorpion2Sound;
     public static AssetDescriptor<Sound> noSound;
     public static AssetDescriptor<Sound> soundDescMb2;
     public static AssetDescriptor<Sound> machinFailSound;
-    public static AssetDescriptor<Texture> textureDescN;
+    public static AssetDescriptor<Texture> ptTexture;
     public static AssetDescriptor<Texture> textureDescN0;
-    public static AssetDescriptor<Texture> textureDescN1;
-    public static AssetDescriptor<Texture> textureDescN2;
-    public static AssetDescriptor<Texture> textureDescN3;
+    public static AssetDescriptor<Texture> act02Ground07;
+    public static AssetDescriptor<Texture> act04Ground08;
+    public static AssetDescriptor<Texture> goblinTexture;
     public static AssetDescriptor<Texture> balrogPart4;
-    public static Texture textureLn5;
-    public static Texture textureLn6;
+    public static Texture eventOverlayTexture;
+    public static Texture act04GroundT1Texture;
     public static AssetDescriptor<Sound> soundDescN7;
     public static AssetDescriptor<Sound> soundDescN8;
-    public static AssetDescriptor<Sound> effectSound95Variant0;
-    public static AssetDescriptor<Sound> soundDescNa;
+    public static AssetDescriptor<Sound> hyena1Sound;
+    public static AssetDescriptor<Sound> tipSound;
     public static AssetDescriptor<Sound> necromancerSound;
     public static AssetDescriptor<Sound> soundDescNc;
     public static AssetDescriptor<Texture> prologueTexture;
     public static AssetDescriptor<Texture> textureDescO0;
-    public static AssetDescriptor<Texture> textureDescO1;
-    public static AssetDescriptor<Texture> textureDescO2;
-    public static AssetDescriptor<Texture> textureDescO3;
+    public static AssetDescriptor<Texture> act02GroundT1;
+    public static AssetDescriptor<Texture> act04Ground09;
+    public static AssetDescriptor<Texture> goblin2Texture;
     public static AssetDescriptor<Texture> balrogPart5;
     public static Texture dieEffectTexture;
-    public static Texture textureLo6;
+    public static Texture act04GroundT2Texture;
     public static AssetDescriptor<Sound> soundDescO7;
     public static AssetDescriptor<Sound> soundDescO8;
-    public static AssetDescriptor<Sound> effectSound95Variant1;
+    public static AssetDescriptor<Sound> hyena2Sound;
     public static AssetDescriptor<Sound> soundDescOa;
     public static AssetDescriptor<Sound> necromancerDieSound;
 
@@ -683,16 +683,16 @@ public class GameAssets {
     public static AssetDescriptor<Music> introMusic;
     public static AssetDescriptor<Texture> endingTexture;
     public static AssetDescriptor<Texture> textureDescP0;
-    public static AssetDescriptor<Texture> textureDescP1;
-    public static AssetDescriptor<Texture> textureDescP2;
-    public static AssetDescriptor<Texture> textureDescP3;
+    public static AssetDescriptor<Texture> act02GroundT2;
+    public static AssetDescriptor<Texture> act04Ground10;
+    public static AssetDescriptor<Texture> orcTexture;
     public static AssetDescriptor<Texture> balrogPart6;
     public static Texture arrowOverlayTexture;
-    public static Texture textureLp6;
+    public static Texture act04GroundT3Texture;
     public static AssetDescriptor<Sound> soundDescP7;
     public static AssetDescriptor<Sound> soundDescP8;
-    public static AssetDescriptor<Sound> effectSound96Variant0;
-    public static AssetDescriptor<Sound> soundDescPa;
+    public static AssetDescriptor<Sound> gnoll1Sound;
+    public static AssetDescriptor<Sound> openSound;
     public static AssetDescriptor<Sound> demonKingSound;
 
     /**
@@ -702,9 +702,9 @@ public class GameAssets {
     public static AssetDescriptor<Music> musicDescPc;
     public static AssetDescriptor<Texture> modeTexture;
     public static AssetDescriptor<Texture> textureDescQ0;
-    public static AssetDescriptor<Texture> textureDescQ1;
-    public static AssetDescriptor<Texture> textureDescQ2;
-    public static AssetDescriptor<Texture> textureDescQ3;
+    public static AssetDescriptor<Texture> act02GroundT3;
+    public static AssetDescriptor<Texture> act04Ground11;
+    public static AssetDescriptor<Texture> orc2Texture;
     public static AssetDescriptor<Texture> balrogPart7;
 
     /**
@@ -712,21 +712,21 @@ public class GameAssets {
      * is read straight from this field.
      */
     public static Texture circleTexture;
-    public static Texture textureLq6;
+    public static Texture act04GroundT4Texture;
     public static AssetDescriptor<Sound> soundDescQ7;
     public static AssetDescriptor<Sound> soundDescQ8;
-    public static AssetDescriptor<Sound> effectSound96Variant1;
+    public static AssetDescriptor<Sound> gnoll2Sound;
     public static AssetDescriptor<Sound> soundDescQa;
     public static AssetDescriptor<Sound> demonKingDieSound;
     public static AssetDescriptor<Music> bossMusic;
     public static AssetDescriptor<Texture> menuKingTexture;
     public static AssetDescriptor<Texture> textureDescR0;
-    public static AssetDescriptor<Texture> textureDescR1;
-    public static AssetDescriptor<Texture> textureDescR2;
-    public static AssetDescriptor<Texture> r3;
+    public static AssetDescriptor<Texture> act02GroundT4;
+    public static AssetDescriptor<Texture> act04GroundT1;
+    public static AssetDescriptor<Texture> trollTexture;
     public static AssetDescriptor<Texture> balrogPart8;
     public static Texture shadowTexture;
-    public static Texture textureLr6;
+    public static Texture act04GroundT5Texture;
     public static AssetDescriptor<Sound> soundDescR7;
     public static AssetDescriptor<Sound> soundDescR8;
     public static AssetDescriptor<Sound> soundDescR9;
@@ -735,42 +735,42 @@ public class GameAssets {
     public static AssetDescriptor<Music> musicDescRc;
     public static AssetDescriptor<Texture> selectTexture;
     public static AssetDescriptor<Texture> textureDescS02;
-    public static AssetDescriptor<Texture> textureDescS12;
-    public static AssetDescriptor<Texture> textureDescS22;
-    public static AssetDescriptor<Texture> textureDescS32;
+    public static AssetDescriptor<Texture> act02GroundT5;
+    public static AssetDescriptor<Texture> act04GroundT2;
+    public static AssetDescriptor<Texture> ogreTexture;
     public static AssetDescriptor<Texture> balrogPart9;
     public static Texture textureLs5;
-    public static Texture textureLs6;
+    public static Texture act04GroundT6Texture;
     public static AssetDescriptor<Sound> soundDescS7;
     public static AssetDescriptor<Sound> soundDescS8;
     public static AssetDescriptor<Sound> soundDescS9;
-    public static AssetDescriptor<Sound> soundDescSa;
+    public static AssetDescriptor<Sound> talkCloseSound;
     public static AssetDescriptor<Sound> dragonDieSound;
     public static AssetDescriptor<Music> modeMusic;
     public static AssetDescriptor<Texture> groundTexture;
     public static AssetDescriptor<Texture> textureDescT02;
-    public static AssetDescriptor<Texture> textureDescT12;
-    public static AssetDescriptor<Texture> textureDescT22;
+    public static AssetDescriptor<Texture> act02GroundT6;
+    public static AssetDescriptor<Texture> act04GroundT3;
     public static AssetDescriptor<Texture> mutantSlimeTexture;
     public static AssetDescriptor<Texture> balrogPart10;
     public static Texture targetTexture;
-    public static Texture textureLt6;
+    public static Texture act04GroundT7Texture;
     public static AssetDescriptor<Sound> soundDescT7;
     public static AssetDescriptor<Sound> soundDescT8;
-    public static AssetDescriptor<Sound> effectSound98Variant0;
+    public static AssetDescriptor<Sound> basilisk1Sound;
     public static AssetDescriptor<Sound> selectSound;
     public static AssetDescriptor<Sound> ogreLeaderSound;
     public static AssetDescriptor<Texture> objectTexture;
     public static AssetDescriptor<Texture> textureDescU02;
-    public static AssetDescriptor<Texture> textureDescU12;
-    public static AssetDescriptor<Texture> textureDescU22;
+    public static AssetDescriptor<Texture> act02GroundT7;
+    public static AssetDescriptor<Texture> act04GroundT4;
     public static AssetDescriptor<Texture> orcLeaderTexture;
     public static AssetDescriptor<Texture> balrogPart11;
     public static Texture doorGlowTexture;
-    public static Texture textureLu6;
-    public static AssetDescriptor<Sound> soundDescU7;
+    public static Texture act04GroundT8Texture;
+    public static AssetDescriptor<Sound> quickenSound;
     public static AssetDescriptor<Sound> soundDescU8;
-    public static AssetDescriptor<Sound> effectSound98Variant1;
+    public static AssetDescriptor<Sound> basilisk2Sound;
     public static AssetDescriptor<Sound> soundDescUa;
     public static AssetDescriptor<Sound> ogreLeaderDieSound;
 
@@ -778,23 +778,23 @@ public class GameAssets {
      * In this group the first descriptor field sits ahead of the ones ending in 0 to 4. Field
      * order is not load order, because nothing in this class loads anything.
      */
-    public static AssetDescriptor<Texture> textureDescV4;
+    public static AssetDescriptor<Texture> objectSheet;
     public static AssetDescriptor<Texture> textureDescV02;
-    public static AssetDescriptor<Texture> textureDescV12;
-    public static AssetDescriptor<Texture> textureDescV22;
+    public static AssetDescriptor<Texture> act02GroundT8;
+    public static AssetDescriptor<Texture> act04GroundT5;
     public static AssetDescriptor<Texture> demonViolenceTex;
     public static AssetDescriptor<Texture> balrogPart12;
-    public static Texture textureLv5;
-    public static Texture textureLv6;
+    public static Texture objectOverlayTexture;
+    public static Texture act04GroundT9Texture;
     public static AssetDescriptor<Sound> soundDescV7;
     public static AssetDescriptor<Sound> soundDescV8;
-    public static AssetDescriptor<Sound> effectSound99Variant0;
+    public static AssetDescriptor<Sound> golem1Sound;
     public static AssetDescriptor<Sound> soundDescVa;
     public static AssetDescriptor<Sound> skillReady1Sound;
     public static AssetDescriptor<Texture> textureDescW4;
     public static AssetDescriptor<Texture> textureDescW0;
-    public static AssetDescriptor<Texture> textureDescW12;
-    public static AssetDescriptor<Texture> textureDescW22;
+    public static AssetDescriptor<Texture> act02GroundT9;
+    public static AssetDescriptor<Texture> act04GroundT6;
     public static AssetDescriptor<Texture> scorpionTexture;
     public static AssetDescriptor<Texture> balrogPart13;
 
@@ -803,29 +803,29 @@ public class GameAssets {
      * texture is still in use, the old one keeps its GPU memory until something disposes it.
      */
     public static Texture itemIconTexture1;
-    public static Texture textureLw6;
+    public static Texture act04GroundTPTexture;
     public static AssetDescriptor<Sound> soundDescW7;
     public static AssetDescriptor<Sound> soundDescW8;
-    public static AssetDescriptor<Sound> effectSound99Variant1;
+    public static AssetDescriptor<Sound> golem2Sound;
     public static AssetDescriptor<Sound> questSound;
     public static AssetDescriptor<Sound> skillReady2Sound;
-    public static AssetDescriptor<Texture> textureDescX4;
+    public static AssetDescriptor<Texture> eneSheet;
     public static AssetDescriptor<Texture> textureDescX02;
-    public static AssetDescriptor<Texture> textureDescX12;
-    public static AssetDescriptor<Texture> textureDescX22;
-    public static AssetDescriptor<Texture> textureDescX32;
+    public static AssetDescriptor<Texture> act02GroundT10;
+    public static AssetDescriptor<Texture> act04GroundT7;
+    public static AssetDescriptor<Texture> scorpion2Texture;
     public static AssetDescriptor<Texture> balrogPart14;
     public static Texture itemIconTexture2;
-    public static Texture textureLx6;
+    public static Texture desertGroundT1Texture;
     public static AssetDescriptor<Sound> soundDescX7;
     public static AssetDescriptor<Sound> soundDescX8;
     public static AssetDescriptor<Sound> soundDescX92;
     public static AssetDescriptor<Sound> soundDescXa;
     public static AssetDescriptor<Sound> skillReady3Sound;
-    public static AssetDescriptor<Texture> textureDescY4;
+    public static AssetDescriptor<Texture> descTexture;
     public static AssetDescriptor<Texture> textureDescY02;
-    public static AssetDescriptor<Texture> textureDescY12;
-    public static AssetDescriptor<Texture> textureDescY22;
+    public static AssetDescriptor<Texture> act02GroundT11;
+    public static AssetDescriptor<Texture> act04GroundT8;
     public static AssetDescriptor<Texture> hyenaTexture;
 
     /**
@@ -835,7 +835,7 @@ public class GameAssets {
      */
     public static Texture balrogWeapon;
     public static Texture itemIconTexture3;
-    public static Texture textureLy6;
+    public static Texture desertGroundT2Texture;
     public static AssetDescriptor<Sound> soundDescY72;
     public static AssetDescriptor<Sound> soundDescY82;
     public static AssetDescriptor<Sound> soundDescY92;
@@ -853,8 +853,8 @@ public class GameAssets {
     public static Texture balrogWeaponMask, nobilityShipShadowTexture;
     public static Texture itemIconTexture4;
 
-    public static Texture gambleMachineShadowTexture, loadedTextureS5, loadedTextureT5, loadedTextureU5;
-    public static Texture loadedTextureV5, loadedTextureW5, loadedTextureX5, loadedTextureY5, loadedTextureZ5, loadedTextureZ4;
+    public static Texture gambleMachineShadowTexture, act02GroundT3Texture, act02GroundT4Texture, act02GroundT5Texture;
+    public static Texture act02GroundT6Texture, act02GroundT7Texture, act02GroundT8Texture, act02GroundT9Texture, act02GroundT10Texture, helpOverlayTexture;
     public static Texture loadedTextureF5;
 
     public static Texture act01GroundT4Texture, act01GroundT5Texture;
@@ -867,12 +867,12 @@ public class GameAssets {
      * already be set by the running libGDX application by then. Touching the class earlier makes
      * its static initialisation fail. disposeAll does not touch these Music objects.
      */
-    public static Music stageMusic1 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backRain.mp3"));
-    public static Music stageMusic6 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backDrips.mp3"));
-    public static Music stageMusic2 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backWind.mp3"));
-    public static Music stageMusic3 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backFog.mp3"));
-    public static Music stageMusic8 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPlay.mp3"));
-    public static Music stageMusic7 = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPost.mp3"));
+    public static Music weatherRainMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backRain.mp3"));
+    public static Music weatherDripsMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backDrips.mp3"));
+    public static Music weatherWindMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backWind.mp3"));
+    public static Music weatherFogMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backFog.mp3"));
+    public static Music weatherSeaPlayMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPlay.mp3"));
+    public static Music weatherSeaPostMusic = Gdx.audio.newMusic(Gdx.files.internal("data/sound/sys/backSeaPost.mp3"));
 
     // Creates the solid black and red screen textures and loads the inter button texture.
     private static void initTextures(Pixmap bgPix) {
@@ -883,7 +883,7 @@ public class GameAssets {
         p.fillRectangle(0, 0, 360, 240);
         // A Pixmap holds native memory, so it is disposed right after the texture has been created
         // from it. The variable is then reused for the next pixmap.
-        textureA5 = new Texture(p); p.dispose();
+        blackScreen = new Texture(p); p.dispose();
 
         p = new Pixmap(360, 240, Pixmap.Format.RGBA4444);
         p.setColor(1, 0, 0, 1);
@@ -910,7 +910,7 @@ public class GameAssets {
     public static BodyPack[] baphometAttackPacks = new BodyPack[] {null, null, null, null};
     public static BodyPack[] baphometMovePacks = new BodyPack[] {null, null, null, null};
 
-    public static AssetDescriptor<Sound> soundSlotZ7, soundSlotZ8, soundSlotZ9, soundSlotZa, soundSlotZb;
+    public static AssetDescriptor<Sound> soundSlotZ7, soundSlotZ8, soundSlotZ9, heroOpenSound, soundSlotZb;
     public static AssetDescriptor<Texture> textureDescriptorZ1, textureDescriptorZ2, textureDescriptorZ3;
 
     /**
@@ -926,29 +926,29 @@ public class GameAssets {
         for (int i = 0; i < spartoiAttackPacks.length; i++) spartoiAttackPacks[i] = null;
         for (int i = 0; i < spartoiMovePacks.length; i++) spartoiMovePacks[i] = null;
 
-        if (loadedTextureZ4 != null) { loadedTextureZ4.dispose(); loadedTextureZ4 = null; }
-        if (textureA5 != null) { textureA5.dispose(); textureA5 = null; }
+        if (helpOverlayTexture != null) { helpOverlayTexture.dispose(); helpOverlayTexture = null; }
+        if (blackScreen != null) { blackScreen.dispose(); blackScreen = null; }
         if (redScreen != null) { redScreen.dispose(); redScreen = null; }
         if (circleTexture != null) { circleTexture.dispose(); circleTexture = null; }
         if (targetTexture != null) { targetTexture.dispose(); targetTexture = null; }
         if (shadowTexture != null) { shadowTexture.dispose(); shadowTexture = null; }
         if (textureLs5 != null) { textureLs5.dispose(); textureLs5 = null; }
         if (doorGlowTexture != null) { doorGlowTexture.dispose(); doorGlowTexture = null; }
-        if (textureC5 != null) { textureC5.dispose(); textureC5 = null; }
-        if (textureD5 != null) { textureD5.dispose(); textureD5 = null; }
+        if (comboOverlayTexture != null) { comboOverlayTexture.dispose(); comboOverlayTexture = null; }
+        if (initEffectOverlayTexture != null) { initEffectOverlayTexture.dispose(); initEffectOverlayTexture = null; }
         if (portalTexture != null) { portalTexture.dispose(); portalTexture = null; }
         if (portalOverlayTexture != null) { portalOverlayTexture.dispose(); portalOverlayTexture = null; }
-        if (textureG5 != null) { textureG5.dispose(); textureG5 = null; }
-        if (textureH5 != null) { textureH5.dispose(); textureH5 = null; }
-        if (textureI5 != null) { textureI5.dispose(); textureI5 = null; }
-        if (textureJ5 != null) { textureJ5.dispose(); textureJ5 = null; }
+        if (attackEffectOverlayTexture != null) { attackEffectOverlayTexture.dispose(); attackEffectOverlayTexture = null; }
+        if (damageEffectOverlayTexture != null) { damageEffectOverlayTexture.dispose(); damageEffectOverlayTexture = null; }
+        if (dotEffectOverlayTexture != null) { dotEffectOverlayTexture.dispose(); dotEffectOverlayTexture = null; }
+        if (skillEffectOverlayTexture != null) { skillEffectOverlayTexture.dispose(); skillEffectOverlayTexture = null; }
         if (dotOverlayTexture != null) { dotOverlayTexture.dispose(); dotOverlayTexture = null; }
-        if (textureL5 != null) { textureL5.dispose(); textureL5 = null; }
+        if (enemyEffectOverlayTexture != null) { enemyEffectOverlayTexture.dispose(); enemyEffectOverlayTexture = null; }
         if (pillarOverlayTexture != null) { pillarOverlayTexture.dispose(); pillarOverlayTexture = null; }
-        if (textureLn5 != null) { textureLn5.dispose(); textureLn5 = null; }
+        if (eventOverlayTexture != null) { eventOverlayTexture.dispose(); eventOverlayTexture = null; }
         if (dieEffectTexture != null) { dieEffectTexture.dispose(); dieEffectTexture = null; }
         if (arrowOverlayTexture != null) { arrowOverlayTexture.dispose(); arrowOverlayTexture = null; }
-        if (textureLv5 != null) { textureLv5.dispose(); textureLv5 = null; }
+        if (objectOverlayTexture != null) { objectOverlayTexture.dispose(); objectOverlayTexture = null; }
         if (itemIconTexture1 != null) { itemIconTexture1.dispose(); itemIconTexture1 = null; }
         if (itemIconTexture2 != null) { itemIconTexture2.dispose(); itemIconTexture2 = null; }
         if (itemIconTexture3 != null) { itemIconTexture3.dispose(); itemIconTexture3 = null; }
@@ -977,40 +977,40 @@ public class GameAssets {
         if (act02GroundT1Texture != null) { act02GroundT1Texture.dispose(); act02GroundT1Texture = null; }
         if (act02GroundT2Texture != null) { act02GroundT2Texture.dispose(); act02GroundT2Texture = null; }
 
-        if (loadedTextureS5 != null) { loadedTextureS5.dispose(); loadedTextureS5 = null; }
-        if (loadedTextureT5 != null) { loadedTextureT5.dispose(); loadedTextureT5 = null; }
-        if (loadedTextureU5 != null) { loadedTextureU5.dispose(); loadedTextureU5 = null; }
-        if (loadedTextureV5 != null) { loadedTextureV5.dispose(); loadedTextureV5 = null; }
-        if (loadedTextureW5 != null) { loadedTextureW5.dispose(); loadedTextureW5 = null; }
-        if (loadedTextureX5 != null) { loadedTextureX5.dispose(); loadedTextureX5 = null; }
-        if (loadedTextureY5 != null) { loadedTextureY5.dispose(); loadedTextureY5 = null; }
-        if (loadedTextureZ5 != null) { loadedTextureZ5.dispose(); loadedTextureZ5 = null; }
+        if (act02GroundT3Texture != null) { act02GroundT3Texture.dispose(); act02GroundT3Texture = null; }
+        if (act02GroundT4Texture != null) { act02GroundT4Texture.dispose(); act02GroundT4Texture = null; }
+        if (act02GroundT5Texture != null) { act02GroundT5Texture.dispose(); act02GroundT5Texture = null; }
+        if (act02GroundT6Texture != null) { act02GroundT6Texture.dispose(); act02GroundT6Texture = null; }
+        if (act02GroundT7Texture != null) { act02GroundT7Texture.dispose(); act02GroundT7Texture = null; }
+        if (act02GroundT8Texture != null) { act02GroundT8Texture.dispose(); act02GroundT8Texture = null; }
+        if (act02GroundT9Texture != null) { act02GroundT9Texture.dispose(); act02GroundT9Texture = null; }
+        if (act02GroundT10Texture != null) { act02GroundT10Texture.dispose(); act02GroundT10Texture = null; }
 
-        if (textureA6 != null) { textureA6.dispose(); textureA6 = null; }
-        if (textureB6 != null) { textureB6.dispose(); textureB6 = null; }
-        if (textureC6 != null) { textureC6.dispose(); textureC6 = null; }
-        if (textureD6 != null) { textureD6.dispose(); textureD6 = null; }
-        if (textureE6 != null) { textureE6.dispose(); textureE6 = null; }
-        if (textureF6 != null) { textureF6.dispose(); textureF6 = null; }
-        if (textureG6 != null) { textureG6.dispose(); textureG6 = null; }
-        if (textureH6 != null) { textureH6.dispose(); textureH6 = null; }
-        if (textureI6 != null) { textureI6.dispose(); textureI6 = null; }
-        if (textureJ6 != null) { textureJ6.dispose(); textureJ6 = null; }
-        if (textureK6 != null) { textureK6.dispose(); textureK6 = null; }
-        if (textureL6 != null) { textureL6.dispose(); textureL6 = null; }
-        if (textureLm6 != null) { textureLm6.dispose(); textureLm6 = null; }
-        if (textureLn6 != null) { textureLn6.dispose(); textureLn6 = null; }
-        if (textureLo6 != null) { textureLo6.dispose(); textureLo6 = null; }
-        if (textureLp6 != null) { textureLp6.dispose(); textureLp6 = null; }
-        if (textureLq6 != null) { textureLq6.dispose(); textureLq6 = null; }
-        if (textureLr6 != null) { textureLr6.dispose(); textureLr6 = null; }
-        if (textureLs6 != null) { textureLs6.dispose(); textureLs6 = null; }
-        if (textureLt6 != null) { textureLt6.dispose(); textureLt6 = null; }
-        if (textureLu6 != null) { textureLu6.dispose(); textureLu6 = null; }
-        if (textureLv6 != null) { textureLv6.dispose(); textureLv6 = null; }
-        if (textureLw6 != null) { textureLw6.dispose(); textureLw6 = null; }
-        if (textureLx6 != null) { textureLx6.dispose(); textureLx6 = null; }
-        if (textureLy6 != null) { textureLy6.dispose(); textureLy6 = null; }
+        if (act02GroundT11Texture != null) { act02GroundT11Texture.dispose(); act02GroundT11Texture = null; }
+        if (act02GroundTPTexture != null) { act02GroundTPTexture.dispose(); act02GroundTPTexture = null; }
+        if (act03GroundT1Texture != null) { act03GroundT1Texture.dispose(); act03GroundT1Texture = null; }
+        if (act03GroundT2Texture != null) { act03GroundT2Texture.dispose(); act03GroundT2Texture = null; }
+        if (act03GroundT3Texture != null) { act03GroundT3Texture.dispose(); act03GroundT3Texture = null; }
+        if (act03GroundT4Texture != null) { act03GroundT4Texture.dispose(); act03GroundT4Texture = null; }
+        if (act03GroundT5Texture != null) { act03GroundT5Texture.dispose(); act03GroundT5Texture = null; }
+        if (act03GroundT6Texture != null) { act03GroundT6Texture.dispose(); act03GroundT6Texture = null; }
+        if (act03GroundT7Texture != null) { act03GroundT7Texture.dispose(); act03GroundT7Texture = null; }
+        if (act03GroundT8Texture != null) { act03GroundT8Texture.dispose(); act03GroundT8Texture = null; }
+        if (act03GroundT9Texture != null) { act03GroundT9Texture.dispose(); act03GroundT9Texture = null; }
+        if (act03GroundT10Texture != null) { act03GroundT10Texture.dispose(); act03GroundT10Texture = null; }
+        if (act03GroundTPTexture != null) { act03GroundTPTexture.dispose(); act03GroundTPTexture = null; }
+        if (act04GroundT1Texture != null) { act04GroundT1Texture.dispose(); act04GroundT1Texture = null; }
+        if (act04GroundT2Texture != null) { act04GroundT2Texture.dispose(); act04GroundT2Texture = null; }
+        if (act04GroundT3Texture != null) { act04GroundT3Texture.dispose(); act04GroundT3Texture = null; }
+        if (act04GroundT4Texture != null) { act04GroundT4Texture.dispose(); act04GroundT4Texture = null; }
+        if (act04GroundT5Texture != null) { act04GroundT5Texture.dispose(); act04GroundT5Texture = null; }
+        if (act04GroundT6Texture != null) { act04GroundT6Texture.dispose(); act04GroundT6Texture = null; }
+        if (act04GroundT7Texture != null) { act04GroundT7Texture.dispose(); act04GroundT7Texture = null; }
+        if (act04GroundT8Texture != null) { act04GroundT8Texture.dispose(); act04GroundT8Texture = null; }
+        if (act04GroundT9Texture != null) { act04GroundT9Texture.dispose(); act04GroundT9Texture = null; }
+        if (act04GroundTPTexture != null) { act04GroundTPTexture.dispose(); act04GroundTPTexture = null; }
+        if (desertGroundT1Texture != null) { desertGroundT1Texture.dispose(); desertGroundT1Texture = null; }
+        if (desertGroundT2Texture != null) { desertGroundT2Texture.dispose(); desertGroundT2Texture = null; }
 
         if (infiniteGroundTexture != null) { infiniteGroundTexture.dispose(); infiniteGroundTexture = null; }
         if (nobilityShipShadowTexture != null) { nobilityShipShadowTexture.dispose(); nobilityShipShadowTexture = null; }
@@ -1026,76 +1026,76 @@ public class GameAssets {
         if (assetManager != null) { assetManager.dispose(); assetManager = null; }
         manager = atlases = null;
     }
-    public static AssetDescriptor<Texture> textureDescG0;
+    public static AssetDescriptor<Texture> wayTexture;
     public static AssetDescriptor<Texture> desertGroundT1;
     public static AssetDescriptor<Texture> desertGroundT2;
-    public static AssetDescriptor<Texture> textureDescL;
+    public static AssetDescriptor<Texture> tokenTexture;
     public static AssetDescriptor<Texture> desertGroundT3;
     public static AssetDescriptor<Texture> statPanelTexture;
 
     public static AssetDescriptor<Texture> doorTextureDesc;
     public static AssetDescriptor<Texture> boxSheet;
-    public static AssetDescriptor<Texture> textureDescS;
+    public static AssetDescriptor<Texture> interSystem;
     public static AssetDescriptor<Texture> talkWindowTexture;
-    public static AssetDescriptor<Texture> textureDescV;
-    public static AssetDescriptor<Texture> textureDescW;
-    public static AssetDescriptor<Texture> textureDescX;
-    public static AssetDescriptor<Texture> texturePanel;
-    public static AssetDescriptor<Texture> textureDescY;
+    public static AssetDescriptor<Texture> interDictionary;
+    public static AssetDescriptor<Texture> interHonor;
+    public static AssetDescriptor<Texture> shopTradeTexture;
+    public static AssetDescriptor<Texture> shopInitTexture;
+    public static AssetDescriptor<Texture> shopModalTexture;
     public static AssetDescriptor<Texture> commanderSheet;
     public static AssetDescriptor<Texture> nobilityTexture;
-    public static AssetDescriptor<Texture> textureDescZ2;
-    public static AssetDescriptor<Texture> textureDescS0;
-    public static AssetDescriptor<Texture> textureDescT0;
-    public static AssetDescriptor<Texture> textureDescU0;
-    public static AssetDescriptor<Texture> textureDescV0;
-    public static AssetDescriptor<Texture> textureDescW03;
-    public static AssetDescriptor<Texture> textureDescX0;
-    public static AssetDescriptor<Texture> textureDescY0;
-    public static AssetDescriptor<Texture> textureDescZ0;
+    public static AssetDescriptor<Texture> gatekeeperTexture;
+    public static AssetDescriptor<Texture> act01GroundT2;
+    public static AssetDescriptor<Texture> act01GroundT3;
+    public static AssetDescriptor<Texture> act01GroundT4;
+    public static AssetDescriptor<Texture> act01GroundT5;
+    public static AssetDescriptor<Texture> act01GroundT6;
+    public static AssetDescriptor<Texture> act01GroundT7;
+    public static AssetDescriptor<Texture> act01GroundT8;
+    public static AssetDescriptor<Texture> act01GroundT9;
     public static AssetDescriptor<Texture> act02GroundTP;
     public static AssetDescriptor<Texture> act02Gnoll;
-    public static AssetDescriptor<Texture> textureDescS1;
-    public static AssetDescriptor<Texture> textureDescT1;
-    public static AssetDescriptor<Texture> textureDescU1;
-    public static AssetDescriptor<Texture> textureDescV1;
-    public static AssetDescriptor<Texture> textureDescW1;
-    public static AssetDescriptor<Texture> textureDescX1;
-    public static AssetDescriptor<Texture> textureDescY1;
-    public static AssetDescriptor<Texture> textureDescZ1;
+    public static AssetDescriptor<Texture> act03GroundT4;
+    public static AssetDescriptor<Texture> act03GroundT5;
+    public static AssetDescriptor<Texture> act03GroundT6;
+    public static AssetDescriptor<Texture> act03GroundT7;
+    public static AssetDescriptor<Texture> act03GroundT8;
+    public static AssetDescriptor<Texture> act03GroundT9;
+    public static AssetDescriptor<Texture> act03GroundT10;
+    public static AssetDescriptor<Texture> act03GroundTP;
     public static AssetDescriptor<Texture> textureLycanthrope;
     public static AssetDescriptor<Texture> spiderQueenTexture;
     public static AssetDescriptor<Texture> necromancerTextureDesc;
     public static AssetDescriptor<Texture> corruptionTextureDesc;
     public static AssetDescriptor<Texture> act04GroundT9;
-    public static AssetDescriptor<Texture> textureDescW3;
-    public static AssetDescriptor<Texture> textureDescX3;
-    public static AssetDescriptor<Texture> orcTexture;
-    public static AssetDescriptor<Texture> textureDescZ3;
+    public static AssetDescriptor<Texture> eGoblinTexture;
+    public static AssetDescriptor<Texture> eGoblin2Texture;
+    public static AssetDescriptor<Texture> eOrcTexture;
+    public static AssetDescriptor<Texture> eOrc2Texture;
     public static AssetDescriptor<Texture> baphometFrame09;
-    public static AssetDescriptor<Texture> textureDescS2;
-    public static AssetDescriptor<Texture> textureDescT2;
-    public static AssetDescriptor<Texture> textureDescU2;
+    public static AssetDescriptor<Texture> infiniteGround01;
+    public static AssetDescriptor<Texture> infiniteGround02;
+    public static AssetDescriptor<Texture> infiniteShip;
     public static AssetDescriptor<Texture> nobilitySeaTexture;
-    public static AssetDescriptor<Texture> textureDescW2;
+    public static AssetDescriptor<Texture> infiniteGroundT1;
 
     // Queues the shared textures and those of the given act, and builds the scaled textures.
     private static void loadAssets(Pixmap pixmap, int act) {
         // Everything from here to the light-setting check runs for every act. load() only adds a
         // descriptor to the manager's queue and reads nothing from disk. Calling assetManager.get
         // for one of these descriptors before the manager has finished loading it throws.
-        textureDescV4 = new AssetDescriptor<>(Gdx.files.internal("data/object.png"), Texture.class);
+        objectSheet = new AssetDescriptor<>(Gdx.files.internal("data/object.png"), Texture.class);
         // A missing or unreadable file queued this way does not fail here; the error shows up
         // later, while the manager is being updated. Each further call to loadAssets queues the
         // shared files again. For an asset that is already loaded, the manager only raises its
         // reference count, so the texture is freed only after as many unloads as there were loads.
-        assetManager.load(textureDescV4);
+        assetManager.load(objectSheet);
         doorTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/lock.png"), Texture.class);
         assetManager.load(doorTextureDesc);
-        textureDescX4 = new AssetDescriptor<>(Gdx.files.internal("data/ene.png"), Texture.class);
-        assetManager.load(textureDescX4);
-        textureDescY4 = new AssetDescriptor<>(Gdx.files.internal("data/desc.png"), Texture.class);
-        assetManager.load(textureDescY4);
+        eneSheet = new AssetDescriptor<>(Gdx.files.internal("data/ene.png"), Texture.class);
+        assetManager.load(eneSheet);
+        descTexture = new AssetDescriptor<>(Gdx.files.internal("data/desc.png"), Texture.class);
+        assetManager.load(descTexture);
         boxSheet = new AssetDescriptor<>(Gdx.files.internal("data/box.png"), Texture.class);
         assetManager.load(boxSheet);
         // Icons
@@ -1112,8 +1112,8 @@ public class GameAssets {
         interButton = new AssetDescriptor<>(Gdx.files.internal("data/inter_btn.png"), Texture.class);
         assetManager.load(interButton);
         // Token
-        textureDescL = new AssetDescriptor<>(Gdx.files.internal("data/token.png"), Texture.class);
-        assetManager.load(textureDescL);
+        tokenTexture = new AssetDescriptor<>(Gdx.files.internal("data/token.png"), Texture.class);
+        assetManager.load(tokenTexture);
 
         interTip = new AssetDescriptor<>(Gdx.files.internal("data/inter_tip.png"), Texture.class);
         assetManager.load(interTip);
@@ -1129,8 +1129,8 @@ public class GameAssets {
         assetManager.load(interSkill);
         statPanelTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_sta.png"), Texture.class);
         assetManager.load(statPanelTexture);
-        textureDescS = new AssetDescriptor<>(Gdx.files.internal("data/inter_sys.png"), Texture.class);
-        assetManager.load(textureDescS); //Inter Sys
+        interSystem = new AssetDescriptor<>(Gdx.files.internal("data/inter_sys.png"), Texture.class);
+        assetManager.load(interSystem); //Inter Sys
 
         // Talk Interaction
         talkWindowTexture = new AssetDescriptor<>(Gdx.files.internal("data/inter_talk.png"), Texture.class);
@@ -1141,81 +1141,81 @@ public class GameAssets {
         assetManager.load(eventEffectTexture);
 
         // dictionary
-        textureDescV = new AssetDescriptor<>(Gdx.files.internal("data/inter_dic.png"), Texture.class);
-        assetManager.load(textureDescV);
+        interDictionary = new AssetDescriptor<>(Gdx.files.internal("data/inter_dic.png"), Texture.class);
+        assetManager.load(interDictionary);
 
         // Honor
-        textureDescW = new AssetDescriptor<>(Gdx.files.internal("data/inter_honor.png"), Texture.class);
-        assetManager.load(textureDescW);
+        interHonor = new AssetDescriptor<>(Gdx.files.internal("data/inter_honor.png"), Texture.class);
+        assetManager.load(interHonor);
 
         // Shop Option
-        textureDescX = new AssetDescriptor<>(Gdx.files.internal("data/shop_trad.png"), Texture.class);
-        assetManager.load(textureDescX);
-        texturePanel = new AssetDescriptor<>(Gdx.files.internal("data/shop_init.png"), Texture.class);
-        assetManager.load(texturePanel);
+        shopTradeTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_trad.png"), Texture.class);
+        assetManager.load(shopTradeTexture);
+        shopInitTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_init.png"), Texture.class);
+        assetManager.load(shopInitTexture);
         shopPanelTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_honor.png"), Texture.class);
         assetManager.load(shopPanelTexture); //Shop Honor
-        textureDescB0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_conv.png"), Texture.class);
-        assetManager.load(textureDescB0); //:Convert
-        textureDescC0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_upgr.png"), Texture.class);
-        assetManager.load(textureDescC0); //: upgrade
-        textureDescD0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_box.png"), Texture.class);
-        assetManager.load(textureDescD0); //: Box
-        textureDescF0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_exchange.png"), Texture.class);
-        assetManager.load(textureDescF0); //: Exchange
-        textureDescG02 = new AssetDescriptor<>(Gdx.files.internal("data/shop_body.png"), Texture.class);
-        assetManager.load(textureDescG02); //: Body
-        textureDescH0 = new AssetDescriptor<>(Gdx.files.internal("data/shop_art.png"), Texture.class);
-        assetManager.load(textureDescH0);
-        textureDescY = new AssetDescriptor<>(Gdx.files.internal("data/shop_modal.png"), Texture.class);
-        assetManager.load(textureDescY); //: Modal
+        shopConvTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_conv.png"), Texture.class);
+        assetManager.load(shopConvTexture); //:Convert
+        shopUpgradeTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_upgr.png"), Texture.class);
+        assetManager.load(shopUpgradeTexture); //: upgrade
+        shopBoxTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_box.png"), Texture.class);
+        assetManager.load(shopBoxTexture); //: Box
+        shopExchangeTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_exchange.png"), Texture.class);
+        assetManager.load(shopExchangeTexture); //: Exchange
+        shopBodyTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_body.png"), Texture.class);
+        assetManager.load(shopBodyTexture); //: Body
+        shopArtTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_art.png"), Texture.class);
+        assetManager.load(shopArtTexture);
+        shopModalTexture = new AssetDescriptor<>(Gdx.files.internal("data/shop_modal.png"), Texture.class);
+        assetManager.load(shopModalTexture); //: Modal
         // Extra Texture
-        extraTextureC = new AssetDescriptor<>(Gdx.files.internal("data/combo.png"), Texture.class);
-        assetManager.load(extraTextureC);
-        extraTextureD = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_att.png"), Texture.class);
-        assetManager.load(extraTextureD);
-        extraTextureE = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dam.png"), Texture.class);
-        assetManager.load(extraTextureE);
-        extraTextureF = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dot.png"), Texture.class);
-        assetManager.load(extraTextureF);
-        extraTextureG = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_skill.png"), Texture.class);
-        assetManager.load(extraTextureG);
+        comboTexture = new AssetDescriptor<>(Gdx.files.internal("data/combo.png"), Texture.class);
+        assetManager.load(comboTexture);
+        attackEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_att.png"), Texture.class);
+        assetManager.load(attackEffectTexture);
+        damageEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dam.png"), Texture.class);
+        assetManager.load(damageEffectTexture);
+        dotEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_dot.png"), Texture.class);
+        assetManager.load(dotEffectTexture);
+        skillEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_skill.png"), Texture.class);
+        assetManager.load(skillEffectTexture);
         dotTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_sht.png"), Texture.class);
         assetManager.load(dotTexture);
-        texture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_ene.png"), Texture.class);
-        assetManager.load(texture);
-        extraTextureJ = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_grd.png"), Texture.class);
-        assetManager.load(extraTextureJ);
+        enemyEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_ene.png"), Texture.class);
+        assetManager.load(enemyEffectTexture);
+        groundEffectTexture = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_grd.png"), Texture.class);
+        assetManager.load(groundEffectTexture);
         pillarTexturePath = new AssetDescriptor<>(Gdx.files.internal("data/eff/ef_itmCls.png"), Texture.class);
         assetManager.load(pillarTexturePath);
-        extraTextureL = new AssetDescriptor<>(Gdx.files.internal("data/evt.png"), Texture.class);
-        assetManager.load(extraTextureL);
+        eventTexture = new AssetDescriptor<>(Gdx.files.internal("data/evt.png"), Texture.class);
+        assetManager.load(eventTexture);
         // lev.png and pt.png below are also decoded again further down, into dieEffectTexture and
         // arrowOverlayTexture.
-        textureDescM = new AssetDescriptor<>(Gdx.files.internal("data/lev.png"), Texture.class);
-        assetManager.load(textureDescM);
-        textureDescN = new AssetDescriptor<>(Gdx.files.internal("data/pt/pt.png"), Texture.class);
-        assetManager.load(textureDescN);
+        levTexture = new AssetDescriptor<>(Gdx.files.internal("data/lev.png"), Texture.class);
+        assetManager.load(levTexture);
+        ptTexture = new AssetDescriptor<>(Gdx.files.internal("data/pt/pt.png"), Texture.class);
+        assetManager.load(ptTexture);
 
         // Normal characters
         commanderSheet = new AssetDescriptor<>(Gdx.files.internal("data/normal/commander.png"), Texture.class);
         assetManager.load(commanderSheet);
         nobilityTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/nobility.png"), Texture.class);
         assetManager.load(nobilityTexture);
-        textureDescZ2 = new AssetDescriptor<>(Gdx.files.internal("data/normal/gatekeeper.png"), Texture.class);
-        assetManager.load(textureDescZ2);
-        textureDescA3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/adviser.png"), Texture.class);
-        assetManager.load(textureDescA3);
+        gatekeeperTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/gatekeeper.png"), Texture.class);
+        assetManager.load(gatekeeperTexture);
+        adviserTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/adviser.png"), Texture.class);
+        assetManager.load(adviserTexture);
         blacksmithSheet = new AssetDescriptor<>(Gdx.files.internal("data/normal/blacksmith.png"), Texture.class);
         assetManager.load(blacksmithSheet);
-        textureDescC3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/alchemist.png"), Texture.class);
-        assetManager.load(textureDescC3);
+        alchemistTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/alchemist.png"), Texture.class);
+        assetManager.load(alchemistTexture);
         gamblerTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/normal/gambler.png"), Texture.class);
         assetManager.load(gamblerTextureDesc);
-        textureDescE3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/merchant.png"), Texture.class);
-        assetManager.load(textureDescE3);
-        textureDescF3 = new AssetDescriptor<>(Gdx.files.internal("data/normal/darkmerchant.png"), Texture.class);
-        assetManager.load(textureDescF3);
+        merchantTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/merchant.png"), Texture.class);
+        assetManager.load(merchantTexture);
+        darkMerchantTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/darkmerchant.png"), Texture.class);
+        assetManager.load(darkMerchantTexture);
         trainerTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/trainer.png"), Texture.class);
         assetManager.load(trainerTexture);
         dyingSoldierTexture = new AssetDescriptor<>(Gdx.files.internal("data/normal/soldier.png"), Texture.class);
@@ -1235,8 +1235,8 @@ public class GameAssets {
         // Texture has been built from it, the scaled pixmap is freed here. This method disposes
         // only the pixmap that scale returns.
         machinePix.dispose();
-        textureDescG0 = new AssetDescriptor<>(Gdx.files.internal("data/way.png"), Texture.class);
-        assetManager.load(textureDescG0);
+        wayTexture = new AssetDescriptor<>(Gdx.files.internal("data/way.png"), Texture.class);
+        assetManager.load(wayTexture);
 
         //enemy
         act03Skeleton = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/skeleton.png"), Texture.class);
@@ -1258,26 +1258,26 @@ public class GameAssets {
         portalPix5.dispose();
 
         Pixmap comboPix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/combo.png")), 5, 1, true);
-        textureC5 = new Texture(comboPix);
+        comboOverlayTexture = new Texture(comboPix);
         comboPix.dispose();
 
         Pixmap eff_Att_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_att.png")), 5, 1, true);
-        textureG5 = new Texture(eff_Att_Pix);
+        attackEffectOverlayTexture = new Texture(eff_Att_Pix);
         eff_Att_Pix.dispose();
         Pixmap eff_Dam_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_dam.png")), 5, 1, true);
-        textureH5 = new Texture(eff_Dam_Pix);
+        damageEffectOverlayTexture = new Texture(eff_Dam_Pix);
         eff_Dam_Pix.dispose();
         Pixmap eff_Dot_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_dot.png")), 5, 1, true);
-        textureI5 = new Texture(eff_Dot_Pix);
+        dotEffectOverlayTexture = new Texture(eff_Dot_Pix);
         eff_Dot_Pix.dispose();
         Pixmap eff_Skill_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_skill.png")), 5, 1, true);
-        textureJ5 = new Texture(eff_Skill_Pix);
+        skillEffectOverlayTexture = new Texture(eff_Skill_Pix);
         eff_Skill_Pix.dispose();
         Pixmap eff_Sht_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_sht.png")), 5, 1, true);
         dotOverlayTexture = new Texture(eff_Sht_Pix);
         eff_Sht_Pix.dispose();
         Pixmap eff_Ene_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_ene.png")), 5, 1, true);
-        textureL5 = new Texture(eff_Ene_Pix);
+        enemyEffectOverlayTexture = new Texture(eff_Ene_Pix);
         eff_Ene_Pix.dispose();
         // This reads ef_itmClsB.png, a different file from the ef_itmCls.png queued as
         // pillarTexturePath.
@@ -1286,7 +1286,7 @@ public class GameAssets {
         eff_ItemCls_Pix.dispose();
         // Init effect
         Pixmap effInit = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/eff/ef_init.png")), 1, 10, true);
-        textureD5 = new Texture(effInit);
+        initEffectOverlayTexture = new Texture(effInit);
         effInit.dispose();
 
         // Inter Skill Effect
@@ -1299,7 +1299,7 @@ public class GameAssets {
         effEve.dispose();
         // eff evt
         Pixmap eff_Evt_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/evt.png")), 5, 1, true);
-        textureLn5 = new Texture(eff_Evt_Pix);
+        eventOverlayTexture = new Texture(eff_Evt_Pix);
         eff_Evt_Pix.dispose();
         // eff lev
         Pixmap eff_Lev_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/lev.png")), 5, 1, true);
@@ -1315,11 +1315,11 @@ public class GameAssets {
         eff_Lock_Pix.dispose();
         // eff object
         Pixmap eff_Object_Pix = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/object.png")), 1, 1, true);
-        textureLv5 = new Texture(eff_Object_Pix);
+        objectOverlayTexture = new Texture(eff_Object_Pix);
         eff_Object_Pix.dispose();
         // eff help
         Pixmap help = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/help.png")), 1, 1, true);
-        loadedTextureZ4 = new Texture(help);
+        helpOverlayTexture = new Texture(help);
         help.dispose();
 
         // Ground folder depends on the light setting
@@ -1362,24 +1362,24 @@ public class GameAssets {
             // terrain
             act01GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT1.png"), Texture.class);
             assetManager.load(act01GroundT1);
-            textureDescS0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT2.png"), Texture.class);
-            assetManager.load(textureDescS0);
-            textureDescT0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT3.png"), Texture.class);
-            assetManager.load(textureDescT0);
-            textureDescU0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT4.png"), Texture.class);
-            assetManager.load(textureDescU0);
-            textureDescV0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT5.png"), Texture.class);
-            assetManager.load(textureDescV0);
-            textureDescW03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT6.png"), Texture.class);
-            assetManager.load(textureDescW03);
-            textureDescX0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT7.png"), Texture.class);
-            assetManager.load(textureDescX0);
-            textureDescY0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT8.png"), Texture.class);
-            assetManager.load(textureDescY0);
-            textureDescZ0 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT9.png"), Texture.class);
-            assetManager.load(textureDescZ0);
-            textureDescA1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdTP.png"), Texture.class);
-            assetManager.load(textureDescA1);
+            act01GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT2.png"), Texture.class);
+            assetManager.load(act01GroundT2);
+            act01GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT3.png"), Texture.class);
+            assetManager.load(act01GroundT3);
+            act01GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT4.png"), Texture.class);
+            assetManager.load(act01GroundT4);
+            act01GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT5.png"), Texture.class);
+            assetManager.load(act01GroundT5);
+            act01GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT6.png"), Texture.class);
+            assetManager.load(act01GroundT6);
+            act01GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT7.png"), Texture.class);
+            assetManager.load(act01GroundT7);
+            act01GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT8.png"), Texture.class);
+            assetManager.load(act01GroundT8);
+            act01GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdT9.png"), Texture.class);
+            assetManager.load(act01GroundT9);
+            act01GroundTP = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdTP.png"), Texture.class);
+            assetManager.load(act01GroundTP);
             act01GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL1.png"), Texture.class);
             assetManager.load(act01GroundL1);
             act01GroundL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdL2.png"), Texture.class);
@@ -1391,8 +1391,8 @@ public class GameAssets {
 
             // grdSea is queued only for act 1. No other act loads a sea tile from its ground
             // folder.
-            textureDescF1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdSea.png"), Texture.class);
-            assetManager.load(textureDescF1);
+            act01Sea = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act01/grdSea.png"), Texture.class);
+            assetManager.load(act01Sea);
 
             // Each act-1 terrain file queued above is decoded again here into a scaled Texture.
             // Terrain tiles therefore exist both as manager textures and as directly built ones,
@@ -1435,20 +1435,20 @@ public class GameAssets {
             assetManager.load(slime2Texture);
             flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
             assetManager.load(flowerTexture);
-            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
-            assetManager.load(textureDescM3);
-            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
-            assetManager.load(textureDescN3);
-            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
-            assetManager.load(textureDescO3);
-            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
-            assetManager.load(textureDescP3);
-            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
-            assetManager.load(textureDescQ3);
-            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(r3);
-            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
-            assetManager.load(textureDescS32);
+            flower2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(flower2Texture);
+            goblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(goblinTexture);
+            goblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(goblin2Texture);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(orcTexture);
+            orc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(orc2Texture);
+            trollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(trollTexture);
+            ogreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(ogreTexture);
             mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
             assetManager.load(mutantSlimeTexture);
             orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
@@ -1460,43 +1460,43 @@ public class GameAssets {
             act02Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map2.png"), Texture.class);
             assetManager.load(act02Map);
             //ground
-            textureDescH1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd01.png"), Texture.class);
-            assetManager.load(textureDescH1);
-            act2GroundTexture = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd02.png"), Texture.class);
-            assetManager.load(act2GroundTexture);
-            textureGroundA2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd03.png"), Texture.class);
-            assetManager.load(textureGroundA2);
-            textureDescK1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd04.png"), Texture.class);
-            assetManager.load(textureDescK1);
-            textureDescL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd05.png"), Texture.class);
-            assetManager.load(textureDescL1);
-            groundA2s6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd06.png"), Texture.class);
-            assetManager.load(groundA2s6);
-            textureDescN1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd07.png"), Texture.class);
-            assetManager.load(textureDescN1);
+            act02Ground01 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd01.png"), Texture.class);
+            assetManager.load(act02Ground01);
+            act02Ground02 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd02.png"), Texture.class);
+            assetManager.load(act02Ground02);
+            act02Ground03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd03.png"), Texture.class);
+            assetManager.load(act02Ground03);
+            act02Ground04 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd04.png"), Texture.class);
+            assetManager.load(act02Ground04);
+            act02Ground05 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd05.png"), Texture.class);
+            assetManager.load(act02Ground05);
+            act02Ground06 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd06.png"), Texture.class);
+            assetManager.load(act02Ground06);
+            act02Ground07 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grd07.png"), Texture.class);
+            assetManager.load(act02Ground07);
             // terrain
-            textureDescO1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT1.png"), Texture.class);
-            assetManager.load(textureDescO1);
-            textureDescP1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT2.png"), Texture.class);
-            assetManager.load(textureDescP1);
-            textureDescQ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT3.png"), Texture.class);
-            assetManager.load(textureDescQ1);
-            textureDescR1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT4.png"), Texture.class);
-            assetManager.load(textureDescR1);
-            textureDescS12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT5.png"), Texture.class);
-            assetManager.load(textureDescS12);
-            textureDescT12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT6.png"), Texture.class);
-            assetManager.load(textureDescT12);
-            textureDescU12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT7.png"), Texture.class);
-            assetManager.load(textureDescU12);
-            textureDescV12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT8.png"), Texture.class);
-            assetManager.load(textureDescV12);
-            textureDescW12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT9.png"), Texture.class);
-            assetManager.load(textureDescW12);
-            textureDescX12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT10.png"), Texture.class);
-            assetManager.load(textureDescX12);
-            textureDescY12 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT11.png"), Texture.class);
-            assetManager.load(textureDescY12);
+            act02GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT1.png"), Texture.class);
+            assetManager.load(act02GroundT1);
+            act02GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT2.png"), Texture.class);
+            assetManager.load(act02GroundT2);
+            act02GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT3.png"), Texture.class);
+            assetManager.load(act02GroundT3);
+            act02GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT4.png"), Texture.class);
+            assetManager.load(act02GroundT4);
+            act02GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT5.png"), Texture.class);
+            assetManager.load(act02GroundT5);
+            act02GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT6.png"), Texture.class);
+            assetManager.load(act02GroundT6);
+            act02GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT7.png"), Texture.class);
+            assetManager.load(act02GroundT7);
+            act02GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT8.png"), Texture.class);
+            assetManager.load(act02GroundT8);
+            act02GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT9.png"), Texture.class);
+            assetManager.load(act02GroundT9);
+            act02GroundT10 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT10.png"), Texture.class);
+            assetManager.load(act02GroundT10);
+            act02GroundT11 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdT11.png"), Texture.class);
+            assetManager.load(act02GroundT11);
             // Act-2 terrain runs from grdT1 to grdT11 plus grdTP, twelve files, and each is
             // decoded again below.
             act02GroundTP = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act02/grdTP.png"), Texture.class);
@@ -1522,42 +1522,40 @@ public class GameAssets {
             act02GroundT2Texture = new Texture(ac2gt2);
             ac2gt2.dispose();
             Pixmap ac2gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT3.png")), 1, 1, true);
-            // From grdT3 on, the scaled act-2 tiles go into loadedTextureS5 to loadedTextureZ5,
-            // then textureA6 for T11 and textureB6 for TP.
-            loadedTextureS5 = new Texture(ac2gt3);
+            act02GroundT3Texture = new Texture(ac2gt3);
             ac2gt3.dispose();
             Pixmap ac2gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT4.png")), 1, 1, true);
-            loadedTextureT5 = new Texture(ac2gt4);
+            act02GroundT4Texture = new Texture(ac2gt4);
             ac2gt4.dispose();
             Pixmap ac2gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT5.png")), 1, 1, true);
-            loadedTextureU5 = new Texture(ac2gt5);
+            act02GroundT5Texture = new Texture(ac2gt5);
             ac2gt5.dispose();
             Pixmap ac2gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT6.png")), 1, 1, true);
-            loadedTextureV5 = new Texture(ac2gt6);
+            act02GroundT6Texture = new Texture(ac2gt6);
             ac2gt6.dispose();
             Pixmap ac2gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT7.png")), 1, 1, true);
-            loadedTextureW5 = new Texture(ac2gt7);
+            act02GroundT7Texture = new Texture(ac2gt7);
             ac2gt7.dispose();
             Pixmap ac2gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT8.png")), 1, 1, true);
-            loadedTextureX5 = new Texture(ac2gt8);
+            act02GroundT8Texture = new Texture(ac2gt8);
             ac2gt8.dispose();
             Pixmap ac2gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT9.png")), 1, 1, true);
-            loadedTextureY5 = new Texture(ac2gt9);
+            act02GroundT9Texture = new Texture(ac2gt9);
             ac2gt9.dispose();
             Pixmap ac2gt10 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT10.png")), 1, 1, true);
-            loadedTextureZ5 = new Texture(ac2gt10);
+            act02GroundT10Texture = new Texture(ac2gt10);
             ac2gt10.dispose();
             Pixmap ac2gt11 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdT11.png")), 1, 1, true);
-            textureA6 = new Texture(ac2gt11);
+            act02GroundT11Texture = new Texture(ac2gt11);
             ac2gt11.dispose();
             Pixmap ac2gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act02/grdTP.png")), 1, 1, true);
-            textureB6 = new Texture(ac2gtp);
+            act02GroundTPTexture = new Texture(ac2gtp);
             ac2gtp.dispose();
             // enemy
             scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
             assetManager.load(scorpionTexture);
-            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
-            assetManager.load(textureDescX32);
+            scorpion2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(scorpion2Texture);
             hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
             assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
@@ -1607,8 +1605,7 @@ public class GameAssets {
             assetManager.load(act03Ground07);
             act03Ground08 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grd08.png"), Texture.class);
             assetManager.load(act03Ground08);
-            // Act-3 terrain runs from grdT1 to grdT10 plus grdTP. From T4 on, the descriptors are
-            // stored in textureDescS1 to textureDescZ1, not in act03GroundT fields.
+            // Act-3 terrain runs from grdT1 to grdT10 plus grdTP.
             act03GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT1.png"), Texture.class);
             assetManager.load(act03GroundT1);
             act03GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT2.png"), Texture.class);
@@ -1616,22 +1613,22 @@ public class GameAssets {
             act03GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT3.png"), Texture.class);
             assetManager.load(act03GroundT3);
 
-            textureDescS1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT4.png"), Texture.class);
-            assetManager.load(textureDescS1);
-            textureDescT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT5.png"), Texture.class);
-            assetManager.load(textureDescT1);
-            textureDescU1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT6.png"), Texture.class);
-            assetManager.load(textureDescU1);
-            textureDescV1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT7.png"), Texture.class);
-            assetManager.load(textureDescV1);
-            textureDescW1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT8.png"), Texture.class);
-            assetManager.load(textureDescW1);
-            textureDescX1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT9.png"), Texture.class);
-            assetManager.load(textureDescX1);
-            textureDescY1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT10.png"), Texture.class);
-            assetManager.load(textureDescY1);
-            textureDescZ1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdTP.png"), Texture.class);
-            assetManager.load(textureDescZ1);
+            act03GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT4.png"), Texture.class);
+            assetManager.load(act03GroundT4);
+            act03GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT5.png"), Texture.class);
+            assetManager.load(act03GroundT5);
+            act03GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT6.png"), Texture.class);
+            assetManager.load(act03GroundT6);
+            act03GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT7.png"), Texture.class);
+            assetManager.load(act03GroundT7);
+            act03GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT8.png"), Texture.class);
+            assetManager.load(act03GroundT8);
+            act03GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT9.png"), Texture.class);
+            assetManager.load(act03GroundT9);
+            act03GroundT10 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdT10.png"), Texture.class);
+            assetManager.load(act03GroundT10);
+            act03GroundTP = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdTP.png"), Texture.class);
+            assetManager.load(act03GroundTP);
 
             act03GroundL1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL1.png"), Texture.class);
             assetManager.load(act03GroundL1);
@@ -1644,40 +1641,38 @@ public class GameAssets {
             act03GroundL5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act03/grdL5.png"), Texture.class);
             assetManager.load(act03GroundL5);
 
-            // The scaled act-3 terrain goes into textureC6 to textureL6 for T1 to T10 and
-            // textureLm6 for TP.
             Pixmap ac3gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT1.png")), 1, 1, true);
-            textureC6 = new Texture(ac3gt1);
+            act03GroundT1Texture = new Texture(ac3gt1);
             ac3gt1.dispose();
             Pixmap ac3gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT2.png")), 1, 1, true);
-            textureD6 = new Texture(ac3gt2);
+            act03GroundT2Texture = new Texture(ac3gt2);
             ac3gt2.dispose();
             Pixmap ac3gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT3.png")), 1, 1, true);
-            textureE6 = new Texture(ac3gt3);
+            act03GroundT3Texture = new Texture(ac3gt3);
             ac3gt3.dispose();
             Pixmap ac3gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT4.png")), 1, 1, true);
-            textureF6 = new Texture(ac3gt4);
+            act03GroundT4Texture = new Texture(ac3gt4);
             ac3gt4.dispose();
             Pixmap ac3gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT5.png")), 1, 1, true);
-            textureG6 = new Texture(ac3gt5);
+            act03GroundT5Texture = new Texture(ac3gt5);
             ac3gt5.dispose();
             Pixmap ac3gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT6.png")), 1, 1, true);
-            textureH6 = new Texture(ac3gt6);
+            act03GroundT6Texture = new Texture(ac3gt6);
             ac3gt6.dispose();
             Pixmap ac3gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT7.png")), 1, 1, true);
-            textureI6 = new Texture(ac3gt7);
+            act03GroundT7Texture = new Texture(ac3gt7);
             ac3gt7.dispose();
             Pixmap ac3gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT8.png")), 1, 1, true);
-            textureJ6 = new Texture(ac3gt8);
+            act03GroundT8Texture = new Texture(ac3gt8);
             ac3gt8.dispose();
             Pixmap ac3gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT9.png")), 1, 1, true);
-            textureK6 = new Texture(ac3gt9);
+            act03GroundT9Texture = new Texture(ac3gt9);
             ac3gt9.dispose();
             Pixmap ac3gt10 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdT10.png")), 1, 1, true);
-            textureL6 = new Texture(ac3gt10);
+            act03GroundT10Texture = new Texture(ac3gt10);
             ac3gt10.dispose();
             Pixmap ac3gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act03/grdTP.png")), 1, 1, true);
-            textureLm6 = new Texture(ac3gtp);
+            act03GroundTPTexture = new Texture(ac3gtp);
             ac3gtp.dispose();
 
             // act03Skeleton is not repeated here because it is already queued for every act. Only
@@ -1712,45 +1707,45 @@ public class GameAssets {
             act04Map = new AssetDescriptor<>(Gdx.files.internal("data/map/map4.png"), Texture.class);
             assetManager.load(act04Map);
             //Ground
-            textureDescG2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd01.png"), Texture.class);
-            assetManager.load(textureDescG2);
-            textureDescH2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd02.png"), Texture.class);
-            assetManager.load(textureDescH2);
-            act4GroundTexture = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd03.png"), Texture.class);
-            assetManager.load(act4GroundTexture);
-            textureDescJ2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd04.png"), Texture.class);
-            assetManager.load(textureDescJ2);
-            textureDescK2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd05.png"), Texture.class);
-            assetManager.load(textureDescK2);
-            textureDescL2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd06.png"), Texture.class);
-            assetManager.load(textureDescL2);
-            textureDescM2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd07.png"), Texture.class);
-            assetManager.load(textureDescM2);
-            textureDescN2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd08.png"), Texture.class);
-            assetManager.load(textureDescN2);
-            textureDescO2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd09.png"), Texture.class);
-            assetManager.load(textureDescO2);
-            textureDescP2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd10.png"), Texture.class);
-            assetManager.load(textureDescP2);
-            textureDescQ2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd11.png"), Texture.class);
-            assetManager.load(textureDescQ2);
+            act04Ground01 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd01.png"), Texture.class);
+            assetManager.load(act04Ground01);
+            act04Ground02 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd02.png"), Texture.class);
+            assetManager.load(act04Ground02);
+            act04Ground03 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd03.png"), Texture.class);
+            assetManager.load(act04Ground03);
+            act04Ground04 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd04.png"), Texture.class);
+            assetManager.load(act04Ground04);
+            act04Ground05 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd05.png"), Texture.class);
+            assetManager.load(act04Ground05);
+            act04Ground06 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd06.png"), Texture.class);
+            assetManager.load(act04Ground06);
+            act04Ground07 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd07.png"), Texture.class);
+            assetManager.load(act04Ground07);
+            act04Ground08 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd08.png"), Texture.class);
+            assetManager.load(act04Ground08);
+            act04Ground09 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd09.png"), Texture.class);
+            assetManager.load(act04Ground09);
+            act04Ground10 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd10.png"), Texture.class);
+            assetManager.load(act04Ground10);
+            act04Ground11 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grd11.png"), Texture.class);
+            assetManager.load(act04Ground11);
             //terrain
-            textureDescR2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT1.png"), Texture.class);
-            assetManager.load(textureDescR2);
-            textureDescS22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT2.png"), Texture.class);
-            assetManager.load(textureDescS22);
-            textureDescT22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT3.png"), Texture.class);
-            assetManager.load(textureDescT22);
-            textureDescU22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT4.png"), Texture.class);
-            assetManager.load(textureDescU22);
-            textureDescV22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT5.png"), Texture.class);
-            assetManager.load(textureDescV22);
-            textureDescW22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT6.png"), Texture.class);
-            assetManager.load(textureDescW22);
-            textureDescX22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT7.png"), Texture.class);
-            assetManager.load(textureDescX22);
-            textureDescY22 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT8.png"), Texture.class);
-            assetManager.load(textureDescY22);
+            act04GroundT1 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT1.png"), Texture.class);
+            assetManager.load(act04GroundT1);
+            act04GroundT2 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT2.png"), Texture.class);
+            assetManager.load(act04GroundT2);
+            act04GroundT3 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT3.png"), Texture.class);
+            assetManager.load(act04GroundT3);
+            act04GroundT4 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT4.png"), Texture.class);
+            assetManager.load(act04GroundT4);
+            act04GroundT5 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT5.png"), Texture.class);
+            assetManager.load(act04GroundT5);
+            act04GroundT6 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT6.png"), Texture.class);
+            assetManager.load(act04GroundT6);
+            act04GroundT7 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT7.png"), Texture.class);
+            assetManager.load(act04GroundT7);
+            act04GroundT8 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT8.png"), Texture.class);
+            assetManager.load(act04GroundT8);
             act04GroundT9 = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdT9.png"), Texture.class);
             assetManager.load(act04GroundT9);
             act04GroundTop = new AssetDescriptor<>(Gdx.files.internal("data"+engine+"/act04/grdTP.png"), Texture.class);
@@ -1768,62 +1763,62 @@ public class GameAssets {
             assetManager.load(act04GroundL8);
 
             Pixmap ac4gt1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT1.png")), 1, 1, true);
-            textureLn6 = new Texture(ac4gt1);
+            act04GroundT1Texture = new Texture(ac4gt1);
             ac4gt1.dispose();
             Pixmap ac4gt2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT2.png")), 1, 1, true);
-            textureLo6 = new Texture(ac4gt2);
+            act04GroundT2Texture = new Texture(ac4gt2);
             ac4gt2.dispose();
             Pixmap ac4gt3 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT3.png")), 1, 1, true);
-            textureLp6 = new Texture(ac4gt3);
+            act04GroundT3Texture = new Texture(ac4gt3);
             ac4gt3.dispose();
             Pixmap ac4gt4 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT4.png")), 1, 1, true);
-            textureLq6 = new Texture(ac4gt4);
+            act04GroundT4Texture = new Texture(ac4gt4);
             ac4gt4.dispose();
             Pixmap ac4gt5 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT5.png")), 1, 1, true);
-            textureLr6 = new Texture(ac4gt5);
+            act04GroundT5Texture = new Texture(ac4gt5);
             ac4gt5.dispose();
             Pixmap ac4gt6 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT6.png")), 1, 1, true);
-            textureLs6 = new Texture(ac4gt6);
+            act04GroundT6Texture = new Texture(ac4gt6);
             ac4gt6.dispose();
             Pixmap ac4gt7 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT7.png")), 1, 1, true);
-            textureLt6 = new Texture(ac4gt7);
+            act04GroundT7Texture = new Texture(ac4gt7);
             ac4gt7.dispose();
             Pixmap ac4gt8 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT8.png")), 1, 1, true);
-            textureLu6 = new Texture(ac4gt8);
+            act04GroundT8Texture = new Texture(ac4gt8);
             ac4gt8.dispose();
             Pixmap ac4gt9 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdT9.png")), 1, 1, true);
-            textureLv6 = new Texture(ac4gt9);
+            act04GroundT9Texture = new Texture(ac4gt9);
             ac4gt9.dispose();
             Pixmap ac4gtp = BlurUtils.blur(new Pixmap(Gdx.files.internal("data"+engine+"/act04/grdTP.png")), 1, 1, true);
-            textureLw6 = new Texture(ac4gtp);
+            act04GroundTPTexture = new Texture(ac4gtp);
             ac4gtp.dispose();
             //enemy
-            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
-            assetManager.load(textureDescW3);
-            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
-            assetManager.load(textureDescX3);
-            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(orcTexture);
-            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
-            assetManager.load(textureDescZ3);
-            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
-            assetManager.load(textureDescA4);
-            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
-            assetManager.load(textureDescB4);
-            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
-            assetManager.load(textureDescC4);
-            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
-            assetManager.load(textureDescD4);
+            eGoblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(eGoblinTexture);
+            eGoblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(eGoblin2Texture);
+            eOrcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(eOrcTexture);
+            eOrc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(eOrc2Texture);
+            eGnollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(eGnollTexture);
+            eGnoll2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(eGnoll2Texture);
+            eOgreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(eOgreTexture);
+            cyclopseTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(cyclopseTexture);
             minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
             assetManager.load(minotaurTexture);
-            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
-            assetManager.load(textureDescF4);
+            eOgreLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(eOgreLeaderTexture);
             // The dragon, demonking and demonkingmeta files are queued only for act 4. The act-4
             // enemy lists in acts 5 and 6 stop at eogreleader.
-            textureDescG4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/dragon.png"), Texture.class);
-            assetManager.load(textureDescG4);
-            textureDescH4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonking.png"), Texture.class);
-            assetManager.load(textureDescH4);
+            dragonTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/dragon.png"), Texture.class);
+            assetManager.load(dragonTexture);
+            demonKingTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonking.png"), Texture.class);
+            assetManager.load(demonKingTexture);
             demonKingMetaTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/demonkingmeta.png"), Texture.class);
             assetManager.load(demonKingMetaTextureDesc);
             // demonkingmeta is queued as demonKingMetaTextureDesc just above and also decoded here, so the
@@ -1854,10 +1849,10 @@ public class GameAssets {
             // Only desert terrain T1 and T2 get scaled textures. T3 and desierOption exist only
             // through the manager.
             Pixmap desierGrdT1 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT1.png")), 1, 1, true);
-            textureLx6 = new Texture(desierGrdT1);
+            desertGroundT1Texture = new Texture(desierGrdT1);
             desierGrdT1.dispose();
             Pixmap desierGrdT2 = BlurUtils.blur(new Pixmap(Gdx.files.internal("data" + engine + "/desierGrdT2.png")), 1, 1, true);
-            textureLy6 = new Texture(desierGrdT2);
+            desertGroundT2Texture = new Texture(desierGrdT2);
             desierGrdT2.dispose();
 
             // The balrog arena files hard-code "data/grd", so they always come from the lit
@@ -1880,20 +1875,20 @@ public class GameAssets {
             assetManager.load(slime2Texture);
             flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
             assetManager.load(flowerTexture);
-            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
-            assetManager.load(textureDescM3);
-            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
-            assetManager.load(textureDescN3);
-            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
-            assetManager.load(textureDescO3);
-            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
-            assetManager.load(textureDescP3);
-            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
-            assetManager.load(textureDescQ3);
-            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(r3);
-            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
-            assetManager.load(textureDescS32);
+            flower2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(flower2Texture);
+            goblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(goblinTexture);
+            goblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(goblin2Texture);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(orcTexture);
+            orc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(orc2Texture);
+            trollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(trollTexture);
+            ogreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(ogreTexture);
             mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
             assetManager.load(mutantSlimeTexture);
             orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
@@ -1903,8 +1898,8 @@ public class GameAssets {
             //Act02
             scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
             assetManager.load(scorpionTexture);
-            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
-            assetManager.load(textureDescX32);
+            scorpion2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(scorpion2Texture);
             hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
             assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
@@ -1957,26 +1952,26 @@ public class GameAssets {
             assetManager.load(corruptionTextureDesc);
 
             //act04
-            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
-            assetManager.load(textureDescW3);
-            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
-            assetManager.load(textureDescX3);
-            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(orcTexture);
-            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
-            assetManager.load(textureDescZ3);
-            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
-            assetManager.load(textureDescA4);
-            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
-            assetManager.load(textureDescB4);
-            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
-            assetManager.load(textureDescC4);
-            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
-            assetManager.load(textureDescD4);
+            eGoblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(eGoblinTexture);
+            eGoblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(eGoblin2Texture);
+            eOrcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(eOrcTexture);
+            eOrc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(eOrc2Texture);
+            eGnollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(eGnollTexture);
+            eGnoll2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(eGnoll2Texture);
+            eOgreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(eOgreTexture);
+            cyclopseTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(cyclopseTexture);
             minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
             assetManager.load(minotaurTexture);
-            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
-            assetManager.load(textureDescF4);
+            eOgreLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(eOgreLeaderTexture);
             // spartoi
             spartoi01 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/spartoi/spa01.png"), Texture.class);
             assetManager.load(spartoi01);
@@ -2134,20 +2129,20 @@ public class GameAssets {
         // setting. Acts 5 and 6 queue no map file.
         if( act==6){
 
-            textureDescS2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd01.png"), Texture.class);
-            assetManager.load(textureDescS2);
-            textureDescT2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd02.png"), Texture.class);
-            assetManager.load(textureDescT2);
-            textureDescU2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteShip.png"), Texture.class);
-            assetManager.load(textureDescU2);
+            infiniteGround01 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd01.png"), Texture.class);
+            assetManager.load(infiniteGround01);
+            infiniteGround02 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrd02.png"), Texture.class);
+            assetManager.load(infiniteGround02);
+            infiniteShip = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteShip.png"), Texture.class);
+            assetManager.load(infiniteShip);
             nobilitySeaTexture = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteSea.png"), Texture.class);
             assetManager.load(nobilitySeaTexture);
 
-            textureDescW2 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png"), Texture.class);
-            assetManager.load(textureDescW2);
+            infiniteGroundT1 = new AssetDescriptor<>(Gdx.files.internal("data/grd/infinite/infiniteGrdT1.png"), Texture.class);
+            assetManager.load(infiniteGroundT1);
 
-            // infiniteShip.png is also queued as textureDescU2, and infiniteGrdT1.png as
-            // textureDescW2. Each file is read twice and gives two separate textures.
+            // infiniteShip.png is also queued as infiniteShip, and infiniteGrdT1.png as
+            // infiniteGroundT1. Each file is read twice and gives two separate textures.
             Pixmap infiniteShipPixmap = BlurUtils.blur(new Pixmap(Gdx.files.internal("data/grd/infinite/infiniteShip.png")), 1, 1, true);
             nobilityShipShadowTexture = new Texture(infiniteShipPixmap);
             infiniteShipPixmap.dispose();
@@ -2161,20 +2156,20 @@ public class GameAssets {
             assetManager.load(slime2Texture);
             flowerTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower.png"), Texture.class);
             assetManager.load(flowerTexture);
-            textureDescM3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
-            assetManager.load(textureDescM3);
-            textureDescN3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
-            assetManager.load(textureDescN3);
-            textureDescO3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
-            assetManager.load(textureDescO3);
-            textureDescP3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
-            assetManager.load(textureDescP3);
-            textureDescQ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
-            assetManager.load(textureDescQ3);
-            r3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
-            assetManager.load(r3);
-            textureDescS32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
-            assetManager.load(textureDescS32);
+            flower2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/flower2.png"), Texture.class);
+            assetManager.load(flower2Texture);
+            goblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin.png"), Texture.class);
+            assetManager.load(goblinTexture);
+            goblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/goblin2.png"), Texture.class);
+            assetManager.load(goblin2Texture);
+            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc.png"), Texture.class);
+            assetManager.load(orcTexture);
+            orc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orc2.png"), Texture.class);
+            assetManager.load(orc2Texture);
+            trollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/troll.png"), Texture.class);
+            assetManager.load(trollTexture);
+            ogreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/ogre.png"), Texture.class);
+            assetManager.load(ogreTexture);
             mutantSlimeTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/mutantslime.png"), Texture.class);
             assetManager.load(mutantSlimeTexture);
             orcLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act01/orcleader.png"), Texture.class);
@@ -2184,8 +2179,8 @@ public class GameAssets {
             // Act 2 enemies
             scorpionTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion.png"), Texture.class);
             assetManager.load(scorpionTexture);
-            textureDescX32 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
-            assetManager.load(textureDescX32);
+            scorpion2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/scorpion2.png"), Texture.class);
+            assetManager.load(scorpion2Texture);
             hyenaTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/hyena.png"), Texture.class);
             assetManager.load(hyenaTexture);
             act02Gnoll = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act02/gnoll.png"), Texture.class);
@@ -2237,26 +2232,26 @@ public class GameAssets {
             corruptionTextureDesc = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act03/corruptiondemon.png"), Texture.class);
             assetManager.load(corruptionTextureDesc);
             // Act 4 enemies
-            textureDescW3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
-            assetManager.load(textureDescW3);
-            textureDescX3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
-            assetManager.load(textureDescX3);
-            orcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
-            assetManager.load(orcTexture);
-            textureDescZ3 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
-            assetManager.load(textureDescZ3);
-            textureDescA4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
-            assetManager.load(textureDescA4);
-            textureDescB4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
-            assetManager.load(textureDescB4);
-            textureDescC4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
-            assetManager.load(textureDescC4);
-            textureDescD4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
-            assetManager.load(textureDescD4);
+            eGoblinTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin.png"), Texture.class);
+            assetManager.load(eGoblinTexture);
+            eGoblin2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egoblin2.png"), Texture.class);
+            assetManager.load(eGoblin2Texture);
+            eOrcTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc.png"), Texture.class);
+            assetManager.load(eOrcTexture);
+            eOrc2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eorc2.png"), Texture.class);
+            assetManager.load(eOrc2Texture);
+            eGnollTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll.png"), Texture.class);
+            assetManager.load(eGnollTexture);
+            eGnoll2Texture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/egnoll2.png"), Texture.class);
+            assetManager.load(eGnoll2Texture);
+            eOgreTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogre.png"), Texture.class);
+            assetManager.load(eOgreTexture);
+            cyclopseTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/cyclopse.png"), Texture.class);
+            assetManager.load(cyclopseTexture);
             minotaurTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/minotaur.png"), Texture.class);
             assetManager.load(minotaurTexture);
-            textureDescF4 = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
-            assetManager.load(textureDescF4);
+            eOgreLeaderTexture = new AssetDescriptor<>(Gdx.files.internal("data/enemy/act04/eogreleader.png"), Texture.class);
+            assetManager.load(eOgreLeaderTexture);
 
         }
     }
@@ -2568,16 +2563,16 @@ public class GameAssets {
         assetManager.load(fogParticle);
     } //[데스트럭션시트 사운드2]
     public static AssetDescriptor<Sound> poisonSheetSound;
-    public static AssetDescriptor<Sound> effectSound101Variant1;
-    public static AssetDescriptor<Sound> effectSound100Variant0;
-    public static AssetDescriptor<Sound> effectSound102Variant0;
-    public static AssetDescriptor<Sound> effectSound102Variant1;
-    public static AssetDescriptor<Sound> effectSound97Variant0;
-    public static AssetDescriptor<Sound> effectSound97Variant1;
-    public static AssetDescriptor<Sound> effectSound92Variant0;
-    public static AssetDescriptor<Sound> effectSound92Variant1;
+    public static AssetDescriptor<Sound> bear2Sound;
+    public static AssetDescriptor<Sound> spider1Sound;
+    public static AssetDescriptor<Sound> zombie1Sound;
+    public static AssetDescriptor<Sound> zombie2Sound;
+    public static AssetDescriptor<Sound> werewolf1Sound;
+    public static AssetDescriptor<Sound> werewolf2Sound;
+    public static AssetDescriptor<Sound> troll1Sound;
+    public static AssetDescriptor<Sound> troll2Sound;
     public static AssetDescriptor<Music> endingMusic;
-    public static AssetDescriptor<Sound> dieExplosionSound;
+    public static AssetDescriptor<Sound> spiderQueenDieSound;
     public static AssetDescriptor<Sound> spiderQueenSound;
     public static AssetDescriptor<Music> balrogMusic;// [브레스3]
     public static AssetDescriptor<Sound> totemSpawnSound;
@@ -2585,8 +2580,8 @@ public class GameAssets {
 
     public static AssetDescriptor<Sound> poisonBoltSound;
     public static AssetDescriptor<Sound> poisonBoltRemoveSound;
-    public static AssetDescriptor<Sound> effectSound100Variant1;
-    public static AssetDescriptor<Sound> effectSound101Variant0;
+    public static AssetDescriptor<Sound> spider2Sound;
+    public static AssetDescriptor<Sound> bear1Sound;
 
     /**
      * Only queues loads on assetManager and returns without waiting. Nothing is usable until the
@@ -2706,41 +2701,41 @@ public class GameAssets {
                 // touched and keeps whatever an earlier call left, or null if never assigned. Do
                 // not pass it to get() for a stage that did not queue it.
                 if(nowStage == 1 || nowStage == 5 || nowStage == 6){
-                effectSound88Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime1.mp3"), Sound.class);
-                assetManager.load(effectSound88Variant0);
+                slime1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime1.mp3"), Sound.class);
+                assetManager.load(slime1Sound);
 
-                effectSound88Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime2.mp3"), Sound.class);
-                assetManager.load(effectSound88Variant1);
+                slime2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/slime2.mp3"), Sound.class);
+                assetManager.load(slime2Sound);
 
-                effectSound89Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower1.mp3"), Sound.class);
-                assetManager.load(effectSound89Variant0);
+                flower1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower1.mp3"), Sound.class);
+                assetManager.load(flower1Sound);
 
-                effectSound89Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower2.mp3"), Sound.class);
-                assetManager.load(effectSound89Variant1);
+                flower2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/flower2.mp3"), Sound.class);
+                assetManager.load(flower2Sound);
 
-                effectSound90Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant0);
+                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(goblin1Sound);
 
-                effectSound90Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant1);
+                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(goblin2Sound);
 
-                effectSound91Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant0);
+                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(orc1Sound);
 
-                effectSound91Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant1);
+                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(orc2Sound);
 
-                effectSound92Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll1.mp3"), Sound.class);
-                assetManager.load(effectSound92Variant0);
+                troll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll1.mp3"), Sound.class);
+                assetManager.load(troll1Sound);
 
-                effectSound92Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll2.mp3"), Sound.class);
-                assetManager.load(effectSound92Variant1);
+                troll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/troll2.mp3"), Sound.class);
+                assetManager.load(troll2Sound);
 
-                effectSound93Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant0);
+                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(ogre1Sound);
 
-                effectSound93Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant1);
+                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(ogre2Sound);
 
                 // Leader and mutant files sit directly under data/sound/ene, not under the act01
                 // folder, even though only this group queues them.
@@ -2759,41 +2754,41 @@ public class GameAssets {
 
                 // Act02 set. Gnoll leader and basilisk head sounds come from the ene root folder.
                 if(nowStage == 2 || nowStage == 5 || nowStage == 6) {
-                effectSound94Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion1.mp3"), Sound.class);
-                assetManager.load(effectSound94Variant0);
+                scorpion1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion1.mp3"), Sound.class);
+                assetManager.load(scorpion1Sound);
 
-                effectSound94Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion2.mp3"), Sound.class);
-                assetManager.load(effectSound94Variant1);
+                scorpion2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/scorpion2.mp3"), Sound.class);
+                assetManager.load(scorpion2Sound);
 
-                effectSound95Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena1.mp3"), Sound.class);
-                assetManager.load(effectSound95Variant0);
+                hyena1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena1.mp3"), Sound.class);
+                assetManager.load(hyena1Sound);
 
-                effectSound95Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena2.mp3"), Sound.class);
-                assetManager.load(effectSound95Variant1);
+                hyena2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/hyena2.mp3"), Sound.class);
+                assetManager.load(hyena2Sound);
 
-                effectSound96Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant0);
+                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(gnoll1Sound);
 
-                effectSound96Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant1);
+                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(gnoll2Sound);
 
-                effectSound97Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant0);
+                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(werewolf1Sound);
 
-                effectSound97Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant1);
+                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(werewolf2Sound);
 
-                effectSound98Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk1.mp3"), Sound.class);
-                assetManager.load(effectSound98Variant0);
+                basilisk1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk1.mp3"), Sound.class);
+                assetManager.load(basilisk1Sound);
 
-                effectSound98Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk2.mp3"), Sound.class);
-                assetManager.load(effectSound98Variant1);
+                basilisk2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/basilisk2.mp3"), Sound.class);
+                assetManager.load(basilisk2Sound);
 
-                effectSound99Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem1.mp3"), Sound.class);
-                assetManager.load(effectSound99Variant0);
+                golem1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem1.mp3"), Sound.class);
+                assetManager.load(golem1Sound);
 
-                effectSound99Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem2.mp3"), Sound.class);
-                assetManager.load(effectSound99Variant1);
+                golem2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/golem2.mp3"), Sound.class);
+                assetManager.load(golem2Sound);
 
                 gnollLeaderSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/gnollLeader.mp3"), Sound.class);
                 assetManager.load(gnollLeaderSound);
@@ -2810,49 +2805,49 @@ public class GameAssets {
                 // Act03 set. The spider queen, necromancer and advent1 sounds are queued only
                 // here, so stages 3, 5 and 6 have them.
                 if(nowStage == 3 || nowStage == 5 || nowStage == 6) {
-                effectSound100Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider1.mp3"), Sound.class);
-                assetManager.load(effectSound100Variant0);
+                spider1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider1.mp3"), Sound.class);
+                assetManager.load(spider1Sound);
 
-                effectSound100Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider2.mp3"), Sound.class);
-                assetManager.load(effectSound100Variant1);
+                spider2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/spider2.mp3"), Sound.class);
+                assetManager.load(spider2Sound);
 
-                effectSound101Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear1.mp3"), Sound.class);
-                assetManager.load(effectSound101Variant0);
+                bear1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear1.mp3"), Sound.class);
+                assetManager.load(bear1Sound);
 
-                effectSound101Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear2.mp3"), Sound.class);
-                assetManager.load(effectSound101Variant1);
+                bear2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/bear2.mp3"), Sound.class);
+                assetManager.load(bear2Sound);
 
-                effectSound102Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie1.mp3"), Sound.class);
-                assetManager.load(effectSound102Variant0);
+                zombie1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie1.mp3"), Sound.class);
+                assetManager.load(zombie1Sound);
 
-                effectSound102Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie2.mp3"), Sound.class);
-                assetManager.load(effectSound102Variant1);
+                zombie2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/zombie2.mp3"), Sound.class);
+                assetManager.load(zombie2Sound);
 
-                effectSound103Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton1.mp3"), Sound.class);
-                assetManager.load(effectSound103Variant0);
+                skeleton1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton1.mp3"), Sound.class);
+                assetManager.load(skeleton1Sound);
 
-                effectSound103Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton2.mp3"), Sound.class);
-                assetManager.load(effectSound103Variant1);
+                skeleton2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/skeleton2.mp3"), Sound.class);
+                assetManager.load(skeleton2Sound);
 
-                effectSound104Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul1.mp3"), Sound.class);
-                assetManager.load(effectSound104Variant0);
+                ghoul1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul1.mp3"), Sound.class);
+                assetManager.load(ghoul1Sound);
 
-                effectSound104Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul2.mp3"), Sound.class);
-                assetManager.load(effectSound104Variant1);
+                ghoul2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act03/ghoul2.mp3"), Sound.class);
+                assetManager.load(ghoul2Sound);
 
                 // This queues the act02 werewolf files, the same paths as in the nowStage 2 block.
                 // For stages 5 and 6 they are queued twice and need a matching number of unloads.
-                effectSound97Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant0);
+                werewolf1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf1.mp3"), Sound.class);
+                assetManager.load(werewolf1Sound);
 
-                effectSound97Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
-                assetManager.load(effectSound97Variant1);
+                werewolf2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/werewolf2.mp3"), Sound.class);
+                assetManager.load(werewolf2Sound);
 
                 spiderQueenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueen.mp3"), Sound.class);
                 assetManager.load(spiderQueenSound);
 
-                dieExplosionSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueenDie.mp3"), Sound.class);
-                assetManager.load(dieExplosionSound);
+                spiderQueenDieSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/spiderQueenDie.mp3"), Sound.class);
+                assetManager.load(spiderQueenDieSound);
 
                 necromancerSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/necromancer.mp3"), Sound.class);
                 assetManager.load(necromancerSound);
@@ -2870,45 +2865,45 @@ public class GameAssets {
                 // These goblin, orc and ogre paths are the same ones queued in the nowStage 1
                 // block. For stages 5 and 6 each file is queued twice. AssetManager counts a
                 // reference per load, so such a file takes two unload calls before it is disposed.
-                effectSound90Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant0);
+                goblin1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin1.mp3"), Sound.class);
+                assetManager.load(goblin1Sound);
 
-                effectSound90Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
-                assetManager.load(effectSound90Variant1);
+                goblin2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/goblin2.mp3"), Sound.class);
+                assetManager.load(goblin2Sound);
 
-                effectSound91Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant0);
+                orc1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc1.mp3"), Sound.class);
+                assetManager.load(orc1Sound);
 
-                effectSound91Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
-                assetManager.load(effectSound91Variant1);
+                orc2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/orc2.mp3"), Sound.class);
+                assetManager.load(orc2Sound);
 
                 // Same act02 gnoll paths as the nowStage 2 block, so stages 5 and 6 queue them
                 // twice.
-                effectSound96Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant0);
+                gnoll1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll1.mp3"), Sound.class);
+                assetManager.load(gnoll1Sound);
 
-                effectSound96Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
-                assetManager.load(effectSound96Variant1);
+                gnoll2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act02/gnoll2.mp3"), Sound.class);
+                assetManager.load(gnoll2Sound);
 
                 // Same act01 ogre paths as the nowStage 1 block, so stages 5 and 6 queue them
                 // twice.
-                effectSound93Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant0);
+                ogre1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre1.mp3"), Sound.class);
+                assetManager.load(ogre1Sound);
 
-                effectSound93Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
-                assetManager.load(effectSound93Variant1);
+                ogre2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act01/ogre2.mp3"), Sound.class);
+                assetManager.load(ogre2Sound);
 
-                effectSound105Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops1.mp3"), Sound.class);
-                assetManager.load(effectSound105Variant0);
+                cyclops1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops1.mp3"), Sound.class);
+                assetManager.load(cyclops1Sound);
 
-                effectSound105Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops2.mp3"), Sound.class);
-                assetManager.load(effectSound105Variant1);
+                cyclops2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/cyclops2.mp3"), Sound.class);
+                assetManager.load(cyclops2Sound);
 
-                effectSound106Variant0 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur1.mp3"), Sound.class);
-                assetManager.load(effectSound106Variant0);
+                minotaur1Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur1.mp3"), Sound.class);
+                assetManager.load(minotaur1Sound);
 
-                effectSound106Variant1 = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur2.mp3"), Sound.class);
-                assetManager.load(effectSound106Variant1);
+                minotaur2Sound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/act04/minotaur2.mp3"), Sound.class);
+                assetManager.load(minotaur2Sound);
 
                 demonKingSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/ene/demonKing.mp3"), Sound.class);
                 assetManager.load(demonKingSound);
@@ -2949,8 +2944,8 @@ public class GameAssets {
                 // Stage 0 gets only the shared sounds plus these menu and story sounds and tracks.
                 // No enemy block runs for it. bossMusic and balrogMusic are not queued on this path.
                 if(nowStage == 0){
-                    soundSlotZa = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/heroOpen.mp3"), Sound.class);
-                    assetManager.load(soundSlotZa);
+                    heroOpenSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/heroOpen.mp3"), Sound.class);
+                    assetManager.load(heroOpenSound);
 
                     backNightSound = new AssetDescriptor<Sound>(Gdx.files.internal("data/sound/sys/backNight.mp3"), Sound.class);
                     assetManager.load(backNightSound);
@@ -2995,16 +2990,16 @@ public class GameAssets {
         assetManager.load(okSound);
         noSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/no.mp3"), Sound.class);
         assetManager.load(noSound);
-        soundDescNa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/tip.mp3"), Sound.class);
-        assetManager.load(soundDescNa);
-        soundDescPa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysOpen.mp3"), Sound.class);
-        assetManager.load(soundDescPa);
+        tipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/tip.mp3"), Sound.class);
+        assetManager.load(tipSound);
+        openSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysOpen.mp3"), Sound.class);
+        assetManager.load(openSound);
         closeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sysClose.mp3"), Sound.class);
         assetManager.load(closeSound);
         talkSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talk.mp3"), Sound.class);
         assetManager.load(talkSound);
-        soundDescSa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talkClose.mp3"), Sound.class);
-        assetManager.load(soundDescSa);
+        talkCloseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/talkClose.mp3"), Sound.class);
+        assetManager.load(talkCloseSound);
         selectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/select.mp3"), Sound.class);
         assetManager.load(selectSound);
         questSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/quest.mp3"), Sound.class);
@@ -3021,61 +3016,61 @@ public class GameAssets {
         heroMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/heroMove.mp3"), Sound.class);
         assetManager.load(heroMoveSound);
     }
-    public static AssetDescriptor<Sound> effectSound70;
+    public static AssetDescriptor<Sound> sunlightSound;
     public static AssetDescriptor<Sound> sign1Sound;
-    public static AssetDescriptor<Sound> effectSound71;
+    public static AssetDescriptor<Sound> wedgeArrowSound;
     public static AssetDescriptor<Sound> modalSound;
     public static AssetDescriptor<Sound> teleportSound;
     public static AssetDescriptor<Sound> portalOpenSound;
-    public static AssetDescriptor<Sound> effectSound29;
+    public static AssetDescriptor<Sound> strikeDamageSound;
     public static AssetDescriptor<Sound> portalEnterSound;
-    public static AssetDescriptor<Sound> soundDescIa;
-    public static AssetDescriptor<Sound> effectSound75;
-    public static AssetDescriptor<Sound> effectSound74;
-    public static AssetDescriptor<Sound> effectSound6Variant0;
-    public static AssetDescriptor<Sound> effectSound6Variant1;
-    public static AssetDescriptor<Sound> effectSound6Variant2;
-    public static AssetDescriptor<Sound> effectSound7Variant0;
-    public static AssetDescriptor<Sound> effectSound7Variant1;
-    public static AssetDescriptor<Sound> effectSound7Variant2;
+    public static AssetDescriptor<Sound> waypointSound;
+    public static AssetDescriptor<Sound> tripleDamageSound;
+    public static AssetDescriptor<Sound> tripleSound;
+    public static AssetDescriptor<Sound> wandSwing0Sound;
+    public static AssetDescriptor<Sound> wandSwing1Sound;
+    public static AssetDescriptor<Sound> wandSwing2Sound;
+    public static AssetDescriptor<Sound> staffSwing0Sound;
+    public static AssetDescriptor<Sound> staffSwing1Sound;
+    public static AssetDescriptor<Sound> staffSwing2Sound;
 
     public static AssetDescriptor<Sound> goldSound;
-    public static AssetDescriptor<Sound> soundVanish;
+    public static AssetDescriptor<Sound> skillRemoveSound;
     public static AssetDescriptor<Sound> potionSound;
     public static AssetDescriptor<Sound> potionReadySound;
     public static AssetDescriptor<Sound> levelUpSound;
     public static AssetDescriptor<Sound> portalRecoverSound;
-    public static AssetDescriptor<Sound> soundReset;
-    public static AssetDescriptor<Sound> effectType8Sound;
-    public static AssetDescriptor<Sound> effectType1Sound1;
-    public static AssetDescriptor<Sound> effectType1Sound3;
-    public static AssetDescriptor<Sound> effectType1Sound8;
-    public static AssetDescriptor<Sound> effectType1Sound9;
-    public static AssetDescriptor<Sound> effectType1Sound6;
-    public static AssetDescriptor<Sound> effectType9SoundHigh;
-    public static AssetDescriptor<Sound> effectType9SoundLow;
-    public static AssetDescriptor<Sound> effectType3Sound;
-    public static AssetDescriptor<Sound> effectSound12Variant1;
-    public static AssetDescriptor<Sound> effectSound12Variant2;
-    public static AssetDescriptor<Sound> effectSound9Variant0;
-    public static AssetDescriptor<Sound> effectSound9Variant1;
-    public static AssetDescriptor<Sound> effectSound9Variant2;
-    public static AssetDescriptor<Sound> effectSound11Variant0;
-    public static AssetDescriptor<Sound> effectSound11Variant1;
-    public static AssetDescriptor<Sound> effectSound11Variant2;
-    public static AssetDescriptor<Sound> effectSound10Variant0;
-    public static AssetDescriptor<Sound> effectSound10Variant1;
-    public static AssetDescriptor<Sound> effectSound10Variant2;
-    public static AssetDescriptor<Sound> effectSound8Variant0;
-    public static AssetDescriptor<Sound> effectSound8Variant1;
-    public static AssetDescriptor<Sound> effectSound8Variant2;
-    public static AssetDescriptor<Sound> effectSound13Variant0;
-    public static AssetDescriptor<Sound> effectSound13Variant1;
-    public static AssetDescriptor<Sound> effectSound13Variant2;
-    public static AssetDescriptor<Sound> effectSound17;
-    public static AssetDescriptor<Sound> effectSound16;
+    public static AssetDescriptor<Sound> cruelspinStartSound;
+    public static AssetDescriptor<Sound> ringEquipSound;
+    public static AssetDescriptor<Sound> talonEquipSound;
+    public static AssetDescriptor<Sound> swordOneEquipSound;
+    public static AssetDescriptor<Sound> swordTwoEquipSound;
+    public static AssetDescriptor<Sound> staffEquipSound;
+    public static AssetDescriptor<Sound> wandEquipSound;
+    public static AssetDescriptor<Sound> shieldIronEquipSound;
+    public static AssetDescriptor<Sound> shieldTreeEquipSound;
+    public static AssetDescriptor<Sound> shoulderEquipSound;
+    public static AssetDescriptor<Sound> axeDamage1Sound;
+    public static AssetDescriptor<Sound> axeDamage2Sound;
+    public static AssetDescriptor<Sound> daggerDamage0Sound;
+    public static AssetDescriptor<Sound> daggerDamage1Sound;
+    public static AssetDescriptor<Sound> daggerDamage2Sound;
+    public static AssetDescriptor<Sound> maceDamage0Sound;
+    public static AssetDescriptor<Sound> maceDamage1Sound;
+    public static AssetDescriptor<Sound> maceDamage2Sound;
+    public static AssetDescriptor<Sound> swordDamage0Sound;
+    public static AssetDescriptor<Sound> swordDamage1Sound;
+    public static AssetDescriptor<Sound> swordDamage2Sound;
+    public static AssetDescriptor<Sound> talonDamage0Sound;
+    public static AssetDescriptor<Sound> talonDamage1Sound;
+    public static AssetDescriptor<Sound> talonDamage2Sound;
+    public static AssetDescriptor<Sound> twohandDamage0Sound;
+    public static AssetDescriptor<Sound> twohandDamage1Sound;
+    public static AssetDescriptor<Sound> twohandDamage2Sound;
+    public static AssetDescriptor<Sound> wandDamageSound;
+    public static AssetDescriptor<Sound> staffDamageSound;
     public static AssetDescriptor<Sound> stunHitSound;
-    public static AssetDescriptor<Sound> coldwaveSound;
+    public static AssetDescriptor<Sound> slowHitSound;
     public static AssetDescriptor<Sound> curseSound;
     public static AssetDescriptor<Sound> coldSound;
     public static AssetDescriptor<Sound> bleedSound;
@@ -3083,46 +3078,46 @@ public class GameAssets {
     public static AssetDescriptor<Sound> poisonHitSound;
     public static AssetDescriptor<Sound> mineTickSound;
     public static AssetDescriptor<Sound> regenSound;
-    public static AssetDescriptor<Sound> effectSound66;
+    public static AssetDescriptor<Sound> healSound;
     public static AssetDescriptor<Sound> hideSound;
-    public static AssetDescriptor<Sound> effectSound55;
+    public static AssetDescriptor<Sound> lightningSound;
     public static AssetDescriptor<Sound> fallSound;
-    public static AssetDescriptor<Sound> effectSound51;
-    public static AssetDescriptor<Sound> effectSound67;
+    public static AssetDescriptor<Sound> firebomSound;
+    public static AssetDescriptor<Sound> holyboltSound;
     public static AssetDescriptor<Sound> job4DieSound;
-    public static AssetDescriptor<Sound> effectSound50;
-    public static AssetDescriptor<Sound> effectSound87;
+    public static AssetDescriptor<Sound> fireballSound;
+    public static AssetDescriptor<Sound> autoSound;
     public static AssetDescriptor<Sound> job3DieSound;
-    public static AssetDescriptor<Sound> effectSound58;
-    public static AssetDescriptor<Sound> effectSound52;
-    public static AssetDescriptor<Sound> effectSound60;
-    public static AssetDescriptor<Sound> effectSound62;
-    public static AssetDescriptor<Sound> effectSound61;
-    public static AssetDescriptor<Sound> effectSound63;
-    public static AssetDescriptor<Sound> effectSound69;
-    public static AssetDescriptor<Sound> effectSound56;
-    public static AssetDescriptor<Sound> effectSound65;
-    public static AssetDescriptor<Sound> effectSound53;
-    public static AssetDescriptor<Sound> effectSound64;
-    public static AssetDescriptor<Sound> effectSound54;
-    public static AssetDescriptor<Sound> effectSound57Variant0;
-    public static AssetDescriptor<Sound> effectSound57Variant1;
-    public static AssetDescriptor<Sound> effectSound57Variant2;
-    public static AssetDescriptor<Sound> effectSound59Variant0;
-    public static AssetDescriptor<Sound> effectSound59Variant1;
-    public static AssetDescriptor<Sound> effectSound59Variant2;
-    public static AssetDescriptor<Sound> effectSound68;
+    public static AssetDescriptor<Sound> immolationSound;
+    public static AssetDescriptor<Sound> coldwaveSound;
+    public static AssetDescriptor<Sound> summonSound;
+    public static AssetDescriptor<Sound> helldogKingSound;
+    public static AssetDescriptor<Sound> helldogSound;
+    public static AssetDescriptor<Sound> contagionSound;
+    public static AssetDescriptor<Sound> repentanceSound;
+    public static AssetDescriptor<Sound> hurricaneSound;
+    public static AssetDescriptor<Sound> harvestSound;
+    public static AssetDescriptor<Sound> coldwaveDamageSound;
+    public static AssetDescriptor<Sound> contagionDamageSound;
+    public static AssetDescriptor<Sound> lightningOrderSound;
+    public static AssetDescriptor<Sound> hurricaneDamage1Sound;
+    public static AssetDescriptor<Sound> hurricaneDamage2Sound;
+    public static AssetDescriptor<Sound> hurricaneDamage3Sound;
+    public static AssetDescriptor<Sound> immolationDamage1Sound;
+    public static AssetDescriptor<Sound> immolationDamage2Sound;
+    public static AssetDescriptor<Sound> immolationDamage3Sound;
+    public static AssetDescriptor<Sound> holyboltDamageSound;
     public static AssetDescriptor<Sound> holyOrderSound;
     public static AssetDescriptor<Sound> iceOrderSound;
     public static AssetDescriptor<Sound> fireOrderSound;
     public static AssetDescriptor<Sound> job2DieSound;
-    public static AssetDescriptor<Sound> effectSound20;
-    public static AssetDescriptor<Sound> effectSound25;
+    public static AssetDescriptor<Sound> deathblowSound;
+    public static AssetDescriptor<Sound> shblowSound;
     public static AssetDescriptor<Sound> job1DieSound;
-    public static AssetDescriptor<Sound> effectSound18;
-    public static AssetDescriptor<Sound> effectSound22;
-    public static AssetDescriptor<Sound> effectSound23;
-    public static AssetDescriptor<Sound> effectSound24;
+    public static AssetDescriptor<Sound> strikeSound;
+    public static AssetDescriptor<Sound> bothattSound;
+    public static AssetDescriptor<Sound> cleaveSound;
+    public static AssetDescriptor<Sound> cruelspinSound;
 
     // Queues the shared sounds, then one hero class's skill sounds
     // (1 warrior, 2 thief, 3 wizard, 4 archer; 0 takes the warrior branch).
@@ -3132,8 +3127,8 @@ public class GameAssets {
         // exists only after update() has returned true or finishLoading() has run.
         goldSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gold.mp3"), Sound.class);
         assetManager.load(goldSound);
-        soundVanish = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skillRemove.mp3"), Sound.class);
-        assetManager.load(soundVanish);
+        skillRemoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/skillRemove.mp3"), Sound.class);
+        assetManager.load(skillRemoveSound);
         potionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potion.mp3"), Sound.class);
         assetManager.load(potionSound);
         potionReadySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/potionMake.mp3"), Sound.class);
@@ -3154,16 +3149,16 @@ public class GameAssets {
         assetManager.load(skillSound);
         hotkeySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/hotkey.mp3"), Sound.class);
         assetManager.load(hotkeySound);
-        soundDescIa = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/waypoint.mp3"), Sound.class);
-        assetManager.load(soundDescIa);
+        waypointSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/waypoint.mp3"), Sound.class);
+        assetManager.load(waypointSound);
         sellOneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellOne.mp3"), Sound.class);
         assetManager.load(sellOneSound);
         sellAllSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sellAll.mp3"), Sound.class);
         assetManager.load(sellAllSound);
-        // This sound comes from the warrior folder but is queued for every class. effectSound24
+        // This sound comes from the warrior folder but is queued for every class. cruelspinSound
         // itself is queued only in the warrior branch.
-        soundReset = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
-        assetManager.load(soundReset);
+        cruelspinStartSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspinStart.mp3"), Sound.class);
+        assetManager.load(cruelspinStartSound);
         rewardSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/reward.mp3"), Sound.class);
         assetManager.load(rewardSound);
         sign1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/sign1.mp3"), Sound.class);
@@ -3178,158 +3173,158 @@ public class GameAssets {
         assetManager.load(itemLegendSound);
         itemSetSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/itemset.mp3"), Sound.class);
         assetManager.load(itemSetSound);
-        effectType6Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_feet.mp3"), Sound.class);
-        assetManager.load(effectType6Sound);
-        effectType5Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_hand.mp3"), Sound.class);
-        assetManager.load(effectType5Sound);
-        effectType2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_head.mp3"), Sound.class);
-        assetManager.load(effectType2Sound);
-        effectType4Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_chest.mp3"), Sound.class);
-        assetManager.load(effectType4Sound);
-        effectType8Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_ring.mp3"), Sound.class);
-        assetManager.load(effectType8Sound);
+        feetEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_feet.mp3"), Sound.class);
+        assetManager.load(feetEquipSound);
+        handEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_hand.mp3"), Sound.class);
+        assetManager.load(handEquipSound);
+        headEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_head.mp3"), Sound.class);
+        assetManager.load(headEquipSound);
+        chestEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_chest.mp3"), Sound.class);
+        assetManager.load(chestEquipSound);
+        ringEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_ring.mp3"), Sound.class);
+        assetManager.load(ringEquipSound);
         amuletEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_amulet.mp3"), Sound.class);
         assetManager.load(amuletEquipSound);
-        effectType1Sound1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_talon.mp3"), Sound.class);
-        assetManager.load(effectType1Sound1);
+        talonEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_talon.mp3"), Sound.class);
+        assetManager.load(talonEquipSound);
         daggerEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_dagger.mp3"), Sound.class);
         assetManager.load(daggerEquipSound);
         // Internal paths are matched case-sensitively on Android, so names such as e_swordO and
         // e_swordT must keep their exact case.
-        effectType1Sound3 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordO.mp3"), Sound.class);
-        assetManager.load(effectType1Sound3);
-        effectType1Sound8 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordT.mp3"), Sound.class);
-        assetManager.load(effectType1Sound8);
+        swordOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordO.mp3"), Sound.class);
+        assetManager.load(swordOneEquipSound);
+        swordTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_swordT.mp3"), Sound.class);
+        assetManager.load(swordTwoEquipSound);
         axeOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeO.mp3"), Sound.class);
         assetManager.load(axeOneEquipSound);
-        effectType1Sound10 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeT.mp3"), Sound.class);
-        assetManager.load(effectType1Sound10);
-        effectType1Sound4 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_maceO.mp3"), Sound.class);
-        assetManager.load(effectType1Sound4);
-        effectType1Sound9 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_staff.mp3"), Sound.class);
-        assetManager.load(effectType1Sound9);
-        effectType1Sound6 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_wand.mp3"), Sound.class);
-        assetManager.load(effectType1Sound6);
-        effectType1Sound7 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_cross.mp3"), Sound.class);
-        assetManager.load(effectType1Sound7);
-        effectType1Sound12 = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_bow.mp3"), Sound.class);
-        assetManager.load(effectType1Sound12);
-        effectType10Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_orb.mp3"), Sound.class);
-        assetManager.load(effectType10Sound);
-        effectType9SoundHigh = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldIron.mp3"), Sound.class);
-        assetManager.load(effectType9SoundHigh);
-        effectType9SoundLow = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldTree.mp3"), Sound.class);
-        assetManager.load(effectType9SoundLow);
-        effectType3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shoulder.mp3"), Sound.class);
-        assetManager.load(effectType3Sound);
-        hitSound8Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small0.mp3"), Sound.class);
-        assetManager.load(hitSound8Variant0);
-        hitSound8Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small1.mp3"), Sound.class);
-        assetManager.load(hitSound8Variant1);
-        hitSound8Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small2.mp3"), Sound.class);
-        assetManager.load(hitSound8Variant2);
-        hitSound10Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle0.mp3"), Sound.class);
-        assetManager.load(hitSound10Variant0);
-        hitSound10Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle1.mp3"), Sound.class);
-        assetManager.load(hitSound10Variant1);
-        hitSound10Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle2.mp3"), Sound.class);
-        assetManager.load(hitSound10Variant2);
-        hitSound13Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large0.mp3"), Sound.class);
-        assetManager.load(hitSound13Variant0);
-        hitSound13Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large1.mp3"), Sound.class);
-        assetManager.load(hitSound13Variant1);
-        hitSound13Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large2.mp3"), Sound.class);
-        assetManager.load(hitSound13Variant2);
-        effectSound4Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross0.mp3"), Sound.class);
-        assetManager.load(effectSound4Variant0);
-        effectSound4Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross1.mp3"), Sound.class);
-        assetManager.load(effectSound4Variant1);
+        axeTwoEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_axeT.mp3"), Sound.class);
+        assetManager.load(axeTwoEquipSound);
+        maceOneEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_maceO.mp3"), Sound.class);
+        assetManager.load(maceOneEquipSound);
+        staffEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_staff.mp3"), Sound.class);
+        assetManager.load(staffEquipSound);
+        wandEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_wand.mp3"), Sound.class);
+        assetManager.load(wandEquipSound);
+        crossEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_cross.mp3"), Sound.class);
+        assetManager.load(crossEquipSound);
+        bowEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_bow.mp3"), Sound.class);
+        assetManager.load(bowEquipSound);
+        orbEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_orb.mp3"), Sound.class);
+        assetManager.load(orbEquipSound);
+        shieldIronEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldIron.mp3"), Sound.class);
+        assetManager.load(shieldIronEquipSound);
+        shieldTreeEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shieldTree.mp3"), Sound.class);
+        assetManager.load(shieldTreeEquipSound);
+        shoulderEquipSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/equip/e_shoulder.mp3"), Sound.class);
+        assetManager.load(shoulderEquipSound);
+        smallSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small0.mp3"), Sound.class);
+        assetManager.load(smallSwing0Sound);
+        smallSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small1.mp3"), Sound.class);
+        assetManager.load(smallSwing1Sound);
+        smallSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/small2.mp3"), Sound.class);
+        assetManager.load(smallSwing2Sound);
+        middleSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle0.mp3"), Sound.class);
+        assetManager.load(middleSwing0Sound);
+        middleSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle1.mp3"), Sound.class);
+        assetManager.load(middleSwing1Sound);
+        middleSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/middle2.mp3"), Sound.class);
+        assetManager.load(middleSwing2Sound);
+        largeSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large0.mp3"), Sound.class);
+        assetManager.load(largeSwing0Sound);
+        largeSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large1.mp3"), Sound.class);
+        assetManager.load(largeSwing1Sound);
+        largeSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/large2.mp3"), Sound.class);
+        assetManager.load(largeSwing2Sound);
+        crossSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross0.mp3"), Sound.class);
+        assetManager.load(crossSwing0Sound);
+        crossSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross1.mp3"), Sound.class);
+        assetManager.load(crossSwing1Sound);
         crossSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/cross2.mp3"), Sound.class);
         assetManager.load(crossSwing2Sound);
-        effectSound5Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow0.mp3"), Sound.class);
-        assetManager.load(effectSound5Variant0);
+        bowSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow0.mp3"), Sound.class);
+        assetManager.load(bowSwing0Sound);
         bowSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow1.mp3"), Sound.class);
         assetManager.load(bowSwing1Sound);
         bowSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/bow2.mp3"), Sound.class);
         assetManager.load(bowSwing2Sound);
-        effectSound6Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand0.mp3"), Sound.class);
-        assetManager.load(effectSound6Variant0);
-        effectSound6Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand1.mp3"), Sound.class);
-        assetManager.load(effectSound6Variant1);
-        effectSound6Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand2.mp3"), Sound.class);
-        assetManager.load(effectSound6Variant2);
-        effectSound7Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff0.mp3"), Sound.class);
-        assetManager.load(effectSound7Variant0);
-        effectSound7Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff1.mp3"), Sound.class);
-        assetManager.load(effectSound7Variant1);
-        effectSound7Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff2.mp3"), Sound.class);
-        assetManager.load(effectSound7Variant2);
-        effectSound12Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe0.mp3"), Sound.class);
-        assetManager.load(effectSound12Variant0);
-        effectSound12Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe1.mp3"), Sound.class);
-        assetManager.load(effectSound12Variant1);
-        effectSound12Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe2.mp3"), Sound.class);
-        assetManager.load(effectSound12Variant2);
-        effectSound9Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger0.mp3"), Sound.class);
-        assetManager.load(effectSound9Variant0);
-        effectSound9Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger1.mp3"), Sound.class);
-        assetManager.load(effectSound9Variant1);
-        effectSound9Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger2.mp3"), Sound.class);
-        assetManager.load(effectSound9Variant2);
-        effectSound11Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace0.mp3"), Sound.class);
-        assetManager.load(effectSound11Variant0);
-        effectSound11Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace1.mp3"), Sound.class);
-        assetManager.load(effectSound11Variant1);
-        effectSound11Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace2.mp3"), Sound.class);
-        assetManager.load(effectSound11Variant2);
-        effectSound10Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword0.mp3"), Sound.class);
-        assetManager.load(effectSound10Variant0);
-        effectSound10Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword1.mp3"), Sound.class);
-        assetManager.load(effectSound10Variant1);
-        effectSound10Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword2.mp3"), Sound.class);
-        assetManager.load(effectSound10Variant2);
-        effectSound8Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon0.mp3"), Sound.class);
-        assetManager.load(effectSound8Variant0);
-        effectSound8Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon1.mp3"), Sound.class);
-        assetManager.load(effectSound8Variant1);
-        effectSound8Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon2.mp3"), Sound.class);
-        assetManager.load(effectSound8Variant2);
-        effectSound13Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand0.mp3"), Sound.class);
-        assetManager.load(effectSound13Variant0);
-        effectSound13Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand1.mp3"), Sound.class);
-        assetManager.load(effectSound13Variant1);
-        effectSound13Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand2.mp3"), Sound.class);
-        assetManager.load(effectSound13Variant2);
-        effectSound17 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_wand.mp3"), Sound.class);
-        assetManager.load(effectSound17);
-        effectSound16 = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_staff.mp3"), Sound.class);
-        assetManager.load(effectSound16);
+        wandSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand0.mp3"), Sound.class);
+        assetManager.load(wandSwing0Sound);
+        wandSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand1.mp3"), Sound.class);
+        assetManager.load(wandSwing1Sound);
+        wandSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/wand2.mp3"), Sound.class);
+        assetManager.load(wandSwing2Sound);
+        staffSwing0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff0.mp3"), Sound.class);
+        assetManager.load(staffSwing0Sound);
+        staffSwing1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff1.mp3"), Sound.class);
+        assetManager.load(staffSwing1Sound);
+        staffSwing2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/swing/staff2.mp3"), Sound.class);
+        assetManager.load(staffSwing2Sound);
+        axeDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe0.mp3"), Sound.class);
+        assetManager.load(axeDamage0Sound);
+        axeDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe1.mp3"), Sound.class);
+        assetManager.load(axeDamage1Sound);
+        axeDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/axe2.mp3"), Sound.class);
+        assetManager.load(axeDamage2Sound);
+        daggerDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger0.mp3"), Sound.class);
+        assetManager.load(daggerDamage0Sound);
+        daggerDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger1.mp3"), Sound.class);
+        assetManager.load(daggerDamage1Sound);
+        daggerDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dagger2.mp3"), Sound.class);
+        assetManager.load(daggerDamage2Sound);
+        maceDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace0.mp3"), Sound.class);
+        assetManager.load(maceDamage0Sound);
+        maceDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace1.mp3"), Sound.class);
+        assetManager.load(maceDamage1Sound);
+        maceDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/mace2.mp3"), Sound.class);
+        assetManager.load(maceDamage2Sound);
+        swordDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword0.mp3"), Sound.class);
+        assetManager.load(swordDamage0Sound);
+        swordDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword1.mp3"), Sound.class);
+        assetManager.load(swordDamage1Sound);
+        swordDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/sword2.mp3"), Sound.class);
+        assetManager.load(swordDamage2Sound);
+        talonDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon0.mp3"), Sound.class);
+        assetManager.load(talonDamage0Sound);
+        talonDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon1.mp3"), Sound.class);
+        assetManager.load(talonDamage1Sound);
+        talonDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/talon2.mp3"), Sound.class);
+        assetManager.load(talonDamage2Sound);
+        twohandDamage0Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand0.mp3"), Sound.class);
+        assetManager.load(twohandDamage0Sound);
+        twohandDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand1.mp3"), Sound.class);
+        assetManager.load(twohandDamage1Sound);
+        twohandDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/twohand2.mp3"), Sound.class);
+        assetManager.load(twohandDamage2Sound);
+        wandDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_wand.mp3"), Sound.class);
+        assetManager.load(wandDamageSound);
+        staffDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/d_staff.mp3"), Sound.class);
+        assetManager.load(staffDamageSound);
         // The bleed and poison sounds from the archer folder are part of the shared set, not the
         // archer branch.
-        effectSound73Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed1.mp3"), Sound.class);
-        assetManager.load(effectSound73Variant0);
-        effectSound73Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed2.mp3"), Sound.class);
-        assetManager.load(effectSound73Variant1);
-        effectSound73Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed3.mp3"), Sound.class);
-        assetManager.load(effectSound73Variant2);
+        bleed1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed1.mp3"), Sound.class);
+        assetManager.load(bleed1Sound);
+        bleed2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed2.mp3"), Sound.class);
+        assetManager.load(bleed2Sound);
+        bleed3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/bleed3.mp3"), Sound.class);
+        assetManager.load(bleed3Sound);
         poison1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison1.mp3"), Sound.class);
         assetManager.load(poison1Sound);
-        effectSound72Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison2.mp3"), Sound.class);
-        assetManager.load(effectSound72Variant1);
-        effectSound72Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison3.mp3"), Sound.class);
-        assetManager.load(effectSound72Variant2);
+        poison2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison2.mp3"), Sound.class);
+        assetManager.load(poison2Sound);
+        poison3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/poison3.mp3"), Sound.class);
+        assetManager.load(poison3Sound);
         // Condition sounds are shared by every class.
         stunHitSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dStun.mp3"), Sound.class);
         assetManager.load(stunHitSound);
-        coldwaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dSlow.mp3"), Sound.class);
-        assetManager.load(coldwaveSound);
+        slowHitSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/dSlow.mp3"), Sound.class);
+        assetManager.load(slowHitSound);
         // defensiveSound is queued here for every class, and the warrior branch queues the same
         // path again. The asset manager keeps one reference count per file name, so for a warrior
         // this file is counted twice and takes two unload calls before it is released.
         defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
         assetManager.load(defensiveSound);
-        soundDescBc = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/up.mp3"), Sound.class);
-        assetManager.load(soundDescBc);
+        conditionUpSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/up.mp3"), Sound.class);
+        assetManager.load(conditionUpSound);
         curseSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/down.mp3"), Sound.class);
         assetManager.load(curseSound);
         coldSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/slow.mp3"), Sound.class);
@@ -3342,39 +3337,39 @@ public class GameAssets {
         assetManager.load(poisonHitSound);
         mineTickSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rotemine.mp3"), Sound.class);
         assetManager.load(mineTickSound);
-        soundDescGc = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rage.mp3"), Sound.class);
-        assetManager.load(soundDescGc);
+        rageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/rage.mp3"), Sound.class);
+        assetManager.load(rageSound);
         regenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/firstaid.mp3"), Sound.class);
         assetManager.load(regenSound);
-        soundDescU7 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
-        assetManager.load(soundDescU7);
-        effectSound66 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
-        assetManager.load(effectSound66);
+        quickenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/quicken.mp3"), Sound.class);
+        assetManager.load(quickenSound);
+        healSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/heal.mp3"), Sound.class);
+        assetManager.load(healSound);
         hideSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/condition/hide.mp3"), Sound.class);
         assetManager.load(hideSound);
         // These sounds come from class folders but are queued for every heroClass. They are
         // available whichever branch runs below; only the sounds inside the branches depend on the
         // class.
-        effectSound75 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_triple.mp3"), Sound.class);
-        assetManager.load(effectSound75);
+        tripleDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_triple.mp3"), Sound.class);
+        assetManager.load(tripleDamageSound);
         drillDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/d_drill.mp3"), Sound.class);
         assetManager.load(drillDamageSound);
-        effectSound55 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/lightning.mp3"), Sound.class);
-        assetManager.load(effectSound55);
+        lightningSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/lightning.mp3"), Sound.class);
+        assetManager.load(lightningSound);
         explosion2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion2.mp3"), Sound.class);
         assetManager.load(explosion2Sound);
         lethalBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/lethalBlow.mp3"), Sound.class);
         assetManager.load(lethalBlowSound);
         fallSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/sys/gameover.mp3"), Sound.class);
         assetManager.load(fallSound);
-        effectSound51 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/firebom.mp3"), Sound.class);
-        assetManager.load(effectSound51);
+        firebomSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/firebom.mp3"), Sound.class);
+        assetManager.load(firebomSound);
         lethalBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_lethalBlow.mp3"), Sound.class);
         assetManager.load(lethalBlowDamageSound);
-        effectSound67 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/holybolt.mp3"), Sound.class);
-        assetManager.load(effectSound67);
-        effectSound48 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyThrow.mp3"), Sound.class);
-        assetManager.load(effectSound48);
+        holyboltSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/holybolt.mp3"), Sound.class);
+        assetManager.load(holyboltSound);
+        deadlyThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyThrow.mp3"), Sound.class);
+        assetManager.load(deadlyThrowSound);
         skySound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sky.mp3"), Sound.class);
         assetManager.load(skySound);
 
@@ -3392,35 +3387,35 @@ public class GameAssets {
                     if (heroClass == 4 || heroClass == 0) {
                         job4DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieArc.mp3"), Sound.class);
                         assetManager.load(job4DieSound);
-                        effectSound71 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/wedgeArrow.mp3"), Sound.class);
-                        assetManager.load(effectSound71);
-                        effectSound79 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/connect.mp3"), Sound.class);
-                        assetManager.load(effectSound79);
-                        effectSound84 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/ankle.mp3"), Sound.class);
-                        assetManager.load(effectSound84);
-                        effectSound74 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/triple.mp3"), Sound.class);
-                        assetManager.load(effectSound74);
-                        effectSound76 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sign.mp3"), Sound.class);
-                        assetManager.load(effectSound76);
-                        effectSound81 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rope.mp3"), Sound.class);
-                        assetManager.load(effectSound81);
+                        wedgeArrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/wedgeArrow.mp3"), Sound.class);
+                        assetManager.load(wedgeArrowSound);
+                        connectSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/connect.mp3"), Sound.class);
+                        assetManager.load(connectSound);
+                        ankleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/ankle.mp3"), Sound.class);
+                        assetManager.load(ankleSound);
+                        tripleSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/triple.mp3"), Sound.class);
+                        assetManager.load(tripleSound);
+                        signSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/sign.mp3"), Sound.class);
+                        assetManager.load(signSound);
+                        ropeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rope.mp3"), Sound.class);
+                        assetManager.load(ropeSound);
                         // The archer branch reuses the wizard's fireball file and field, so the
                         // folder in a path does not tell which class queues it. Only one branch
                         // runs per call, so this file is queued once.
-                        effectSound50 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
-                        assetManager.load(effectSound50);
-                        effectSound83 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_rain.mp3"), Sound.class);
-                        assetManager.load(effectSound83);
-                        effectSound87 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/auto.mp3"), Sound.class);
-                        assetManager.load(effectSound87);
-                        // Same file and field as the thief branch's effectSound36; whichever
+                        fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                        assetManager.load(fireballSound);
+                        rainRecoverSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/r_rain.mp3"), Sound.class);
+                        assetManager.load(rainRecoverSound);
+                        autoSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/auto.mp3"), Sound.class);
+                        assetManager.load(autoSound);
+                        // Same file and field as the thief branch's blowDamageSound; whichever
                         // branch runs assigns it.
-                        effectSound36 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
-                        assetManager.load(effectSound36);
+                        blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                        assetManager.load(blowDamageSound);
                         explosion1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/explosion1.mp3"), Sound.class);
                         assetManager.load(explosion1Sound);
-                        effectSound82 = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rain.mp3"), Sound.class);
-                        assetManager.load(effectSound82);
+                        rainSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/arc/rain.mp3"), Sound.class);
+                        assetManager.load(rainSound);
                         // Same file and field as the warrior branch's bothAttackDamageSound.
                         bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);
                         assetManager.load(bothAttackDamageSound);
@@ -3434,52 +3429,52 @@ public class GameAssets {
                         assetManager.load(assemblyRecoverSound);
                     }
                 } else {
-                    // Wizard branch (heroClass 3). effectSound50 here is the same file and field
+                    // Wizard branch (heroClass 3). fireballSound here is the same file and field
                     // that the archer branch assigns.
                     job3DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWiz.mp3"), Sound.class);
                     assetManager.load(job3DieSound);
-                    effectSound50 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
-                    assetManager.load(effectSound50);
-                    effectSound58 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/immolation.mp3"), Sound.class);
-                    assetManager.load(effectSound58);
-                    effectSound52 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/coldwave.mp3"), Sound.class);
-                    assetManager.load(effectSound52);
-                    effectSound60 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/summon.mp3"), Sound.class);
-                    assetManager.load(effectSound60);
-                    effectSound62 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldogKing.mp3"), Sound.class);
-                    assetManager.load(effectSound62);
-                    effectSound61 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldog.mp3"), Sound.class);
-                    assetManager.load(effectSound61);
-                    effectSound63 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/contagion.mp3"), Sound.class);
-                    assetManager.load(effectSound63);
-                    effectSound69 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/repentance.mp3"), Sound.class);
-                    assetManager.load(effectSound69);
-                    effectSound56 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/hurricane.mp3"), Sound.class);
-                    assetManager.load(effectSound56);
-                    effectSound65 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/harvest.mp3"), Sound.class);
-                    assetManager.load(effectSound65);
-                    effectSound70 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/sunlight.mp3"), Sound.class);
-                    assetManager.load(effectSound70);
-                    effectSound53 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_coldwave.mp3"), Sound.class);
-                    assetManager.load(effectSound53);
-                    effectSound64 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_contagion.mp3"), Sound.class);
-                    assetManager.load(effectSound64);
-                    effectSound54 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_lightning.mp3"), Sound.class);
-                    assetManager.load(effectSound54);
-                    effectSound57Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane1.mp3"), Sound.class);
-                    assetManager.load(effectSound57Variant0);
-                    effectSound57Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane2.mp3"), Sound.class);
-                    assetManager.load(effectSound57Variant1);
-                    effectSound57Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane3.mp3"), Sound.class);
-                    assetManager.load(effectSound57Variant2);
-                    effectSound59Variant0 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation1.mp3"), Sound.class);
-                    assetManager.load(effectSound59Variant0);
-                    effectSound59Variant1 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation2.mp3"), Sound.class);
-                    assetManager.load(effectSound59Variant1);
-                    effectSound59Variant2 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation3.mp3"), Sound.class);
-                    assetManager.load(effectSound59Variant2);
-                    effectSound68 = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_holybolt.mp3"), Sound.class);
-                    assetManager.load(effectSound68);
+                    fireballSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/fireball.mp3"), Sound.class);
+                    assetManager.load(fireballSound);
+                    immolationSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/immolation.mp3"), Sound.class);
+                    assetManager.load(immolationSound);
+                    coldwaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/coldwave.mp3"), Sound.class);
+                    assetManager.load(coldwaveSound);
+                    summonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/summon.mp3"), Sound.class);
+                    assetManager.load(summonSound);
+                    helldogKingSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldogKing.mp3"), Sound.class);
+                    assetManager.load(helldogKingSound);
+                    helldogSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/helldog.mp3"), Sound.class);
+                    assetManager.load(helldogSound);
+                    contagionSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/contagion.mp3"), Sound.class);
+                    assetManager.load(contagionSound);
+                    repentanceSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/repentance.mp3"), Sound.class);
+                    assetManager.load(repentanceSound);
+                    hurricaneSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/hurricane.mp3"), Sound.class);
+                    assetManager.load(hurricaneSound);
+                    harvestSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/harvest.mp3"), Sound.class);
+                    assetManager.load(harvestSound);
+                    sunlightSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/sunlight.mp3"), Sound.class);
+                    assetManager.load(sunlightSound);
+                    coldwaveDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_coldwave.mp3"), Sound.class);
+                    assetManager.load(coldwaveDamageSound);
+                    contagionDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_contagion.mp3"), Sound.class);
+                    assetManager.load(contagionDamageSound);
+                    lightningOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_lightning.mp3"), Sound.class);
+                    assetManager.load(lightningOrderSound);
+                    hurricaneDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane1.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage1Sound);
+                    hurricaneDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane2.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage2Sound);
+                    hurricaneDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_hurricane3.mp3"), Sound.class);
+                    assetManager.load(hurricaneDamage3Sound);
+                    immolationDamage1Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation1.mp3"), Sound.class);
+                    assetManager.load(immolationDamage1Sound);
+                    immolationDamage2Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation2.mp3"), Sound.class);
+                    assetManager.load(immolationDamage2Sound);
+                    immolationDamage3Sound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_immolation3.mp3"), Sound.class);
+                    assetManager.load(immolationDamage3Sound);
+                    holyboltDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/d_holybolt.mp3"), Sound.class);
+                    assetManager.load(holyboltDamageSound);
                     holyOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_heal.mp3"), Sound.class);
                     assetManager.load(holyOrderSound);
                     iceOrderSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/wiz/r_hurricane.mp3"), Sound.class);
@@ -3493,39 +3488,39 @@ public class GameAssets {
                 // Thief branch (heroClass 2).
                 job2DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieThi.mp3"), Sound.class);
                 assetManager.load(job2DieSound);
-                effectSound35 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/blow.mp3"), Sound.class);
-                assetManager.load(effectSound35);
+                blowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/blow.mp3"), Sound.class);
+                assetManager.load(blowSound);
                 poisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poison.mp3"), Sound.class);
                 assetManager.load(poisonSound);
-                effectSound46 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/daggerThrow.mp3"), Sound.class);
-                assetManager.load(effectSound46);
-                effectSound42 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poisonShift.mp3"), Sound.class);
-                assetManager.load(effectSound42);
-                effectSound47 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/fatalThrow.mp3"), Sound.class);
-                assetManager.load(effectSound47);
-                effectSound39 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/downwind.mp3"), Sound.class);
-                assetManager.load(effectSound39);
+                daggerThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/daggerThrow.mp3"), Sound.class);
+                assetManager.load(daggerThrowSound);
+                poisonShiftSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/poisonShift.mp3"), Sound.class);
+                assetManager.load(poisonShiftSound);
+                fatalThrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/fatalThrow.mp3"), Sound.class);
+                assetManager.load(fatalThrowSound);
+                downwindSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/downwind.mp3"), Sound.class);
+                assetManager.load(downwindSound);
                 shadowMoveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/shadowMove.mp3"), Sound.class);
                 assetManager.load(shadowMoveSound);
-                effectSound49 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/smokescreen.mp3"), Sound.class);
-                assetManager.load(effectSound49);
+                smokescreenSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/smokescreen.mp3"), Sound.class);
+                assetManager.load(smokescreenSound);
                 // The thief branch loads this sound from the warrior folder, as it does the
                 // strike, shield-blow and earthquake sounds below. They go into the same fields
                 // the warrior branch assigns.
-                effectSound20 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
-                assetManager.load(effectSound20);
-                effectSound40 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyBlow.mp3"), Sound.class);
-                assetManager.load(effectSound40);
-                effectSound44 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyPoison.mp3"), Sound.class);
-                assetManager.load(effectSound44);
-                effectSound36 = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
-                assetManager.load(effectSound36);
+                deathblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+                assetManager.load(deathblowSound);
+                deadlyBlowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyBlow.mp3"), Sound.class);
+                assetManager.load(deadlyBlowSound);
+                deadlyPoisonSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/deadlyPoison.mp3"), Sound.class);
+                assetManager.load(deadlyPoisonSound);
+                blowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_blow.mp3"), Sound.class);
+                assetManager.load(blowDamageSound);
                 deadlyPoisonDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/thi/d_deadlyPoison.mp3"), Sound.class);
                 assetManager.load(deadlyPoisonDamageSound);
-                effectSound29 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
-                assetManager.load(effectSound29);
-                effectSound25 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
-                assetManager.load(effectSound25);
+                strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+                assetManager.load(strikeDamageSound);
+                shblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+                assetManager.load(shblowSound);
                 earthquakeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_earthquake.mp3"), Sound.class);
                 assetManager.load(earthquakeDamageSound);
             }
@@ -3533,28 +3528,28 @@ public class GameAssets {
             // Warrior branch, reached when heroClass is 1 or 0.
             job1DieSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/dam/dieWar.mp3"), Sound.class);
             assetManager.load(job1DieSound);
-            effectSound18 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/strike.mp3"), Sound.class);
-            assetManager.load(effectSound18);
-            effectSound25 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
-            assetManager.load(effectSound25);
-            effectSound22 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/bothatt.mp3"), Sound.class);
-            assetManager.load(effectSound22);
+            strikeSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/strike.mp3"), Sound.class);
+            assetManager.load(strikeSound);
+            shblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shblow.mp3"), Sound.class);
+            assetManager.load(shblowSound);
+            bothattSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/bothatt.mp3"), Sound.class);
+            assetManager.load(bothattSound);
             // Same file and field as the shared defensiveSound queued above, so for a warrior this
             // is the second reference to it.
             defensiveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/defensive.mp3"), Sound.class);
             assetManager.load(defensiveSound);
-            effectSound20 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
-            assetManager.load(effectSound20);
-            effectSound23 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cleave.mp3"), Sound.class);
-            assetManager.load(effectSound23);
-            effectSound27 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shthrow.mp3"), Sound.class);
-            assetManager.load(effectSound27);
-            effectSound24 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspin.mp3"), Sound.class);
-            assetManager.load(effectSound24);
-            effectSound28 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathroar.mp3"), Sound.class);
-            assetManager.load(effectSound28);
-            effectSound29 = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
-            assetManager.load(effectSound29);
+            deathblowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathblow.mp3"), Sound.class);
+            assetManager.load(deathblowSound);
+            cleaveSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cleave.mp3"), Sound.class);
+            assetManager.load(cleaveSound);
+            shthrowSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/shthrow.mp3"), Sound.class);
+            assetManager.load(shthrowSound);
+            cruelspinSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/cruelspin.mp3"), Sound.class);
+            assetManager.load(cruelspinSound);
+            deathroarSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/deathroar.mp3"), Sound.class);
+            assetManager.load(deathroarSound);
+            strikeDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_strike.mp3"), Sound.class);
+            assetManager.load(strikeDamageSound);
             shieldBlowDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_shblow.mp3"), Sound.class);
             assetManager.load(shieldBlowDamageSound);
             bothAttackDamageSound = new AssetDescriptor<>(Gdx.files.internal("data/sound/war/d_bothatt.mp3"), Sound.class);

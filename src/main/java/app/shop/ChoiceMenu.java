@@ -90,7 +90,7 @@ public ChoiceMenu(Map map) {
 						GameData.text.error_tow, 
 						new Color(1, 0, 0,1), 0.5f);
 			} else {
-				AudioPlayer.playSound(GameAssets.soundDescNa);
+				AudioPlayer.playSound(GameAssets.tipSound);
 
 				// second step: ask for confirmation
 				primaryButton.setVisible(false);
@@ -267,7 +267,7 @@ public void show() {
 
 	// The backdrop is added after the panel, so the panel is raised again further down to stay
 	// above it.
-	map.sp_mod = new AnimatedSprite(GameAssets.textureA5, 0, 0, 360, 240);
+	map.sp_mod = new AnimatedSprite(GameAssets.blackScreen, 0, 0, 360, 240);
 	map.stageInter.addActor(map.sp_mod);
 	map.sp_mod.setAlpha(0.90f);
 

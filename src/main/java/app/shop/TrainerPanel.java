@@ -71,7 +71,7 @@ public class TrainerPanel
       stage = map.stageInter;
       interactionBar = map.interBtn;
       hero = map.hero;
-      panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.texturePanel), 0, 0, 360, 240);
+      panel = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.shopInitTexture), 0, 0, 360, 240);
       panel.setPositionXY(0, 0);
       panel.setVisible( false );
       stage.addActor( panel );
@@ -240,7 +240,7 @@ public class TrainerPanel
       particles.setPosition(180, 120);
       panel.addActor(particles);
       //Glow
-      glow = new AnimatedSprite(GameAssets.textureD5, 0, 0, 95, 95);
+      glow = new AnimatedSprite(GameAssets.initEffectOverlayTexture, 0, 0, 95, 95);
       // The origin is the centre of the 95 by 95 sprite, so it turns in place. It makes a full
       // turn every 36 s while alpha pulses between 0.4 and 0.8 each second.
       glow.setOrigin(47 + 0.5f, 47 + 0.5f);
@@ -351,7 +351,7 @@ public class TrainerPanel
         }
         else
         {
-          AudioPlayer.playSoundWithVolume( GameAssets.soundReset, 0.5f );
+          AudioPlayer.playSoundWithVolume( GameAssets.cruelspinStartSound, 0.5f );
           //Faz as skillIcons sumirem
           for (int i = 0; i < 4; i++)
           {
@@ -367,7 +367,7 @@ public class TrainerPanel
                     {
                       try
                       {
-                        AudioPlayer.playSound( GameAssets.soundVanish );
+                        AudioPlayer.playSound( GameAssets.skillRemoveSound );
                         skillIcons[slot].setVisible(false);
                         panel.removeActor(skillIcons[slot]);
                       }
@@ -488,7 +488,7 @@ public class TrainerPanel
         }
         else
         {
-          AudioPlayer.playSoundWithVolume( GameAssets.soundReset, 0.5f );
+          AudioPlayer.playSoundWithVolume( GameAssets.cruelspinStartSound, 0.5f );
           //Faz as skillIcons sumirem
           for (int i = 0; i < 4; i++)
           {
@@ -504,7 +504,7 @@ public class TrainerPanel
                     {
                       try
                       {
-                        AudioPlayer.playSound( GameAssets.soundVanish );
+                        AudioPlayer.playSound( GameAssets.skillRemoveSound );
                         skillIcons[slot].setVisible(false);
                         panel.removeActor(skillIcons[slot]);
                       } catch (Exception ex)

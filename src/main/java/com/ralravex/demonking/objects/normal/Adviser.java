@@ -38,7 +38,7 @@ public class Adviser extends Obj {
 
         // Row (rowOf(way) - 1) * 50 means rowOf is 1-based. Column 0 holds the idle frame that
         // topStop restores.
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescA3), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.adviserTexture), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2.0F, sp_me[0].getHeight() / 2.0F);
         sp_me[0].setPositionXY(-19,-12);
         sp_sha.addActor(sp_me[0]);
@@ -47,12 +47,12 @@ public class Adviser extends Obj {
         standStart();
 
         // event marker above the head
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10,20);
         sp_evt.setOrigin(sp_evt.getWidth() / 2.0F, sp_evt.getHeight() / 2.0F);
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1, 1, 0, 1));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 5, 0.8F), Actions.moveBy(0, -5, 0.8F))));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(0.3f, 0, 1), Actions.scaleBy(-0.3f, 0, 1))));

@@ -40,19 +40,19 @@ public class Alchemist extends Obj {
         stat.scpB = 6; stat.scpV = (int)(stat.scpB * 3f);
         stat.way = way;
 
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescC3), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.alchemistTexture), 0, (Direction.rowOf(stat.way)-1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2.0F, sp_me[0].getHeight() / 2.0F);
         sp_me[0].setPositionXY(-19,-12);
         sp_sha.addActor(sp_me[0]);
         initCol = new Color(sp_me[0].getColor().r, sp_me[0].getColor().g, sp_me[0].getColor().b, sp_me[0].getColor().a);
         standStart();
 
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46);
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46);
         sp_evt.setPosition(-10,20);
         sp_evt.setOrigin(sp_evt.getWidth() / 2.0F, sp_evt.getHeight() / 2.0F);
         sp_evt.setVisible(false);
         sp_evt.setLayerIndex(3);
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
         sp_evt.setTint(new Color(1, 1, 0, 1));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 5, 0.8F), Actions.moveBy(0, -5, 0.8F))));
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(0.3f, 0, 1), Actions.scaleBy(-0.3f, 0, 1))));

@@ -45,7 +45,7 @@ public class Gatekeeper extends Obj {
         stat.way = way;
         // Each facing uses one 50-pixel-high row of the sheet: getRow 1 starts at y 0 and row 3 at
         // y 100. Column 0 holds the resting frame.
-        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.textureDescZ2), 0, (Direction.getRow(stat.way) - 1) * 50, 50, 50);
+        sp_me[0] = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.gatekeeperTexture), 0, (Direction.getRow(stat.way) - 1) * 50, 50, 50);
         sp_me[0].setOrigin(sp_me[0].getWidth() / 2, sp_me[0].getHeight() / 2);
         sp_me[0].setPositionXY(-19, -12);
         sp_sha.addActor(sp_me[0]);
@@ -56,14 +56,14 @@ public class Gatekeeper extends Obj {
         // Runs while atn[0] is still null, so its topStop does nothing on this first call.
         standStart();
 
-        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.extraTextureL), 0, 0, 32, 46); // sp_evt 초기화
+        sp_evt = new AnimatedSprite(GameAssets.assetManager.get(GameAssets.eventTexture), 0, 0, 32, 46); // sp_evt 초기화
         sp_evt.setPosition(-10, 20); // 위로 20만큼 이동
         sp_evt.setOrigin(sp_evt.getWidth() / 2, sp_evt.getHeight() / 2); // 중심을 이미지의 중심으로 설정
         sp_evt.setVisible(false); // 초기 상태에서 보이지 않도록 설정
         sp_evt.setLayerIndex(3);
 
 // 기본 액션 설정 (상하 움직임, 크기 변화, 투명도 변화)
-        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.textureLn5));
+        sp_evt.setOverlayRegion(new TextureRegion(GameAssets.eventOverlayTexture));
 
         // Apply color tint to the region
         Color color = new Color(1, 1, 0, 1); // Yellow tint
