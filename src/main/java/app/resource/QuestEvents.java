@@ -1,17 +1,17 @@
 package app.resource;
 
 import app.item2.AlchemistRewardItems;
-import app.item2.ArmorFactory;
-import app.item2.ArmorFactory2;
-import app.item2.ArmorFactory3;
+import app.item2.GnollRewardItems;
+import app.item2.SpiderRewardItems;
+import app.item2.DemonKingRewardItems;
 import app.item2.CommanderRewardItems;
-import app.item2.AccessoryFactory;
-import app.item2.ItemFactory;
-import app.item2.MiscItemFactory;
-import app.item2.WeaponFactory;
-import app.item2.WeaponFactory2;
-import app.item2.WeaponFactory3;
-import app.item2.WeaponSetFactory;
+import app.item2.CurseRewardItems;
+import app.item2.OgreRewardItems;
+import app.item2.NecromancerRewardItems;
+import app.item2.ViolenceRewardItems;
+import app.item2.CorruptionRewardItems;
+import app.item2.DragonRewardItems;
+import app.item2.BasiliskRewardItems;
 import app.battle.SaveStore;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -1311,13 +1311,13 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 3000, 600);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createLightAuxItem(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createAuxItem(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createTwoHandedWeapon(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedMeleeItem(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedWeapon(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedAuxItem(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory.createRangedTwoHandedWeapon(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createLightAuxItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createAuxItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createTwoHandedWeapon(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedMeleeItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedWeapon(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedAuxItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedTwoHandedWeapon(itemLevelB1));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1495,10 +1495,10 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 8000, 1500);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createHelmet(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createBodyArmor(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createBoots(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory.createGloves(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createHelmet(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createBodyArmor(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createBoots(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createGloves(itemLevelA2));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 43) {
                 world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
@@ -1532,8 +1532,8 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 8000, 1600);
-                world.hero.stat.reward.addItem(world.hero.stat.job, AccessoryFactory.createRingB(itemLevelB2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, AccessoryFactory.createRingA(itemLevelB2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CurseRewardItems.createRingB(itemLevelB2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CurseRewardItems.createRingA(itemLevelB2));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1609,13 +1609,13 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 6000, 1200);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createDagger(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createSidearm(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createGreatsword(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createShield(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createCrossbow(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createThrowingKnife(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponSetFactory.createBow(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createDagger(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createSidearm(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createGreatsword(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createShield(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createCrossbow(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createThrowingKnife(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createBow(itemLevelC2));
                 world.shopRewardItem.open();
             }
         }
@@ -1697,9 +1697,9 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 12000, 2400);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createGloves(itemLevelA3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createChestArmor(itemLevelA3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory2.createLegArmor(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createGloves(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createChestArmor(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createLegArmor(itemLevelA3));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 57) {
                 world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
@@ -1749,13 +1749,13 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 17000, 3400);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createShortBlade(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createTwoHandedAxe(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createGreatBow(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createShortSword(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createThrowingWeapon(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createSling(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory2.createLongBow(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createShortBlade(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createTwoHandedAxe(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createGreatBow(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createShortSword(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createThrowingWeapon(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createSling(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createLongBow(itemLevelB3));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1783,9 +1783,9 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 15000, 3000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createHelmet(itemLevelC3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createShield(itemLevelC3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, MiscItemFactory.createCloak(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createHelmet(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createShield(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createCloak(itemLevelC3));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 73) {
                 world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
@@ -1905,9 +1905,9 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 25000, 5000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createChestArmor(itemLevelA4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createHelmet(itemLevelA4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ItemFactory.createWeapon(itemLevelA4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, OgreRewardItems.createChestArmor(itemLevelA4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, OgreRewardItems.createHelmet(itemLevelA4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, OgreRewardItems.createWeapon(itemLevelA4));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 90) {
                 world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
@@ -1931,11 +1931,11 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 35000, 7000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createBoots(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createHat(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createChestArmor(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createAmulet(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ArmorFactory3.createGloves(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createBoots(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createHat(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createChestArmor(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createAmulet(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createGloves(itemLevelB4));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1967,13 +1967,13 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 30000, 6000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createGreatsword(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createHelmet(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createCrossbow(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createBow(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createLongbow(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createShield(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, WeaponFactory3.createDagger(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createGreatsword(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createHelmet(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createCrossbow(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createBow(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createLongbow(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createShield(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createDagger(itemLevelC4));
                 world.shopRewardItem.open();
             }
         }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.battle.SaveStore;
 import app.item.ItemFactory;
-import app.item2.WeaponFactory;
+import app.item2.ViolenceRewardItems;
 import app.resource.GameData;
 import app.resource.HeroFactory;
 
@@ -49,8 +49,8 @@ public class CloudLoadTest {
             warrior.saveFile = 1;
             warrior.bag[20] = ItemFactory.create(5);
             GameData.save.item1[0] = ItemFactory.create(7);
-            GameData.save.item2[5] = WeaponFactory.createAuxItem(14);
-            GameData.backup.item1[3] = WeaponFactory.createTwoHandedWeapon(14);
+            GameData.save.item2[5] = ViolenceRewardItems.createAuxItem(14);
+            GameData.backup.item1[3] = ViolenceRewardItems.createTwoHandedWeapon(14);
             GameData.setMoney(5000);
             SaveStore.saveGame(warrior, GameData.save, GameData.backup);
             return null;

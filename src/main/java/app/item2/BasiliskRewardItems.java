@@ -10,7 +10,7 @@ import com.ralravex.demonking.model.Item;
  * Builds the level-scaled weapons and the orb. Each method fills a fresh Item and derives attack
  * or defence, weight and value from limiteLv. The appraisal text is set last.
  */
-public class WeaponSetFactory {
+public class BasiliskRewardItems {
 
     /**
      * Two-handed ranged weapon for job "4,". The limiteLv passed in drives every derived stat

@@ -9,7 +9,7 @@ import com.ralravex.demonking.model.Item;
  * Builds amulet and ring items that carry no attack or defence. Their value is the base 40 times
  * limiteLv, and their weight follows the slower 0.01-per-level curve above 75.
  */
-public class AccessoryFactory {
+public class CurseRewardItems {
 
     /**
      * Amulet category. With no stat to add, level 50 is worth 40 × 50 = 2000.

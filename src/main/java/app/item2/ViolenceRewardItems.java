@@ -11,7 +11,7 @@ import com.ralravex.demonking.model.Item;
  * rolled from a level-scaled range, a weight, rollItem, then the price. Only the constants and
  * rate tables differ.
  */
-public class WeaponFactory {
+public class ViolenceRewardItems {
 
 	/** 궁 */
 	public static Item createRangedTwoHandedWeapon(int level) {

@@ -10,13 +10,13 @@ import com.ralravex.demonking.model.Item;
  * Methods here follow the same construction order as the weapon and armor factories. The level
  * drives the stats, the weight band and the price.
  */
-public class MiscItemFactory {
+public class NecromancerRewardItems {
 
 	
 
 
 	/**
-	 * Builds a staff with the same tables, speed and range as WeaponFactory2.createGreatBow but a
+	 * Builds a staff with the same tables, speed and range as CorruptionRewardItems.createGreatBow but a
 	 * different lgdId and name. Only two description lines are set, and both are fixed texts
 	 * rather than level-scaled.
 	 */
@@ -108,7 +108,7 @@ public class MiscItemFactory {
 	
 	/**
 	 * Builds a chest-slot item with the same defense range and price formula as
-	 * ArmorFactory2.createChestArmor, but a single description line.
+	 * SpiderRewardItems.createChestArmor, but a single description line.
 	 */
 	public static Item createHelmet(int level) {
 		Item item = new Item();

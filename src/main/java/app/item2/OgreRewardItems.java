@@ -11,7 +11,7 @@ import com.ralravex.demonking.model.Item;
  * Each method builds one fixed legendary item in the same order: base fields, a stat rolled from
  * limiteLv, weight, random options, then a price derived from the rolled stat.
  */
-public class ItemFactory {
+public class OgreRewardItems {
 
     public static Item createChestArmor(int limiteLv){
 

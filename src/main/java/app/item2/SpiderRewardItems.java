@@ -9,7 +9,7 @@ import com.ralravex.demonking.model.Item;
  * Armor rolls defense instead of attack. The range runs from level × factor to (level + 10) ×
  * factor, and the price is (base + defense) × level, computed after rollItem.
  */
-public class ArmorFactory2 {
+public class SpiderRewardItems {
 
 	
 	public static Item createChestArmor(int level) {

@@ -9,7 +9,7 @@ import com.ralravex.demonking.model.Item;
  * Builds armour pieces that roll defence from limiteLv. The per-piece multiplier sets the defence
  * range, and the value adds the rolled defence before scaling by level.
  */
-public class ArmorFactory {
+public class GnollRewardItems {
 
     /**
      * The category text is the hand slot. Defence runs from round(lv × 1.65) to round((lv + 10) ×

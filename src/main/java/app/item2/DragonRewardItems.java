@@ -7,7 +7,7 @@ import app.resource.GameData;
 import com.ralravex.demonking.model.Item;
 
 /** 무기 3 팩토리. */
-public class WeaponFactory3 {
+public class DragonRewardItems {
 
 	/** 단검. */
 	public static Item createDagger(int limiteLv) {

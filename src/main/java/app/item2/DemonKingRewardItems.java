@@ -6,7 +6,7 @@ import app.resource.GameData;
 import com.ralravex.demonking.model.Item;
 
 /** 방어구 3 팩토리. */
-public class ArmorFactory3 {
+public class DemonKingRewardItems {
 
 	/** 어깨 방어구. */
 	public static Item createHat(int limiteLv) {

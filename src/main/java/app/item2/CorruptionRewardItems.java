@@ -10,9 +10,9 @@ import com.ralravex.demonking.model.Item;
  * Each method builds one fixed weapon for the given level. It sets the constant fields first, then
  * rolls an attack from the rate tables, sets a level-banded weight and calls ItemStats.rollItem.
  * The price is set last because it depends on the rolled attack. Every method repeats these steps,
- * so a formula change has to be made in each copy, and in MiscItemFactory.createShield as well.
+ * so a formula change has to be made in each copy, and in NecromancerRewardItems.createShield as well.
  */
-public class WeaponFactory2 {
+public class CorruptionRewardItems {
 	
 
 	public static Item createTwoHandedAxe(int level) {
@@ -244,7 +244,7 @@ public class WeaponFactory2 {
 	
 	/**
 	 * Builds the staff-typed weapon for wearJob "3,". Its tables, aSpd and aRng are the same as in
-	 * MiscItemFactory.createShield, so both roll the same attack range and price formula.
+	 * NecromancerRewardItems.createShield, so both roll the same attack range and price formula.
 	 */
 	public static Item createGreatBow(int level) {
 		Item item = new Item();
