@@ -8,7 +8,7 @@ import app.resource.GameData;
 import com.ralravex.demonking.model.Item;
 
 /**
- * 아티팩트 무기 (artId 1).
+ * 아티팩트 무기 (artId 4).
  */
 public class AxeFactory {
 
@@ -20,16 +20,20 @@ public class AxeFactory {
         // set before setPoint reads it.
         Item rs = createBase(level);
         rs.num  = 13;
-        rs.artId = 1;
+        rs.artId = 4;
         rs.runeColor = MathUtil.randomInt(1, 2);
-        rs.icon.setPoint(2, rs.num - 1);
-        rs.name        = GameData.text.balrogHornName;
-        rs.lgdDesc[0] = GameData.text.deadlyBlowSkillInfo1;
-        rs.lgdDesc[1] = GameData.text.deadlyBlowSkillInfo2;
-        rs.lgdDesc[2] = GameData.text.deadlyBlowLifeInfo1;
-        rs.lgdDesc[3] = GameData.text.deadlyBlowLifeInfo2;
-        // lgdDesc needs at least five slots or this throws.
-        rs.lgdDesc[4] = GameData.text.deadlyBlowLifeInfo2;
+        rs.icon.setPoint(4, rs.num - 1);
+        rs.name        = GameData.text.balrogAxeName;
+        rs.lgdDesc[0] = GameData.text.sweepCooltimeLine;
+        rs.lgdDesc[1] = GameData.text.cruelSpinHitLine;
+        rs.lgdDesc[2] = GameData.text.cruelSpinHitLineB;
+        rs.lgdDesc[3] = GameData.text.cruelSpinImmuneLine;
+        rs.lgdDesc[4] = GameData.text.cruelSpinImmuneLineB;
+        rs.lgdDesc[5] = GameData.text.cruelSpinRecoverLine;
+        rs.lgdDesc[6] = GameData.text.cruelSpinRecoverLineB;
+        rs.lgdDesc[7] = GameData.text.sweepHitLine;
+        // lgdDesc needs at least nine slots or this throws.
+        rs.lgdDesc[8] = GameData.text.sweepHitLineB;
         return rs;
     }
 
@@ -40,8 +44,8 @@ public class AxeFactory {
         Item rs = new Item();
         rs.typ = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
-        rs.sTyp         = 3;//한손 근접무기
-        rs.sTypNm       = GameData.text.SWORD;
+        rs.sTyp         = 5;//한손 근접무기(도끼)
+        rs.sTypNm       = GameData.text.weaponAxe1H;
         rs.money        = 54;
         rs.wearJob        = "1,2,3,4,";
         rs.is2hand      = false;
@@ -51,16 +55,16 @@ public class AxeFactory {
         rs.maxAtt = 1.2f;
         rs.amSpd = 0.5f;
         rs.aRng = 12;
-        rs.aSpd = 108f;
+        rs.aSpd = 132f;
         int limiteLv    = level; //제작레벨
         rs.limiteLv = limiteLv;
-        // At level 1 the range is the pairRateC values alone; each further level adds
-        // tierThreeRate.
-        int minAtt = Math.round(RateTables.pairRateC[0] + RateTables.tierThreeRate[0] * (limiteLv - 1));
-        int maxAtt = Math.round(RateTables.pairRateC[1] + RateTables.tierThreeRate[1] * (limiteLv - 1));
+        // At level 1 the range is the pairRateE values alone; each further level adds
+        // tierFiveRate.
+        int minAtt = Math.round(RateTables.pairRateE[0] + RateTables.tierFiveRate[0] * (limiteLv - 1));
+        int maxAtt = Math.round(RateTables.pairRateE[1] + RateTables.tierFiveRate[1] * (limiteLv - 1));
         // PL 45 이상 레밸디자인 보정 지수.
         if(rs.limiteLv > 45){
-            // Level 70 scales min by 1.375 and max by 1.5; level 45 and below are left unscaled.
+            // Level 65 scales min by 1.3 and max by 1.4; level 45 and below are left unscaled.
             minAtt = MathUtil.roundToInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
             maxAtt = MathUtil.roundToInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
         }
@@ -68,7 +72,7 @@ public class AxeFactory {
 
         // 무기 반동(장비 무게) 계산
         if(limiteLv < 45){
-            // Levels 45 to 75 weigh 1; level 18 gives 18/45 = 0.4, level 90 gives 1.45.
+            // Levels 45 to 75 weigh 1; level 27 gives 27/45 = 0.6, level 95 gives 1.6.
             rs.weight =  MathUtil.roundToHundredth((float)limiteLv / 45);
         }else if(limiteLv > 75){
             rs.weight =  1 + (float)(limiteLv - 75) * 0.03f;
@@ -80,8 +84,8 @@ public class AxeFactory {
 
         //4. 가격 재계산
         rs.money += Math.round(rs.getAtt() / (rs.aSpd/60f));
-        // Applied after the attack bonus: att 90 at aSpd 108 adds 90/1.8 = 50, so level 10 gives
-        // (54 + 50) × 10 = 1040.
+        // Applied after the attack bonus: att 110 at aSpd 132 adds 110/2.2 = 50, so level 20 gives
+        // (54 + 50) × 20 = 2080.
         rs.money *= rs.limiteLv;
         return rs;
     }

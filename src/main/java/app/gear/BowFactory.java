@@ -1,91 +1,126 @@
 package app.gear;
 
 import app.item.ItemStats;
+
 import app.battle.MathUtil;
+
 import app.itemfactory.RateTables;
+
 import app.resource.GameData;
+
+import app.text.ContentText;
 
 import com.ralravex.demonking.model.Item;
 
-/**
- * 아티팩트 무기 (artId 6).
- */
 public class BowFactory {
 
     /**
-     * 아티팩트 장비 생성
+     * createStandard and createEnhanced both start from buildBase, so attack, weight and price are
+     * rolled the same way for both.
      */
-    public static Item create(int level) {
-        // createBase runs first and the fields below overwrite or extend its result; num must be
-        // set before setPoint reads it.
-        Item rs = createBase(level);
-        rs.num  = 12;
-        rs.artId = 6;
-        rs.runeColor = MathUtil.randomInt(1, 2);
-        rs.icon.setPoint(3, rs.num - 1);
-        rs.name        = GameData.text.balrogMaceName;
-        rs.lgdDesc[0] = GameData.text.compressionShotLine;
-        rs.lgdDesc[1] = GameData.text.compressionShotLineB;
-        rs.lgdDesc[2] = GameData.text.compressionShotRecoverLine;
-        rs.lgdDesc[3] = GameData.text.compressionShotRecoverLineB;
-        rs.lgdDesc[4] = GameData.text.sweepCooltimeLine;
-        rs.lgdDesc[5] = GameData.text.sweepHitLine;
-        // lgdDesc needs at least seven slots or this throws.
-        rs.lgdDesc[6] = GameData.text.sweepHitLineB;
-        return rs;
+    public static Item createStandard(int limiteLv) {
+        Item item = buildBase(limiteLv);
+        item.num = 17;
+        item.artId = 12;
+        item.runeColor = MathUtil.randomInt(1, 2);
+        item.icon.setPoint(11f, item.num - 1);
+        ContentText text = GameData.text;
+        item.name = text.balrogAbilityName;
+
+        // Nine entries go in at indices 0 to 8, and ten in createEnhanced, so lgdDesc must be at
+        // least that long.
+        int idx = 0;
+        item.lgdDesc[idx++] = text.droneCooltimeLine;
+        item.lgdDesc[idx++] = text.droneAssembleLine;
+        item.lgdDesc[idx++] = text.droneAssembleLineB;
+        item.lgdDesc[idx++] = text.droneRecoverLine;
+        item.lgdDesc[idx++] = text.autoLauncherCooltimeLine;
+        item.lgdDesc[idx++] = text.autoLauncherDeployLine;
+        item.lgdDesc[idx++] = text.autoLauncherDeployLineB;
+        item.lgdDesc[idx++] = text.autoLauncherRecoverLine;
+        item.lgdDesc[idx++] = text.autoLauncherRecoverLineB;
+        return item;
     }
 
-    /**
-     * Artifact Base 생성.
-     */
-    private static Item createBase(int level) {
-        Item rs = new Item();
-        rs.typ = 1;//무기
-        rs.typNm        = GameData.text.categoryWeapon;
-        rs.sTyp         = 4;//한손 근접무기(둔기)
-        rs.sTypNm       = GameData.text.MACE;
-        rs.money        = 54;
-        rs.wearJob        = "1,2,3,4,";
-        rs.is2hand      = false;
-        rs.isRange      = false;
-        rs.isAux        = true;
-        rs.minAtt = 0.8f;
-        rs.maxAtt = 1.2f;
-        rs.amSpd = 0.5f;
-        rs.aRng = 12;
-        rs.aSpd = 120f;
-        int limiteLv    = level; //제작레벨
-        rs.limiteLv = limiteLv;
-        // At level 1 the range is the pairRateD values alone; each further level adds
-        // tierFourRate.
-        int minAtt = Math.round(RateTables.pairRateD[0] + RateTables.tierFourRate[0] * (limiteLv - 1));
-        int maxAtt = Math.round(RateTables.pairRateD[1] + RateTables.tierFourRate[1] * (limiteLv - 1));
-        // PL 45 이상 레밸디자인 보정 지수.
-        if(rs.limiteLv > 45){
-            // Level 50 scales min by 1.075 and max by 1.1; level 45 and below are left unscaled.
-            minAtt = MathUtil.roundToInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
-            maxAtt = MathUtil.roundToInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
-        }
-        rs.setAtt(MathUtil.randomInt(minAtt, maxAtt));
+    public static Item createEnhanced(int limiteLv) {
+        Item item = buildBase(limiteLv);
+        item.num = 16;
+        item.artId = 10;
+        item.runeColor = MathUtil.randomInt(1, 2);
+        item.icon.setPoint(11f, item.num - 1);
+        ContentText text = GameData.text;
+        item.name = text.balrogCourageName;
 
-        // 무기 반동(장비 무게) 계산
-        if(limiteLv < 45){
-            // Levels 45 to 75 weigh 1; level 36 gives 36/45 = 0.8, level 100 gives 1.75.
-            rs.weight =  MathUtil.roundToHundredth((float)limiteLv / 45);
-        }else if(limiteLv > 75){
-            rs.weight =  1 + (float)(limiteLv - 75) * 0.03f;
-        }else{
-            rs.weight =  1;
-        }
-        ItemStats.rollItem(rs, -3, 2);
-
-
-        //4. 가격 재계산
-        rs.money += Math.round(rs.getAtt() / (rs.aSpd/60f));
-        // Applied after the attack bonus: att 100 at aSpd 120 adds 100/2 = 50, so level 5 gives
-        // (54 + 50) × 5 = 520.
-        rs.money *= rs.limiteLv;
-        return rs;
+        int idx = 0;
+        item.lgdDesc[idx++] = text.tripleArrowPowerLine;
+        item.lgdDesc[idx++] = text.tripleArrowCooltimeLine;
+        item.lgdDesc[idx++] = text.tripleArrowHitLine;
+        item.lgdDesc[idx++] = text.tripleArrowHitLineB;
+        item.lgdDesc[idx++] = text.tripleArrowRecoverLine;
+        item.lgdDesc[idx++] = text.tripleArrowRecoverLineB;
+        item.lgdDesc[idx++] = text.explosionArrowLine;
+        item.lgdDesc[idx++] = text.explosionArrowLineB;
+        item.lgdDesc[idx++] = text.explosionArrowRecoverLine;
+        item.lgdDesc[idx++] = text.explosionArrowRecoverLineB;
+        return item;
     }
 
+    private static Item buildBase(int limiteLv) {
+        Item item = new Item();
+        item.typ = 1;
+        item.typNm = GameData.text.categoryWeapon;
+        item.sTyp = 12;
+        item.sTypNm = GameData.text.bowWeapon;
+        item.money = 86;
+
+        item.wearJob = "4,";
+        item.is2hand = true;
+        item.isRange = true;
+        item.isAux = false;
+
+        item.minAtt = 0.8f;
+        item.maxAtt = 1.2f;
+        item.amSpd = 0.5f;
+        item.aRng = 114;
+        item.aSpd = 210;
+
+        item.limiteLv = limiteLv;
+
+        float baseMin = RateTables.pairRateL[0];
+        float growthMin = RateTables.tierTwelveRate[0];
+        float baseMax = RateTables.pairRateL[1];
+        float growthMax = RateTables.tierTwelveRate[1];
+
+        // Linear growth per level from the level-1 base, rounded to whole numbers.
+        int minAtt = Math.round(Math.round(baseMin + growthMin * (limiteLv - 1)));
+        int maxAtt = Math.round(Math.round(baseMax + growthMax * (limiteLv - 1)));
+
+        // Extra scaling starts at level 46. The max grows 0.02 per level against 0.015 for the
+        // min, so the roll range widens with level.
+        if (item.limiteLv > 45) {
+            minAtt = MathUtil.roundToInt(minAtt * (1f + (item.limiteLv - 45f) * 0.015f));
+            maxAtt = MathUtil.roundToInt(maxAtt * (1f + (item.limiteLv - 45f) * 0.02f));
+        }
+
+        item.setAtt(MathUtil.randomInt(minAtt, maxAtt));
+
+        // Weight is level/45 below 45, exactly 1 from 45 to 75, and 1 plus 0.03 per level above
+        // 75.
+        if (limiteLv < 45) {
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+        } else if (limiteLv > 75) {
+            item.weight = 1f + (limiteLv - 75f) * 0.03f;
+        } else {
+            item.weight = 1f;
+        }
+
+        ItemStats.rollItem(item, -3, 2);
+
+        // With aSpd 210 the attack is divided by 3.5, so attack 70 adds 20. The sum is then
+        // multiplied by the level.
+        item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
+        item.money *= item.limiteLv;
+
+        return item;
+    }
 }

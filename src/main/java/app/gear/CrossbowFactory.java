@@ -8,7 +8,7 @@ import app.resource.GameData;
 import com.ralravex.demonking.model.Item;
 
 /**
- * 아티팩트 무기 (artId 4).
+ * 아티팩트 무기 (artId 11).
  */
 public class CrossbowFactory {
 
@@ -19,21 +19,20 @@ public class CrossbowFactory {
         // createBase runs first and the fields below overwrite or extend its result; num must be
         // set before setPoint reads it.
         Item rs = createBase(level);
-        rs.num  = 13;
-        rs.artId = 4;
+        rs.num  = 15;
+        rs.artId = 11;
         rs.runeColor = MathUtil.randomInt(1, 2);
-        rs.icon.setPoint(4, rs.num - 1);
-        rs.name        = GameData.text.balrogAxeName;
-        rs.lgdDesc[0] = GameData.text.sweepCooltimeLine;
-        rs.lgdDesc[1] = GameData.text.cruelSpinHitLine;
-        rs.lgdDesc[2] = GameData.text.cruelSpinHitLineB;
-        rs.lgdDesc[3] = GameData.text.cruelSpinImmuneLine;
-        rs.lgdDesc[4] = GameData.text.cruelSpinImmuneLineB;
-        rs.lgdDesc[5] = GameData.text.cruelSpinRecoverLine;
-        rs.lgdDesc[6] = GameData.text.cruelSpinRecoverLineB;
-        rs.lgdDesc[7] = GameData.text.sweepHitLine;
-        // lgdDesc needs at least nine slots or this throws.
-        rs.lgdDesc[8] = GameData.text.sweepHitLineB;
+        rs.icon.setPoint(6, rs.num - 1);
+        rs.name        = GameData.text.balrogWillName;
+        rs.lgdDesc[0] = GameData.text.compressionShotLine;
+        rs.lgdDesc[1] = GameData.text.shieldThrowRecoverLine;
+        rs.lgdDesc[2] = GameData.text.shieldThrowRecoverLineB;
+        rs.lgdDesc[3] = GameData.text.deathRoarRecoverLine;
+        rs.lgdDesc[4] = GameData.text.deathRoarRecoverLineB;
+        rs.lgdDesc[5] = GameData.text.shieldThrowCooltimeLine;
+        rs.lgdDesc[6] = GameData.text.shieldThrowRepeatLine;
+        // lgdDesc needs at least eight slots or this throws.
+        rs.lgdDesc[7] = GameData.text.deathRoarRepeatLine;
         return rs;
     }
 
@@ -42,37 +41,36 @@ public class CrossbowFactory {
      */
     private static Item createBase(int level) {
         Item rs = new Item();
-        rs.typ = 1;//무기
+        rs.typ          = 1;//무기
         rs.typNm        = GameData.text.categoryWeapon;
-        rs.sTyp         = 5;//한손 근접무기(도끼)
-        rs.sTypNm       = GameData.text.weaponAxe1H;
-        rs.money        = 54;
-        rs.wearJob        = "1,2,3,4,";
+        rs.sTyp         = 7;//십자가
+        rs.sTypNm       = GameData.text.CROSS;
+        rs.money        = 49;
+        rs.wearJob        = "4,";
         rs.is2hand      = false;
-        rs.isRange      = false;
+        rs.isRange      = true;
         rs.isAux        = true;
-        rs.minAtt = 0.8f;
-        rs.maxAtt = 1.2f;
-        rs.amSpd = 0.5f;
-        rs.aRng = 12;
-        rs.aSpd = 132f;
+        rs.minAtt = 0.9f;
+        rs.maxAtt = 1.3f;
+        rs.amSpd = 0.4f;
+        rs.aRng = 84;
+        rs.aSpd = 120f;
         int limiteLv    = level; //제작레벨
         rs.limiteLv = limiteLv;
-        // At level 1 the range is the pairRateE values alone; each further level adds
-        // tierFiveRate.
-        int minAtt = Math.round(RateTables.pairRateE[0] + RateTables.tierFiveRate[0] * (limiteLv - 1));
-        int maxAtt = Math.round(RateTables.pairRateE[1] + RateTables.tierFiveRate[1] * (limiteLv - 1));
-        // PL 45 이상 레밸디자인 보정 지수.
+        // At level 1 the range is the pairRateG values alone; each further level adds
+        // tierSevenRate.
+        int minAtt = Math.round(RateTables.pairRateG[0] + RateTables.tierSevenRate[0] * (limiteLv - 1));
+        int maxAtt = Math.round(RateTables.pairRateG[1] + RateTables.tierSevenRate[1] * (limiteLv - 1));
+        // PL 45 이상 레벨디자인 보정 지수.
         if(rs.limiteLv > 45){
-            // Level 65 scales min by 1.3 and max by 1.4; level 45 and below are left unscaled.
+            // Level 80 scales min by 1.525 and max by 1.7; level 45 and below are left unscaled.
             minAtt = MathUtil.roundToInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
             maxAtt = MathUtil.roundToInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
         }
         rs.setAtt(MathUtil.randomInt(minAtt, maxAtt));
-
         // 무기 반동(장비 무게) 계산
         if(limiteLv < 45){
-            // Levels 45 to 75 weigh 1; level 27 gives 27/45 = 0.6, level 95 gives 1.6.
+            // Levels 45 to 75 weigh 1; level 40 gives 40/45 ≈ 0.89, level 105 gives 1.9.
             rs.weight =  MathUtil.roundToHundredth((float)limiteLv / 45);
         }else if(limiteLv > 75){
             rs.weight =  1 + (float)(limiteLv - 75) * 0.03f;
@@ -84,8 +82,8 @@ public class CrossbowFactory {
 
         //4. 가격 재계산
         rs.money += Math.round(rs.getAtt() / (rs.aSpd/60f));
-        // Applied after the attack bonus: att 110 at aSpd 132 adds 110/2.2 = 50, so level 20 gives
-        // (54 + 50) × 20 = 2080.
+        // Applied after the attack bonus: att 100 at aSpd 120 adds 100/2 = 50, so level 3 gives
+        // (49 + 50) × 3 = 297.
         rs.money *= rs.limiteLv;
         return rs;
     }

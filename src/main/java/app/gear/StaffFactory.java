@@ -1,91 +1,121 @@
 package app.gear;
 
 import app.item.ItemStats;
+
 import app.battle.MathUtil;
+
 import app.itemfactory.RateTables;
+
 import app.resource.GameData;
+
+import app.text.ContentText;
 
 import com.ralravex.demonking.model.Item;
 
-/**
- * 아티팩트 무기 (artId 8).
- */
 public class StaffFactory {
 
     /**
-     * 아티팩트 장비 생성
+     * Both variants share buildBase, so their level-derived stats are rolled alike. Only identity,
+     * name and legend lines differ.
      */
-    public static Item create(int level) {
-        // createBase runs first and the fields below overwrite or extend its result; num must be
-        // set before setPoint reads it.
-        Item rs = createBase(level);
-        rs.num  = 13;
-        rs.artId = 8;
-        rs.runeColor = MathUtil.randomInt(1, 2);
-        rs.icon.setPoint(5, rs.num - 1);
-        rs.name        = GameData.text.balrogEyeName;
-        rs.lgdDesc[0] = GameData.text.harvestHitLine;
-        rs.lgdDesc[1] = GameData.text.harvestHitLineB;
-        rs.lgdDesc[2] = GameData.text.harvestRecoverLine;
-        rs.lgdDesc[3] = GameData.text.harvestRecoverLineB;
-        rs.lgdDesc[4] = GameData.text.rainShotCooltimeLine;
-        rs.lgdDesc[5] = GameData.text.rainShotRecoverLine;
-        rs.lgdDesc[6] = GameData.text.rainShotRecoverLineB;
-        rs.lgdDesc[7] = GameData.text.comboPointDurationLine;
-        rs.lgdDesc[8] = GameData.text.harvestRecoverLine;
-        // lgdDesc needs at least ten slots or this throws.
-        rs.lgdDesc[9] = GameData.text.harvestRecoverLineB;
-        return rs;
+    public static Item createStandard(int limiteLv) {
+        Item item = buildBase(limiteLv);
+        item.num = 17;
+        item.artId = 7;
+        item.runeColor = MathUtil.randomInt(1, 2);
+        item.icon.setPoint(10f, item.num - 1);
+        ContentText text = GameData.text;
+        item.name = text.balrogHeartName;
+
+        // idx++ writes the entries in the listed order from 0. lgdDesc needs room for seven here
+        // and eight in createEnhanced.
+        int idx = 0;
+        item.lgdDesc[idx++] = text.lightningCooltimeLine;
+        item.lgdDesc[idx++] = text.lightningFallLine;
+        item.lgdDesc[idx++] = text.lightningRecoverLine;
+        item.lgdDesc[idx++] = text.lightningRecoverLineB;
+        item.lgdDesc[idx++] = text.hurricaneCooltimeLine;
+        item.lgdDesc[idx++] = text.hurricaneRecoverLine;
+        item.lgdDesc[idx++] = text.hurricaneRecoverLineB;
+        return item;
     }
 
-    /**
-     * Artifact Base 생성.
-     */
-    private static Item createBase(int level) {
-        Item rs = new Item();
-        rs.typ          = 1;//무기
-        rs.typNm        = GameData.text.categoryWeapon;
-        rs.sTyp         = 6;
-        rs.sTypNm       = GameData.text.WAND;
-        rs.money        = 49;
-        rs.wearJob        = "3,";
-        rs.is2hand      = false;
-        rs.isRange      = true; //원거리 무기
-        rs.isAux        = false;
-        rs.minAtt = 0.9f;
-        rs.maxAtt = 1.3f;
-        rs.amSpd = 0.4f;
-        rs.aRng = 84;
-        rs.aSpd = 90f;
-        int limiteLv    = level; //제작레벨
-        rs.limiteLv = limiteLv;
-        // At level 1 the range is the pairRateF values alone; each further level adds tierSixRate.
-        int minAtt = Math.round(RateTables.pairRateF[0] + RateTables.tierSixRate[0] * (limiteLv - 1));
-        int maxAtt = Math.round(RateTables.pairRateF[1] + RateTables.tierSixRate[1] * (limiteLv - 1));
-        // PL 45 이상 레밸디자인 보정 지수.
-        if(rs.limiteLv > 45){
-            // Level 75 scales min by 1.45 and max by 1.6; level 45 and below are left unscaled.
-            minAtt = MathUtil.roundToInt(minAtt * ((rs.limiteLv - 45f) * 0.015f + 1f));
-            maxAtt = MathUtil.roundToInt(maxAtt * ((rs.limiteLv - 45f) * 0.020f + 1f));
-        }
-        rs.setAtt(MathUtil.randomInt(minAtt, maxAtt));
-        // 무기 반동(장비 무게) 계산
-        if(limiteLv < 45){
-            // Levels 45 to 75 weigh 1; level 15 gives 15/45 ≈ 0.33, level 76 gives 1.03.
-            rs.weight =  MathUtil.roundToHundredth((float)limiteLv / 45);
-        }else if(limiteLv > 75){
-            rs.weight =  1 + (float)(limiteLv - 75) * 0.03f;
-        }else{
-            rs.weight =  1;
-        }
-        ItemStats.rollItem(rs, -3, 2);
+    public static Item createEnhanced(int limiteLv) {
+        Item item = buildBase(limiteLv);
+        item.num = 18;
+        item.artId = 9;
+        item.runeColor = MathUtil.randomInt(1, 2);
+        item.icon.setPoint(10f, item.num - 1);
+        ContentText text = GameData.text;
+        item.name = text.balrogAbilityName;
 
-        //4. 가격 재계산
-        rs.money += Math.round(rs.getAtt() / (rs.aSpd/60f));
-        // Applied after the attack bonus: att 75 at aSpd 90 adds 75/1.5 = 50, so level 10 gives
-        // (49 + 50) × 10 = 990.
-        rs.money *= rs.limiteLv;
-        return rs;
+        int idx = 0;
+        item.lgdDesc[idx++] = text.holyboltPowerLine;
+        item.lgdDesc[idx++] = text.holyboltHitLine;
+        item.lgdDesc[idx++] = text.holyboltHitLineB;
+        item.lgdDesc[idx++] = text.holyboltRecoverLine;
+        item.lgdDesc[idx++] = text.holyboltRecoverLineB;
+        item.lgdDesc[idx++] = text.sunlightDoubleLine;
+        item.lgdDesc[idx++] = text.sunlightRecoverLine;
+        item.lgdDesc[idx++] = text.sunlightRecoverLineB;
+        return item;
     }
 
+    private static Item buildBase(int limiteLv) {
+        Item item = new Item();
+        item.typ = 1;
+        item.typNm = GameData.text.categoryWeapon;
+        item.sTyp = 11;
+        item.sTypNm = GameData.text.STAFF;
+        item.money = 86;
+
+        item.wearJob = "3,";
+        item.is2hand = true;
+        item.isRange = true;
+        item.isAux = false;
+
+        item.minAtt = 0.8f;
+        item.maxAtt = 1.2f;
+        item.amSpd = 0.5f;
+        item.aRng = 114;
+        item.aSpd = 180;
+
+        item.limiteLv = limiteLv;
+
+        float baseMin = RateTables.pairRateK[0];
+        float growthMin = RateTables.tierElevenRate[0];
+        float baseMax = RateTables.pairRateK[1];
+        float growthMax = RateTables.tierElevenRate[1];
+
+        // Min and max grow linearly from the level-1 base at separate rates and are rounded to
+        // whole numbers.
+        int minAtt = Math.round(Math.round(baseMin + growthMin * (limiteLv - 1)));
+        int maxAtt = Math.round(Math.round(baseMax + growthMax * (limiteLv - 1)));
+
+        // Level 55 scales the min by 1.15 and the max by 1.2. Levels up to 45 are unchanged.
+        if (item.limiteLv > 45) {
+            minAtt = MathUtil.roundToInt(minAtt * (1f + (item.limiteLv - 45f) * 0.015f));
+            maxAtt = MathUtil.roundToInt(maxAtt * (1f + (item.limiteLv - 45f) * 0.02f));
+        }
+
+        item.setAtt(MathUtil.randomInt(minAtt, maxAtt));
+
+        // Below 45, weight is level/45 to two decimals, so level 0 gives 0. Above 75 it adds 0.03
+        // per level.
+        if (limiteLv < 45) {
+            item.weight = MathUtil.roundToHundredth(limiteLv / 45f);
+        } else if (limiteLv > 75) {
+            item.weight = 1f + (limiteLv - 75f) * 0.03f;
+        } else {
+            item.weight = 1f;
+        }
+
+        ItemStats.rollItem(item, -3, 2);
+
+        // aSpd 180 divides the attack by 3, so attack 90 adds 30 before the level multiplier.
+        item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
+        item.money *= item.limiteLv;
+
+        return item;
+    }
 }

@@ -6,16 +6,16 @@ import app.resource.GameAssets;
 import app.resource.GameData;
 import app.resource.QuestEvents;
 
+import app.gear.SwordFactory;
+import app.gear.MaceFactory;
+import app.gear.StaffFactory;
 import app.gear.AxeFactory;
 import app.gear.BowFactory;
-import app.gear.BowFactory2;
+import app.gear.TwoHandedAxeFactory;
 import app.gear.CrossbowFactory;
-import app.gear.CrossbowFactory2;
-import app.gear.MeleeWeaponFactory;
-import app.gear.ShieldFactory;
-import app.gear.SpearFactory;
-import app.gear.StaffFactory;
-import app.gear.SwordFactory;
+import app.gear.DaggerFactory;
+import app.gear.WandFactory;
+import app.gear.TalonFactory;
 
 import app.item.ConsumableFactory;
 import app.item.ItemFactory;
@@ -1035,35 +1035,35 @@ public class Enemy extends Obj {
 											int job = world.hero.stat.job;
 											if (1 == job) {
 												if (1 == v) {
-													stat.bag[0] = MeleeWeaponFactory.create(50);
+													stat.bag[0] = TwoHandedAxeFactory.create(50);
 												} else if (2 == v) {
-													stat.bag[0] = CrossbowFactory.create(50);
+													stat.bag[0] = AxeFactory.create(50);
 												} else if (3 == v) {
-													stat.bag[0] = BowFactory.create(50);
+													stat.bag[0] = MaceFactory.create(50);
 												}
 											} else if (2 == job) {
 												if (1 == v) {
-													stat.bag[0] = SwordFactory.create(50);
+													stat.bag[0] = TalonFactory.create(50);
 												} else if (2 == v) {
-													stat.bag[0] = SpearFactory.create(50);
+													stat.bag[0] = DaggerFactory.create(50);
 												} else if (3 == v) {
-													stat.bag[0] = AxeFactory.create(50);
+													stat.bag[0] = SwordFactory.create(50);
 												}
 											} else if (3 == job) {
 												if (1 == v) {
-													stat.bag[0] = StaffFactory.create(50);
+													stat.bag[0] = WandFactory.create(50);
 												} else if (2 == v) {
-													stat.bag[0] = BowFactory2.createStandard(50);
+													stat.bag[0] = StaffFactory.createStandard(50);
 												} else if (3 == v) {
-													stat.bag[0] = BowFactory2.createEnhanced(50);
+													stat.bag[0] = StaffFactory.createEnhanced(50);
 												}
 											} else if (4 == job) {
 												if (1 == v) {
-													stat.bag[0] = ShieldFactory.create(50);
+													stat.bag[0] = CrossbowFactory.create(50);
 												} else if (2 == v) {
-													stat.bag[0] = CrossbowFactory2.createEnhanced(50);
+													stat.bag[0] = BowFactory.createEnhanced(50);
 												} else if (3 == v) {
-													stat.bag[0] = CrossbowFactory2.createStandard(50);
+													stat.bag[0] = BowFactory.createStandard(50);
 												}
 											}
 											objs.add(new Items(world, pos.x, pos.y, stat));

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import app.gear.StaffFactory;
+import app.gear.WandFactory;
 
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Skill;
@@ -38,7 +38,7 @@ public class SummonDoorTest {
                     skill.key = 2;
                 }
             // the Balrog eye staff at limit level 90 gives the summon its death smoke
-            s.equip[0] = StaffFactory.create(90);
+            s.equip[0] = WandFactory.create(90);
         });
         Map first = run.go(2);
         run.waitFor(() -> run.onGame(() -> {

@@ -10,7 +10,7 @@ import app.resource.GameData;
 
 import com.ralravex.demonking.model.Item;
 
-public class MeleeWeaponFactory {
+public class TwoHandedAxeFactory {
     /**
      * Builds the two-handed axe. Every stat that depends on the level is settled in buildBase
      * before the fixed identity fields are set here.
