@@ -27,18 +27,18 @@ import app.item.factory.Type6ItemFactory;
 import app.item.factory.Type7ItemFactory;
 import app.item.factory.Type8ItemFactory;
 import app.item.factory.Type9ItemFactory;
-import app.item.weapons.AxeFactory;
-import app.item.weapons.BowFactory;
-import app.item.weapons.CrossbowFactory;
 import app.item.weapons.DaggerFactory;
-import app.item.weapons.MaceFactory;
-import app.item.weapons.MeleeWeaponSet10;
-import app.item.weapons.MeleeWeaponSet8;
-import app.item.weapons.MeleeWeaponSet9;
-import app.item.weapons.RangedWeaponSet11;
-import app.item.weapons.RangedWeaponSet12;
-import app.item.weapons.SpearFactory;
+import app.item.weapons.WandFactory;
+import app.item.weapons.CrossbowFactory;
 import app.item.weapons.SwordFactory;
+import app.item.weapons.AxeFactory;
+import app.item.weapons.TwoHandedAxeFactory;
+import app.item.weapons.TwoHandedSwordFactory;
+import app.item.weapons.TwoHandedMaceFactory;
+import app.item.weapons.StaffFactory;
+import app.item.weapons.BowFactory;
+import app.item.weapons.MaceFactory;
+import app.item.weapons.TalonFactory;
 import app.legend.LegendChargeFactory;
 import app.legend.LegendShieldFactory;
 import app.resource.AudioPlayer;
@@ -364,29 +364,29 @@ public class ItemDropper {
 
         Item newItem = null;
         if (101 == roll) {
-            newItem = SwordFactory.createBasic(level);
+            newItem = TalonFactory.createBasic(level);
         } else if (102 == roll) {
-            newItem = AxeFactory.createSimple(level);
-        } else if (103 == roll) {
             newItem = DaggerFactory.createSimple(level);
+        } else if (103 == roll) {
+            newItem = SwordFactory.createSimple(level);
         } else if (104 == roll) {
-            newItem = SpearFactory.createSimple(level);
+            newItem = MaceFactory.createSimple(level);
         } else if (105 == roll) {
-            newItem = MaceFactory.createBasic(level);
+            newItem = AxeFactory.createBasic(level);
         } else if (106 == roll) {
-            newItem = BowFactory.createSimple(level);
+            newItem = WandFactory.createSimple(level);
         } else if (107 == roll) {
             newItem = CrossbowFactory.createSimple(level);
         } else if (108 == roll) {
-            newItem = MeleeWeaponSet8.createVariantC(level);
+            newItem = TwoHandedSwordFactory.createVariantC(level);
         } else if (109 == roll) {
-            newItem = MeleeWeaponSet9.createVariantB(level);
+            newItem = TwoHandedMaceFactory.createVariantB(level);
         } else if (110 == roll) {
-            newItem = MeleeWeaponSet10.createVariantC(level);
+            newItem = TwoHandedAxeFactory.createVariantC(level);
         } else if (111 == roll) {
-            newItem = RangedWeaponSet11.createVariantB(level);
+            newItem = StaffFactory.createVariantB(level);
         } else if (112 == roll) {
-            newItem = RangedWeaponSet12.createVariantB(level);
+            newItem = BowFactory.createVariantB(level);
         } else if (113 == roll) {
             newItem = Type2ItemFactory.createThird(level);
         } else if (114 == roll) {
@@ -422,21 +422,21 @@ public class ItemDropper {
         } else if (129 == roll) {
             newItem = Type6ItemFactory.createSecond(level);
         } else if (130 == roll) {
-            newItem = SpearFactory.createBasic(level);
+            newItem = MaceFactory.createBasic(level);
         } else if (131 == roll) {
-            newItem = MaceFactory.createRare(level);
+            newItem = AxeFactory.createRare(level);
         } else if (132 == roll) {
-            newItem = BowFactory.createRare(level);
+            newItem = WandFactory.createRare(level);
         } else if (133 == roll) {
             newItem = CrossbowFactory.createRare(level);
         } else if (134 == roll) {
-            newItem = MeleeWeaponSet9.createVariantA(level);
+            newItem = TwoHandedMaceFactory.createVariantA(level);
         } else if (135 == roll) {
-            newItem = MeleeWeaponSet10.createVariantB(level);
+            newItem = TwoHandedAxeFactory.createVariantB(level);
         } else if (136 == roll) {
-            newItem = RangedWeaponSet11.createVariantC(level);
+            newItem = StaffFactory.createVariantC(level);
         } else if (137 == roll) {
-            newItem = RangedWeaponSet12.createVariantC(level);
+            newItem = BowFactory.createVariantC(level);
         } else if (138 == roll) {
             newItem = Type5ItemFactory.createFirst(level);
         } else if (139 == roll) {
@@ -450,15 +450,15 @@ public class ItemDropper {
         } else if (143 == roll) {
             newItem = Type7ItemFactory.createThird(level);
         } else if (144 == roll) {
-            newItem = SwordFactory.createHeavy(level);
+            newItem = TalonFactory.createHeavy(level);
         } else if (145 == roll) {
-            newItem = DaggerFactory.createBasic(level);
+            newItem = SwordFactory.createBasic(level);
         } else if (146 == roll) {
             newItem = Type3ItemFactory.createFirst(level);
         } else if (147 == roll) {
-            newItem = AxeFactory.createBasic(level);
+            newItem = DaggerFactory.createBasic(level);
         } else if (148 == roll) {
-            newItem = MeleeWeaponSet8.createVariantA(level);
+            newItem = TwoHandedSwordFactory.createVariantA(level);
         } else if (149 == roll) {
             newItem = Type9ItemFactory.createFifth(level);
         } else if (150 == roll) {
@@ -466,33 +466,33 @@ public class ItemDropper {
         } else if (151 == roll) {
             newItem = Type9ItemFactory.createFourth(level);
         } else if (152 == roll) {
-            newItem = SwordFactory.createSimple(level);
+            newItem = TalonFactory.createSimple(level);
         } else if (153 == roll) {
-            newItem = AxeFactory.createHeavy(level);
+            newItem = DaggerFactory.createHeavy(level);
         } else if (154 == roll) {
-            newItem = DaggerFactory.createRare(level);
+            newItem = SwordFactory.createRare(level);
         } else if (155 == roll) {
-            newItem = SpearFactory.createHeavy(level);
-        } else if (156 == roll) {
             newItem = MaceFactory.createHeavy(level);
+        } else if (156 == roll) {
+            newItem = AxeFactory.createHeavy(level);
         } else if (157 == roll) {
-            newItem = BowFactory.createHeavy(level);
+            newItem = WandFactory.createHeavy(level);
         } else if (158 == roll) {
             newItem = CrossbowFactory.createBasic(level);
         } else if (159 == roll) {
-            newItem = MeleeWeaponSet8.createVariantB(level);
+            newItem = TwoHandedSwordFactory.createVariantB(level);
         } else if (160 == roll) {
-            newItem = MeleeWeaponSet9.createVariantC(level);
+            newItem = TwoHandedMaceFactory.createVariantC(level);
         } else if (161 == roll) {
-            newItem = MeleeWeaponSet10.createVariantA(level);
+            newItem = TwoHandedAxeFactory.createVariantA(level);
         } else if (162 == roll) {
-            newItem = RangedWeaponSet11.createVariantF(level);
+            newItem = StaffFactory.createVariantF(level);
         } else if (163 == roll) {
-            newItem = RangedWeaponSet11.createVariantE(level);
+            newItem = StaffFactory.createVariantE(level);
         } else if (164 == roll) {
-            newItem = RangedWeaponSet12.createVariantD(level);
+            newItem = BowFactory.createVariantD(level);
         } else if (165 == roll) {
-            newItem = RangedWeaponSet12.createVariantA(level);
+            newItem = BowFactory.createVariantA(level);
         } else if (166 == roll) {
             newItem = Type8ItemFactory.createSecond(level);
         } else if (167 == roll) {
@@ -500,15 +500,15 @@ public class ItemDropper {
         } else if (168 == roll) {
             newItem = Type10ItemFactory.createFourth(level);
         } else if (169 == roll) {
-            newItem = SwordFactory.createRare(level);
+            newItem = TalonFactory.createRare(level);
         } else if (170 == roll) {
-            newItem = AxeFactory.createRare(level);
+            newItem = DaggerFactory.createRare(level);
         } else if (171 == roll) {
-            newItem = RangedWeaponSet11.createVariantA(level);
+            newItem = StaffFactory.createVariantA(level);
         } else if (172 == roll) {
-            newItem = RangedWeaponSet11.createVariantD(level);
+            newItem = StaffFactory.createVariantD(level);
         } else if (173 == roll) {
-            newItem = RangedWeaponSet12.createVariantE(level);
+            newItem = BowFactory.createVariantE(level);
         } else if (174 == roll) {
             newItem = Type10ItemFactory.createFirst(level);
         } else if (175 == roll) {

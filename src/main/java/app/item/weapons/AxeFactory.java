@@ -10,102 +10,84 @@ public class AxeFactory {
 
     public static Item createBasic(int lv) {
 
-        // lgdId 147 must stay distinct, because findEquippedLevel returns only the first match.
-        Item item = newAxeBase(lv);
+        Item item = newMaceBase(lv);
 
-        item.num = 11;
-        item.lgdId = 147;
-        // Column 1 equals sTyp - 1, and the row is num - 1, so num 11 uses row 10.
-        item.icon.setPoint(1, item.num - 1);
-        item.name = GameData.text.blessedKnifeWeapon;
+        item.num = 10;
+        item.lgdId = 105;
+        // Column 4 equals sTyp - 1; row num - 1.
+        item.icon.setPoint(4, item.num - 1);
+        item.name = GameData.text.ardorName;
 
-        item.lgdDesc[0] = GameData.text.criticalHitChanceText;
-        item.lgdDesc[1] = GameData.text.describeLifeRecovery(lv);
+        item.lgdDesc[0] = GameData.text.describeCritPowerGain(lv);
 
         return item;
     }
 
     /**
-     * Three description lines are written, so lgdDesc needs at least three slots.
+     * lgdId 131 is what findEquippedLevel matches; the first equipped match wins.
      */
     public static Item createRare(int lv) {
 
-        Item item = newAxeBase(lv);
+        Item item = newMaceBase(lv);
 
-        item.num = 14;
-        item.lgdId = 170;
-        item.icon.setPoint(1, item.num - 1);
-        item.name = GameData.text.coldBloodName;
+        item.num = 11;
+        item.lgdId = 131;
+        item.icon.setPoint(4, item.num - 1);
+        item.name = GameData.text.hackName;
 
-        item.lgdDesc[0] = GameData.text.descDownwindShadowMoveSmokescreenB;
-        item.lgdDesc[1] = GameData.text.useChanceText(lv);
-        item.lgdDesc[2] = GameData.text.attackBoostText(lv);
+        item.lgdDesc[0] = GameData.text.hackDescLineA;
+        item.lgdDesc[1] = GameData.text.skillPowerBoostText2(lv);
 
         return item;
     }
 
     public static Item createHeavy(int lv) {
 
-        Item item = newAxeBase(lv);
+        Item item = newMaceBase(lv);
 
         item.num = 12;
-        item.lgdId = 153;
-        item.icon.setPoint(1, item.num - 1);
-        item.name = GameData.text.revengeName;
+        item.lgdId = 156;
+        item.icon.setPoint(4, item.num - 1);
+        item.name = GameData.text.massacreName;
 
-        item.lgdDesc[0] = GameData.text.deathPointsNoteLineOne;
-        item.lgdDesc[1] = GameData.text.deathPointsNoteLineTwo;
-
-        return item;
-    }
-
-    public static Item createSimple(int lv) {
-
-        Item item = newAxeBase(lv);
-
-        item.num = 10;
-        item.lgdId = 102;
-        item.icon.setPoint(1, item.num - 1);
-        item.name = GameData.text.threatName;
-
-        item.lgdDesc[0] = GameData.text.describeCritPowerGainAlt(lv);
+        item.lgdDesc[0] = GameData.text.cruelSpinRangeLineA;
+        item.lgdDesc[1] = GameData.text.cruelSpinRangeLineB;
 
         return item;
     }
 
     /**
-     * Axe template: same flow as the other factories, with its own rate tables and aSpd 84.
+     * Mace template, with base price 54 and the slowest aSpd here, 132.
      */
-    private static Item newAxeBase(int lv){
+    private static Item newMaceBase(int lv){
 
         Item item = new Item();
 
         item.typ = 1;
         item.typNm = GameData.text.categoryWeapon;
 
-        item.sTyp = 2;
-        item.money = 49;
-        item.sTypNm = GameData.text.DAGGER;
+        item.sTyp = 5;
+        item.money = 54;
+        item.sTypNm = GameData.text.weaponAxe1H;
 
-        // A comma-terminated list; this one names four entries where the sword allows only "2,".
         item.wearJob = "1,2,3,4,";
         item.is2hand = false;
         item.isRange = false;
         item.isAux = true;
-        item.minAtt = 0.9f;
-        item.maxAtt = 1.3f;
-        item.amSpd = 0.4f;
-        item.aRng = 10;
-        item.aSpd = 84f;
+        item.minAtt = 0.8f;
+        item.maxAtt = 1.2f;
+        item.amSpd = 0.5f;
+        item.aRng = 12;
+        item.aSpd = 132f;
 
         item.limiteLv = lv;
 
-        int min = Math.round(Math.round(RateTables.pairRateB[0] + RateTables.tierTwoRate[0] * (lv - 1)));
-        int max = Math.round(Math.round(RateTables.pairRateB[1] + RateTables.tierTwoRate[1] * (lv - 1)));
+        // lv 1 yields exactly pairRateE; each level adds one tierFiveRate step.
+        int min = Math.round(Math.round(RateTables.pairRateE[0] + RateTables.tierFiveRate[0] * (lv - 1)));
+        int max = Math.round(Math.round(RateTables.pairRateE[1] + RateTables.tierFiveRate[1] * (lv - 1)));
 
         // items above level 75 get a scaled-up attack range
         if (item.limiteLv > 75) {
-            // At lv 85 min scales by 1.15 and max by 1.2, so the range widens toward the top.
             min = MathUtil.roundToInt(min * (1f + 0.015f * (float)(item.limiteLv - 75)));
             max = MathUtil.roundToInt(max * (1f + 0.02f * (float)(item.limiteLv - 75)));
         }
@@ -113,10 +95,10 @@ public class AxeFactory {
         item.setAtt(MathUtil.randomInt(min, max));
 
         if (lv < 45){
+            // Below 45 weight is lv / 45 rounded to hundredths, so lv 1 gives 0.02.
             item.weight = MathUtil.roundToHundredth((float)lv / 45f);
         } else {
             if (lv > 75){
-                // Above 75 weight keeps rising: lv 85 gives 1 + 0.03 * 10 = 1.3.
                 item.weight = 1f + (0.03f * (float)(lv - 75));
             } else {
                 item.weight = 1f;
@@ -125,8 +107,7 @@ public class AxeFactory {
 
         ItemStats.rollItem(item, -2, 2);
 
-        // aSpd 84 gives 1.4, so attack 70 adds 50; the later multiply by limiteLv makes lv 0 price
-        // at 0.
+        // aSpd 132 gives 2.2, so attack 110 adds 50; at lv 2 the price is (54 + 50) * 2 = 208.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money *= item.limiteLv;
 

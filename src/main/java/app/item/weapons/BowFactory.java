@@ -1,117 +1,120 @@
 package app.item.weapons;
 
-import app.battle.MathUtil;
-import app.item.ItemStats;
-import app.itemfactory.RateTables;
-import app.resource.GameData;
 import com.ralravex.demonking.model.Item;
+import app.resource.GameData;
+import app.itemfactory.RateTables;
+import app.item.ItemStats;
+import app.battle.MathUtil;
 
+/**
+ * Bow factory: ranged, two-handed, range 114, base money 86, wearJob "4,". Variants differ only in
+ * num, lgdId, icon, name and description lines.
+ */
 public class BowFactory {
 
-    public static Item createHeavy(int lv) {
-
-        Item item = newBowBase(lv);
-
-        item.num = 12;
-        item.lgdId = 157;
-        // Column 5 equals sTyp - 1; num 12 gives row 11.
-        item.icon.setPoint(5, item.num - 1);
-        item.name = GameData.text.downfallName;
-
-        item.lgdDesc[0] = GameData.text.descContagionCurse;
-        item.lgdDesc[1] = GameData.text.curseFreeText;
-
-        return item;
+    public static Item createVariantA(int limiteLv) {
+        Item baseItem = createBaseItem(limiteLv);
+        baseItem.num = 15;
+        baseItem.lgdId = 165;
+        // Row 11 holds this set's icons. The column is num-1, so num values 15, 12, 13, 14 and 18
+        // must stay distinct to keep icons apart.
+        baseItem.icon.setPoint(11, baseItem.num-1);
+        baseItem.name = GameData.text.titleAssemblyBow;
+        baseItem.lgdDesc[0] = GameData.text.descAutoLauncherMovement;
+        baseItem.lgdDesc[1] = GameData.text.descAutoLauncherRange;
+        return baseItem;
     }
 
-    /**
-     * Two description lines, the second built from lv.
-     */
-    public static Item createRare(int lv) {
-
-        Item item = newBowBase(lv);
-
-        item.num = 11;
-        item.lgdId = 132;
-        item.icon.setPoint(5, item.num - 1);
-        item.name = GameData.text.hawkeyeName;
-
-        item.lgdDesc[0] = GameData.text.hackDescLineB;
-        item.lgdDesc[1] = GameData.text.criticalPowerBoostText2(lv);
-
-        return item;
+    public static Item createVariantB(int limiteLv) {
+        Item baseItem = createBaseItem(limiteLv);
+        baseItem.num = 12;
+        baseItem.lgdId = 112;
+        baseItem.icon.setPoint(11, baseItem.num-1);
+        baseItem.name = GameData.text.titleSearchBow;
+        baseItem.lgdDesc[0] = GameData.text.movementIncreaseText(limiteLv);
+        return baseItem;
     }
 
-    public static Item createSimple(int lv) {
-
-        Item item = newBowBase(lv);
-
-        item.num = 10;
-        item.lgdId = 106;
-        item.icon.setPoint(5, item.num - 1);
-        item.name = GameData.text.natureName;
-
-        item.lgdDesc[0] = GameData.text.describeSkillPowerGainAlt(lv);
-
-        return item;
+    public static Item createVariantC(int limiteLv) {
+        Item baseItem = createBaseItem(limiteLv);
+        baseItem.num = 13;
+        baseItem.lgdId = 137;
+        baseItem.icon.setPoint(11, baseItem.num-1);
+        baseItem.name = GameData.text.titleCriticalBowB;
+        baseItem.lgdDesc[0] = GameData.text.procChanceTextE3;
+        baseItem.lgdDesc[1] = GameData.text.criticalPowerLargeText(limiteLv);
+        return baseItem;
     }
 
-    /**
-     * Bow template: a ranged reach of 84, and the only factory shown that sets isAux false.
-     */
-    private static Item newBowBase(int lv) {
+    public static Item createVariantD(int limiteLv) {
+        Item baseItem = createBaseItem(limiteLv);
+        baseItem.num = 14;
+        baseItem.lgdId = 164;
+        baseItem.icon.setPoint(11, baseItem.num-1);
+        baseItem.name = GameData.text.titleLavaBow;
+        baseItem.lgdDesc[0] = GameData.text.descExplosionArrowRange;
+        baseItem.lgdDesc[1] = GameData.text.descExplosionArrowRangeB;
+        return baseItem;
+    }
 
+    public static Item createVariantE(int limiteLv) {
+        Item baseItem = createBaseItem(limiteLv);
+        baseItem.num = 18;
+        baseItem.lgdId = 173;
+        baseItem.icon.setPoint(11, baseItem.num-1);
+        baseItem.name = GameData.text.titlePowerBowB;
+        baseItem.lgdDesc[0] = GameData.text.procChanceTextG3;
+        baseItem.lgdDesc[1] = GameData.text.describeAttackBuffShort(limiteLv);
+        return baseItem;
+    }
+
+    private static Item createBaseItem(int limiteLv) {
         Item item = new Item();
-
         item.typ = 1;
         item.typNm = GameData.text.categoryWeapon;
-
-        item.sTyp = 6;
-        item.money = 49;
-        item.sTypNm = GameData.text.WAND;
-
-        // A comma-terminated list, naming a single entry.
-        item.wearJob = "3,";
-        item.is2hand = false;
+        item.sTyp = 12;
+        item.money = 86;
+        item.sTypNm = GameData.text.bowWeapon;
+        item.wearJob = "4,";
+        item.is2hand = true;
         item.isRange = true;
         item.isAux = false;
-        item.minAtt = 0.9f;
-        item.maxAtt = 1.3f;
-        item.amSpd = 0.4f;
-        item.aRng = 84;
-        item.aSpd = 90f;
+        item.minAtt = 0.8f;
+        item.maxAtt = 1.2f;
+        item.amSpd = 0.5f;
+        item.aRng = 114;
+        item.aSpd = 210f;
+        // This is stored first because the attack and weight formulas below read item.limiteLv.
+        item.limiteLv = limiteLv;
 
-        item.limiteLv = lv;
-
-        // lv 1 yields exactly pairRateF; each level adds one tierSixRate step.
-        int min = Math.round(Math.round(RateTables.pairRateF[0] + RateTables.tierSixRate[0] * (lv - 1)));
-        int max = Math.round(Math.round(RateTables.pairRateF[1] + RateTables.tierSixRate[1] * (lv - 1)));
-
-        // items above level 75 get a scaled-up attack range
+        // attack range grows with level, and faster above level 75
+        int minAtt = Math.round(Math.round(RateTables.pairRateL[0] +
+            RateTables.tierTwelveRate[0]*(item.limiteLv-1)));
+        int maxAtt = Math.round(Math.round(RateTables.pairRateL[1] +
+            RateTables.tierTwelveRate[1]*(item.limiteLv-1)));
+        // At level 95, min is ×1.3 and max ×1.4, so the gap between them keeps growing with level.
         if (item.limiteLv > 75) {
-            min = MathUtil.roundToInt(min * (1f + 0.015f * (float)(item.limiteLv - 75)));
-            max = MathUtil.roundToInt(max * (1f + 0.02f * (float)(item.limiteLv - 75)));
+            minAtt = MathUtil.roundToInt(minAtt*(1+(item.limiteLv-75f)*0.015f));
+            maxAtt = MathUtil.roundToInt(maxAtt*(1+(item.limiteLv-75f)*0.02f));
         }
+        item.setAtt(MathUtil.randomInt(minAtt,maxAtt));
 
-        item.setAtt(MathUtil.randomInt(min, max));
-
-        if (lv < 45){
-            item.weight = MathUtil.roundToHundredth((float)lv / 45f);
+        // weight ramps up to level 45 and grows again above level 75
+        if (limiteLv<45) {
+            // Level 9 gives 0.2. The flat value 1 applies from 45 through 75, and the value rises
+            // 0.03 per level after that, unrounded.
+            item.weight = MathUtil.roundToHundredth((float)limiteLv/45f);
         } else {
-            if (lv > 75){
-                item.weight = 1f + (0.03f * (float)(lv - 75));
-            } else {
-                item.weight = 1f;
-            }
+            if (limiteLv>75) item.weight = 1+(item.limiteLv-75f)*0.03f;
+            else item.weight = 1;
         }
 
-        // This runs before pricing, so the price uses the attack as it stands after the call.
-        ItemStats.rollItem(item, -2, 2);
+        ItemStats.rollItem(item,-2,2);
 
-        // aSpd 90 gives 1.5, so attack 75 adds 50 before the multiply by limiteLv.
-        item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
-        item.money *= item.limiteLv;
-
+        // aSpd 210 is 3.5 per 60, so attack 70 adds 20. At level 30 that is (86+20)*30 = 3180. A
+        // higher aSpd lowers the attack term.
+        item.money = (item.money+Math.round(item.getAtt()/
+            (item.aSpd/60f))) * item.limiteLv;
         return item;
     }
 }

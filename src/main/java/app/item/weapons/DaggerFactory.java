@@ -10,87 +10,102 @@ public class DaggerFactory {
 
     public static Item createBasic(int lv) {
 
-        Item item = newDaggerBase(lv);
+        // lgdId 147 must stay distinct, because findEquippedLevel returns only the first match.
+        Item item = newAxeBase(lv);
 
         item.num = 11;
-        item.lgdId = 145;
-        // Column 2 equals sTyp - 1; the row is num - 1.
-        item.icon.setPoint(2, item.num - 1);
-        item.name = GameData.text.gladiusName;
+        item.lgdId = 147;
+        // Column 1 equals sTyp - 1, and the row is num - 1, so num 11 uses row 10.
+        item.icon.setPoint(1, item.num - 1);
+        item.name = GameData.text.blessedKnifeWeapon;
 
-        item.lgdDesc[0] = GameData.text.attackSkillChanceNote;
-        item.lgdDesc[1] = GameData.text.criticalPowerBoostText(lv);
+        item.lgdDesc[0] = GameData.text.criticalHitChanceText;
+        item.lgdDesc[1] = GameData.text.describeLifeRecovery(lv);
 
         return item;
     }
 
     /**
-     * Two of the three description lines are built from lv, and lgdDesc must hold at least three
-     * entries.
+     * Three description lines are written, so lgdDesc needs at least three slots.
      */
     public static Item createRare(int lv) {
 
-        Item item = newDaggerBase(lv);
+        Item item = newAxeBase(lv);
+
+        item.num = 14;
+        item.lgdId = 170;
+        item.icon.setPoint(1, item.num - 1);
+        item.name = GameData.text.coldBloodName;
+
+        item.lgdDesc[0] = GameData.text.descDownwindShadowMoveSmokescreenB;
+        item.lgdDesc[1] = GameData.text.useChanceText(lv);
+        item.lgdDesc[2] = GameData.text.attackBoostText(lv);
+
+        return item;
+    }
+
+    public static Item createHeavy(int lv) {
+
+        Item item = newAxeBase(lv);
 
         item.num = 12;
-        item.lgdId = 154;
-        item.icon.setPoint(2, item.num - 1);
-        item.name = GameData.text.swordOfEastName;
+        item.lgdId = 153;
+        item.icon.setPoint(1, item.num - 1);
+        item.name = GameData.text.revengeName;
 
-        item.lgdDesc[0] = GameData.text.descThrowBladesCruelSpin;
-        item.lgdDesc[1] = GameData.text.describeNearbyAttackDamage(lv);
-        item.lgdDesc[2] = GameData.text.describeCombinedWeaponDamage(lv);
+        item.lgdDesc[0] = GameData.text.deathPointsNoteLineOne;
+        item.lgdDesc[1] = GameData.text.deathPointsNoteLineTwo;
 
         return item;
     }
 
     public static Item createSimple(int lv) {
 
-        Item item = newDaggerBase(lv);
+        Item item = newAxeBase(lv);
 
         item.num = 10;
-        item.lgdId = 103;
-        item.icon.setPoint(2, item.num - 1);
-        item.name = GameData.text.titleValor;
+        item.lgdId = 102;
+        item.icon.setPoint(1, item.num - 1);
+        item.name = GameData.text.threatName;
 
-        item.lgdDesc[0] = GameData.text.describeAttackIncreaseThird(lv);
+        item.lgdDesc[0] = GameData.text.describeCritPowerGainAlt(lv);
 
         return item;
     }
 
     /**
-     * Dagger template: base price 54 and a 0.8 to 1.2 attack spread, lower than the sword's 0.9 to
-     * 1.3.
+     * Axe template: same flow as the other factories, with its own rate tables and aSpd 84.
      */
-    private static Item newDaggerBase(int lv){
+    private static Item newAxeBase(int lv){
 
         Item item = new Item();
 
         item.typ = 1;
         item.typNm = GameData.text.categoryWeapon;
 
-        item.sTyp = 3;
-        item.money = 54;
-        item.sTypNm = GameData.text.SWORD;
+        item.sTyp = 2;
+        item.money = 49;
+        item.sTypNm = GameData.text.DAGGER;
 
+        // A comma-terminated list; this one names four entries where the sword allows only "2,".
         item.wearJob = "1,2,3,4,";
         item.is2hand = false;
         item.isRange = false;
         item.isAux = true;
-        item.minAtt = 0.8f;
-        item.maxAtt = 1.2f;
-        item.amSpd = 0.5f;
-        item.aRng = 12;
-        item.aSpd = 108f;
+        item.minAtt = 0.9f;
+        item.maxAtt = 1.3f;
+        item.amSpd = 0.4f;
+        item.aRng = 10;
+        item.aSpd = 84f;
 
         item.limiteLv = lv;
 
-        // lv 1 yields exactly pairRateC; each level adds tierThreeRate per bound.
-        int min = Math.round(Math.round(RateTables.pairRateC[0] + RateTables.tierThreeRate[0] * (lv - 1)));
-        int max = Math.round(Math.round(RateTables.pairRateC[1] + RateTables.tierThreeRate[1] * (lv - 1)));
+        int min = Math.round(Math.round(RateTables.pairRateB[0] + RateTables.tierTwoRate[0] * (lv - 1)));
+        int max = Math.round(Math.round(RateTables.pairRateB[1] + RateTables.tierTwoRate[1] * (lv - 1)));
 
         // items above level 75 get a scaled-up attack range
         if (item.limiteLv > 75) {
+            // At lv 85 min scales by 1.15 and max by 1.2, so the range widens toward the top.
             min = MathUtil.roundToInt(min * (1f + 0.015f * (float)(item.limiteLv - 75)));
             max = MathUtil.roundToInt(max * (1f + 0.02f * (float)(item.limiteLv - 75)));
         }
@@ -101,16 +116,17 @@ public class DaggerFactory {
             item.weight = MathUtil.roundToHundredth((float)lv / 45f);
         } else {
             if (lv > 75){
+                // Above 75 weight keeps rising: lv 85 gives 1 + 0.03 * 10 = 1.3.
                 item.weight = 1f + (0.03f * (float)(lv - 75));
             } else {
                 item.weight = 1f;
             }
         }
 
-        // Pricing below reads getAtt() after this call.
         ItemStats.rollItem(item, -2, 2);
 
-        // aSpd 108 gives 1.8, so attack 90 adds 50 before the multiply by limiteLv.
+        // aSpd 84 gives 1.4, so attack 70 adds 50; the later multiply by limiteLv makes lv 0 price
+        // at 0.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money *= item.limiteLv;
 

@@ -8,102 +8,86 @@ import com.ralravex.demonking.model.Item;
 
 public class SwordFactory {
 
-    /**
-     * lgdId 101 is the value findEquippedLevel matches on; the ids differ across every variant in
-     * these factories.
-     */
     public static Item createBasic(int lv) {
 
-        Item item = newSwordBase(lv);
-
-        item.num = 10;
-        item.lgdId = 101;
-        // The icon column equals sTyp - 1 and the row equals num - 1, so changing num also moves
-        // the icon.
-        item.icon.setPoint(0, item.num - 1);
-        item.name = GameData.text.eagleName;
-
-        item.lgdDesc[0] = GameData.text.describeSkillPowerGain(lv);
-
-        return item;
-    }
-
-    public static Item createRare(int lv) {
-
-        Item item = newSwordBase(lv);
-
-        item.num = 13;
-        item.lgdId = 169;
-        item.icon.setPoint(0, item.num - 1);
-        item.name = GameData.text.heartlessName;
-
-        item.lgdDesc[0] = GameData.text.descDownwindShadowMoveSmokescreen;
-        item.lgdDesc[1] = GameData.text.skillChanceText(lv);
-        item.lgdDesc[2] = GameData.text.criticalPowerMaxText(lv);
-
-        return item;
-    }
-
-    public static Item createHeavy(int lv) {
-
-        Item item = newSwordBase(lv);
+        Item item = newDaggerBase(lv);
 
         item.num = 11;
-        item.lgdId = 144;
-        item.icon.setPoint(0, item.num - 1);
-        item.name = GameData.text.leopardName;
+        item.lgdId = 145;
+        // Column 2 equals sTyp - 1; the row is num - 1.
+        item.icon.setPoint(2, item.num - 1);
+        item.name = GameData.text.gladiusName;
 
-        item.lgdDesc[0] = GameData.text.attackSkillChanceTextA;
-        item.lgdDesc[1] = GameData.text.attackBoostTimedText(lv);
+        item.lgdDesc[0] = GameData.text.attackSkillChanceNote;
+        item.lgdDesc[1] = GameData.text.criticalPowerBoostText(lv);
+
+        return item;
+    }
+
+    /**
+     * Two of the three description lines are built from lv, and lgdDesc must hold at least three
+     * entries.
+     */
+    public static Item createRare(int lv) {
+
+        Item item = newDaggerBase(lv);
+
+        item.num = 12;
+        item.lgdId = 154;
+        item.icon.setPoint(2, item.num - 1);
+        item.name = GameData.text.swordOfEastName;
+
+        item.lgdDesc[0] = GameData.text.descThrowBladesCruelSpin;
+        item.lgdDesc[1] = GameData.text.describeNearbyAttackDamage(lv);
+        item.lgdDesc[2] = GameData.text.describeCombinedWeaponDamage(lv);
 
         return item;
     }
 
     public static Item createSimple(int lv) {
 
-        Item item = newSwordBase(lv);
+        Item item = newDaggerBase(lv);
 
-        item.num = 12;
-        item.lgdId = 152;
-        item.icon.setPoint(0, item.num - 1);
-        item.name = GameData.text.tarantulaName;
+        item.num = 10;
+        item.lgdId = 103;
+        item.icon.setPoint(2, item.num - 1);
+        item.name = GameData.text.titleValor;
 
-        item.lgdDesc[0] = GameData.text.deadlyPoisonText;
+        item.lgdDesc[0] = GameData.text.describeAttackIncreaseThird(lv);
 
         return item;
     }
 
     /**
-     * Shared sword template: callers overwrite num, lgdId, icon, name and descriptions after it
-     * returns.
+     * Dagger template: base price 54 and a 0.8 to 1.2 attack spread, lower than the sword's 0.9 to
+     * 1.3.
      */
-    private static Item newSwordBase(int lv){
+    private static Item newDaggerBase(int lv){
 
         Item item = new Item();
 
         item.typ = 1;
         item.typNm = GameData.text.categoryWeapon;
 
-        item.sTyp = 1;
-        item.money = 49;
-        item.sTypNm = GameData.text.TALON;
+        item.sTyp = 3;
+        item.money = 54;
+        item.sTypNm = GameData.text.SWORD;
 
-        item.wearJob = "2,";
+        item.wearJob = "1,2,3,4,";
         item.is2hand = false;
         item.isRange = false;
         item.isAux = true;
-        item.minAtt = 0.9f;
-        item.maxAtt = 1.3f;
-        item.amSpd = 0.4f;
-        item.aRng = 10;
-        item.aSpd = 72f;
+        item.minAtt = 0.8f;
+        item.maxAtt = 1.2f;
+        item.amSpd = 0.5f;
+        item.aRng = 12;
+        item.aSpd = 108f;
 
         item.limiteLv = lv;
 
-        // At lv 1 the bound is the pair rate itself, and each further level adds one tier-rate
-        // step.
-        int min = Math.round(Math.round(RateTables.pairRateA[0] + RateTables.tierOneRate[0] * (lv - 1)));
-        int max = Math.round(Math.round(RateTables.pairRateA[1] + RateTables.tierOneRate[1] * (lv - 1)));
+        // lv 1 yields exactly pairRateC; each level adds tierThreeRate per bound.
+        int min = Math.round(Math.round(RateTables.pairRateC[0] + RateTables.tierThreeRate[0] * (lv - 1)));
+        int max = Math.round(Math.round(RateTables.pairRateC[1] + RateTables.tierThreeRate[1] * (lv - 1)));
 
         // items above level 75 get a scaled-up attack range
         if (item.limiteLv > 75) {
@@ -114,8 +98,6 @@ public class SwordFactory {
         item.setAtt(MathUtil.randomInt(min, max));
 
         if (lv < 45){
-            // Below 45 weight grows with level: lv 9 gives 0.2 and lv 44 gives 0.98; 45 to 75
-            // stays at 1.
             item.weight = MathUtil.roundToHundredth((float)lv / 45f);
         } else {
             if (lv > 75){
@@ -125,11 +107,10 @@ public class SwordFactory {
             }
         }
 
-        // rollItem runs before pricing, so the price reads whatever attack value it leaves.
+        // Pricing below reads getAtt() after this call.
         ItemStats.rollItem(item, -2, 2);
 
-        // aSpd 72 gives a divisor of 1.2, so attack 60 adds 50, and lv 3 then prices at (49 + 50)
-        // * 3 = 297.
+        // aSpd 108 gives 1.8, so attack 90 adds 50 before the multiply by limiteLv.
         item.money = item.money + Math.round(item.getAtt() / (item.aSpd / 60f));
         item.money *= item.limiteLv;
 

@@ -10,7 +10,7 @@ import app.battle.MathUtil;
  * Two-hand sword factory. Every variant takes its stats and rolled attack from createBaseItem and
  * only sets num, lgdId, icon, name and description lines on top.
  */
-public class MeleeWeaponSet8 {
+public class TwoHandedSwordFactory {
 
     public static Item createVariantA(int limiteLv) {
         Item baseItem = createBaseItem(limiteLv);

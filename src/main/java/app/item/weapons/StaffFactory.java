@@ -10,7 +10,7 @@ import app.battle.MathUtil;
  * Staff factory: ranged, two-handed, range 114, base money 86, wearJob "3,". Each variant changes
  * only num, lgdId, icon, name and description lines.
  */
-public class RangedWeaponSet11 {
+public class StaffFactory {
 
     public static Item createVariantA(int limiteLv) {
         Item baseItem = createBaseItem(limiteLv);

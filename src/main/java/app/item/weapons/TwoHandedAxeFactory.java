@@ -10,7 +10,7 @@ import app.battle.MathUtil;
  * Two-hand axe factory. Variants reuse createBaseItem's stats and rolled attack and differ only in
  * num, lgdId, icon, name and descriptions.
  */
-public class MeleeWeaponSet10 {
+public class TwoHandedAxeFactory {
 
     public static Item createVariantA(int limiteLv) {
         Item baseItem = createBaseItem(limiteLv);

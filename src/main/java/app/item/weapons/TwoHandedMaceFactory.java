@@ -10,7 +10,7 @@ import app.battle.MathUtil;
  * Two-hand mace factory. All variants share createBaseItem's stats and rolled attack. Only num,
  * lgdId, icon, name and description lines differ.
  */
-public class MeleeWeaponSet9 {
+public class TwoHandedMaceFactory {
 
     public static Item createVariantA(int limiteLv) {
         Item baseItem = createBaseItem(limiteLv);
