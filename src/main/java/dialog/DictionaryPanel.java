@@ -3,8 +3,8 @@ package dialog;
 import app.battle.AnimatedSprite;
 import app.battle.ItemTooltipBuilder;
 import app.itemfactory.EquipmentItemRegistry;
-import app.legend.LegendChargeFactory;
-import app.legend.LegendShieldFactory;
+import app.legend.LegendRingFactory;
+import app.legend.LegendAmuletFactory;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -176,10 +176,10 @@ public class DictionaryPanel {
                 }
             }
         }
-        addEntry(LegendChargeFactory.createStandard(STANDARD_LEVEL), GameData.text.itemBuyFromGatekeeper);
-        addEntry(LegendShieldFactory.createStandard(STANDARD_LEVEL), GameData.text.itemBuyFromGatekeeper);
-        addEntry(LegendChargeFactory.createEnhanced(STANDARD_LEVEL), GameData.text.itemBuyFromNoble);
-        addEntry(LegendShieldFactory.createEnhanced(STANDARD_LEVEL), GameData.text.itemBuyFromNoble);
+        addEntry(LegendRingFactory.createStandard(STANDARD_LEVEL), GameData.text.itemBuyFromGatekeeper);
+        addEntry(LegendAmuletFactory.createStandard(STANDARD_LEVEL), GameData.text.itemBuyFromGatekeeper);
+        addEntry(LegendRingFactory.createEnhanced(STANDARD_LEVEL), GameData.text.itemBuyFromNoble);
+        addEntry(LegendAmuletFactory.createEnhanced(STANDARD_LEVEL), GameData.text.itemBuyFromNoble);
 
         listGroup.setSize(150, Math.max(205, 18 * items.size()));
         for (int i = 0; i < rowButtons.size(); i++) {

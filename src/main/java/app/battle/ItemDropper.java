@@ -39,8 +39,8 @@ import app.item.weapons.StaffFactory;
 import app.item.weapons.BowFactory;
 import app.item.weapons.MaceFactory;
 import app.item.weapons.TalonFactory;
-import app.legend.LegendChargeFactory;
-import app.legend.LegendShieldFactory;
+import app.legend.LegendRingFactory;
+import app.legend.LegendAmuletFactory;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -537,9 +537,9 @@ public class ItemDropper {
                 // stays 0.
                 int shieldRoll = MathUtil.randomInt(1, 2);
                 if (shieldRoll == 1) {
-                    newItem = LegendShieldFactory.createStandard(level);
+                    newItem = LegendAmuletFactory.createStandard(level);
                 } else if (shieldRoll == 2) {
-                    newItem = LegendChargeFactory.createStandard(level);
+                    newItem = LegendRingFactory.createStandard(level);
                 }
             } else {
                 categoryRoll = MathUtil.randomInt(1, 6);

@@ -8,8 +8,8 @@ import app.ability.ImmortalItemFactory;
 import app.ability.AssassinItemFactory;
 import app.ability.OcculterItemFactory;
 import app.ability.SurvivalItems;
-import app.legend.LegendChargeFactory;
-import app.legend.LegendShieldFactory;
+import app.legend.LegendRingFactory;
+import app.legend.LegendAmuletFactory;
 import com.ralravex.demonking.model.Item;
 
 /**
@@ -334,12 +334,12 @@ public class ItemFactory {
             // This else belongs to the second chain, so it also runs for codes 201-212 after the
             // first chain has already set temp. None of the 301-304 tests match those codes, so
             // the earlier result stands. A new test added here that matched a 201-212 code would
-            // overwrite it. Odd codes go to LegendChargeFactory and even codes to
-            // LegendShieldFactory. 303 and 304 use the enhanced builders, and col is not read.
-            if(it == 301) temp = LegendChargeFactory.createStandard(ran);
-            else if(it == 302) temp = LegendShieldFactory.createStandard(ran);
-            else if(it == 303) temp = LegendChargeFactory.createEnhanced(ran);
-            else if(it == 304) temp = LegendShieldFactory.createEnhanced(ran);
+            // overwrite it. Odd codes go to LegendRingFactory and even codes to
+            // LegendAmuletFactory. 303 and 304 use the enhanced builders, and col is not read.
+            if(it == 301) temp = LegendRingFactory.createStandard(ran);
+            else if(it == 302) temp = LegendAmuletFactory.createStandard(ran);
+            else if(it == 303) temp = LegendRingFactory.createEnhanced(ran);
+            else if(it == 304) temp = LegendAmuletFactory.createEnhanced(ran);
         }
         
         // Bad input never throws here; any unmatched code or slot simply returns null.

@@ -4,8 +4,8 @@ import app.resource.GameAssets;
 import app.resource.GameData;
 import app.resource.QuestEvents;
 
-import app.legend.LegendChargeFactory;
-import app.legend.LegendShieldFactory;
+import app.legend.LegendRingFactory;
+import app.legend.LegendAmuletFactory;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
@@ -76,8 +76,8 @@ public class Gatekeeper extends Obj {
         // 투명도 변화 액션 (1초 동안 투명도 변화)
         sp_evt.addAction(Actions.forever(Actions.sequence(Actions.alpha(1, 1f), Actions.alpha(0.5f, 1f)))); // 투명도 변경
 
-        stat.tBag1[0] = LegendChargeFactory.createStandard(50);
-        stat.tBag1[1] = LegendShieldFactory.createStandard(50);
+        stat.tBag1[0] = LegendRingFactory.createStandard(50);
+        stat.tBag1[1] = LegendAmuletFactory.createStandard(50);
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.resource.GameAssets;
 import app.resource.GameData;
 import app.resource.QuestEvents;
 
-import app.legend.LegendChargeFactory;
-import app.legend.LegendShieldFactory;
+import app.legend.LegendRingFactory;
+import app.legend.LegendAmuletFactory;
 
 import app.battle.AnimatedSprite;
 import app.battle.Direction;
@@ -77,8 +77,8 @@ public class Nobility extends Obj {
                 Actions.sequence(Actions.scaleBy(0.3f, 0, 1), Actions.scaleBy(-0.3f, 0, 1))));
         sp_evt.addAction(Actions.forever(
                 Actions.sequence(Actions.alpha(1.0f, 1.0f), Actions.alpha(0.5f, 1.0f))));
-        stat.tBag1[0] = LegendChargeFactory.createEnhanced(50);
-        stat.tBag1[1] = LegendShieldFactory.createEnhanced(50);
+        stat.tBag1[0] = LegendRingFactory.createEnhanced(50);
+        stat.tBag1[1] = LegendAmuletFactory.createEnhanced(50);
     }
 
     public void moveStart() {// 이동 액션

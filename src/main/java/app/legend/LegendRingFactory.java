@@ -10,48 +10,46 @@ import app.text.ContentText;
 
 import com.ralravex.demonking.model.Item;
 
-public class LegendShieldFactory {
+public class LegendRingFactory {
 
     /**
-     * The two amulets differ only in icon row, lgdId, name and legend text. Both also pass the
-     * level into their description text.
+     * Shares buildBase with createEnhanced. The level feeds the legend text as well as the stats.
      */
     public static Item createStandard(int limiteLv) {
         Item item = buildBase(limiteLv);
 
-        item.num = 17;
-        item.lgdId = 302;
-        item.icon.setPoint(19f, 17 - 1);
+        item.num = 18;
+        item.lgdId = 301;
+        item.icon.setPoint(20f, 18 - 1);
         ContentText text = GameData.text;
-        item.name = text.amuletOfCollector;
-        item.lgdDesc[0] = text.amuletCollectorLineText;
-        item.lgdDesc[1] = text.goldConversionText(limiteLv);
+        item.name = text.ringOfCollector;
+        item.lgdDesc[0] = text.getEquipmentUpToText(limiteLv);
+        item.lgdDesc[1] = text.autoCollectRangeText;
         return item;
     }
 
     public static Item createEnhanced(int limiteLv) {
         Item item = buildBase(limiteLv);
 
-        item.num = 18;
-        item.lgdId = 304;
-        item.icon.setPoint(19f, 18 - 1);
+        item.num = 19;
+        item.lgdId = 303;
+        item.icon.setPoint(20f, 19 - 1);
         ContentText text = GameData.text;
-        item.name = text.amuletOfNobility;
-        item.lgdDesc[0] = text.goldGainText;
-        item.lgdDesc[1] = text.nobleShipText(limiteLv);
+        item.name = text.ringOfNobility;
+        item.lgdDesc[0] = text.nobilityRingDescLine1;
+        item.lgdDesc[1] = text.shipDropChanceText(limiteLv);
         return item;
     }
 
     private static Item buildBase(int limiteLv) {
         Item item = new Item();
-        item.typ = 7;
-        item.typNm = GameData.text.categoryAmulet;
+        item.typ = 8;
+        item.typNm = GameData.text.categoryRing;
         item.wearJob = "1,2,3,4,";
         item.limiteLv = limiteLv;
         item.money = 40;
 
-        // Below 45, weight is level/45 to two decimals. Above 75 it grows only 0.01 per level, so
-        // level 85 gives 1.1.
+        // Weight reaches 1 at 45 and holds through 75. Level 90 gives 1 + 15 × 0.01 = 1.15.
         if (limiteLv < 45) {
             item.weight = MathUtil.roundToHundredth((float) limiteLv / 45f);
         } else if (limiteLv > 75) {
@@ -61,7 +59,7 @@ public class LegendShieldFactory {
         }
 
         ItemStats.rollItem(item, -3, 2);
-        // No attack term is added. Whatever money holds after rollItem is multiplied by the level.
+        // The price is money after rollItem times the level, so level 0 yields a price of 0.
         item.money *= item.limiteLv;
         return item;
     }

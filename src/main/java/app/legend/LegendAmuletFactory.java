@@ -10,46 +10,48 @@ import app.text.ContentText;
 
 import com.ralravex.demonking.model.Item;
 
-public class LegendChargeFactory {
+public class LegendAmuletFactory {
 
     /**
-     * Shares buildBase with createEnhanced. The level feeds the legend text as well as the stats.
+     * The two amulets differ only in icon row, lgdId, name and legend text. Both also pass the
+     * level into their description text.
      */
     public static Item createStandard(int limiteLv) {
         Item item = buildBase(limiteLv);
 
-        item.num = 18;
-        item.lgdId = 301;
-        item.icon.setPoint(20f, 18 - 1);
+        item.num = 17;
+        item.lgdId = 302;
+        item.icon.setPoint(19f, 17 - 1);
         ContentText text = GameData.text;
-        item.name = text.ringOfCollector;
-        item.lgdDesc[0] = text.getEquipmentUpToText(limiteLv);
-        item.lgdDesc[1] = text.autoCollectRangeText;
+        item.name = text.amuletOfCollector;
+        item.lgdDesc[0] = text.amuletCollectorLineText;
+        item.lgdDesc[1] = text.goldConversionText(limiteLv);
         return item;
     }
 
     public static Item createEnhanced(int limiteLv) {
         Item item = buildBase(limiteLv);
 
-        item.num = 19;
-        item.lgdId = 303;
-        item.icon.setPoint(20f, 19 - 1);
+        item.num = 18;
+        item.lgdId = 304;
+        item.icon.setPoint(19f, 18 - 1);
         ContentText text = GameData.text;
-        item.name = text.ringOfNobility;
-        item.lgdDesc[0] = text.nobilityRingDescLine1;
-        item.lgdDesc[1] = text.shipDropChanceText(limiteLv);
+        item.name = text.amuletOfNobility;
+        item.lgdDesc[0] = text.goldGainText;
+        item.lgdDesc[1] = text.nobleShipText(limiteLv);
         return item;
     }
 
     private static Item buildBase(int limiteLv) {
         Item item = new Item();
-        item.typ = 8;
-        item.typNm = GameData.text.categoryRing;
+        item.typ = 7;
+        item.typNm = GameData.text.categoryAmulet;
         item.wearJob = "1,2,3,4,";
         item.limiteLv = limiteLv;
         item.money = 40;
 
-        // Weight reaches 1 at 45 and holds through 75. Level 90 gives 1 + 15 × 0.01 = 1.15.
+        // Below 45, weight is level/45 to two decimals. Above 75 it grows only 0.01 per level, so
+        // level 85 gives 1.1.
         if (limiteLv < 45) {
             item.weight = MathUtil.roundToHundredth((float) limiteLv / 45f);
         } else if (limiteLv > 75) {
@@ -59,7 +61,7 @@ public class LegendChargeFactory {
         }
 
         ItemStats.rollItem(item, -3, 2);
-        // The price is money after rollItem times the level, so level 0 yields a price of 0.
+        // No attack term is added. Whatever money holds after rollItem is multiplied by the level.
         item.money *= item.limiteLv;
         return item;
     }
