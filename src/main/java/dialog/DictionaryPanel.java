@@ -2,7 +2,7 @@ package dialog;
 
 import app.battle.AnimatedSprite;
 import app.battle.ItemTooltipBuilder;
-import app.itemfactory.EquipmentItemRegistry;
+import app.itemfactory.RewardItemRegistry;
 import app.legend.LegendRingFactory;
 import app.legend.LegendAmuletFactory;
 import app.resource.AudioPlayer;
@@ -169,7 +169,7 @@ public class DictionaryPanel {
         ArrayList<String> names = new ArrayList<>();
         for (int code = 1; code <= 36; code++) {
             for (int style = 1; style <= 14; style++) {
-                Item item = EquipmentItemRegistry.create(code, STANDARD_LEVEL, style);
+                Item item = RewardItemRegistry.create(code, STANDARD_LEVEL, style);
                 if (item != null && !names.contains(item.name)) {
                     names.add(item.name);
                     addEntry(item, GameData.text.itemAcquiredInMission);

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import app.ability.EquipCounter;
 import app.item.ItemStats;
-import app.itemfactory.ItemDispatch;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.ArtifactItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.itemfactory.TextLabels;
 import app.resource.GameData;
 
@@ -256,9 +256,9 @@ public class ItemTooltipBuilder {
         // start at [2]. Then come " 80 Level", the rune lines, " 90 Level" and the ancient lines.
         // The array must be long enough for every line written.
         if (item.cls == 5 && item.typ == 1) {
-            // ItemRegistry.create can give null here, and that case writes noLegendText into slot
+            // LegendItemRegistry.create can give null here, and that case writes noLegendText into slot
             // 1 with no legend lines.
-            Item legend = ItemRegistry.create(item.lgdId, item.limiteLv);
+            Item legend = LegendItemRegistry.create(item.lgdId, item.limiteLv);
             // index after the legend lines; stays 2 unless an empty legend line is found
             int pos = 2;
             item.lgdDesc[0] = " 1 Level";
@@ -301,9 +301,9 @@ public class ItemTooltipBuilder {
                     item.lgdDesc[pos++] = GameData.text.emptySecondaryRuneText;
             }
 
-            // The result is read below without a null check, so ItemDispatch.create must return an
+            // The result is read below without a null check, so ArtifactItemRegistry.create must return an
             // item for every artId that reaches this point.
-            Item ancient = ItemDispatch.create(item.artId, item.limiteLv);
+            Item ancient = ArtifactItemRegistry.create(item.artId, item.limiteLv);
 
             item.lgdDesc[pos++] = " 90 Level";
 
@@ -670,7 +670,7 @@ public class ItemTooltipBuilder {
 
         // This rebuilds lgdDesc the same way as fillDetailedInfo.
         if (item.cls == 5 && item.typ == 1) {
-            Item legend = ItemRegistry.create(item.lgdId, item.limiteLv);
+            Item legend = LegendItemRegistry.create(item.lgdId, item.limiteLv);
             // index after the legend lines; stays 2 unless an empty legend line is found
             int pos = 2;
             item.lgdDesc[0] = " 1 Level";
@@ -708,7 +708,7 @@ public class ItemTooltipBuilder {
                     item.lgdDesc[pos++] = GameData.text.emptySecondaryRuneText;
             }
 
-            Item ancient = ItemDispatch.create(item.artId, item.limiteLv);
+            Item ancient = ArtifactItemRegistry.create(item.artId, item.limiteLv);
 
             item.lgdDesc[pos++] = " 90 Level";
 
@@ -988,7 +988,7 @@ public class ItemTooltipBuilder {
         legendInfoLbs[1].setAlignment(Align.center);
 
         if (item.cls == 5 && item.typ == 1) {
-            Item legend = ItemRegistry.create(item.lgdId, item.limiteLv);
+            Item legend = LegendItemRegistry.create(item.lgdId, item.limiteLv);
             // index after the legend lines; stays 2 unless an empty legend line is found
             int pos = 2;
             item.lgdDesc[0] = " 1 Level";
@@ -1026,7 +1026,7 @@ public class ItemTooltipBuilder {
                     item.lgdDesc[pos++] = GameData.text.emptySecondaryRuneText;
             }
 
-            Item ancient = ItemDispatch.create(item.artId, item.limiteLv);
+            Item ancient = ArtifactItemRegistry.create(item.artId, item.limiteLv);
 
             item.lgdDesc[pos++] = " 90 Level";
 
@@ -1229,7 +1229,7 @@ public class ItemTooltipBuilder {
 
         // This rebuilds lgdDesc the same way as fillDetailedInfo.
         if (item.cls == 5 && item.typ == 1) {
-            Item legend = ItemRegistry.create(item.lgdId, item.limiteLv);
+            Item legend = LegendItemRegistry.create(item.lgdId, item.limiteLv);
             // index after the legend lines; stays 2 unless an empty legend line is found
             int pos = 2;
             item.lgdDesc[0] = " 1 Level";
@@ -1267,7 +1267,7 @@ public class ItemTooltipBuilder {
                     item.lgdDesc[pos++] = GameData.text.emptySecondaryRuneText;
             }
 
-            Item ancient = ItemDispatch.create(item.artId, item.limiteLv);
+            Item ancient = ArtifactItemRegistry.create(item.artId, item.limiteLv);
 
             item.lgdDesc[pos++] = " 90 Level";
 
@@ -1603,7 +1603,7 @@ public class ItemTooltipBuilder {
         // As in the other views, this rebuilds lgdDesc, except that the 80-level tier always shows
         // runeSlotText whatever rune the item carries.
         if (item.cls == 5 && item.typ == 1) {
-            Item legend = ItemRegistry.create(item.lgdId, item.limiteLv);
+            Item legend = LegendItemRegistry.create(item.lgdId, item.limiteLv);
             // index after the legend lines; stays 2 unless an empty legend line is found
             int pos = 2;
             item.lgdDesc[0] = " 1 Level";
@@ -1625,7 +1625,7 @@ public class ItemTooltipBuilder {
             item.lgdDesc[pos++] = " 80 Level";
             item.lgdDesc[pos++] = GameData.text.runeSlotText;
 
-            Item ancient = ItemDispatch.create(item.artId, item.limiteLv);
+            Item ancient = ArtifactItemRegistry.create(item.artId, item.limiteLv);
 
             item.lgdDesc[pos++] = " 90 Level";
 

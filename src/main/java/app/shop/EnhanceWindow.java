@@ -20,10 +20,10 @@ import com.ralravex.demonking.screen.Map;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
-import app.itemfactory.EquipmentItemRegistry;
-import app.itemfactory.ItemDispatch;
-import app.itemfactory.ItemFactory;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.RewardItemRegistry;
+import app.itemfactory.ArtifactItemRegistry;
+import app.itemfactory.SetItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.itemfactory.RateTables;
 import app.item.ItemStats;
 import app.battle.AnimatedSprite;
@@ -152,31 +152,31 @@ public class EnhanceWindow extends BuildingPanel {
                   // Slots 30 to 40 are equipment (index slot - 30) and 0 to 29 are bag slots;
                   // select and showItemDetail use the same split.
                   if (EnhanceWindow.this.selectedSlot >= 30 && EnhanceWindow.this.selectedSlot <= 40) {
-                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = EquipmentItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.sTyp);
+                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = RewardItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.sTyp);
                      EnhanceWindow.this.selectedItem = EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30];
                   } else if (EnhanceWindow.this.selectedSlot >= 0 && EnhanceWindow.this.selectedSlot < 30) {
-                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = EquipmentItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.sTyp);
+                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = RewardItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.sTyp);
                      EnhanceWindow.this.selectedItem = EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot];
                   }
                } else if (EnhanceWindow.this.selectedItem.cls == 4) {
                   if (EnhanceWindow.this.selectedSlot >= 30 && EnhanceWindow.this.selectedSlot <= 40) {
-                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = ItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv);
+                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = LegendItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv);
                      EnhanceWindow.this.selectedItem = EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30];
                   } else if (EnhanceWindow.this.selectedSlot >= 0 && EnhanceWindow.this.selectedSlot < 30) {
-                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = ItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv);
+                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = LegendItemRegistry.create(EnhanceWindow.this.selectedItem.lgdId, nextLv);
                      EnhanceWindow.this.selectedItem = EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot];
                   }
                } else if (EnhanceWindow.this.selectedItem.cls == 5 && EnhanceWindow.this.selectedItem.typ == 1) {
                   if (EnhanceWindow.this.selectedSlot >= 30 && EnhanceWindow.this.selectedSlot <= 40) {
                      // This builder takes artId, so lgdId and the rune fields are copied across by
                      // hand to keep them through the rebuild.
-                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = ItemDispatch.create(EnhanceWindow.this.selectedItem.artId, nextLv);
+                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = ArtifactItemRegistry.create(EnhanceWindow.this.selectedItem.artId, nextLv);
                      EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30].lgdId = EnhanceWindow.this.selectedItem.lgdId;
                      EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30].runeColor = EnhanceWindow.this.selectedItem.runeColor;
                      EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30].rune = EnhanceWindow.this.selectedItem.rune;
                      EnhanceWindow.this.selectedItem = EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30];
                   } else if (EnhanceWindow.this.selectedSlot >= 0 && EnhanceWindow.this.selectedSlot < 30) {
-                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = ItemDispatch.create(EnhanceWindow.this.selectedItem.artId, nextLv);
+                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = ArtifactItemRegistry.create(EnhanceWindow.this.selectedItem.artId, nextLv);
                      EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot].lgdId = EnhanceWindow.this.selectedItem.lgdId;
                      EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot].runeColor = EnhanceWindow.this.selectedItem.runeColor;
                      EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot].rune = EnhanceWindow.this.selectedItem.rune;
@@ -185,11 +185,11 @@ public class EnhanceWindow extends BuildingPanel {
                } else if (EnhanceWindow.this.selectedItem.cls == 5 && EnhanceWindow.this.selectedItem.typ != 1) {
                   if (EnhanceWindow.this.selectedSlot >= 30 && EnhanceWindow.this.selectedSlot <= 40) {
                      // isCash is copied from the old item so the rebuild keeps it.
-                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = ItemFactory.createItem(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.typ);
+                     EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30] = SetItemRegistry.createItem(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.typ);
                      EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30].isCash = EnhanceWindow.this.selectedItem.isCash;
                      EnhanceWindow.this.selectedItem = EnhanceWindow.this.equip[EnhanceWindow.this.selectedSlot - 30];
                   } else if (EnhanceWindow.this.selectedSlot >= 0 && EnhanceWindow.this.selectedSlot < 30) {
-                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = ItemFactory.createItem(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.typ);
+                     EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot] = SetItemRegistry.createItem(EnhanceWindow.this.selectedItem.lgdId, nextLv, EnhanceWindow.this.selectedItem.typ);
                      EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot].isCash = EnhanceWindow.this.selectedItem.isCash;
                      EnhanceWindow.this.selectedItem = EnhanceWindow.this.bag[EnhanceWindow.this.selectedSlot];
                   }

@@ -25,7 +25,7 @@ import app.battle.ItemTooltipBuilder;
 import app.battle.MathUtil;
 import app.battle.ParticleActor;
 import app.battle.SaveStore;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -1176,7 +1176,7 @@ public class ItemEnhancePanel extends BuildingPanel {
             }
 
             // The preview is a new item built from the registry. A null result hides slot 1.
-            Item itm = ItemRegistry.create(targetItem.lgdId, targetItem.limiteLv);
+            Item itm = LegendItemRegistry.create(targetItem.lgdId, targetItem.limiteLv);
             if(itm != null) {
                 itm.removeOption();
 
@@ -1324,7 +1324,7 @@ public class ItemEnhancePanel extends BuildingPanel {
 
                 // A fresh registry item built for display. The target itself is not changed by
                 // selecting.
-                selectedItem = ItemRegistry.create( targetItem.lgdId, targetItem.limiteLv );
+                selectedItem = LegendItemRegistry.create( targetItem.lgdId, targetItem.limiteLv );
                 selectedItem.removeOption();
                 ItemTooltipBuilder.fillCompactInfo(map, selectedItem, scroll, content, lineNames, lineInfos, lineCosts, lineNotes, true);
 

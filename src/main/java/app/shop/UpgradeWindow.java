@@ -5,8 +5,8 @@ import app.battle.ItemTooltipBuilder;
 import app.battle.MathUtil;
 import app.battle.ParticleActor;
 import app.battle.SaveStore;
-import app.itemfactory.EquipmentItemRegistry;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.RewardItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.GameAssets;
 import app.resource.AudioPlayer;
 import app.resource.GameData;
@@ -213,10 +213,10 @@ public class UpgradeWindow extends BuildingPanel {
 							// Relics (cls 3 or 4) are rebuilt through a registry into equip[9].
 							// Stones (sTyp 15 or 16) move the selected Item object itself into
 							// equip[10] or equip[11].
-							equip[9] = EquipmentItemRegistry.create(selectedItem.lgdId, 95, selectedItem.sTyp);
+							equip[9] = RewardItemRegistry.create(selectedItem.lgdId, 95, selectedItem.sTyp);
 							equip[9].removeOption();
 						} else if (selectedItem.cls == 4) {
-							equip[9] = ItemRegistry.create(selectedItem.lgdId, 95);
+							equip[9] = LegendItemRegistry.create(selectedItem.lgdId, 95);
 							equip[9].removeOption();
 						} else if (selectedItem.sTyp == 15) {
 							equip[10] = selectedItem;

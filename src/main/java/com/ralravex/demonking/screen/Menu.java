@@ -23,10 +23,10 @@ import app.item.ItemTyp8Factory;
 import app.item.ItemTyp9Factory;
 import app.item.WeaponFactory;
 
-import app.itemfactory.EquipmentItemRegistry;
-import app.itemfactory.ItemDispatch;
-import app.itemfactory.ItemFactory;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.RewardItemRegistry;
+import app.itemfactory.ArtifactItemRegistry;
+import app.itemfactory.SetItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.itemfactory.QuestItemRegistry;
 import app.itemfactory.TokenRules;
 
@@ -362,7 +362,7 @@ public class Menu implements Screen {
 			// the 201..400 branch.
 			if(1 <= item.lgdId && item.lgdId <= 100 && item.artId == 0) {
 				// 레전드리
-				Item latest = EquipmentItemRegistry.create( item.lgdId , item.limiteLv, item.sTyp);
+				Item latest = RewardItemRegistry.create( item.lgdId , item.limiteLv, item.sTyp);
 				item.name = latest.name;
 				item.typNm = latest.typNm;
 				item.sTypNm = latest.sTypNm; 
@@ -371,7 +371,7 @@ public class Menu implements Screen {
 				}
 			}else if(101 <= item.lgdId && item.lgdId <= 200 && item.artId == 0) {
 				// 101 ~ 200
-				Item latest = ItemRegistry.create(item.lgdId , item.limiteLv);
+				Item latest = LegendItemRegistry.create(item.lgdId , item.limiteLv);
 				item.name = latest.name;
 				item.typNm = latest.typNm;
 				item.sTypNm = latest.sTypNm; 
@@ -380,7 +380,7 @@ public class Menu implements Screen {
 				}
 			}else if(201 <= item.lgdId && item.lgdId <= 400 && item.artId == 0) {
 				// 신화
-				Item latest = ItemFactory.createItem(item.lgdId , item.limiteLv, item.typ );
+				Item latest = SetItemRegistry.createItem(item.lgdId , item.limiteLv, item.typ );
 				item.name = latest.name;
 				item.name2 = latest.name2;
 				item.typNm = latest.typNm;
@@ -390,7 +390,7 @@ public class Menu implements Screen {
 				}
 			}else if(item.artId > 0) {
 				// 유물
-				Item latest = ItemDispatch.create( item.artId , item.limiteLv);
+				Item latest = ArtifactItemRegistry.create( item.artId , item.limiteLv);
 				item.name = latest.name;
 				item.typNm = latest.typNm;
 				item.sTypNm = latest.sTypNm; 

@@ -9,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 import app.ability.ImmortalItemFactory;
 import app.dialog.InventoryPanel;
 import app.item.WeaponFactory;
-import app.itemfactory.ItemDispatch;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.ArtifactItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -61,11 +61,11 @@ public class EquipRulesTest {
             s.lev = 10;
             s.bag[0] = WeaponFactory.create(1, 1, 0, 0);
             s.bag[1] = WeaponFactory.create(3, 3, 0, 0);
-            s.bag[2] = ItemRegistry.create(115, 60);
-            s.bag[3] = ItemRegistry.create(113, 10);
-            s.bag[4] = ItemRegistry.create(113, 10);
-            s.bag[5] = ItemDispatch.create(1, 10);
-            s.bag[6] = ItemDispatch.create(1, 10);
+            s.bag[2] = LegendItemRegistry.create(115, 60);
+            s.bag[3] = LegendItemRegistry.create(113, 10);
+            s.bag[4] = LegendItemRegistry.create(113, 10);
+            s.bag[5] = ArtifactItemRegistry.create(1, 10);
+            s.bag[6] = ArtifactItemRegistry.create(1, 10);
             // An item bought in the cash shop is marked as cash there.
             s.bag[7] = ImmortalItemFactory.buildImmortalHelm(50, 1);
             s.bag[7].isCash = true;

@@ -11,7 +11,7 @@ import app.battle.AnimatedSprite;
 import app.battle.SaveStore;
 import app.dialog.InventoryPanel;
 import app.item.HelmetFactory;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -44,7 +44,7 @@ public class EquipmentTest {
             hero.lev = 40;
             hero.levSign = SaveStore.sha256Hex("40");
             hero.bag[1] = HelmetFactory.create(1, 0, 0);
-            seal[0] = ItemRegistry.create(113, 40);
+            seal[0] = LegendItemRegistry.create(113, 40);
             hero.equip[9] = seal[0];
             GameData.setMoney(1234567);
         });

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import app.item.ConsumableFactory;
 import app.item.ItemFactory;
-import app.itemfactory.ItemDispatch;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.ArtifactItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.GameData;
 import app.shop.ItemEnhancePanel;
 
@@ -54,8 +54,8 @@ public class ArtifactTest {
             GameData.setMoney(100000000L);
             ShopWorld.level(h, 80);
             ShopWorld.honor(h);
-            h.bag[3] = ItemDispatch.create(1, 80);
-            h.bag[4] = ItemRegistry.create(101, 80);
+            h.bag[3] = ArtifactItemRegistry.create(1, 80);
+            h.bag[4] = LegendItemRegistry.create(101, 80);
             h.bag[5] = h.bag[3].runeColor == 1 ? ConsumableFactory.consumable1() : ConsumableFactory.consumable6();
         });
         Stat hero = run.map.hero.stat;

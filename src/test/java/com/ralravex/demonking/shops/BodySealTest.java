@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.item.ItemFactory;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.GameData;
 import app.shop.UpgradeWindow;
 
@@ -36,7 +36,7 @@ public class BodySealTest {
             GameData.setMoney(100000000L);
             ShopWorld.level(h, 50);
             ShopWorld.honor(h);
-            h.bag[5] = ItemRegistry.create(113, 95);
+            h.bag[5] = LegendItemRegistry.create(113, 95);
         });
         Stat hero = run.map.hero.stat;
         Item relic = hero.bag[5];

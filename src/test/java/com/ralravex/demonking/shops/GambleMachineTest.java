@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import app.battle.SaveStore;
 import app.item.ItemFactory;
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.shop.EquipWindow;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -43,9 +43,9 @@ public class GambleMachineTest {
         run.enter(3, h -> {
             ShopWorld.level(h, 12);
             // three level-80 items make a decomposition sure to yield: 40% each, at most 100%
-            h.bag[10] = ItemRegistry.create(113, 80);
-            h.bag[11] = ItemRegistry.create(114, 80);
-            h.bag[12] = ItemRegistry.create(115, 80);
+            h.bag[10] = LegendItemRegistry.create(113, 80);
+            h.bag[11] = LegendItemRegistry.create(114, 80);
+            h.bag[12] = LegendItemRegistry.create(115, 80);
             h.bag[20] = ItemFactory.create(10);
         });
         Stat hero = run.map.hero.stat;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.GameData;
 import app.shop.EnhanceWindow;
 
@@ -44,7 +44,7 @@ public class UpgradeOutcomesTest {
         run.enter(h -> {
             GameData.setMoney(1000000000L);
             h.setEvt(1, 57);
-            h.bag[5] = ItemRegistry.create(113, 60);
+            h.bag[5] = LegendItemRegistry.create(113, 60);
         });
         shop = run.map.shopUpgr;
         run.open("Blacksmith", "btn_upgrade", shop);
@@ -62,7 +62,7 @@ public class UpgradeOutcomesTest {
         failed = false;
         for (int tries = 0; !failed && tries < 100; tries++) {
             int slot = 6 + tries % 10;
-            run.onGame(() -> run.map.hero.stat.bag[slot] = ItemRegistry.create(113, 86));
+            run.onGame(() -> run.map.hero.stat.bag[slot] = LegendItemRegistry.create(113, 86));
             run.onGame(() -> {
                 shop.refreshBag();
                 return null;

@@ -3,7 +3,7 @@ package com.ralravex.demonking.shops;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.itemfactory.ItemRegistry;
+import app.itemfactory.LegendItemRegistry;
 import app.resource.GameData;
 import app.shop.EnhanceWindow;
 
@@ -31,8 +31,8 @@ public class UpgradeTest {
         run.enter(h -> {
             GameData.setMoney(100000);
             h.setEvt(1, 57);
-            h.bag[5] = ItemRegistry.create(113, 10);
-            h.bag[6] = ItemRegistry.create(120, 50);
+            h.bag[5] = LegendItemRegistry.create(113, 10);
+            h.bag[6] = LegendItemRegistry.create(120, 50);
         });
         Item item = run.map.hero.stat.bag[5];
         EnhanceWindow shop = run.map.shopUpgr;

@@ -18,7 +18,7 @@ import com.ralravex.demonking.model.Item;
  * Codes 301-304 ignore the slot. Any code or slot not listed yields null, so callers must handle a
  * null return.
  */
-public class ItemFactory {
+public class SetItemRegistry {
     /**
      * Worked example: it=211 is 10 past 201, so 10/3=3 picks the fourth class, HunterItemFactory,
      * and 10%3+1=2 becomes the last argument. col=5 then calls createItemTypeFive(ran, 2). ran is

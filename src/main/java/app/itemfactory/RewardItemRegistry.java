@@ -18,7 +18,7 @@ import com.ralravex.demonking.model.Item;
 /**
  * Slot code 24 has no branch, so it returns null like any code outside 1 to 36.
  */
-public class EquipmentItemRegistry {
+public class RewardItemRegistry {
 
     // Paired slot codes (8/9, 14/15, 25/26, 30/31) pick the item by style code; unmatched styles yield null.
     public static final Item create(int slotCode, int materialCode, int styleCode) {

@@ -27,9 +27,10 @@ import com.ralravex.demonking.model.Item;
 /**
  * Recipe ids 101 through 176 form an unbroken run of 76 ids. Each id reaches a different factory
  * method, so no two recipes build through the same call. The weapon factories here are the
- * app.item.weapons classes, not the app.gear classes of the same name that ItemDispatch uses.
+ * app.item.weapons classes, not the app.gear classes of the same name that ArtifactItemRegistry
+ * uses.
  */
-public class ItemRegistry {
+public class LegendItemRegistry {
 
     /**
      * The material seed is passed through untouched. Any id outside 101 to 176 returns null, so

@@ -13,7 +13,7 @@ import app.gear.TalonFactory;
 
 import com.ralravex.demonking.model.Item;
 
-public class ItemDispatch {
+public class ArtifactItemRegistry {
 
     /**
      * Maps codes 1 through 12 to one factory call each, passing the seed unchanged; any other
