@@ -7,7 +7,7 @@ import app.levels.SpawnPatternC;
 import app.levels.StageLayoutWave;
 
 import app.pattern.StageData;
-import app.pattern.LevelLayouts2;
+import app.pattern.TwoShotLayouts;
 import app.pattern.BulletPatterns;
 import app.pattern.StageLayouts2;
 
@@ -15,17 +15,19 @@ import com.ralravex.demonking.action.gesture.OrderOrb;
 import app.levels.StageLayouts;
 import app.levels.SpawnPatternA;
 import app.levels.SpawnPatternB;
-import app.levels.LevelLayouts;
+import app.levels.JumpShotLayouts;
 import app.levels.SpriteColumnBuilder;
 import app.levels.StageLayoutLarge;
 import app.levels.StageLayoutSmall;
 import com.ralravex.demonking.action.gesture.Stend;
 
+import app.level.AttackStaffLayouts;
 import app.level.PointLayouts;
 import app.level.StagePathData;
 
 import app.pattern.AttackPatterns;
-import app.pattern.LevelLayout;
+import app.pattern.RoarLayouts;
+import app.pattern.OneShotLayouts;
 import app.pattern.PatternTable;
 import app.pattern.StageData2;
 import pattern.GameSettings;
@@ -171,8 +173,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = LevelLayouts2.buildStage(stage);
-        final ArrayList rotations = LevelLayouts2.buildAngleSchedule(stage, group, slot);
+        final ArrayList positions = TwoShotLayouts.buildStage(stage);
+        final ArrayList rotations = TwoShotLayouts.buildAngleSchedule(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -533,8 +535,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = LevelLayouts.buildLayouts(stage);
-        final ArrayList rotations = LevelLayouts.buildOffsets(stage, group, slot);
+        final ArrayList positions = JumpShotLayouts.buildLayouts(stage);
+        final ArrayList rotations = JumpShotLayouts.buildOffsets(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -772,8 +774,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = app.pattern.LevelLayouts.buildLevel(stage);
-        final ArrayList rotations = app.pattern.LevelLayouts.buildAngles(stage, group, slot);
+        final ArrayList positions = OneShotLayouts.buildLevel(stage);
+        final ArrayList rotations = OneShotLayouts.buildAngles(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -933,8 +935,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = LevelLayout.buildLevelLayout(stage);
-        final ArrayList rotations = LevelLayout.buildFloatTable(stage, group, slot);
+        final ArrayList positions = RoarLayouts.buildLevelLayout(stage);
+        final ArrayList rotations = RoarLayouts.buildFloatTable(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -1019,8 +1021,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = app.level.LevelLayouts.buildLevel(stage, variant);
-        final ArrayList rotations = app.level.LevelLayouts.buildAngles(stage, variant, group, slot);
+        final ArrayList positions = AttackStaffLayouts.buildLevel(stage, variant);
+        final ArrayList rotations = AttackStaffLayouts.buildAngles(stage, variant, group, slot);
         
         task = new Timer.Task() {
             @Override

@@ -5,7 +5,7 @@ import com.ralravex.demonking.model.Point;
 
 import java.util.ArrayList;
 
-public class LevelLayouts2
+public class TwoShotLayouts
 {
     static ArrayList<ArrayList<Point>> layers;
 

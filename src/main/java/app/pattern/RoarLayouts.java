@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * piece. It has no instance state. Every result comes from the static fields or from lists made
  * inside the method.
  */
-public class LevelLayout {
+public class RoarLayouts {
     /**
      * These fields hold the lists from the most recent buildLevelLayout call. Each call assigns
      * new lists to them and does not clear the old ones, so a result returned earlier keeps its

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Fixed per-level point and angle tables. Each method rebuilds its static fields from scratch on
  * every call and returns them, so the fields always hold the result of the most recent call.
  */
-public class LevelLayouts {
+public class AttackStaffLayouts {
 
     /**
      * Outer list returned by buildLevel. It holds the eight point lists at fixed positions 0 to 7,

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * methods return nested lists that are read by position rather than by name. Callers therefore
  * depend on the order of the lists and on each level having exactly ten rows.
  */
-public class LevelLayouts 
+public class OneShotLayouts 
 {	
 	/**
 	 * These are null until buildLevel first runs. After that they hold the lists of the last level

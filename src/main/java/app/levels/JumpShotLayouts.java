@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Builds the per-level point lists and the offset lists derived from the rotation angles.
  */
-public class LevelLayouts {
+public class JumpShotLayouts {
 
     // The ten point lists, collected in order into layers
     static ArrayList<ArrayList<Point>> layers;
