@@ -4,32 +4,32 @@ import app.level.PatternLayout;
 import app.level.PointSetBuilder;
 
 import app.levels.SpawnPatternC;
-import app.levels.StageLayoutWave;
+import app.levels.TwoOrderLayouts;
 
-import app.pattern.StageData;
+import app.pattern.BothStrongLayouts;
 import app.pattern.TwoShotLayouts;
 import app.pattern.BulletPatterns;
-import app.pattern.StageLayouts2;
+import app.pattern.OrbSpellLayouts;
 
 import com.ralravex.demonking.action.gesture.OrderOrb;
-import app.levels.StageLayouts;
+import app.levels.JumpLayouts;
 import app.levels.SpawnPatternA;
 import app.levels.SpawnPatternB;
 import app.levels.JumpShotLayouts;
 import app.levels.SpriteColumnBuilder;
-import app.levels.StageLayoutLarge;
-import app.levels.StageLayoutSmall;
+import app.levels.BowOrderLayouts;
+import app.levels.CrossOrderLayouts;
 import com.ralravex.demonking.action.gesture.Stend;
 
 import app.level.AttackStaffLayouts;
 import app.level.PointLayouts;
-import app.level.StagePathData;
+import app.level.AttackTwoHandLayouts;
 
 import app.pattern.AttackPatterns;
 import app.pattern.RoarLayouts;
 import app.pattern.OneShotLayouts;
 import app.pattern.PatternTable;
-import app.pattern.StageData2;
+import app.pattern.TwoStrongLayouts;
 import pattern.GameSettings;
 
 import app.battle.AnimatedSprite;
@@ -126,8 +126,8 @@ public class MoveAnimator {
         
         // Tracks 0 to 5 drive pieces and tracks 6 and 7 drive the flips, as in the other six-piece
         // methods.
-        final ArrayList positions = StageLayoutWave.buildStagePoints(stage);
-        final ArrayList rotations = StageLayoutWave.buildStageFloats(stage, group, slot);
+        final ArrayList positions = TwoOrderLayouts.buildStagePoints(stage);
+        final ArrayList rotations = TwoOrderLayouts.buildStageFloats(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -212,9 +212,9 @@ public class MoveAnimator {
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
         // One region list per piece, seven in all, each at least as long as the position tracks.
-        final ArrayList regions = StageData2.buildFrameRegions(stage, pieces);
-        final ArrayList positions = StageData2.loadStagePoints(stage);
-        final ArrayList rotations = StageData2.buildAngleSamples(stage, group, slot);
+        final ArrayList regions = TwoStrongLayouts.buildFrameRegions(stage, pieces);
+        final ArrayList positions = TwoStrongLayouts.loadStagePoints(stage);
+        final ArrayList rotations = TwoStrongLayouts.buildAngleSamples(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -257,9 +257,9 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList regions = StageData.getTextureRegions(stage, pieces);
-        final ArrayList positions = StageData.loadStage(stage);
-        final ArrayList rotations = StageData.getAngleTable(stage, group, slot);
+        final ArrayList regions = BothStrongLayouts.getTextureRegions(stage, pieces);
+        final ArrayList positions = BothStrongLayouts.loadStage(stage);
+        final ArrayList rotations = BothStrongLayouts.getAngleTable(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -357,8 +357,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayoutLarge.buildStagePoints(stage);
-        final ArrayList rotations = StageLayoutLarge.buildStageFloats(stage, group, slot);
+        final ArrayList positions = BowOrderLayouts.buildStagePoints(stage);
+        final ArrayList rotations = BowOrderLayouts.buildStageFloats(stage, group, slot);
 
         // Three overlay frames: the cell at x 90 is held for two ticks, then the cell at 120.
         // frames.get(frame) shares the looping counter, so the tracks must stay within three
@@ -447,8 +447,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayoutSmall.buildStagePoints(stage);
-        final ArrayList rotations = StageLayoutSmall.buildStageFloats(stage, group, slot);
+        final ArrayList positions = CrossOrderLayouts.buildStagePoints(stage);
+        final ArrayList rotations = CrossOrderLayouts.buildStageFloats(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -497,8 +497,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayouts.buildLayers(stage);
-        final ArrayList rotations = StageLayouts.sampleOffsets(stage, group, slot);
+        final ArrayList positions = JumpLayouts.buildLayers(stage);
+        final ArrayList rotations = JumpLayouts.sampleOffsets(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -897,8 +897,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayouts2.buildStage(stage);
-        final ArrayList rotations = StageLayouts2.buildSamplePairs(stage, group, slot);
+        final ArrayList positions = OrbSpellLayouts.buildStage(stage);
+        final ArrayList rotations = OrbSpellLayouts.buildSamplePairs(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -1244,8 +1244,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StagePathData.buildPaths(stage, variant);
-        final ArrayList rotations = StagePathData.buildAngleTable(stage, variant, group, slot);
+        final ArrayList positions = AttackTwoHandLayouts.buildPaths(stage, variant);
+        final ArrayList rotations = AttackTwoHandLayouts.buildAngleTable(stage, variant, group, slot);
         
         task = new Timer.Task() {
             @Override

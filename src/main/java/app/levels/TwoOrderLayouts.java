@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Seven-piece layout whose buildStagePoints ignores the stage argument, so every call returns the
  * same values.
  */
-public class StageLayoutWave {
+public class TwoOrderLayouts {
 
     static ArrayList<ArrayList<Point>> stagePoints;
 

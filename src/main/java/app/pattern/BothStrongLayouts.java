@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * and with the same count of ten. If one table is edited alone, the pose, the angle and the frame
  * of a step no longer agree.
  */
-public class StageData {
+public class BothStrongLayouts {
 	/**
 	 * Holds the result of the most recent loadStage call. Each call replaces it with a new list,
 	 * so a list returned earlier keeps its contents when another stage is loaded.

@@ -5,7 +5,7 @@ import com.ralravex.demonking.model.Point;
 
 import java.util.ArrayList;
 
-public class StageLayouts2 {
+public class OrbSpellLayouts {
 	/**
 	 * These hold the lists from the latest buildStage call. Each call assigns new lists to all
 	 * nine before filling them, so a result already handed out is not changed by a later call from

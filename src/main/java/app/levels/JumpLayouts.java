@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * lists are filled row by row, one point per list per row, so index i lines up across all ten
  * lists of one stage.
  */
-public class StageLayouts{
+public class JumpLayouts{
     
     // Ten point lists, filled per stage and returned in the order B, C, D, E, F, G, H, anchors, J, K
     static ArrayList<ArrayList<Point>> layers;

@@ -5,7 +5,7 @@ import com.ralravex.demonking.model.Point;
 
 import java.util.ArrayList;
 
-public class StagePathData {
+public class AttackTwoHandLayouts {
     /**
      * Reassigned by each buildPaths call, so it always reflects the most recent stage and level
      * asked for.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * stage 2 that same triple sits at step 2. Only stages 1 to 8 have data, and any other value
  * yields empty lists.
  */
-public class StageData2 {
+public class TwoStrongLayouts {
 	
 	// point lists filled by loadStagePoints
 	static ArrayList<ArrayList<Point>>layers=null;

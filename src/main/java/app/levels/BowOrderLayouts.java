@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * and entry i of each list belongs to piece i. All eight lists must therefore stay the same
  * length.
  */
-public class StageLayoutLarge {
+public class BowOrderLayouts {
 
     /**
      * Holds only the result of the latest buildStagePoints call. Each call assigns new lists to

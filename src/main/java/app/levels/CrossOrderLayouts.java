@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Two-piece form of the same table: eight lists in the same order, two entries each for stages 1
  * to 8, and eight empty lists for any other stage.
  */
-public class StageLayoutSmall {
+public class CrossOrderLayouts {
 
     /**
      * Gets a new list on every call, so results returned earlier are not changed by later calls.
