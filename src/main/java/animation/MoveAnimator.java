@@ -3,7 +3,7 @@ package animation;
 import app.level.PatternLayout;
 import app.level.PointSetBuilder;
 
-import app.levels.SpawnPatternC;
+import app.levels.OneOrderLayouts;
 import app.levels.TwoOrderLayouts;
 
 import app.pattern.BothStrongLayouts;
@@ -13,8 +13,8 @@ import app.pattern.OrbSpellLayouts;
 
 import com.ralravex.demonking.action.gesture.OrderOrb;
 import app.levels.JumpLayouts;
-import app.levels.SpawnPatternA;
-import app.levels.SpawnPatternB;
+import app.levels.LayingLayouts;
+import app.levels.StaffOrderLayouts;
 import app.levels.JumpShotLayouts;
 import app.levels.SpriteColumnBuilder;
 import app.levels.BowOrderLayouts;
@@ -573,7 +573,7 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SpawnPatternA.createLayers(stage);
+        final ArrayList positions = LayingLayouts.createLayers(stage);
 
         task = new Timer.Task() {
             @Override
@@ -690,8 +690,8 @@ public class MoveAnimator {
         
         // Both builders take group and slot here, so the offsets themselves depend on the slot,
         // not only on the stage.
-        final ArrayList positions = SpawnPatternC.createLayers(stage, group, slot);
-        final ArrayList rotations = SpawnPatternC.buildFloatRows(stage, group, slot);
+        final ArrayList positions = OneOrderLayouts.createLayers(stage, group, slot);
+        final ArrayList rotations = OneOrderLayouts.buildFloatRows(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -1059,8 +1059,8 @@ public class MoveAnimator {
 
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SpawnPatternB.createLayers(stage);
-        final ArrayList rotations = SpawnPatternB.buildFloatRows(stage, group, slot);
+        final ArrayList positions = StaffOrderLayouts.createLayers(stage);
+        final ArrayList rotations = StaffOrderLayouts.buildFloatRows(stage, group, slot);
         
         task = new Timer.Task() {
             @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /*
  builds eight point lists of six entries each; the level argument is not used
  */
-public class SpawnPatternA {
+public class LayingLayouts {
 
     static ArrayList<ArrayList<Point>> layers;
     static ArrayList<Point> bottomPoints;

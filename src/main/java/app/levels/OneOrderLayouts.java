@@ -5,7 +5,7 @@ import com.ralravex.demonking.model.Point;
 
 import java.util.ArrayList;
 
-public class SpawnPatternC {
+public class OneOrderLayouts {
 
     static ArrayList<ArrayList<Point>> layers;
     static ArrayList<Point> bottomPoints;
@@ -35,7 +35,7 @@ public class SpawnPatternC {
         extraPoints = new ArrayList<Point>();
 
         // Outside pattern 12, side (index 3) takes the offsets and fall stays at zero, unlike
-        // SpawnPatternB, where fall repeats side.
+        // StaffOrderLayouts, where fall repeats side.
         if(pattern != 12) {
 
                 for (int x = 0; x < 7; ++x) {
@@ -163,8 +163,8 @@ public class SpawnPatternC {
     }
 
     /**
-     * Builds the same rows as SpawnPatternB.buildFloatRows: seven zeros, then seven entries, each
-     * taken from element 1 of a new getRotationAngles call with the same arguments.
+     * Builds the same rows as StaffOrderLayouts.buildFloatRows: seven zeros, then seven entries,
+     * each taken from element 1 of a new getRotationAngles call with the same arguments.
      */
     public static ArrayList<ArrayList<Float>> buildFloatRows(int shape, int pattern, int level){
 

@@ -5,7 +5,7 @@ import com.ralravex.demonking.model.Point;
 
 import java.util.ArrayList;
 
-public class SpawnPatternB {
+public class StaffOrderLayouts {
 
     static ArrayList<ArrayList<Point>> layers;
     static ArrayList<Point> bottomPoints;
