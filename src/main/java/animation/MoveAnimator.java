@@ -8,7 +8,7 @@ import app.levels.TwoOrderLayouts;
 
 import app.pattern.BothStrongLayouts;
 import app.pattern.TwoShotLayouts;
-import app.pattern.BulletPatterns;
+import app.pattern.TwoJumpLayouts;
 import app.pattern.OrbSpellLayouts;
 
 import com.ralravex.demonking.action.gesture.OrderOrb;
@@ -22,13 +22,13 @@ import app.levels.CrossOrderLayouts;
 import com.ralravex.demonking.action.gesture.Stend;
 
 import app.level.AttackStaffLayouts;
-import app.level.PointLayouts;
+import app.level.AttackMeleeLayouts;
 import app.level.AttackTwoHandLayouts;
 
-import app.pattern.AttackPatterns;
+import app.pattern.OneStrongLayouts;
 import app.pattern.RoarLayouts;
 import app.pattern.OneShotLayouts;
-import app.pattern.PatternTable;
+import app.pattern.OneShieldLayouts;
 import app.pattern.TwoStrongLayouts;
 import pattern.GameSettings;
 
@@ -70,8 +70,8 @@ public class MoveAnimator {
         
         // Tracks 0 to 6 hold piece offsets and tracks 8 and 9 hold flip offsets, one Point per
         // frame. The rotation lists hold one angle per frame for each flip.
-        final ArrayList positions = BulletPatterns.buildFrames(stage);
-        final ArrayList rotations = BulletPatterns.buildAngles(stage, group, slot);
+        final ArrayList positions = TwoJumpLayouts.buildFrames(stage);
+        final ArrayList rotations = TwoJumpLayouts.buildAngles(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -612,8 +612,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PointLayouts.buildPointSets(stage, mode);
-        final ArrayList rotations = PointLayouts.buildAngleSets(stage, mode, group, slot);
+        final ArrayList positions = AttackMeleeLayouts.buildPointSets(stage, mode);
+        final ArrayList rotations = AttackMeleeLayouts.buildAngleSets(stage, mode, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -736,8 +736,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PatternTable.buildFrames(stage);
-        final ArrayList rotations = PatternTable.buildValueLists(stage, group, slot);
+        final ArrayList positions = OneShieldLayouts.buildFrames(stage);
+        final ArrayList rotations = OneShieldLayouts.buildValueLists(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -812,9 +812,9 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList regions = AttackPatterns.buildRegions(stage, pieces);
-        final ArrayList positions = AttackPatterns.buildPoints(stage);
-        final ArrayList rotations = AttackPatterns.buildAngles(stage, group, slot);
+        final ArrayList regions = OneStrongLayouts.buildRegions(stage, pieces);
+        final ArrayList positions = OneStrongLayouts.buildPoints(stage);
+        final ArrayList rotations = OneStrongLayouts.buildAngles(stage, group, slot);
 
         task = new Timer.Task() {
             @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * side number. Both methods are static. The only state kept between calls is the set of fields
  * below.
  */
-public class BulletPatterns {
+public class TwoJumpLayouts {
 
 	/**
 	 * These static fields hold the lists from the most recent buildFrames call and are null

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * buildValueLists returns two Float lists read from PieceLayout.getRotationAngles. Both fill ten
  * entries per list.
  */
-public class PatternTable {
+public class OneShieldLayouts {
 
     /**
      * These fields get fresh lists at the start of every buildFrames call, so they hold only the

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Builds per-frame tables for eight sprite types in two layouts. Both builders return fresh lists
  * each call and also leave them in the static fields below.
  */
-public class PointLayouts {
+public class AttackMeleeLayouts {
 
 	/**
 	 * Holds the last result of buildPointSets. It is replaced, not cleared, on each call.

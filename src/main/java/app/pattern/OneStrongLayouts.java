@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * pattern number returns empty lists and raises no error, so a bad pattern shows up only as
  * nothing to play.
  */
-public class AttackPatterns {
+public class OneStrongLayouts {
 
     /**
      * Set again on every buildPoints call, so these fields always point at the lists from the most
