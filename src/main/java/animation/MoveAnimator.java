@@ -30,7 +30,7 @@ import app.pattern.RoarLayouts;
 import app.pattern.OneShotLayouts;
 import app.pattern.OneShieldLayouts;
 import app.pattern.TwoStrongLayouts;
-import pattern.GameSettings;
+import pattern.OneBothLayouts;
 
 import app.battle.AnimatedSprite;
 
@@ -650,8 +650,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = GameSettings.buildLayouts(stage);
-        final ArrayList rotations = GameSettings.buildAngleTable(stage, group, slot);
+        final ArrayList positions = OneBothLayouts.buildLayouts(stage);
+        final ArrayList rotations = OneBothLayouts.buildAngleTable(stage, group, slot);
 
         task = new Timer.Task() {
             @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * angle lists from buildAngleTable. Only stages 1 to 8 have data; any other stage yields empty
  * lists rather than an exception.
  */
-public class GameSettings {
+public class OneBothLayouts {
     /**
      * Holds the outer list returned by the most recent buildLayouts call. It is the same object
      * the caller receives, not a copy.
