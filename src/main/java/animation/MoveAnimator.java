@@ -1,7 +1,7 @@
 package animation;
 
-import app.level.PatternLayout;
-import app.level.PointSetBuilder;
+import app.level.AttackBowLayouts;
+import app.level.AttackThrustLayouts;
 
 import app.levels.OneOrderLayouts;
 import app.levels.TwoOrderLayouts;
@@ -302,8 +302,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PointSetBuilder.buildPointSets(stage, horizontalSegments);
-        final ArrayList rotations = PointSetBuilder.buildCoordinatePairs(stage, horizontalSegments, group, slot);
+        final ArrayList positions = AttackThrustLayouts.buildPointSets(stage, horizontalSegments);
+        final ArrayList rotations = AttackThrustLayouts.buildCoordinatePairs(stage, horizontalSegments, group, slot);
 
         // Overlay frames are 30 px cells along the top row of the overlay texture. Cells at x 30,
         // 60 and 90 appear twice so each holds for two ticks; 120 to 210 show once.
@@ -409,8 +409,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PatternLayout.buildPointGroups(stage, horizontalSegments);
-        final ArrayList rotations = PatternLayout.buildCoordinateLists(stage, horizontalSegments, group, slot);
+        final ArrayList positions = AttackBowLayouts.buildPointGroups(stage, horizontalSegments);
+        final ArrayList rotations = AttackBowLayouts.buildCoordinateLists(stage, horizontalSegments, group, slot);
 
         task = new Timer.Task() {
             @Override

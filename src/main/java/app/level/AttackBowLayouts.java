@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * result of the latest call to each builder. Lists handed out by earlier calls are not changed by
  * later calls, because every call creates fresh lists.
  */
-public class PatternLayout {
+public class AttackBowLayouts {
 
     /**
      * After buildPointGroups returns, this holds the eight offset lists in a fixed order: B, C, D,

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Builds per-frame offset tables as lists of Point and of Float. All state lives in static fields
  * that each call replaces, so between calls the class holds only the most recent result.
  */
-public class PointSetBuilder {
+public class AttackThrustLayouts {
 	/**
 	 * These fields are reassigned at the start of every call to the matching build method and then
 	 * returned. The caller and this class share the same list objects until the next call replaces
