@@ -1,34 +1,36 @@
 package animation;
 
-import app.level.PatternLayout;
-import app.level.PointSetBuilder;
+import app.level.AttackBowLayouts;
+import app.level.AttackThrustLayouts;
 
-import app.levels.SpawnPatternC;
-import app.levels.StageLayoutWave;
+import app.levels.OneOrderLayouts;
+import app.levels.TwoOrderLayouts;
 
-import app.pattern.StageData;
-import app.pattern.LevelLayouts2;
-import app.pattern.BulletPatterns;
-import app.pattern.StageLayouts2;
+import app.pattern.BothStrongLayouts;
+import app.pattern.TwoShotLayouts;
+import app.pattern.TwoJumpLayouts;
+import app.pattern.OrbSpellLayouts;
 
 import com.ralravex.demonking.action.gesture.OrderOrb;
-import app.levels.StageLayouts;
-import app.levels.SpawnPatternA;
-import app.levels.SpawnPatternB;
-import app.levels.LevelLayouts;
+import app.levels.JumpLayouts;
+import app.levels.LayingLayouts;
+import app.levels.StaffOrderLayouts;
+import app.levels.JumpShotLayouts;
 import app.levels.SpriteColumnBuilder;
-import app.levels.StageLayoutLarge;
-import app.levels.StageLayoutSmall;
+import app.levels.BowOrderLayouts;
+import app.levels.CrossOrderLayouts;
 import com.ralravex.demonking.action.gesture.Stend;
 
-import app.level.PointLayouts;
-import app.level.StagePathData;
+import app.level.AttackStaffLayouts;
+import app.level.AttackMeleeLayouts;
+import app.level.AttackTwoHandLayouts;
 
-import app.pattern.AttackPatterns;
-import app.pattern.LevelLayout;
-import app.pattern.PatternTable;
-import app.pattern.StageData2;
-import pattern.GameSettings;
+import app.pattern.OneStrongLayouts;
+import app.pattern.RoarLayouts;
+import app.pattern.OneShotLayouts;
+import app.pattern.OneShieldLayouts;
+import app.pattern.TwoStrongLayouts;
+import pattern.OneBothLayouts;
 
 import app.battle.AnimatedSprite;
 
@@ -68,8 +70,8 @@ public class MoveAnimator {
         
         // Tracks 0 to 6 hold piece offsets and tracks 8 and 9 hold flip offsets, one Point per
         // frame. The rotation lists hold one angle per frame for each flip.
-        final ArrayList positions = BulletPatterns.buildFrames(stage);
-        final ArrayList rotations = BulletPatterns.buildAngles(stage, group, slot);
+        final ArrayList positions = TwoJumpLayouts.buildFrames(stage);
+        final ArrayList rotations = TwoJumpLayouts.buildAngles(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -124,8 +126,8 @@ public class MoveAnimator {
         
         // Tracks 0 to 5 drive pieces and tracks 6 and 7 drive the flips, as in the other six-piece
         // methods.
-        final ArrayList positions = StageLayoutWave.buildStagePoints(stage);
-        final ArrayList rotations = StageLayoutWave.buildStageFloats(stage, group, slot);
+        final ArrayList positions = TwoOrderLayouts.buildStagePoints(stage);
+        final ArrayList rotations = TwoOrderLayouts.buildStageFloats(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -171,8 +173,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = LevelLayouts2.buildStage(stage);
-        final ArrayList rotations = LevelLayouts2.buildAngleSchedule(stage, group, slot);
+        final ArrayList positions = TwoShotLayouts.buildStage(stage);
+        final ArrayList rotations = TwoShotLayouts.buildAngleSchedule(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -210,9 +212,9 @@ public class MoveAnimator {
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
         // One region list per piece, seven in all, each at least as long as the position tracks.
-        final ArrayList regions = StageData2.buildFrameRegions(stage, pieces);
-        final ArrayList positions = StageData2.loadStagePoints(stage);
-        final ArrayList rotations = StageData2.buildAngleSamples(stage, group, slot);
+        final ArrayList regions = TwoStrongLayouts.buildFrameRegions(stage, pieces);
+        final ArrayList positions = TwoStrongLayouts.loadStagePoints(stage);
+        final ArrayList rotations = TwoStrongLayouts.buildAngleSamples(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -255,9 +257,9 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList regions = StageData.getTextureRegions(stage, pieces);
-        final ArrayList positions = StageData.loadStage(stage);
-        final ArrayList rotations = StageData.getAngleTable(stage, group, slot);
+        final ArrayList regions = BothStrongLayouts.getTextureRegions(stage, pieces);
+        final ArrayList positions = BothStrongLayouts.loadStage(stage);
+        final ArrayList rotations = BothStrongLayouts.getAngleTable(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -300,8 +302,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PointSetBuilder.buildPointSets(stage, horizontalSegments);
-        final ArrayList rotations = PointSetBuilder.buildCoordinatePairs(stage, horizontalSegments, group, slot);
+        final ArrayList positions = AttackThrustLayouts.buildPointSets(stage, horizontalSegments);
+        final ArrayList rotations = AttackThrustLayouts.buildCoordinatePairs(stage, horizontalSegments, group, slot);
 
         // Overlay frames are 30 px cells along the top row of the overlay texture. Cells at x 30,
         // 60 and 90 appear twice so each holds for two ticks; 120 to 210 show once.
@@ -355,8 +357,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayoutLarge.buildStagePoints(stage);
-        final ArrayList rotations = StageLayoutLarge.buildStageFloats(stage, group, slot);
+        final ArrayList positions = BowOrderLayouts.buildStagePoints(stage);
+        final ArrayList rotations = BowOrderLayouts.buildStageFloats(stage, group, slot);
 
         // Three overlay frames: the cell at x 90 is held for two ticks, then the cell at 120.
         // frames.get(frame) shares the looping counter, so the tracks must stay within three
@@ -407,8 +409,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PatternLayout.buildPointGroups(stage, horizontalSegments);
-        final ArrayList rotations = PatternLayout.buildCoordinateLists(stage, horizontalSegments, group, slot);
+        final ArrayList positions = AttackBowLayouts.buildPointGroups(stage, horizontalSegments);
+        final ArrayList rotations = AttackBowLayouts.buildCoordinateLists(stage, horizontalSegments, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -445,8 +447,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayoutSmall.buildStagePoints(stage);
-        final ArrayList rotations = StageLayoutSmall.buildStageFloats(stage, group, slot);
+        final ArrayList positions = CrossOrderLayouts.buildStagePoints(stage);
+        final ArrayList rotations = CrossOrderLayouts.buildStageFloats(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -495,8 +497,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayouts.buildLayers(stage);
-        final ArrayList rotations = StageLayouts.sampleOffsets(stage, group, slot);
+        final ArrayList positions = JumpLayouts.buildLayers(stage);
+        final ArrayList rotations = JumpLayouts.sampleOffsets(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -533,8 +535,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = LevelLayouts.buildLayouts(stage);
-        final ArrayList rotations = LevelLayouts.buildOffsets(stage, group, slot);
+        final ArrayList positions = JumpShotLayouts.buildLayouts(stage);
+        final ArrayList rotations = JumpShotLayouts.buildOffsets(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -571,7 +573,7 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SpawnPatternA.createLayers(stage);
+        final ArrayList positions = LayingLayouts.createLayers(stage);
 
         task = new Timer.Task() {
             @Override
@@ -610,8 +612,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PointLayouts.buildPointSets(stage, mode);
-        final ArrayList rotations = PointLayouts.buildAngleSets(stage, mode, group, slot);
+        final ArrayList positions = AttackMeleeLayouts.buildPointSets(stage, mode);
+        final ArrayList rotations = AttackMeleeLayouts.buildAngleSets(stage, mode, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -648,8 +650,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = GameSettings.buildLayouts(stage);
-        final ArrayList rotations = GameSettings.buildAngleTable(stage, group, slot);
+        final ArrayList positions = OneBothLayouts.buildLayouts(stage);
+        final ArrayList rotations = OneBothLayouts.buildAngleTable(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -688,8 +690,8 @@ public class MoveAnimator {
         
         // Both builders take group and slot here, so the offsets themselves depend on the slot,
         // not only on the stage.
-        final ArrayList positions = SpawnPatternC.createLayers(stage, group, slot);
-        final ArrayList rotations = SpawnPatternC.buildFloatRows(stage, group, slot);
+        final ArrayList positions = OneOrderLayouts.createLayers(stage, group, slot);
+        final ArrayList rotations = OneOrderLayouts.buildFloatRows(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -734,8 +736,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = PatternTable.buildFrames(stage);
-        final ArrayList rotations = PatternTable.buildValueLists(stage, group, slot);
+        final ArrayList positions = OneShieldLayouts.buildFrames(stage);
+        final ArrayList rotations = OneShieldLayouts.buildValueLists(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -772,8 +774,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = app.pattern.LevelLayouts.buildLevel(stage);
-        final ArrayList rotations = app.pattern.LevelLayouts.buildAngles(stage, group, slot);
+        final ArrayList positions = OneShotLayouts.buildLevel(stage);
+        final ArrayList rotations = OneShotLayouts.buildAngles(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -810,9 +812,9 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList regions = AttackPatterns.buildRegions(stage, pieces);
-        final ArrayList positions = AttackPatterns.buildPoints(stage);
-        final ArrayList rotations = AttackPatterns.buildAngles(stage, group, slot);
+        final ArrayList regions = OneStrongLayouts.buildRegions(stage, pieces);
+        final ArrayList positions = OneStrongLayouts.buildPoints(stage);
+        final ArrayList rotations = OneStrongLayouts.buildAngles(stage, group, slot);
 
         task = new Timer.Task() {
             @Override
@@ -895,8 +897,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StageLayouts2.buildStage(stage);
-        final ArrayList rotations = StageLayouts2.buildSamplePairs(stage, group, slot);
+        final ArrayList positions = OrbSpellLayouts.buildStage(stage);
+        final ArrayList rotations = OrbSpellLayouts.buildSamplePairs(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -933,8 +935,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = LevelLayout.buildLevelLayout(stage);
-        final ArrayList rotations = LevelLayout.buildFloatTable(stage, group, slot);
+        final ArrayList positions = RoarLayouts.buildLevelLayout(stage);
+        final ArrayList rotations = RoarLayouts.buildFloatTable(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -1019,8 +1021,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = app.level.LevelLayouts.buildLevel(stage, variant);
-        final ArrayList rotations = app.level.LevelLayouts.buildAngles(stage, variant, group, slot);
+        final ArrayList positions = AttackStaffLayouts.buildLevel(stage, variant);
+        final ArrayList rotations = AttackStaffLayouts.buildAngles(stage, variant, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -1057,8 +1059,8 @@ public class MoveAnimator {
 
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = SpawnPatternB.createLayers(stage);
-        final ArrayList rotations = SpawnPatternB.buildFloatRows(stage, group, slot);
+        final ArrayList positions = StaffOrderLayouts.createLayers(stage);
+        final ArrayList rotations = StaffOrderLayouts.buildFloatRows(stage, group, slot);
         
         task = new Timer.Task() {
             @Override
@@ -1242,8 +1244,8 @@ public class MoveAnimator {
         
         resetPieces(stage, group, slot, pieces, flips, overlay);
         
-        final ArrayList positions = StagePathData.buildPaths(stage, variant);
-        final ArrayList rotations = StagePathData.buildAngleTable(stage, variant, group, slot);
+        final ArrayList positions = AttackTwoHandLayouts.buildPaths(stage, variant);
+        final ArrayList rotations = AttackTwoHandLayouts.buildAngleTable(stage, variant, group, slot);
         
         task = new Timer.Task() {
             @Override
