@@ -8,8 +8,8 @@ import app.ability.HunterItemFactory;
 import app.ability.ImmortalItemFactory;
 import app.ability.OcculterItemFactory;
 import app.ability.SurvivalItems;
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp10Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
@@ -109,7 +109,7 @@ public class ItemDropper {
                 } else {
                     // The level guard keeps the first argument at 1 or more under integer
                     // division. Level 10 gives 10 / 5 - 1 = 1, and level 45 gives 8.
-                    itemStat.bag[0] = ArmorFactory.create(itemLevel / 5 - 1, itemTier, equipIndex);
+                    itemStat.bag[0] = ItemTyp2Factory.create(itemLevel / 5 - 1, itemTier, equipIndex);
                     break;
                 }
             } else if (selector == 6) {
@@ -118,7 +118,7 @@ public class ItemDropper {
                 } else {
                     // The guard at level 20 makes 20 / 5 - 3 = 1 the lowest value passed. Level 45
                     // gives 6.
-                    itemStat.bag[0] = HelmetFactory.create(itemLevel / 5 - 3, itemTier, equipIndex);
+                    itemStat.bag[0] = ItemTyp3Factory.create(itemLevel / 5 - 3, itemTier, equipIndex);
                     break;
                 }
             } else if (selector == 7) {

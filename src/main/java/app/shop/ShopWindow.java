@@ -20,8 +20,8 @@ import com.ralravex.demonking.screen.Map;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp10Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
@@ -616,11 +616,11 @@ public class ShopWindow extends BuildingPanel {
                         // The level gates keep the first argument at least 1. Level 10 gives 10 /
                         // 5 - 1 = 1 for armor, level 20 gives 20 / 5 - 3 = 1 for helmets, and
                         // level 5 gives 5 / 5 = 1 for slot 3.
-                        item = ArmorFactory.create(mplevel / 5 - 1, tier, 2);
+                        item = ItemTyp2Factory.create(mplevel / 5 - 1, tier, 2);
                     }
                 }
                 if (selectedSlot - 200 == 1 && hero.stat.lev >= 20) {
-                    item = HelmetFactory.create(mplevel / 5 - 3, tier, 2);
+                    item = ItemTyp3Factory.create(mplevel / 5 - 3, tier, 2);
                 }
                 if (selectedSlot - 200 == 2) {
                     item = ItemTyp4Factory.createItem(mplevel / 5 + 1, tier, 2);
@@ -654,11 +654,11 @@ public class ShopWindow extends BuildingPanel {
                     } else {
                         if (selectedSlot - 200 == 0) {
                             if (hero.stat.lev >= 10) {
-                                item = ArmorFactory.create(mplevel / 5 - 1, tier, 1);
+                                item = ItemTyp2Factory.create(mplevel / 5 - 1, tier, 1);
                             }
                         }
                         if (selectedSlot - 200 == 1 && hero.stat.lev >= 20) {
-                            item = HelmetFactory.create(mplevel / 5 - 3, tier, 1);
+                            item = ItemTyp3Factory.create(mplevel / 5 - 3, tier, 1);
                         }
                         if (selectedSlot - 200 == 2) {
                             item = ItemTyp4Factory.createItem(mplevel / 5 + 1, tier, 1);

@@ -12,8 +12,8 @@ import app.enemy.MonsterFactory;
 import app.GameApp;
 import app.GameplayScreen;
 
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp10Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
@@ -444,12 +444,12 @@ public class Menu implements Screen {
 					item.typNm = latest.typNm;
 					item.sTypNm = latest.sTypNm; 
 				}else if(item.typ == 2) {
-					Item latest = ArmorFactory.create(item.num, item.cls, 0);
+					Item latest = ItemTyp2Factory.create(item.num, item.cls, 0);
 					item.name = latest.name;
 					item.typNm = latest.typNm;
 					item.sTypNm = latest.sTypNm; 
 				}else if(item.typ == 3) {
-					Item latest = HelmetFactory.create(item.num, item.cls, 0);
+					Item latest = ItemTyp3Factory.create(item.num, item.cls, 0);
 					item.name = latest.name;
 					item.typNm = latest.typNm;
 					item.sTypNm = latest.sTypNm; 

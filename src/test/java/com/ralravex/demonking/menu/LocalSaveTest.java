@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import app.battle.SaveStore;
-import app.item.ArmorFactory;
+import app.item.ItemTyp2Factory;
 import app.resource.GameData;
 
 import com.ralravex.demonking.GameRun;
@@ -33,7 +33,7 @@ public class LocalSaveTest {
     public void savesLoadWithTheirSha256FilesAndChangedFilesLoadAsNothing() {
         Menu menu = run.startAtMenu().menu();
         Stat hero = MenuSteps.saveHero(run, 1, 3, stat -> {
-            GameData.save.item2[7] = ArmorFactory.create(4, 0, 0);
+            GameData.save.item2[7] = ItemTyp2Factory.create(4, 0, 0);
             GameData.setMoney(1234567);
         });
         assertEquals(SaveStore.sha256Hex(GameRun.read("data01.bin")), GameRun.read("dataS1.bin"));

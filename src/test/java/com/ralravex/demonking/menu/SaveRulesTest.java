@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.battle.SaveStore;
-import app.item.ArmorFactory;
+import app.item.ItemTyp2Factory;
 import app.resource.GameData;
 import app.resource.HeroFactory;
 
@@ -101,14 +101,14 @@ public class SaveRulesTest {
         assertTrue(loadedSys.effect);
 
         Stat stat = hero(2, 12);
-        stat.bag[3] = ArmorFactory.create(5, 0, 0);
+        stat.bag[3] = ItemTyp2Factory.create(5, 0, 0);
         stat.x = 50;
         stat.money = 77;
         stat.hp = 0;
         Box main = box(4321);
-        main.item1[41] = ArmorFactory.create(6, 0, 0);
+        main.item1[41] = ItemTyp2Factory.create(6, 0, 0);
         Box second = box(0);
-        second.item2[0] = ArmorFactory.create(7, 0, 0);
+        second.item2[0] = ItemTyp2Factory.create(7, 0, 0);
         SaveStore.saveGame(stat, main, second);
 
         String data = GameRun.read("data02.bin");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.battle.SaveStore;
-import app.item.ArmorFactory;
+import app.item.ItemTyp2Factory;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -39,9 +39,9 @@ public class StorageBoxTest {
     public void itemsMoveAndAreDiscardedGoldIsDiscardedAndTheBoxesAreSavedOnClose() {
         Menu menu = run.startAtMenu().menu();
         String[] names = run.onGame(() -> {
-            GameData.save.item1[0] = ArmorFactory.create(1, 0, 0);
-            GameData.save.item1[1] = ArmorFactory.create(2, 0, 0);
-            GameData.backup.item1[0] = ArmorFactory.create(3, 0, 0);
+            GameData.save.item1[0] = ItemTyp2Factory.create(1, 0, 0);
+            GameData.save.item1[1] = ItemTyp2Factory.create(2, 0, 0);
+            GameData.backup.item1[0] = ItemTyp2Factory.create(3, 0, 0);
             GameData.setMoney(5000);
             SaveStore.saveBoxes(GameData.save, GameData.backup);
             return new String[] {GameData.save.item1[0].name, GameData.backup.item1[0].name};

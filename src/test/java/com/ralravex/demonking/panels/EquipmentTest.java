@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import app.battle.AnimatedSprite;
 import app.battle.SaveStore;
 import app.dialog.InventoryPanel;
-import app.item.HelmetFactory;
+import app.item.ItemTyp3Factory;
 import app.itemfactory.LegendItemRegistry;
 import app.resource.GameData;
 
@@ -43,7 +43,7 @@ public class EquipmentTest {
             hero.setEvt(GameData.gameLv, 1);
             hero.lev = 40;
             hero.levSign = SaveStore.sha256Hex("40");
-            hero.bag[1] = HelmetFactory.create(1, 0, 0);
+            hero.bag[1] = ItemTyp3Factory.create(1, 0, 0);
             seal[0] = LegendItemRegistry.create(113, 40);
             hero.equip[9] = seal[0];
             GameData.setMoney(1234567);

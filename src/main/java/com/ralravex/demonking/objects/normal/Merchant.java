@@ -4,8 +4,8 @@ import app.resource.GameAssets;
 import app.resource.GameData;
 import app.resource.QuestEvents;
 
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -136,8 +136,8 @@ public class Merchant extends Obj {
             else if (rWrk == 2) stat.tBag2[q] = ItemTyp6Factory.createItem(h / 5 + 1, 1, 1);
             else if (rWrk == 3) stat.tBag2[q] = ItemTyp9Factory.createItem(s, 1, 1);
             else if (rWrk == 4) stat.tBag2[q] = ItemTyp5Factory.createItem(h / 5, 1, 1);
-            else if (rWrk == 5) stat.tBag2[q] = ArmorFactory.create(h / 5 - 1, 1, 1);
-            else if (rWrk == 6) stat.tBag2[q] = HelmetFactory.create(h / 5 - 3, 1, 1);
+            else if (rWrk == 5) stat.tBag2[q] = ItemTyp2Factory.create(h / 5 - 1, 1, 1);
+            else if (rWrk == 6) stat.tBag2[q] = ItemTyp3Factory.create(h / 5 - 3, 1, 1);
         }
     }
 

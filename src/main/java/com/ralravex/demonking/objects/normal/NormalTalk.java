@@ -8,8 +8,8 @@ import app.resource.GameData;
 import app.resource.QuestEvents;
 import app.resource.StoreManager;
 
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp10Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
@@ -443,8 +443,8 @@ public class NormalTalk {
 		    	// uses lev5/5 from level 5. Below those levels each falls back to grade 1. Only
 		    	// slots 0 to 8 are filled, and slots 9 to 14 stay null.
 		    	Item[] spareItemsB = {null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
-		        (spareItemsB 		)[0] = world.hero.stat.lev>=10 ? ArmorFactory.create(lev5/5-1,0,1) 		: ArmorFactory.create(1,0,1);
-		        (spareItemsB 		)[1] = world.hero.stat.lev>=20 ? HelmetFactory.create(lev5/5-3,0,1) 		: HelmetFactory.create(1,0,1);
+		        (spareItemsB 		)[0] = world.hero.stat.lev>=10 ? ItemTyp2Factory.create(lev5/5-1,0,1) 		: ItemTyp2Factory.create(1,0,1);
+		        (spareItemsB 		)[1] = world.hero.stat.lev>=20 ? ItemTyp3Factory.create(lev5/5-3,0,1) 		: ItemTyp3Factory.create(1,0,1);
 		        (spareItemsB 		)[2] = ItemTyp4Factory.createItem(lev5/5+1, 0, 1);
                 (spareItemsB 		)[3] = world.hero.stat.lev>=5 ? ItemTyp5Factory.createItem(lev5/5, 0, 1) 	: ItemTyp5Factory.createItem(1, 0, 1);
 				(spareItemsB 		)[4] = ItemTyp6Factory.createItem(lev5/5+1, 0, 1);
@@ -496,8 +496,8 @@ public class NormalTalk {
 		    	// Same build as btn_gamble's spareItemsB: nine filled slots, each grade kept at 1
 		    	// or more by the level guards.
 		    	Item[] spareItemsB = {null,null,null,null,null,null,null,null,null,null,null,null,null,null,null};
-		        (spareItemsB 		)[0] = world.hero.stat.lev>=10 ? ArmorFactory.create(lev5/5-1,0,1) 		: ArmorFactory.create(1,0,1);
-		        (spareItemsB 		)[1] = world.hero.stat.lev>=20 ? HelmetFactory.create(lev5/5-3,0,1) 		: HelmetFactory.create(1,0,1);
+		        (spareItemsB 		)[0] = world.hero.stat.lev>=10 ? ItemTyp2Factory.create(lev5/5-1,0,1) 		: ItemTyp2Factory.create(1,0,1);
+		        (spareItemsB 		)[1] = world.hero.stat.lev>=20 ? ItemTyp3Factory.create(lev5/5-3,0,1) 		: ItemTyp3Factory.create(1,0,1);
 		        (spareItemsB 		)[2] = ItemTyp4Factory.createItem(lev5/5+1, 0, 1);
                 (spareItemsB 		)[3] = world.hero.stat.lev>=5 ? ItemTyp5Factory.createItem(lev5/5, 0, 1) 	: ItemTyp5Factory.createItem(1, 0, 1);
 				(spareItemsB 		)[4] = ItemTyp6Factory.createItem(lev5/5+1, 0, 1);

@@ -4,8 +4,8 @@ import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
 
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -346,8 +346,8 @@ public class ADs1_04 extends Map {
                     if (cnt==2) stat.tBag2[i] = ItemTyp6Factory.createItem(itemLev, 1, 1);else
                     if (cnt==3) stat.tBag2[i] = ItemTyp9Factory.createItem(itemTyp, 1, 1);else
                     if (cnt==4) stat.tBag2[i] = ItemTyp5Factory.createItem(itemLev-1, 1, 1);else
-                    if (cnt==5) stat.tBag2[i] = ArmorFactory.create(itemLev-2, 1, 1);else
-                    if (cnt==6) stat.tBag2[i] = HelmetFactory.create(itemLev-4, 1, 1);
+                    if (cnt==5) stat.tBag2[i] = ItemTyp2Factory.create(itemLev-2, 1, 1);else
+                    if (cnt==6) stat.tBag2[i] = ItemTyp3Factory.create(itemLev-4, 1, 1);
                 }
 
                 // 준비된 장비아이템 진열하기

@@ -2,8 +2,8 @@ package com.ralravex.demonking.screen.world.desier.section02;
 
 import app.battle.AnimatedSprite;
 import app.battle.MathUtil;
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -413,9 +413,9 @@ public class ADs2_04 extends Map {
 					} else if 	(k == 4) {
 						stat.tBag2[j] = ItemTyp5Factory.createItem(N/5, 1, 1);
 					} else if 	(k == 5) {
-						stat.tBag2[j] = ArmorFactory.create(N/5-1, 1, 1);
+						stat.tBag2[j] = ItemTyp2Factory.create(N/5-1, 1, 1);
 					} else if 	(k == 6) {
-						stat.tBag2[j] = HelmetFactory.create(N/5-3, 1, 1);
+						stat.tBag2[j] = ItemTyp3Factory.create(N/5-3, 1, 1);
 					}
 				}
 				// The dialog receives the stat's own arrays, not copies.

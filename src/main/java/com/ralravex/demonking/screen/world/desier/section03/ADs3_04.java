@@ -4,8 +4,8 @@ import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
 
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -426,9 +426,9 @@ public class ADs3_04 extends Map {
                     } else if (rr == 4) {
                         stat.tBag2[t] = ItemTyp5Factory.createItem(tl / 5, 1, 1);
                     } else if (rr == 5) {
-                        stat.tBag2[t] = ArmorFactory.create(tl / 5 - 1, 1, 1);
+                        stat.tBag2[t] = ItemTyp2Factory.create(tl / 5 - 1, 1, 1);
                     } else if (rr == 6) {
-                        stat.tBag2[t] = HelmetFactory.create(tl / 5 - 3, 1, 1);
+                        stat.tBag2[t] = ItemTyp3Factory.create(tl / 5 - 3, 1, 1);
                     }
                 }
                 // The dialog receives the hero's bag arrays themselves, not copies, so any change

@@ -2,8 +2,8 @@ package com.ralravex.demonking.screen.world.desier.section04;
 
 import app.battle.AnimatedSprite;
 import app.battle.MathUtil;
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -378,8 +378,8 @@ public class ADs4_04 extends Map {
 					else if(k == 2) stat.tBag2[i] = ItemTyp6Factory.createItem(maxlevel / 5 + 1, 1, 1);
 					else if(k == 3) stat.tBag2[i] = ItemTyp9Factory.createItem(tier, 1, 1);
 					else if(k == 4) stat.tBag2[i] = ItemTyp5Factory.createItem(maxlevel / 5, 1, 1);
-					else if(k == 5) stat.tBag2[i] = ArmorFactory.create(maxlevel / 5 - 1, 1, 1);
-					else if(k == 6) stat.tBag2[i] = HelmetFactory.create(maxlevel / 5 - 3, 1, 1);
+					else if(k == 5) stat.tBag2[i] = ItemTyp2Factory.create(maxlevel / 5 - 1, 1, 1);
+					else if(k == 6) stat.tBag2[i] = ItemTyp3Factory.create(maxlevel / 5 - 3, 1, 1);
 				}
 				shopTrad.spareItemsA = stat.tBag1;
 				shopTrad.spareItemsB = stat.tBag2;

@@ -4,8 +4,8 @@ import app.resource.GameData;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -336,8 +336,8 @@ public class ADs5_04 extends Map {
                     else if(tmpTMC_n==2) stat.tBag2[i] = ItemTyp6Factory.createItem(tmpLv/5+1,1,1);
                     else if(tmpTMC_n==3) stat.tBag2[i] = ItemTyp9Factory.createItem(tmpTMC_t,1,1);
                     else if(tmpTMC_n==4) stat.tBag2[i] = ItemTyp5Factory.createItem(tmpLv/5,1,1);
-                    else if(tmpTMC_n==5) stat.tBag2[i] = ArmorFactory.create(tmpLv/5-1,1,1);
-                    else if(tmpTMC_n==6) stat.tBag2[i] = HelmetFactory.create(tmpLv/5-3,1,1);
+                    else if(tmpTMC_n==5) stat.tBag2[i] = ItemTyp2Factory.create(tmpLv/5-1,1,1);
+                    else if(tmpTMC_n==6) stat.tBag2[i] = ItemTyp3Factory.create(tmpLv/5-3,1,1);
                 }
                 shopTrad.spareItemsA= stat.tBag1;shopTrad.spareItemsB=stat.tBag2;
                 shopTrad.open=true;

@@ -3,8 +3,8 @@ package com.ralravex.demonking.screen.world.desier.section06;
 import app.battle.AnimatedSprite;
 import app.battle.MathUtil;
 
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -337,8 +337,8 @@ public class ADs6_04 extends Map {
 	    			else if(ran ==2)		stat.tBag2[i] =ItemTyp6Factory.createItem( lvBs/5 +1, 1, 1);
 	    			else if(ran ==3)		stat.tBag2[i] =ItemTyp9Factory.createItem(lvBag, 1, 1);
 	    			else if(ran ==4)		stat.tBag2[i] =ItemTyp5Factory.createItem( lvBs/5, 1, 1);
-	    			else if(ran ==5)		stat.tBag2[i] = ArmorFactory.create( lvBs/5-1, 1, 1);
-	    			else if(ran ==6)		stat.tBag2[i] = HelmetFactory.create( lvBs/5-3, 1, 1);
+	    			else if(ran ==5)		stat.tBag2[i] = ItemTyp2Factory.create( lvBs/5-1, 1, 1);
+	    			else if(ran ==6)		stat.tBag2[i] = ItemTyp3Factory.create( lvBs/5-3, 1, 1);
     			}
     			// The shop shares the hero's tBag arrays. Every click on the shop button refills
     			// them with 14 new items.

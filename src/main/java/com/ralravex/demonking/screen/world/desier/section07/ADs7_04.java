@@ -5,8 +5,8 @@ import app.resource.GameData;
 import app.resource.AudioPlayer;
 
 import app.item.WeaponFactory;
-import app.item.ArmorFactory;
-import app.item.HelmetFactory;
+import app.item.ItemTyp2Factory;
+import app.item.ItemTyp3Factory;
 import app.item.ItemTyp4Factory;
 import app.item.ItemTyp5Factory;
 import app.item.ItemTyp6Factory;
@@ -405,9 +405,9 @@ public class ADs7_04 extends Map {
 					} else if (r == 4) {
 						stat.tBag2[i] = ItemTyp5Factory.createItem(limitLev / 5, 1, 1);
 					} else if (r == 5) {
-						stat.tBag2[i] = ArmorFactory.create(limitLev / 5 - 1, 1, 1);
+						stat.tBag2[i] = ItemTyp2Factory.create(limitLev / 5 - 1, 1, 1);
 					} else if (r == 6) {
-						stat.tBag2[i] = HelmetFactory.create(limitLev / 5 - 3, 1, 1);
+						stat.tBag2[i] = ItemTyp3Factory.create(limitLev / 5 - 3, 1, 1);
 					}
 				}	
 

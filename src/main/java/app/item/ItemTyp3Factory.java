@@ -7,11 +7,11 @@ import app.battle.MathUtil;
 /**
  * 방어구 아이템 생성
  */
-public class HelmetFactory {
+public class ItemTyp3Factory {
 
     // 방어구
     public static Item create(int grade, int rolls, int rollMode) {
-        // Builds a helmet of grade 1-6 with icon column 15. Any other grade leaves level, weight,
+        // Builds a shoulder piece of grade 1-6 with icon column 15. Any other grade leaves level, weight,
         // defense and name as new Item() gave them.
         Item its = new Item();
         its.typ = 3;

@@ -7,11 +7,11 @@ import app.battle.MathUtil;
 /**
  * 방어구 아이템 생성
  */
-public class ArmorFactory {
+public class ItemTyp2Factory {
 
     // 방어구-갑옷
     public static Item create(int grade, int rolls, int rollMode) {
-        // Builds body armor of grade 1-8 with icon column 14 and row grade - 1. Any other grade
+        // Builds a helm of grade 1-8 with icon column 14 and row grade - 1. Any other grade
         // leaves level, weight, defense and name as new Item() gave them.
         Item its = new Item();
         its.typ = 2;
