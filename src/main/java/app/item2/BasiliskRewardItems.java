@@ -98,7 +98,7 @@ public class BasiliskRewardItems {
      * One-handed ranged auxiliary weapon for job "4,", built with the same steps as createBow but
      * from its own tables.
      */
-    public static Item createThrowingKnife(int limiteLv) {
+    public static Item createCrossbow(int limiteLv) {
         Item result = new Item();
         result.num = 9;
         result.lgdId = 14;
@@ -226,7 +226,7 @@ public class BasiliskRewardItems {
      * Auxiliary-category orb for job "3,". It rolls defence instead of attack and has no speed, so
      * its value adds the raw defence.
      */
-    public static Item createShield(int limiteLv) {
+    public static Item createOrb(int limiteLv) {
         Item result = new Item();
         result.num = 8;
         result.lgdId = 14;
@@ -331,7 +331,7 @@ public class BasiliskRewardItems {
     /**
      * Two-handed ranged weapon for job "3,". Its subtype and name texts are the staff entries.
      */
-    public static Item createCrossbow(int limiteLv) {
+    public static Item createStaff(int limiteLv) {
         Item result = new Item();
         result.num = 9;
         result.lgdId = 15;
@@ -393,7 +393,7 @@ public class BasiliskRewardItems {
     /**
      * One-handed auxiliary melee weapon usable by jobs "1,2,3,4,".
      */
-    public static Item createSidearm(int limiteLv) {
+    public static Item createSword(int limiteLv) {
         Item result = new Item();
         result.num = 8;
         result.lgdId = 14;

@@ -10,7 +10,7 @@ import com.ralravex.demonking.model.Item;
  * Each method builds one fixed weapon for the given level. It sets the constant fields first, then
  * rolls an attack from the rate tables, sets a level-banded weight and calls ItemStats.rollItem.
  * The price is set last because it depends on the rolled attack. Every method repeats these steps,
- * so a formula change has to be made in each copy, and in NecromancerRewardItems.createShield as well.
+ * so a formula change has to be made in each copy, and in NecromancerRewardItems.createStaff as well.
  */
 public class CorruptionRewardItems {
 	
@@ -139,7 +139,7 @@ public class CorruptionRewardItems {
 	/**
 	 * Builds the one-handed axe that all four wearJob values can equip, with isAux set.
 	 */
-	public static Item createShortBlade(int level) {
+	public static Item createAxe(int level) {
 		Item item = new Item();
 		item.num = 9;
 		item.lgdId = 25;
@@ -192,7 +192,7 @@ public class CorruptionRewardItems {
 	/**
 	 * Builds the wand-typed weapon for wearJob "3,", using the pairRateF/tierSixRate tables.
 	 */
-	public static Item createSling(int level) {
+	public static Item createWand(int level) {
 		Item item = new Item();
 		item.num = 9;
 		item.lgdId = 25;
@@ -244,9 +244,9 @@ public class CorruptionRewardItems {
 	
 	/**
 	 * Builds the staff-typed weapon for wearJob "3,". Its tables, aSpd and aRng are the same as in
-	 * NecromancerRewardItems.createShield, so both roll the same attack range and price formula.
+	 * NecromancerRewardItems.createStaff, so both roll the same attack range and price formula.
 	 */
-	public static Item createGreatBow(int level) {
+	public static Item createStaff(int level) {
 		Item item = new Item();
 		item.num = 11;
 		item.lgdId = 26;
@@ -302,7 +302,7 @@ public class CorruptionRewardItems {
 	/**
 	 * Builds the cross-typed ranged weapon for wearJob "4,", with isAux set.
 	 */
-	public static Item createThrowingWeapon(int level) {
+	public static Item createCrossbow(int level) {
 		Item item = new Item();
 		item.num = 10;
 		item.lgdId = 25;
@@ -357,7 +357,7 @@ public class CorruptionRewardItems {
 	 * Builds the talon-typed weapon for wearJob "2,". Its aSpd of 72 is the smallest here, so the
 	 * same attack adds the most to its price.
 	 */
-	public static Item createShortSword(int level) {
+	public static Item createTalon(int level) {
 		Item item = new Item();
 		item.num = 9;
 		item.lgdId = 25;

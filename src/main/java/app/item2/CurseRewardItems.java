@@ -14,7 +14,7 @@ public class CurseRewardItems {
     /**
      * Amulet category. With no stat to add, level 50 is worth 40 × 50 = 2000.
      */
-    public static Item createRingA(int limiteLv) {
+    public static Item createAmulet(int limiteLv) {
         Item result = new Item();
         result.num = 11;
         result.lgdId = 17;
@@ -47,7 +47,7 @@ public class CurseRewardItems {
     /**
      * Ring category. Unlike the amulet, it fills three appraisal entries.
      */
-    public static Item createRingB(int limiteLv) {
+    public static Item createRing(int limiteLv) {
         Item result = new Item();
         result.num = 12;
         result.lgdId = 16;

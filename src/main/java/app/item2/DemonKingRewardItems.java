@@ -9,7 +9,7 @@ import com.ralravex.demonking.model.Item;
 public class DemonKingRewardItems {
 
 	/** 어깨 방어구. */
-	public static Item createHat(int limiteLv) {
+	public static Item createShoulder(int limiteLv) {
 		// Every armor piece follows one pattern: an optional defense roll with a per-slot
 		// multiplier, then weight, stat roll and price, in that order.
 		Item ret = new Item();
@@ -92,7 +92,7 @@ public class DemonKingRewardItems {
 	}
 
 	/** 신발. */
-	public static Item createGloves(int limiteLv) {
+	public static Item createBoots(int limiteLv) {
 		Item ret = new Item();
 		// 기본 장비 세팅
 		ret.num = 12;
@@ -131,7 +131,7 @@ public class DemonKingRewardItems {
 	}
 
 	/** 반지. */
-	public static Item createBoots(int limiteLv) {
+	public static Item createRing(int limiteLv) {
 		Item ret = new Item();
 		// 기본 장비 세팅
 		ret.num = 13;

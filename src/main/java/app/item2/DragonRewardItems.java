@@ -88,7 +88,7 @@ public class DragonRewardItems {
 	}
 
 	/** 한손검. */
-	public static Item createShield(int limiteLv) {
+	public static Item createSword(int limiteLv) {
 		// Same attack, weight and price rules as createDagger. Only the rate tables, base values
 		// and text differ.
 		Item ret = new Item();
@@ -317,7 +317,7 @@ public class DragonRewardItems {
 	}
 
 	/** 지팡이. */
-	public static Item createLongbow(int limiteLv) {
+	public static Item createStaff(int limiteLv) {
 		Item ret = new Item();
 		// 기본 장비 세팅
 		ret.num = 12;
@@ -373,7 +373,7 @@ public class DragonRewardItems {
 	}
 
 	/** 오브. */
-	public static Item createHelmet(int limiteLv) {
+	public static Item createOrb(int limiteLv) {
 		Item ret = new Item();
 		// 기본 장비 세팅
 		ret.num = 9;

@@ -15,7 +15,7 @@ public class GnollRewardItems {
      * The category text is the hand slot. Defence runs from round(lv × 1.65) to round((lv + 10) ×
      * 1.65), so level 50 gives 83 to 99.
      */
-    public static Item createHelmet(int limiteLv) {
+    public static Item createGloves(int limiteLv) {
         Item result = new Item();
         result.num = 11;
         result.lgdId = 12;
@@ -55,7 +55,7 @@ public class GnollRewardItems {
     /**
      * Head-slot piece with multiplier 1.92 and base value 75: level 50 gives defence 96 to 115.
      */
-    public static Item createBodyArmor(int limiteLv) {
+    public static Item createHelmet(int limiteLv) {
         Item result = new Item();
         result.num = 10;
         result.lgdId = 11;
@@ -95,7 +95,7 @@ public class GnollRewardItems {
      * Auxiliary category with the shield subtype. Multiplier 2.0 gives level 50 a defence range of
      * 100 to 120.
      */
-    public static Item createBoots(int limiteLv) {
+    public static Item createShield(int limiteLv) {
         Item result = new Item();
         result.num = 9;
         result.lgdId = 13;
@@ -131,9 +131,9 @@ public class GnollRewardItems {
         return result;
     }
     /**
-     * Shoulder-slot piece with the same 1.65 multiplier as createHelmet, but a base value of 50.
+     * Shoulder-slot piece with the same 1.65 multiplier as createGloves, but a base value of 50.
      */
-    public static Item createGloves(int limiteLv) {
+    public static Item createShoulder(int limiteLv) {
         Item result = new Item();
         result.num = 7;
         result.typ = 3;

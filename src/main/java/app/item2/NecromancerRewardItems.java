@@ -16,11 +16,11 @@ public class NecromancerRewardItems {
 
 
 	/**
-	 * Builds a staff with the same tables, speed and range as CorruptionRewardItems.createGreatBow but a
+	 * Builds a staff with the same tables, speed and range as CorruptionRewardItems.createStaff but a
 	 * different lgdId and name. Only two description lines are set, and both are fixed texts
 	 * rather than level-scaled.
 	 */
-	public static Item createShield(int level) {
+	public static Item createStaff(int level) {
 		Item item = new Item();
 		// staff..
 		item.num = 10;
@@ -73,7 +73,7 @@ public class NecromancerRewardItems {
 	 * Builds an amulet with no attack or defense set here. Its price is just base × level, so
 	 * level 60 gives 40 × 60 = 2400.
 	 */
-	public static Item createCloak(int level) {
+	public static Item createAmulet(int level) {
 		Item item = new Item();
 		item.num = 12;
 		item.lgdId = 22;
@@ -110,7 +110,7 @@ public class NecromancerRewardItems {
 	 * Builds a chest-slot item with the same defense range and price formula as
 	 * SpiderRewardItems.createChestArmor, but a single description line.
 	 */
-	public static Item createHelmet(int level) {
+	public static Item createChestArmor(int level) {
 		Item item = new Item();
 		item.num = 13;
 		item.lgdId = 23;

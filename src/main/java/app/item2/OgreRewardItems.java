@@ -131,7 +131,7 @@ public class OgreRewardItems {
 
     }  // createWeapon
 
-    public static Item createHelmet(int limiteLv){
+    public static Item createGloves(int limiteLv){
 
         Item equip = new Item();
 
@@ -177,6 +177,6 @@ public class OgreRewardItems {
 
         return equip;
 
-    }  // createHelmet
+    }  // createGloves
 
 }

@@ -53,7 +53,7 @@ public class SpiderRewardItems {
 	/**
 	 * Builds the hand-slot item (spiderGloveName).
 	 */
-	public static Item createLegArmor(int level) {
+	public static Item createGloves(int level) {
 		Item item = new Item();
 		item.num = 12;
 		item.lgdId = 19;
@@ -91,7 +91,7 @@ public class SpiderRewardItems {
 	/**
 	 * Builds the shoulder-slot item (spiderShoulderName) with two description lines.
 	 */
-	public static Item createGloves(int level) {
+	public static Item createShoulder(int level) {
 		Item item = new Item();
 		item.num = 8;
 		item.typ = 3;

@@ -357,7 +357,7 @@ public class ViolenceRewardItems {
 	}
 
 	/** 원거리 한손 */
-	public static Item createRangedMeleeItem(int level) {
+	public static Item createRangedOneHandedItem(int level) {
 		Item wand = new Item();
 		wand.num = 8;
 		wand.lgdId = 8;

@@ -39,68 +39,68 @@ public class RewardItemRegistry {
             if (styleCode == 1)  return ViolenceRewardItems.createLightAuxItem(materialCode);
             else if (styleCode == 4)  return ViolenceRewardItems.createAuxItem(materialCode);
             else if (styleCode == 9)  return ViolenceRewardItems.createTwoHandedWeapon(materialCode);
-            else if (styleCode == 6)  return ViolenceRewardItems.createRangedMeleeItem(materialCode);
+            else if (styleCode == 6)  return ViolenceRewardItems.createRangedOneHandedItem(materialCode);
             else if (styleCode == 11) return ViolenceRewardItems.createRangedWeapon(materialCode);
             else if (styleCode == 7)  return ViolenceRewardItems.createRangedAuxItem(materialCode);
             else if (styleCode == 12) return ViolenceRewardItems.createRangedTwoHandedWeapon(materialCode);
             else return null;
         }
-        else if (slotCode == 10) return GnollRewardItems.createGloves(materialCode);
-        else if (slotCode == 11) return GnollRewardItems.createBodyArmor(materialCode);
-        else if (slotCode == 12) return GnollRewardItems.createHelmet(materialCode);
-        else if (slotCode == 13) return GnollRewardItems.createBoots(materialCode);
+        else if (slotCode == 10) return GnollRewardItems.createShoulder(materialCode);
+        else if (slotCode == 11) return GnollRewardItems.createHelmet(materialCode);
+        else if (slotCode == 12) return GnollRewardItems.createGloves(materialCode);
+        else if (slotCode == 13) return GnollRewardItems.createShield(materialCode);
         else if (slotCode == 14 || slotCode == 15) {
             // The accepted styles are 2, 3, 8, 14, 11, 7 and 12. This set differs from the one for
             // slots 8 and 9, so slot 14 with style 1 returns null, while slot 8 with style 1
             // builds a light auxiliary item.
             if (styleCode == 2)  return BasiliskRewardItems.createDagger(materialCode);
-            else if (styleCode == 3)  return BasiliskRewardItems.createSidearm(materialCode);
+            else if (styleCode == 3)  return BasiliskRewardItems.createSword(materialCode);
             else if (styleCode == 8)  return BasiliskRewardItems.createGreatsword(materialCode);
-            else if (styleCode == 14) return BasiliskRewardItems.createShield(materialCode);
-            else if (styleCode == 11) return BasiliskRewardItems.createCrossbow(materialCode);
-            else if (styleCode == 7)  return BasiliskRewardItems.createThrowingKnife(materialCode);
+            else if (styleCode == 14) return BasiliskRewardItems.createOrb(materialCode);
+            else if (styleCode == 11) return BasiliskRewardItems.createStaff(materialCode);
+            else if (styleCode == 7)  return BasiliskRewardItems.createCrossbow(materialCode);
             else if (styleCode == 12) return BasiliskRewardItems.createBow(materialCode);
             else return null;
         }
-        else if (slotCode == 16) return CurseRewardItems.createRingB(materialCode);
-        else if (slotCode == 17) return CurseRewardItems.createRingA(materialCode);
+        else if (slotCode == 16) return CurseRewardItems.createRing(materialCode);
+        else if (slotCode == 17) return CurseRewardItems.createAmulet(materialCode);
         else if (slotCode == 18) return SpiderRewardItems.createChestArmor(materialCode);
-        else if (slotCode == 19) return SpiderRewardItems.createLegArmor(materialCode);
-        else if (slotCode == 20) return SpiderRewardItems.createGloves(materialCode);
-        else if (slotCode == 21) return NecromancerRewardItems.createShield(materialCode);
-        else if (slotCode == 22) return NecromancerRewardItems.createCloak(materialCode);
-        else if (slotCode == 23) return NecromancerRewardItems.createHelmet(materialCode);
+        else if (slotCode == 19) return SpiderRewardItems.createGloves(materialCode);
+        else if (slotCode == 20) return SpiderRewardItems.createShoulder(materialCode);
+        else if (slotCode == 21) return NecromancerRewardItems.createStaff(materialCode);
+        else if (slotCode == 22) return NecromancerRewardItems.createAmulet(materialCode);
+        else if (slotCode == 23) return NecromancerRewardItems.createChestArmor(materialCode);
         else if (slotCode == 25 || slotCode == 26) {
             // The accepted styles are 1, 5, 10, 6, 11, 7 and 12. Styles 7, 11 and 12 are accepted
             // by every paired slot, but each pair builds a different item from them.
-            if (styleCode == 1)  return CorruptionRewardItems.createShortSword(materialCode);
-            else if (styleCode == 5)  return CorruptionRewardItems.createShortBlade(materialCode);
+            if (styleCode == 1)  return CorruptionRewardItems.createTalon(materialCode);
+            else if (styleCode == 5)  return CorruptionRewardItems.createAxe(materialCode);
             else if (styleCode == 10) return CorruptionRewardItems.createTwoHandedAxe(materialCode);
-            else if (styleCode == 6)  return CorruptionRewardItems.createSling(materialCode);
-            else if (styleCode == 11) return CorruptionRewardItems.createGreatBow(materialCode);
-            else if (styleCode == 7)  return CorruptionRewardItems.createThrowingWeapon(materialCode);
+            else if (styleCode == 6)  return CorruptionRewardItems.createWand(materialCode);
+            else if (styleCode == 11) return CorruptionRewardItems.createStaff(materialCode);
+            else if (styleCode == 7)  return CorruptionRewardItems.createCrossbow(materialCode);
             else if (styleCode == 12) return CorruptionRewardItems.createLongBow(materialCode);
             else return null;
         }
-        else if (slotCode == 27) return OgreRewardItems.createHelmet(materialCode);
+        else if (slotCode == 27) return OgreRewardItems.createGloves(materialCode);
         else if (slotCode == 28) return OgreRewardItems.createChestArmor(materialCode);
         else if (slotCode == 29) return OgreRewardItems.createWeapon(materialCode);
         else if (slotCode == 30 || slotCode == 31) {
             // This branch uses the same style set as slots 14 and 15, but builds its items through
             // DragonRewardItems. For example, style 3 gives a shield here but a sidearm there.
             if (styleCode == 2)  return DragonRewardItems.createDagger(materialCode);
-            else if (styleCode == 3)  return DragonRewardItems.createShield(materialCode);
+            else if (styleCode == 3)  return DragonRewardItems.createSword(materialCode);
             else if (styleCode == 8)  return DragonRewardItems.createGreatsword(materialCode);
-            else if (styleCode == 14) return DragonRewardItems.createHelmet(materialCode);
-            else if (styleCode == 11) return DragonRewardItems.createLongbow(materialCode);
+            else if (styleCode == 14) return DragonRewardItems.createOrb(materialCode);
+            else if (styleCode == 11) return DragonRewardItems.createStaff(materialCode);
             else if (styleCode == 7)  return DragonRewardItems.createCrossbow(materialCode);
             else if (styleCode == 12) return DragonRewardItems.createBow(materialCode);
             else return null;
         }
-        else if (slotCode == 32) return DemonKingRewardItems.createBoots(materialCode);
+        else if (slotCode == 32) return DemonKingRewardItems.createRing(materialCode);
         else if (slotCode == 33) return DemonKingRewardItems.createAmulet(materialCode);
-        else if (slotCode == 34) return DemonKingRewardItems.createGloves(materialCode);
-        else if (slotCode == 35) return DemonKingRewardItems.createHat(materialCode);
+        else if (slotCode == 34) return DemonKingRewardItems.createBoots(materialCode);
+        else if (slotCode == 35) return DemonKingRewardItems.createShoulder(materialCode);
         else if (slotCode == 36) return DemonKingRewardItems.createChestArmor(materialCode);
         else return null;
     }

@@ -1314,7 +1314,7 @@ public class QuestEvents {
                 world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createLightAuxItem(itemLevelB1));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createAuxItem(itemLevelB1));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createTwoHandedWeapon(itemLevelB1));
-                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedMeleeItem(itemLevelB1));
+                world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedOneHandedItem(itemLevelB1));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedWeapon(itemLevelB1));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedAuxItem(itemLevelB1));
                 world.hero.stat.reward.addItem(world.hero.stat.job, ViolenceRewardItems.createRangedTwoHandedWeapon(itemLevelB1));
@@ -1495,10 +1495,10 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 8000, 1500);
-                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createHelmet(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createBodyArmor(itemLevelA2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createBoots(itemLevelA2));
                 world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createGloves(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createHelmet(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createShield(itemLevelA2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, GnollRewardItems.createShoulder(itemLevelA2));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 43) {
                 world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
@@ -1532,8 +1532,8 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 8000, 1600);
-                world.hero.stat.reward.addItem(world.hero.stat.job, CurseRewardItems.createRingB(itemLevelB2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CurseRewardItems.createRingA(itemLevelB2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CurseRewardItems.createRing(itemLevelB2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CurseRewardItems.createAmulet(itemLevelB2));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1610,11 +1610,11 @@ public class QuestEvents {
 
                 world.hero.stat.reward = new Reward(2, jobName, 6000, 1200);
                 world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createDagger(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createSidearm(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createSword(itemLevelC2));
                 world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createGreatsword(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createShield(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createOrb(itemLevelC2));
+                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createStaff(itemLevelC2));
                 world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createCrossbow(itemLevelC2));
-                world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createThrowingKnife(itemLevelC2));
                 world.hero.stat.reward.addItem(world.hero.stat.job, BasiliskRewardItems.createBow(itemLevelC2));
                 world.shopRewardItem.open();
             }
@@ -1697,9 +1697,9 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 12000, 2400);
-                world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createGloves(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createShoulder(itemLevelA3));
                 world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createChestArmor(itemLevelA3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createLegArmor(itemLevelA3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, SpiderRewardItems.createGloves(itemLevelA3));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 57) {
                 world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
@@ -1749,12 +1749,12 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 17000, 3400);
-                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createShortBlade(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createAxe(itemLevelB3));
                 world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createTwoHandedAxe(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createGreatBow(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createShortSword(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createThrowingWeapon(itemLevelB3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createSling(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createStaff(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createTalon(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createCrossbow(itemLevelB3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createWand(itemLevelB3));
                 world.hero.stat.reward.addItem(world.hero.stat.job, CorruptionRewardItems.createLongBow(itemLevelB3));
                 world.shopRewardItem.open();
             }
@@ -1783,9 +1783,9 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 15000, 3000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createHelmet(itemLevelC3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createShield(itemLevelC3));
-                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createCloak(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createChestArmor(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createStaff(itemLevelC3));
+                world.hero.stat.reward.addItem(world.hero.stat.job, NecromancerRewardItems.createAmulet(itemLevelC3));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 73) {
                 world.hero.stat.setEvt(GameData.gameLv, world.hero.stat.getEvt(GameData.gameLv) + 1);
@@ -1906,7 +1906,7 @@ public class QuestEvents {
 
                 world.hero.stat.reward = new Reward(2, jobName, 25000, 5000);
                 world.hero.stat.reward.addItem(world.hero.stat.job, OgreRewardItems.createChestArmor(itemLevelA4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, OgreRewardItems.createHelmet(itemLevelA4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, OgreRewardItems.createGloves(itemLevelA4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, OgreRewardItems.createWeapon(itemLevelA4));
                 world.shopRewardItem.open();
             } else if (world.hero.stat.getEvt(GameData.gameLv) == 90) {
@@ -1931,11 +1931,11 @@ public class QuestEvents {
                 }
 
                 world.hero.stat.reward = new Reward(2, jobName, 35000, 7000);
-                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createBoots(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createHat(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createRing(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createShoulder(itemLevelB4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createChestArmor(itemLevelB4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createAmulet(itemLevelB4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createGloves(itemLevelB4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DemonKingRewardItems.createBoots(itemLevelB4));
                 world.shopRewardItem.open();
             }
         } else if ("Adviser".equals(jobName)) {
@@ -1968,11 +1968,11 @@ public class QuestEvents {
 
                 world.hero.stat.reward = new Reward(2, jobName, 30000, 6000);
                 world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createGreatsword(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createHelmet(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createOrb(itemLevelC4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createCrossbow(itemLevelC4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createBow(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createLongbow(itemLevelC4));
-                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createShield(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createStaff(itemLevelC4));
+                world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createSword(itemLevelC4));
                 world.hero.stat.reward.addItem(world.hero.stat.job, DragonRewardItems.createDagger(itemLevelC4));
                 world.shopRewardItem.open();
             }
