@@ -10,7 +10,7 @@ public class AxeFactory {
 
     public static Item createBasic(int lv) {
 
-        Item item = newMaceBase(lv);
+        Item item = newAxeBase(lv);
 
         item.num = 10;
         item.lgdId = 105;
@@ -28,7 +28,7 @@ public class AxeFactory {
      */
     public static Item createRare(int lv) {
 
-        Item item = newMaceBase(lv);
+        Item item = newAxeBase(lv);
 
         item.num = 11;
         item.lgdId = 131;
@@ -43,7 +43,7 @@ public class AxeFactory {
 
     public static Item createHeavy(int lv) {
 
-        Item item = newMaceBase(lv);
+        Item item = newAxeBase(lv);
 
         item.num = 12;
         item.lgdId = 156;
@@ -57,9 +57,9 @@ public class AxeFactory {
     }
 
     /**
-     * Mace template, with base price 54 and the slowest aSpd here, 132.
+     * Axe template, with base price 54 and the slowest aSpd here, 132.
      */
-    private static Item newMaceBase(int lv){
+    private static Item newAxeBase(int lv){
 
         Item item = new Item();
 

@@ -57,7 +57,7 @@ public class CrossbowFactory {
     }
 
     /**
-     * Crossbow template: ranged with a reach of 84 like the bow, but isAux true and aSpd 120.
+     * Crossbow template: ranged with a reach of 84 like the wand, but isAux true and aSpd 120.
      */
     private static Item newCrossbowBase(int lv) {
 

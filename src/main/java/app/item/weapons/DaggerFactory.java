@@ -11,7 +11,7 @@ public class DaggerFactory {
     public static Item createBasic(int lv) {
 
         // lgdId 147 must stay distinct, because findEquippedLevel returns only the first match.
-        Item item = newAxeBase(lv);
+        Item item = newDaggerBase(lv);
 
         item.num = 11;
         item.lgdId = 147;
@@ -30,7 +30,7 @@ public class DaggerFactory {
      */
     public static Item createRare(int lv) {
 
-        Item item = newAxeBase(lv);
+        Item item = newDaggerBase(lv);
 
         item.num = 14;
         item.lgdId = 170;
@@ -46,7 +46,7 @@ public class DaggerFactory {
 
     public static Item createHeavy(int lv) {
 
-        Item item = newAxeBase(lv);
+        Item item = newDaggerBase(lv);
 
         item.num = 12;
         item.lgdId = 153;
@@ -61,7 +61,7 @@ public class DaggerFactory {
 
     public static Item createSimple(int lv) {
 
-        Item item = newAxeBase(lv);
+        Item item = newDaggerBase(lv);
 
         item.num = 10;
         item.lgdId = 102;
@@ -74,9 +74,9 @@ public class DaggerFactory {
     }
 
     /**
-     * Axe template: same flow as the other factories, with its own rate tables and aSpd 84.
+     * Dagger template: same flow as the other factories, with its own rate tables and aSpd 84.
      */
-    private static Item newAxeBase(int lv){
+    private static Item newDaggerBase(int lv){
 
         Item item = new Item();
 
@@ -87,7 +87,7 @@ public class DaggerFactory {
         item.money = 49;
         item.sTypNm = GameData.text.DAGGER;
 
-        // A comma-terminated list; this one names four entries where the sword allows only "2,".
+        // A comma-terminated list; this one names four entries where the talon allows only "2,".
         item.wearJob = "1,2,3,4,";
         item.is2hand = false;
         item.isRange = false;

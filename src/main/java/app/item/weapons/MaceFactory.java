@@ -10,7 +10,7 @@ public class MaceFactory {
 
     public static Item createBasic(int lv) {
 
-        Item item = newSpearBase(lv);
+        Item item = newMaceBase(lv);
 
         item.num = 10;
         item.lgdId = 130;
@@ -29,7 +29,7 @@ public class MaceFactory {
      */
     public static Item createHeavy(int lv) {
 
-        Item item = newSpearBase(lv);
+        Item item = newMaceBase(lv);
 
         item.num = 11;
         item.lgdId = 155;
@@ -44,9 +44,9 @@ public class MaceFactory {
 
     public static Item createSimple(int lv) {
 
-        Item item = newSpearBase(lv);
+        Item item = newMaceBase(lv);
 
-        // num 9 puts this icon on row 8, one below the other spear variants.
+        // num 9 puts this icon on row 8, one below the other mace variants.
         item.num = 9;
         item.lgdId = 104;
         item.icon.setPoint(3, item.num - 1);
@@ -58,9 +58,9 @@ public class MaceFactory {
     }
 
     /**
-     * Spear template, with base price 54 and aSpd 120.
+     * Mace template, with base price 54 and aSpd 120.
      */
-    private static Item newSpearBase(int lv){
+    private static Item newMaceBase(int lv){
 
         Item item = new Item();
 

@@ -10,7 +10,7 @@ public class SwordFactory {
 
     public static Item createBasic(int lv) {
 
-        Item item = newDaggerBase(lv);
+        Item item = newSwordBase(lv);
 
         item.num = 11;
         item.lgdId = 145;
@@ -30,7 +30,7 @@ public class SwordFactory {
      */
     public static Item createRare(int lv) {
 
-        Item item = newDaggerBase(lv);
+        Item item = newSwordBase(lv);
 
         item.num = 12;
         item.lgdId = 154;
@@ -46,7 +46,7 @@ public class SwordFactory {
 
     public static Item createSimple(int lv) {
 
-        Item item = newDaggerBase(lv);
+        Item item = newSwordBase(lv);
 
         item.num = 10;
         item.lgdId = 103;
@@ -59,10 +59,10 @@ public class SwordFactory {
     }
 
     /**
-     * Dagger template: base price 54 and a 0.8 to 1.2 attack spread, lower than the sword's 0.9 to
+     * Sword template: base price 54 and a 0.8 to 1.2 attack spread, lower than the dagger's 0.9 to
      * 1.3.
      */
-    private static Item newDaggerBase(int lv){
+    private static Item newSwordBase(int lv){
 
         Item item = new Item();
 

@@ -14,7 +14,7 @@ public class TalonFactory {
      */
     public static Item createBasic(int lv) {
 
-        Item item = newSwordBase(lv);
+        Item item = newTalonBase(lv);
 
         item.num = 10;
         item.lgdId = 101;
@@ -30,7 +30,7 @@ public class TalonFactory {
 
     public static Item createRare(int lv) {
 
-        Item item = newSwordBase(lv);
+        Item item = newTalonBase(lv);
 
         item.num = 13;
         item.lgdId = 169;
@@ -46,7 +46,7 @@ public class TalonFactory {
 
     public static Item createHeavy(int lv) {
 
-        Item item = newSwordBase(lv);
+        Item item = newTalonBase(lv);
 
         item.num = 11;
         item.lgdId = 144;
@@ -61,7 +61,7 @@ public class TalonFactory {
 
     public static Item createSimple(int lv) {
 
-        Item item = newSwordBase(lv);
+        Item item = newTalonBase(lv);
 
         item.num = 12;
         item.lgdId = 152;
@@ -74,10 +74,10 @@ public class TalonFactory {
     }
 
     /**
-     * Shared sword template: callers overwrite num, lgdId, icon, name and descriptions after it
+     * Shared talon template: callers overwrite num, lgdId, icon, name and descriptions after it
      * returns.
      */
-    private static Item newSwordBase(int lv){
+    private static Item newTalonBase(int lv){
 
         Item item = new Item();
 

@@ -10,7 +10,7 @@ public class WandFactory {
 
     public static Item createHeavy(int lv) {
 
-        Item item = newBowBase(lv);
+        Item item = newWandBase(lv);
 
         item.num = 12;
         item.lgdId = 157;
@@ -29,7 +29,7 @@ public class WandFactory {
      */
     public static Item createRare(int lv) {
 
-        Item item = newBowBase(lv);
+        Item item = newWandBase(lv);
 
         item.num = 11;
         item.lgdId = 132;
@@ -44,7 +44,7 @@ public class WandFactory {
 
     public static Item createSimple(int lv) {
 
-        Item item = newBowBase(lv);
+        Item item = newWandBase(lv);
 
         item.num = 10;
         item.lgdId = 106;
@@ -57,9 +57,9 @@ public class WandFactory {
     }
 
     /**
-     * Bow template: a ranged reach of 84, and the only factory shown that sets isAux false.
+     * Wand template: a ranged reach of 84, and the only factory shown that sets isAux false.
      */
-    private static Item newBowBase(int lv) {
+    private static Item newWandBase(int lv) {
 
         Item item = new Item();
 
