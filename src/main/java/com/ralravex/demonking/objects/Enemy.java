@@ -27,11 +27,11 @@ import app.battle.ItemDropper;
 import app.battle.MathUtil;
 import app.battle.ParticleActor;
 
-import app.enemy.EnemyFactory;
-import app.enemy.EnemyFactory2;
-import app.enemy.EnemyFactory3;
-import app.enemy.EnemyFactory4;
-import app.enemy.MonsterFactory;
+import app.enemy.Act1EnemyFactory;
+import app.enemy.Act2EnemyFactory;
+import app.enemy.Act3EnemyFactory;
+import app.enemy.DesireEnemyFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.skillcheck.EquipQuery;
 
@@ -1918,15 +1918,15 @@ public class Enemy extends Obj {
 						// New minions inherit inStyle. All minions share the champion's ChamSkill
 						// array and are registered in objs, objsHero and objsTarget.
 						if (stat.actEne == 1) {
-							stat.kidStat[i] = EnemyFactory.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
+							stat.kidStat[i] = Act1EnemyFactory.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
 						} else if (stat.actEne == 2) {
-							stat.kidStat[i] = EnemyFactory2.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
+							stat.kidStat[i] = Act2EnemyFactory.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
 						} else if (stat.actEne == 3) {
-							stat.kidStat[i] = EnemyFactory3.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
+							stat.kidStat[i] = Act3EnemyFactory.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
 						} else if (stat.actEne == 4) {
-							stat.kidStat[i] = MonsterFactory.createMonster(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
+							stat.kidStat[i] = Act4EnemyFactory.createMonster(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24));
 						} else if (stat.actEne == 5) {
-							stat.kidStat[i] = EnemyFactory4.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24), stat.lev, stat.act);
+							stat.kidStat[i] = DesireEnemyFactory.createEnemy(stat.id, 5, kidPosFloat[0], kidPosFloat[1], MathUtil.randomInt(1, 24), stat.lev, stat.act);
 						}
 						stat2 = stat.kidStat[i];
 						if (null != stat2 && stat2.isLife) {

@@ -4,10 +4,10 @@ import app.battle.AnimatedSprite;
 import app.battle.MathUtil;
 import app.battle.SaveStore;
 
-import app.enemy.EnemyFactory;
-import app.enemy.EnemyFactory2;
-import app.enemy.EnemyFactory3;
-import app.enemy.MonsterFactory;
+import app.enemy.Act1EnemyFactory;
+import app.enemy.Act2EnemyFactory;
+import app.enemy.Act3EnemyFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.GameApp;
 import app.GameplayScreen;
@@ -616,17 +616,17 @@ public class Menu implements Screen {
 			}
 		}
 		
-		// Lookup order: EnemyFactory, EnemyFactory2, EnemyFactory3, MonsterFactory. The first
+		// Lookup order: Act1EnemyFactory, Act2EnemyFactory, Act3EnemyFactory, Act4EnemyFactory. The first
 		// result with a non-null sname is used.
-		Stat stat1 = EnemyFactory.createEnemy(stat.evtTar, 0, 0, 0, 0);
+		Stat stat1 = Act1EnemyFactory.createEnemy(stat.evtTar, 0, 0, 0, 0);
 		if(stat1.sname == null) {// 1에서 없으면 사용
-			stat1 = EnemyFactory2.createEnemy(stat.evtTar, 0, 0, 0, 0);
+			stat1 = Act2EnemyFactory.createEnemy(stat.evtTar, 0, 0, 0, 0);
 		}
 		if(stat1.sname == null) {// 2에서 없으면 사용
-			stat1 = EnemyFactory3.createEnemy(stat.evtTar, 0, 0, 0, 0);
+			stat1 = Act3EnemyFactory.createEnemy(stat.evtTar, 0, 0, 0, 0);
 		}
 		if(stat1.sname == null) {// 3에서도 없으면 사용
-			stat1 = MonsterFactory.createMonster(stat.evtTar, 0, 0, 0, 0);
+			stat1 = Act4EnemyFactory.createMonster(stat.evtTar, 0, 0, 0, 0);
 		}
 
 		if(stat1.sname != null) {
@@ -647,15 +647,15 @@ public class Menu implements Screen {
 		
 		// The same lookup is repeated for the "Hell" entry, which localDataLoad always provides.
 		if(stat2 != null) {
-			stat1 = EnemyFactory.createEnemy(stat2.evtTar, 0, 0, 0, 0);
+			stat1 = Act1EnemyFactory.createEnemy(stat2.evtTar, 0, 0, 0, 0);
 			if(stat1.sname == null) {// 1에서 없으면 사용
-				stat1 = EnemyFactory2.createEnemy(stat2.evtTar, 0, 0, 0, 0);
+				stat1 = Act2EnemyFactory.createEnemy(stat2.evtTar, 0, 0, 0, 0);
 			}
 			if(stat1.sname == null) {// 2에서 없으면 사용
-				stat1 = EnemyFactory3.createEnemy(stat2.evtTar, 0, 0, 0, 0);
+				stat1 = Act3EnemyFactory.createEnemy(stat2.evtTar, 0, 0, 0, 0);
 			}
 			if(stat1.sname == null) {// 3에서도 없으면 사용
-				stat1 = MonsterFactory.createMonster(stat2.evtTar, 0, 0, 0, 0);
+				stat1 = Act4EnemyFactory.createMonster(stat2.evtTar, 0, 0, 0, 0);
 			}
 			
 			if(stat1.sname != null) {
@@ -677,15 +677,15 @@ public class Menu implements Screen {
 		
 		// The "Hope" entry is optional and only resolved when present.
 		if(stat3 != null) {
-			stat1 = EnemyFactory.createEnemy(stat3.evtTar, 0, 0, 0, 0);
+			stat1 = Act1EnemyFactory.createEnemy(stat3.evtTar, 0, 0, 0, 0);
 			if(stat1.sname == null) {// 1에서 없으면 사용
-				stat1 = EnemyFactory2.createEnemy(stat3.evtTar, 0, 0, 0, 0);
+				stat1 = Act2EnemyFactory.createEnemy(stat3.evtTar, 0, 0, 0, 0);
 			}
 			if(stat1.sname == null) {// 2에서 없으면 사용
-				stat1 = EnemyFactory3.createEnemy(stat3.evtTar, 0, 0, 0, 0);
+				stat1 = Act3EnemyFactory.createEnemy(stat3.evtTar, 0, 0, 0, 0);
 			}
 			if(stat1.sname == null) {// 3에서도 없으면 사용
-				stat1 = MonsterFactory.createMonster(stat3.evtTar, 0, 0, 0, 0);
+				stat1 = Act4EnemyFactory.createMonster(stat3.evtTar, 0, 0, 0, 0);
 			}
 			
 			if(stat1.sname != null) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 import app.resource.GameData;
 import app.resource.QuestEvents;
 
@@ -49,7 +49,7 @@ public class EventCounterRulesTest {
         // the story to the next step and clears the hunt.
         Map forest = run.through(2);
         run.onGame(() -> {
-            QuestEvents.onObjectiveProgress(forest, EnemyFactory.createEnemy("Goblin", 0, 0, 0, 1), forest.hero.stat);
+            QuestEvents.onObjectiveProgress(forest, Act1EnemyFactory.createEnemy("Goblin", 0, 0, 0, 1), forest.hero.stat);
             return null;
         });
         assertEquals(18, forest.stat.evtQty);

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 import app.resource.GameAssets;
 import app.resource.AudioPlayer;
 
-import app.enemy.EnemyFactory4;
+import app.enemy.DesireEnemyFactory;
 
 import com.badlogic.gdx.math.Intersector;
 import com.ralravex.demonking.model.Stat;
@@ -55,8 +55,8 @@ public class TrapBalrog extends Obj {
 						// Cases 1 to 6 spawn two or three Spartoi with inStyle 3. Cases 7 to 10
 						// spawn one Baphomet with inStyle 4.
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 640, 270, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 700, 270, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 640, 270, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 700, 270, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=3;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -76,8 +76,8 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;
 					}else if(this.num==2){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 1030, 440, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 1030, 380, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 1030, 440, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 1030, 380, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=3;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -92,8 +92,8 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;
 					}else if(this.num==3){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 330, 640, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 330, 580, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 330, 640, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 330, 580, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=3;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -108,8 +108,8 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;
 					}else if(this.num==4){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 640, 920, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 700, 920, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 640, 920, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 700, 920, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=3;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -124,9 +124,9 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;
 					}else if(this.num==5){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 1030, 1240, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 1030, 1210, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 1030, 1180, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 1030, 1240, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 1030, 1210, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 1030, 1180, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=3;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -142,9 +142,9 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;
 					}else if(this.num==6){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 330, 1440, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 330, 1410, 13, 650, 65));
-						list.add(EnemyFactory4.createEnemy("Spartoi", 3, 330, 1380, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 330, 1440, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 330, 1410, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Spartoi", 3, 330, 1380, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=3;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -159,7 +159,7 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;						
 					}else if(this.num==7){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Baphomet", 3, 1080, 870, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Baphomet", 3, 1080, 870, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=4;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -173,7 +173,7 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;						
 					}else if(this.num==8){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Baphomet", 3, 280, 1070, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Baphomet", 3, 280, 1070, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=4;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -187,7 +187,7 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;						
 					}else if(this.num==9){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Baphomet", 3, 1080, 1470, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Baphomet", 3, 1080, 1470, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=4;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);
@@ -202,7 +202,7 @@ public class TrapBalrog extends Obj {
 						stat.isLife=false;						
 					}else if(this.num==10){
 						ArrayList<Stat> list=new ArrayList<Stat>();
-						list.add(EnemyFactory4.createEnemy("Baphomet", 3, 280, 1670, 13, 650, 65));
+						list.add(DesireEnemyFactory.createEnemy("Baphomet", 3, 280, 1670, 13, 650, 65));
 						for (Stat statEnemy : list) {
 							statEnemy.inStyle=4;
 							Obj MonSpar=EnemySpawner.createObject(world, statEnemy);

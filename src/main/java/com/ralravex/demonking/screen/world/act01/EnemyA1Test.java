@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act01;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -19,10 +19,10 @@ public class EnemyA1Test {
         Obj enemyObj;
         if (enemy == null) {
             enemy = new ArrayList<>();
-            enemy.add(EnemyFactory.createEnemy("Curse Flower2", 2, 180f, 50f, 13));
-            enemy.add(EnemyFactory.createEnemy("Scarecrow", 0, 180f, 50f, 13));
-            enemy.add(EnemyFactory.createEnemy("Scarecrow", 0, 140f, 90f, 13));
-            enemy.add(EnemyFactory.createEnemy("Scarecrow", 0, 220f, 90f, 13));
+            enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2", 2, 180f, 50f, 13));
+            enemy.add(Act1EnemyFactory.createEnemy("Scarecrow", 0, 180f, 50f, 13));
+            enemy.add(Act1EnemyFactory.createEnemy("Scarecrow", 0, 140f, 90f, 13));
+            enemy.add(Act1EnemyFactory.createEnemy("Scarecrow", 0, 220f, 90f, 13));
             for (Stat v : enemy) {
                 // The offset is applied only when the list is built. For example, the spawn at
                 // (180, 50) ends at (360, 170).

@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.desier;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
-import app.enemy.EnemyFactory4;
+import app.enemy.DesireEnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -29,23 +29,23 @@ public class EnemyADBoss{
 		// The branches cover 1 to 9. Any other value leaves the list empty and nothing spawns.
 		int num =MathUtil.randomInt(1,9);
 		if(num==1) {
-			enemy.add(EnemyFactory4.createEnemy("Orc Leader", 3, 131f, 91f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Orc Leader", 3, 131f, 91f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==2) {
-			enemy.add(EnemyFactory4.createEnemy("Demon of Violence", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Demon of Violence", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==3) {
-			enemy.add(EnemyFactory4.createEnemy("Gnoll Leader", 3, 131f, 91f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Gnoll Leader", 3, 131f, 91f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==4) {
-			enemy.add(EnemyFactory4.createEnemy("Basilisk Head", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Basilisk Head", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==5) {
-			enemy.add(EnemyFactory4.createEnemy("Demon of Curse", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Demon of Curse", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==6) {
-			enemy.add(EnemyFactory4.createEnemy("Spider Queen", 3, 122f, 82f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Spider Queen", 3, 122f, 82f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==7) {
-			enemy.add(EnemyFactory4.createEnemy("Necromancer", 3, 131f, 91f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Necromancer", 3, 131f, 91f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==8) {
-			enemy.add(EnemyFactory4.createEnemy("Demon of Corruption", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Demon of Corruption", 3, 116f, 76f, MathUtil.randomInt(1,24),hp,pow));
 		}else if(num==9) {
-			enemy.add(EnemyFactory4.createEnemy("Elite Ogre Leader", 3, 125f, 85f, MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Ogre Leader", 3, 125f, 85f, MathUtil.randomInt(1,24),hp,pow));
 		}
 		for(Stat s:enemy) {
 			s.x+=240;

@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.desier;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
-import app.enemy.EnemyFactory4;
+import app.enemy.DesireEnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -27,77 +27,77 @@ public class EnemyADSmall{
 		int hp = 50+diff*2;
 		int pow = 5+diff*2/10;
 		if(chance==1) {
-			enemy.add(EnemyFactory4.createEnemy("Ogre", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			// championSetting appends to enemy directly, so it must run after enemy is reset. Its
 			// members land in list order between the adds around it.
 			championSetting("Ogre", false);
-			enemy.add(EnemyFactory4.createEnemy("Ogre", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==2) {
-			enemy.add(EnemyFactory4.createEnemy("Werewolf2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Werewolf", true);
-			enemy.add(EnemyFactory4.createEnemy("Werewolf", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Werewolf", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==3) {
-			enemy.add(EnemyFactory4.createEnemy("Basilisk2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Basilisk", true);
-			enemy.add(EnemyFactory4.createEnemy("Basilisk", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==4) {
-			enemy.add(EnemyFactory4.createEnemy("Golem", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Golem", false);
-			enemy.add(EnemyFactory4.createEnemy("Golem", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==5) {
-			enemy.add(EnemyFactory4.createEnemy("Bear2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Bear2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Bear", true);
-			enemy.add(EnemyFactory4.createEnemy("Bear", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Bear", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==6) {
-			enemy.add(EnemyFactory4.createEnemy("Zombie2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Zombie", true);
-			enemy.add(EnemyFactory4.createEnemy("Zombie", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Zombie", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==7) {
-			enemy.add(EnemyFactory4.createEnemy("Skeleton2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Skeleton", true);
-			enemy.add(EnemyFactory4.createEnemy("Skeleton", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Skeleton", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==8) {
-			enemy.add(EnemyFactory4.createEnemy("Ghoul", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Ghoul", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Ghoul", false);
-			enemy.add(EnemyFactory4.createEnemy("Ghoul", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Ghoul", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Ghoul", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Ghoul", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==9) {
-			enemy.add(EnemyFactory4.createEnemy("Lycanthrope", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Lycanthrope", false);
-			enemy.add(EnemyFactory4.createEnemy("Lycanthrope", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Lycanthrope", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==10) {
 			// Chance 10 is the only branch that adds two "2" variants before the champion group.
-			enemy.add(EnemyFactory4.createEnemy("Elite Goblin2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Elite Goblin2", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Goblin2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Goblin2", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Elite Goblin", true);
-			enemy.add(EnemyFactory4.createEnemy("Elite Goblin", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Elite Goblin", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Goblin", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Goblin", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==11) {
-			enemy.add(EnemyFactory4.createEnemy("Elite Orc2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Orc2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Elite Orc", true);
-			enemy.add(EnemyFactory4.createEnemy("Elite Orc", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Elite Orc", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Orc", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Orc", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==12) {
-			enemy.add(EnemyFactory4.createEnemy("Elite Gnoll2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Gnoll2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Elite Gnoll", true);
-			enemy.add(EnemyFactory4.createEnemy("Elite Gnoll", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
-			enemy.add(EnemyFactory4.createEnemy("Elite Gnoll", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Gnoll", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Gnoll", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==13) {
-			enemy.add(EnemyFactory4.createEnemy("Elite Ogre", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Ogre", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Elite Ogre", false);
-			enemy.add(EnemyFactory4.createEnemy("Elite Ogre", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Elite Ogre", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==14) {
-			enemy.add(EnemyFactory4.createEnemy("Cyclops", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Cyclops", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Cyclops", false);
-			enemy.add(EnemyFactory4.createEnemy("Cyclops", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Cyclops", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}else if(chance==15) {
-			enemy.add(EnemyFactory4.createEnemy("Minotaur", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Minotaur", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(65,65), MathUtil.randomInt(1,24),hp,pow));
 			championSetting("Minotaur", false);
-			enemy.add(EnemyFactory4.createEnemy("Minotaur", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
+			enemy.add(DesireEnemyFactory.createEnemy("Minotaur", 0, MathUtil.randomInt(240,240), MathUtil.randomInt(130,130), MathUtil.randomInt(1,24),hp,pow));
 		}
 		// The offset also applies to champion members, since they were appended to this same list.
 		for(Stat s:enemy) {
@@ -130,9 +130,9 @@ public class EnemyADSmall{
     		 // All three members share one array as kidStat, each one included in it. All start at
     		 // 140,100, which the caller later shifts to 380,260.
     		 Stat[] s = new Stat[3];
-    		 s[0] = EnemyFactory4.createEnemy(type, 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
-    		 s[1] = EnemyFactory4.createEnemy(type, 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
-    		 s[2] = EnemyFactory4.createEnemy(type, 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
+    		 s[0] = DesireEnemyFactory.createEnemy(type, 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
+    		 s[1] = DesireEnemyFactory.createEnemy(type, 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
+    		 s[2] = DesireEnemyFactory.createEnemy(type, 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
     		 // the group shares the first member's champion skill
     		 for(int i=0;i<s.length;i++) {
     			 s[i].kidStat = s;
@@ -140,34 +140,34 @@ public class EnemyADSmall{
         		 enemy.add(s[i]);
     		 }
     	 }else if(r==2) {
-	    	 enemy.add(EnemyFactory4.createEnemy(type, 2, 140f, 100f, MathUtil.randomInt(1,24),hp,pow));
+	    	 enemy.add(DesireEnemyFactory.createEnemy(type, 2, 140f, 100f, MathUtil.randomInt(1,24),hp,pow));
     	 }else if(r==3) {
     		 Stat[] s = new Stat[3];
     		 // This is the same linked group as outcome 1, built from the "2" variant.
-    		 s[0] = EnemyFactory4.createEnemy(type+"2", 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
-    		 s[1] = EnemyFactory4.createEnemy(type+"2", 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
-    		 s[2] = EnemyFactory4.createEnemy(type+"2", 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
+    		 s[0] = DesireEnemyFactory.createEnemy(type+"2", 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
+    		 s[1] = DesireEnemyFactory.createEnemy(type+"2", 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
+    		 s[2] = DesireEnemyFactory.createEnemy(type+"2", 1, 140f, 100f, MathUtil.randomInt(1,24),hp,pow);
     		 for(int i=0;i<s.length;i++) {
     			 s[i].kidStat = s;
     			 if(s[i]!=s[0]) s[i].ChamSkill = s[0].ChamSkill;
         		 enemy.add(s[i]);
     		 }
     	 }else if(r==4) {
-	    	 enemy.add(EnemyFactory4.createEnemy(type+"2", 2, 140f, 100f, MathUtil.randomInt(1,24),hp,pow));
+	    	 enemy.add(DesireEnemyFactory.createEnemy(type+"2", 2, 140f, 100f, MathUtil.randomInt(1,24),hp,pow));
     	 }else {
     		 // Outcome 0, or any value not matched above, gives four plain members in a row at y
     		 // 140 instead of a champion group. Hard types put two "2" variants first.
     		 if(isHard) {
-    			 enemy.add(EnemyFactory4.createEnemy(type+"2", 0, MathUtil.randomInt(40,40), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
-    			 enemy.add(EnemyFactory4.createEnemy(type+"2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
-    			 enemy.add(EnemyFactory4.createEnemy(type, 0, MathUtil.randomInt(180,180), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
-    			 enemy.add(EnemyFactory4.createEnemy(type, 0, MathUtil.randomInt(240,240), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
+    			 enemy.add(DesireEnemyFactory.createEnemy(type+"2", 0, MathUtil.randomInt(40,40), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
+    			 enemy.add(DesireEnemyFactory.createEnemy(type+"2", 0, MathUtil.randomInt(110,110), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
+    			 enemy.add(DesireEnemyFactory.createEnemy(type, 0, MathUtil.randomInt(180,180), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
+    			 enemy.add(DesireEnemyFactory.createEnemy(type, 0, MathUtil.randomInt(240,240), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
     		 }
         	 else{
-        		 enemy.add(EnemyFactory4.createEnemy(type, 0, MathUtil.randomInt(40,40), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
-	    		 enemy.add(EnemyFactory4.createEnemy(type, 0, MathUtil.randomInt(110,110), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
-	    		 enemy.add(EnemyFactory4.createEnemy(type, 0, MathUtil.randomInt(180,180), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
-	    		 enemy.add(EnemyFactory4.createEnemy(type, 0, MathUtil.randomInt(240,240), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));  
+        		 enemy.add(DesireEnemyFactory.createEnemy(type, 0, MathUtil.randomInt(40,40), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
+	    		 enemy.add(DesireEnemyFactory.createEnemy(type, 0, MathUtil.randomInt(110,110), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
+	    		 enemy.add(DesireEnemyFactory.createEnemy(type, 0, MathUtil.randomInt(180,180), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));
+	    		 enemy.add(DesireEnemyFactory.createEnemy(type, 0, MathUtil.randomInt(240,240), MathUtil.randomInt(140,140), MathUtil.randomInt(1,24),hp,pow));  
 	        	 }
     		 }
     }

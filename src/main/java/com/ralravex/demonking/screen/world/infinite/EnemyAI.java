@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.infinite;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory4;
+import app.enemy.DesireEnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -82,7 +82,7 @@ public class EnemyAI {
         if(ckType==1){ //group sharing the first one's champion skill
             Stat[] tmpEnemy = new Stat[ckQty];
             for (int j = 0; j < ckQty; j++) {
-                tmpEnemy[j] = EnemyFactory4.createEnemy(key, 1, ckX, ckY, MathUtil.randomInt(1, 24), tmpLv, tmpHp);
+                tmpEnemy[j] = DesireEnemyFactory.createEnemy(key, 1, ckX, ckY, MathUtil.randomInt(1, 24), tmpLv, tmpHp);
             }
             // Every member shares one array as kidStat and takes the first member's ChamSkill.
             for (int k = 0; k < ckQty; k++) {
@@ -91,7 +91,7 @@ public class EnemyAI {
                 enemy.add(tmpEnemy[k]);
             }
         }else if(ckType==2){ //single enemy
-            enemy.add(EnemyFactory4.createEnemy(key, 2, ckX, ckY, MathUtil.randomInt(1,24), tmpLv, tmpHp));
+            enemy.add(DesireEnemyFactory.createEnemy(key, 2, ckX, ckY, MathUtil.randomInt(1,24), tmpLv, tmpHp));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.battle.AnimatedSprite;
 import app.battle.Direction;
 import app.battle.MathUtil;
 import app.battle.ParticleActor;
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -162,7 +162,7 @@ public class DemonCorruption extends Enemy {
                         summonTime = 0;
 
                         Ghoul ghoul = new Ghoul(world, getXC(), getYC(),
-                                EnemyFactory3.createEnemy("Ghoul", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
+                                Act3EnemyFactory.createEnemy("Ghoul", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
                         ghoul.adventStart();
                         objs.add(ghoul);
                         world.objsHero.add(ghoul);

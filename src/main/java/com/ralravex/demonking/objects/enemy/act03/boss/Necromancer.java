@@ -9,7 +9,7 @@ import app.battle.DirectionMover;
 import app.battle.MathUtil;
 import app.battle.ParticleActor;
 import app.battle.AnimatedSprite;
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -131,7 +131,7 @@ public class Necromancer extends Enemy {
 				counterAttackTime = 0;
 				if (!hasSkeleton) {
 					final Skeleton skeleton = new Skeleton(world, getXC(), getYC(),
-							EnemyFactory3.createEnemy("Skeleton", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
+							Act3EnemyFactory.createEnemy("Skeleton", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
 					skeleton.adventStart();
 					objs.add(skeleton);
 					// The minion is also put in objsTarget, which die() searches to kill it along
@@ -140,7 +140,7 @@ public class Necromancer extends Enemy {
 					world.objsTarget.add(skeleton);
 				} else if (!hasZombie) {
 					final Zombie zombie = new Zombie(world, getXC(), getYC(),
-							EnemyFactory3.createEnemy("Zombie", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
+							Act3EnemyFactory.createEnemy("Zombie", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
 					zombie.adventStart();
 					objs.add(zombie);
 					world.objsHero.add(zombie);

@@ -15,7 +15,7 @@ import app.battle.Direction;
 import app.battle.MathUtil;
 import app.battle.ParticleActor;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -125,7 +125,7 @@ public class SpiderQueen extends Enemy{
 
 				// The new Spider goes into objsTarget as well. die() kills every living "Spider"
 				// found there.
-				Spider me = new Spider(world, getXC(), getYC(), EnemyFactory3.createEnemy("Spider", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
+				Spider me = new Spider(world, getXC(), getYC(), Act3EnemyFactory.createEnemy("Spider", 6, getXC(), getYC(), MathUtil.randomInt(1, 24)));
 				me.adventStart();
 				objs.add( me );
 				world.objsHero.add(me);

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.objects.projectile.boss.A4_DemonKing;
 
 import app.battle.Direction;
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 
@@ -74,7 +74,7 @@ public class PtMetamorphosis extends Obj {
 									// The new form spawns 30 units down-left of the DemonKing's
 									// centre. It joins objs, objsTarget and objsHero, and becomes
 									// the DemonKing's owner.
-									Stat stat = MonsterFactory.createMonster("Demon King Metamorphosis", me.stat.eCls, me.getXC()-30, me.getYC()-30, 13);
+									Stat stat = Act4EnemyFactory.createMonster("Demon King Metamorphosis", me.stat.eCls, me.getXC()-30, me.getYC()-30, 13);
 									Obj demonKing = new DemonKingMeta(me.world, me.getXC()-30, me.getYC()-30, stat, me);;
 									((Obj)me).owner = demonKing;
 									objs.add(demonKing);

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act01.section01;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 import app.resource.EnemySpawner;
 import app.battle.MathUtil;
 
@@ -20,17 +20,17 @@ public class EnemyA1s1_01 {
 		if(enemy == null) {
 		enemy = new ArrayList<Stat>();
 		//적정 배치 (최초 생성시)
-		enemy.add(EnemyFactory.createEnemy("Slime", 0, 40, 200, MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory.createEnemy("Slime", 0, 40, 130, MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory.createEnemy("Slime", 0, 120, 200, MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory.createEnemy("Slime", 0, 120, 130, MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory.createEnemy("Slime", 0, 120, 40, MathUtil.randomInt(1, 24)));
+		enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, 40, 200, MathUtil.randomInt(1, 24)));
+		enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, 40, 130, MathUtil.randomInt(1, 24)));
+		enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, 120, 200, MathUtil.randomInt(1, 24)));
+		enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, 120, 130, MathUtil.randomInt(1, 24)));
+		enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, 120, 40, MathUtil.randomInt(1, 24)));
 		
-		enemy.add(EnemyFactory.createEnemy("Slime2", 0, 325, 175, MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory.createEnemy("Slime", 0, 325, 85, MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory.createEnemy("Soldier", 0, 340, 160, 7));
+		enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, 325, 175, MathUtil.randomInt(1, 24)));
+		enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, 325, 85, MathUtil.randomInt(1, 24)));
+		enemy.add(Act1EnemyFactory.createEnemy("Soldier", 0, 340, 160, 7));
 		
-		enemy.add(EnemyFactory.createEnemy("Soldier", 0, 340, 100, 7));
+		enemy.add(Act1EnemyFactory.createEnemy("Soldier", 0, 340, 100, 7));
 		
 		//위치 보정
 		for(Stat s : enemy) {

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section01;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -34,11 +34,11 @@ public class EnemyA1s1_02 {
 				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
 					Stat[] temp = {
-							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+							Act1EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
 									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+							Act1EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
 									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+							Act1EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
 									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)) };
 					// All three share the same temp array as kidStat. The second and third take
 					// the first one's ChamSkill, so the trio uses one skill.
@@ -49,49 +49,49 @@ public class EnemyA1s1_02 {
 						enemy.add(temp[i]);
 					}
 				} else {
-					enemy.add(EnemyFactory.createEnemy("Slime", 2, MathUtil.randomInt(100, 240),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 2, MathUtil.randomInt(100, 240),
 							MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 
 				// Six level-0 spawns on a 3-by-2 grid: x bands 40-145, 145-250, 250-360 and y
 				// bands 40-140, 140-240.
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
 				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
 							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
 							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				} else {
 					// Seven-spawn layout on three y bands (40-105, 105-175, 175-240). The first
 					// and last rows merge two x bands into one wide range.
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
 							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
 							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
 							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
 				}
 			}

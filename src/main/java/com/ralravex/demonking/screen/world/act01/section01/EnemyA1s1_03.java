@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section01;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -29,32 +29,32 @@ public class EnemyA1s1_03 {
 			// seven on three rows.
 			int rand = MathUtil.randomInt(0, 1);
 			if (rand == 0) {
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
 						MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
 						MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
 						MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
 						MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
 						MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
 						MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
 						MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
 			}
 			// Applied once at first build, so drawn x 145 ends at 325.

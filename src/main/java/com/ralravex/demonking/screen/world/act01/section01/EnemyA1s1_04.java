@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section01;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -32,11 +32,11 @@ public class EnemyA1s1_04 {
 				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
 					Stat[] temp = {
-							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+							Act1EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
 									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+							Act1EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
 									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
+							Act1EnemyFactory.createEnemy("Slime", 1, MathUtil.randomInt(200, 340),
 									MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)) };
 					// The trio shares one array as kidStat. Members after the first reuse the
 					// first one's ChamSkill.
@@ -47,48 +47,48 @@ public class EnemyA1s1_04 {
 						enemy.add(temp[i]);
 					}
 				} else {
-					enemy.add(EnemyFactory.createEnemy("Slime", 2, MathUtil.randomInt(100, 240),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 2, MathUtil.randomInt(100, 240),
 							MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 
 				// Grid of six: x bands 40-145, 145-250, 250-360 across y bands 40-140 and 140-240.
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
 				rand = MathUtil.randomInt(0, 1);
 				if (rand == 0) {
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 250),
 							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
 							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				} else {
 					// Seven spawns on y bands 40-105, 105-175, 175-240. The top and bottom rows
 					// each merge two x bands.
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 250),
 							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(145, 250),
 							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(250, 360),
 							MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime", 0, MathUtil.randomInt(40, 145),
 							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
+					enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(145, 360),
 							MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
 				}
 			}

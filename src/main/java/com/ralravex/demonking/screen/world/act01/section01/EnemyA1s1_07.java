@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.act01.section01;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -25,7 +25,7 @@ public class EnemyA1s1_07 {
 				if ("Mutant Slime".equals(enemy.get(i).name)) {
 					if (enemy.get(i).isLife) {
 						enemy.remove(i);
-						enemy.add(EnemyFactory.createEnemy("Mutant Slime", 3, 200f, 140f, 13));
+						enemy.add(Act1EnemyFactory.createEnemy("Mutant Slime", 3, 200f, 140f, 13));
 						for(Stat et :enemy.subList(enemy.size() - 1, enemy.size())) {
 							et.x += 180f;
 							et.y += 120f;
@@ -37,7 +37,7 @@ public class EnemyA1s1_07 {
 		} else {
 			// First build holds one level-3 Mutant Slime, which ends at 380, 260 after the offset.
 			enemy = new ArrayList<>();
-			enemy.add(EnemyFactory.createEnemy("Mutant Slime", 3, 200f, 140f, 13));
+			enemy.add(Act1EnemyFactory.createEnemy("Mutant Slime", 3, 200f, 140f, 13));
 			
 			for(Stat et :enemy) {
 				et.x += 180f;

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section02;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -28,22 +28,22 @@ public class EnemyA1s2_01 {
             // rows.
             if (MathUtil.randomInt(0, 1) == 0) {
                 /*typa*/
-                enemy.add(EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
                 // Each flower's x and y range is one grid cell, spreading the flowers over the
                 // room instead of stacking them.
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
-                enemy.add(EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
             }
 
             // Shifts every position by (180, 120), so a drawn x of 40 ends at 220. It sits inside

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section02;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -44,9 +44,9 @@ public class EnemyA1s2_04 {
                     // All three elites are drawn in one box, x 200..340 and y 140..220, so the
                     // group spawns close together.
                     Stat[] es=new Stat[]{
-                            EnemyFactory.createEnemy("Curse Flower2",1, MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
-                            EnemyFactory.createEnemy("Curse Flower2",1, MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
-                            EnemyFactory.createEnemy("Curse Flower2",1, MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24))};
+                            Act1EnemyFactory.createEnemy("Curse Flower2",1, MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
+                            Act1EnemyFactory.createEnemy("Curse Flower2",1, MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
+                            Act1EnemyFactory.createEnemy("Curse Flower2",1, MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24))};
                     for (Stat e : es) {
                         // All three hold the same array, so each member can reach the others
                         // through kidStat.
@@ -63,32 +63,32 @@ public class EnemyA1s2_04 {
                         enemy.add(e);
                     }
                 }else{
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower2",2, MathUtil.randomInt(100,240),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",2, MathUtil.randomInt(100,240),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)));
                 }
                 // Six ordinary enemies sit in a 3 by 2 grid, with columns split at x 145 and 250
                 // and rows split at y 140.
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
             }else{ //2.잡다수 50%, 50%
                 if(MathUtil.randomInt(0,1)==0) {
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
                 }else{
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,250),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
-                    enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,360),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,250),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
+                    enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,360),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
                 }
             }
             // 구역 기준 좌표 보정

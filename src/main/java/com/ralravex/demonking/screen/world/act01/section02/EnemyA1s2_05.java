@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section02;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -36,22 +36,22 @@ public class EnemyA1s2_05 {
         if(enemy ==null){
             enemy = new ArrayList<>();
             if(MathUtil.randomInt(0,1)==0) {
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
             }else{
                 // In the seven-enemy layout, rows split at y 105 and 175. The top and bottom rows
                 // each use one wide cell, 40..250 or 145..360.
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,250),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,360),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,250),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(250,360),MathUtil.randomInt(40,105),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(40,145),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(145,250),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(250,360),MathUtil.randomInt(105,175),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower",0, MathUtil.randomInt(40,145),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Curse Flower2",0, MathUtil.randomInt(145,360),MathUtil.randomInt(175,240),MathUtil.randomInt(1,24)));
             }
             // 구역 기준 좌표 보정
             for(Stat ss: enemy) {ss.x+=180;ss.y+=120;}

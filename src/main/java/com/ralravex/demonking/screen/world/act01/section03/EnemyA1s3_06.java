@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act01.section03;
 
 import app.battle.MathUtil;
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -38,9 +38,9 @@ public class EnemyA1s3_06 {
 				if (rnd == 0) {
 					// All three members draw from the same box (x 200..340, y 140..220), so their
 					// positions can overlap.
-					par[0] = EnemyFactory.createEnemy("Cave Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-					par[1] = EnemyFactory.createEnemy("Cave Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-					par[2] = EnemyFactory.createEnemy("Cave Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+					par[0] = Act1EnemyFactory.createEnemy("Cave Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+					par[1] = Act1EnemyFactory.createEnemy("Cave Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+					par[2] = Act1EnemyFactory.createEnemy("Cave Goblin2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
 
 					// the group shares one array; members copy the first one's ChamSkill
 					for (i = 0; i < 3; i++) {
@@ -53,30 +53,30 @@ public class EnemyA1s3_06 {
 						enemy.add(par[i]);
 					}
 				} else {
-					enemy.add(EnemyFactory.createEnemy("Cave Goblin", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))); 
+					enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))); 
 				}
 
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 
 			} else if (MathUtil.randomInt(0, 1) == 0) {
 
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 
 			} else {
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Slime2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Cave Goblin2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 
 

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section04;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -25,18 +25,18 @@ public class EnemyA1s4_01 {
       enemy = new ArrayList<Stat>();
       // randomInt(0, 1) picks one of two layouts: five orcs in this branch and six in the other.
       if (MathUtil.randomInt(0, 1) == 0) {
-        enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
       } else {
-        enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
       }
       // The offset is applied only when the list is first rolled, so cached stats are never
       // shifted twice. An x rolled in 40..360 ends at 220..540, and a y in 40..240 ends at

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section04;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -27,20 +27,20 @@ public class EnemyA1s4_05
 			// One roll chooses between five and six enemies.
 			if(MathUtil.randomInt(0, 1) == 0)
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			
 			// Applied only when the list is built. For example, x 250 becomes 430 and y 240

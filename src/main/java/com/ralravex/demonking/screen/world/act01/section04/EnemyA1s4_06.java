@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section04;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -38,9 +38,9 @@ public class EnemyA1s4_06
 					// kidStat.
 					Stat stat[] = 
 					{
-						EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
-						EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
-						EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+						Act1EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+						Act1EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+						Act1EnemyFactory.createEnemy("Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
 					};
 					
 					for(int i = 0; i < 3; i++)
@@ -54,34 +54,34 @@ public class EnemyA1s4_06
 				}
 				else
 				{
-					enemy.add(EnemyFactory.createEnemy("Orc", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)));
+					enemy.add(Act1EnemyFactory.createEnemy("Orc", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)));
 				}
 						
 				// These five regular enemies are added in both cases of this branch, after the
 				// group or the single enemy.
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 				
 			}
 			else if(MathUtil.randomInt(0, 1) == 0)
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else
 			{
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			
 			// The shift happens only when the list is built, so later calls do not move stored

@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.act01.section04;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -23,7 +23,7 @@ public class EnemyA1s4_07
 		{
 			enemy = new ArrayList<Stat>();
 			// After the shift below, this fixed spot becomes 380, 260.
-			enemy.add(EnemyFactory.createEnemy("Orc Leader", 3, 200, 140, 19));
+			enemy.add(Act1EnemyFactory.createEnemy("Orc Leader", 3, 200, 140, 19));
 			
 			for(Stat stat : enemy)
 			{
@@ -41,7 +41,7 @@ public class EnemyA1s4_07
 					// The replacement goes to the end of the list. The break stops the scan once
 					// the list has changed.
 					enemy.remove(i);
-					enemy.add(EnemyFactory.createEnemy("Orc Leader", 3, 200, 140, 19));
+					enemy.add(Act1EnemyFactory.createEnemy("Orc Leader", 3, 200, 140, 19));
 					for(Stat stat : enemy.subList(enemy.size() - 1, enemy.size()))
 					{
 						stat.x += 180;

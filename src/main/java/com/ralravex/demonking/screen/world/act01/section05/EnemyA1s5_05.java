@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section05;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -27,18 +27,18 @@ public class EnemyA1s5_05 {
             // on each row.
             int switch1 = MathUtil.randomInt(0, 1);
             if (switch1 == 0) {
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             }else {
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Troll", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act1EnemyFactory.createEnemy("Orc", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             }
 
             // Runs once, together with the build, shifting by 180 and 120. A roll of 40, 140

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act01.section06;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 import app.resource.EnemySpawner;
 
 import app.battle.MathUtil;
@@ -25,28 +25,28 @@ public class EnemyA1s6_01 {
 			// Each layout has one Orc2, and the rest are Ogre.
 			int option = MathUtil.randomInt(0, 1);
 			if (option == 0) {
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(40, 195),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(40, 195),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(195, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(195, 360),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40, 145),
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(40, 145),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(145, 250),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(145, 250),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(250, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(250, 360),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(40, 145),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(40, 145),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(145, 250),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(145, 250),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2", 0, MathUtil.randomInt(250, 360),
 						MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(40, 145),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(40, 145),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(145, 250),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(145, 250),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(250, 360),
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre", 0, MathUtil.randomInt(250, 360),
 						MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 

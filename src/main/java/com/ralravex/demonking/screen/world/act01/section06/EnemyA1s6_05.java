@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section06;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -23,18 +23,18 @@ public class EnemyA1s6_05 {
 	if(enemy==null) {
 		enemy = new ArrayList<>();
 		if(MathUtil.randomInt(0,1)==0) {
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 195),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(195, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 195),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(195, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 		}else {
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 		}
 		// The offset is applied only at creation; e.g. a roll of 100 for x ends at 280.
 		for(Stat stat:enemy) {

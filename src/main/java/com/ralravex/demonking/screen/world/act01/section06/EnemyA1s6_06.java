@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act01.section06;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -29,9 +29,9 @@ public class EnemyA1s6_06 {
 		enemy = new ArrayList<>();
 		if(MathUtil.randomInt(0,1)==0) {
 			if(MathUtil.randomInt(0,1)==0) {
-				Stat ogre3[] = {EnemyFactory.createEnemy("Ogre",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-						EnemyFactory.createEnemy("Ogre",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-						EnemyFactory.createEnemy("Ogre",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))};
+				Stat ogre3[] = {Act1EnemyFactory.createEnemy("Ogre",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+						Act1EnemyFactory.createEnemy("Ogre",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+						Act1EnemyFactory.createEnemy("Ogre",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))};
 				// linked group: members share the first one's champion skill
 				for(int i=0;i<3;i++) {
 					// All three share one array, and each one references itself as well as the
@@ -43,29 +43,29 @@ public class EnemyA1s6_06 {
 					enemy.add(ogre3[i]);
 				}
 			}else {
-				enemy.add(EnemyFactory.createEnemy("Ogre",2,MathUtil.randomInt(100, 240),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",2,MathUtil.randomInt(100, 240),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));
 			}
 			// These five follow either the trio or the single Ogre, so this branch holds 8 or 6
 			// entries.
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 195),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(195, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-			enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 195),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(195, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+			enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 		}else {
 			if(MathUtil.randomInt(0,1)==0) {
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 195),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(195, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 195),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(195, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 			}else {
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Ogre",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act1EnemyFactory.createEnemy("Orc2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 			}
 		}
 		// The offset is applied only at creation and never again; e.g. rolls of 100 and 200 end at

@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.act01.section06;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
-import app.enemy.EnemyFactory;
+import app.enemy.Act1EnemyFactory;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -22,7 +22,7 @@ public class EnemyA1s6_07 {
 			if("Demon of Violence".equals(stat.name)&&stat.isLife) {
 				// Removing by index is fine because the loop breaks right after.
 				enemy.remove(i);
-				enemy.add(EnemyFactory.createEnemy("Demon of Violence",4,200,140,13));
+				enemy.add(Act1EnemyFactory.createEnemy("Demon of Violence",4,200,140,13));
 				// Only the new boss is shifted; the other entries are already in place.
 				for(Stat e:enemy.subList(enemy.size() - 1, enemy.size())) {
 					e.x += 180;
@@ -34,7 +34,7 @@ public class EnemyA1s6_07 {
 
 	}else {
 		enemy = new ArrayList<>();
-		enemy.add(EnemyFactory.createEnemy("Demon of Violence",4,200,140,13));
+		enemy.add(Act1EnemyFactory.createEnemy("Demon of Violence",4,200,140,13));
 		// The boss ends at 380, 260.
 		for(Stat e:enemy) {
 			e.x += 180;

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section01;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -31,9 +31,9 @@ public class EnemyA2s1_03 {
                     // Three Scorpion with second argument 1, each rolled in the same 200..340 by
                     // 140..220 box.
                     Stat[] kidStat=new Stat[] {
-                            EnemyFactory2.createEnemy("Scorpion",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24)),
-                            EnemyFactory2.createEnemy("Scorpion",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24)),
-                            EnemyFactory2.createEnemy("Scorpion",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24))
+                            Act2EnemyFactory.createEnemy("Scorpion",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24)),
+                            Act2EnemyFactory.createEnemy("Scorpion",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24)),
+                            Act2EnemyFactory.createEnemy("Scorpion",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24))
                     };
                     // This must run after the array is complete, because each member keeps a
                     // reference to the whole array. Index 0 keeps its own ChamSkill and the others
@@ -47,31 +47,31 @@ public class EnemyA2s1_03 {
                     }
                 }else{
                     // A single Scorpion2 with second argument 2 replaces the group.
-                    enemy.add(EnemyFactory2.createEnemy("Scorpion2",2,MathUtil.randomInt( 100, 240),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24)));
+                    enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",2,MathUtil.randomInt( 100, 240),MathUtil.randomInt(140, 220),MathUtil.randomInt(1,24)));
                 }
                 // The six-grid is added in both cases of this branch, after the group or the
                 // single.
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
             }else if (MathUtil.randomInt(0,1)==0){
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt( 40, 140),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
             }else{
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 250),MathUtil.randomInt( 40, 105),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt( 40, 105),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 250),MathUtil.randomInt( 40, 105),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt( 40, 105),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt( 40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1,24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1,24)));
             }
             // The offset is applied once, inside the null check. For example, a single's x of
             // 100..240 ends at 280..420.

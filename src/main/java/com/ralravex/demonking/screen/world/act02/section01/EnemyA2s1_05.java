@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section01;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -29,20 +29,20 @@ public class EnemyA2s1_05 {
 			// Picks one of two layouts: six enemies in a 3x2 grid of cells, or seven in three
 			// horizontal bands.
 			if(MathUtil.randomInt(0, 1) == 0) {
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
 			} else {
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(40, 250),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(40, 250),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
 			}
 			// Offsets every rolled position once, only when the list is created. For example, a
 			// roll of x 40, y 40 becomes 220, 160.

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section01;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -32,9 +32,9 @@ public class EnemyA2s1_06 {
 				if(MathUtil.randomInt(0, 1) == 0) {
 					// The group members roll inside 200-340 by 140-220, which overlaps the grid
 					// cells.
-					Stat[] tast = {EnemyFactory2.createEnemy("Scorpion2",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-							EnemyFactory2.createEnemy("Scorpion2",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-							EnemyFactory2.createEnemy("Scorpion2",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))};
+					Stat[] tast = {Act2EnemyFactory.createEnemy("Scorpion2",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+							Act2EnemyFactory.createEnemy("Scorpion2",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+							Act2EnemyFactory.createEnemy("Scorpion2",1,MathUtil.randomInt(200, 340),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))};
 					// 세 마리를 한 무리로 묶고 첫 번째의 ChamSkill을 나머지가 공유
 					for(int tas = 0; tas<3; tas++) {
 						Stat task = tast[tas];
@@ -48,31 +48,31 @@ public class EnemyA2s1_06 {
 						enemy.add(task);
 					}
 				} else {
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",2,MathUtil.randomInt(100, 240),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",2,MathUtil.randomInt(100, 240),MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));
 				}
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
-				enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+				enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
 			} else {
 				// Without the extra part, this picks the six-cell grid or the seven-enemy bands.
 				if(MathUtil.randomInt(0, 1) == 0) {
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));		
 				} else {
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(40, 250),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
-					enemy.add(EnemyFactory2.createEnemy("Scorpion",0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(40, 250),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion2",0,MathUtil.randomInt(40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
+					enemy.add(Act2EnemyFactory.createEnemy("Scorpion",0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));		
 				}
 			}
 			// Offsets every rolled position once, group members included. For example, a roll of x

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section02;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -24,20 +24,20 @@ public class EnemyA2s2_01 {
 			// Picks one of two layouts: six hyenas, one per cell of a 3 by 2 grid, or seven in
 			// cells of mixed widths.
 			if(MathUtil.randomInt(0, 1) == 0) {
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(145, 250),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 			}else {
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(40, 250),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(40, 250),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(145, 250),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(250, 360),MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(40, 145),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0,MathUtil.randomInt(145, 360),MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
 			}
 			
 			for(Stat emy :enemy) {

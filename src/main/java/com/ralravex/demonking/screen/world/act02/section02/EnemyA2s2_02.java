@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section02;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -31,9 +31,9 @@ public class EnemyA2s2_02 {
                     // All three share one kidStat array, and members 1 and 2 take member 0's
                     // ChamSkill.
                     Stat[] slimes = {
-                            EnemyFactory2.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-                            EnemyFactory2.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-                            EnemyFactory2.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+                            Act2EnemyFactory.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+                            Act2EnemyFactory.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+                            Act2EnemyFactory.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
                     };
                     for(int i = 0; i < 3; i++) {
                         Stat slime = slimes[i];
@@ -43,32 +43,32 @@ public class EnemyA2s2_02 {
                         enemy.add(slime);
                     }
                 } else {
-                    enemy.add(EnemyFactory2.createEnemy("Hyena", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act2EnemyFactory.createEnemy("Hyena", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
                 }
                 // The grid has two rows (y 40-140, 140-240) by three columns (x 40-145, 145-250,
                 // 250-360).
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else if(MathUtil.randomInt(0,1) == 0) {
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
                 // There are three rows, and the top-left and bottom-right cells span two columns.
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
             }
             // This runs inside the null check so cached stats shift only once; a rolled x 200, y
             // 140 becomes 380, 260.

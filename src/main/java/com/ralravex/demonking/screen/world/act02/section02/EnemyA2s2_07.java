@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section02;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -27,21 +27,21 @@ public class EnemyA2s2_07 {
             // Picks 6 from the grid or 7 from the uneven layout.
             if(MathUtil.randomInt(0,1) == 0) {
                 // Two rows (y 40-140, 140-240) by three columns (x 40-145, 145-250, 250-360).
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
                 // Three rows; the top-left and bottom-right cells span two columns.
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
             }
             // Runs only at creation, so cached stats shift once; a rolled x 250 becomes 430.
             for(Stat e : enemy) {

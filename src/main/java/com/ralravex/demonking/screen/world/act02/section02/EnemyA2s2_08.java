@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section02;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -34,9 +34,9 @@ public class EnemyA2s2_08 {
 			if(MathUtil.randomInt(0, 1)==0) {
 				if(MathUtil.randomInt(0, 1)==0) {
 					Stat eny1ok[]= {
-							EnemyFactory2.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24)),
-							EnemyFactory2.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24)),
-							EnemyFactory2.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24))
+							Act2EnemyFactory.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24)),
+							Act2EnemyFactory.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24)),
+							Act2EnemyFactory.createEnemy("Hyena", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24))
 					};
 					// linked pack: members share the group and the first member's champion skill
 					for(int i=0; i<eny1ok.length; i++) {
@@ -49,30 +49,30 @@ public class EnemyA2s2_08 {
 						enemy.add(eny1ok[i]);
 					}
 				}else {
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220),  MathUtil.randomInt(1, 24)));
 				}
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
 			}else {
 				if(MathUtil.randomInt(0, 1)==0) {
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),  MathUtil.randomInt(1, 24)));
 				}else {
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240),  MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Hyena", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240),  MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Hyena", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240),  MathUtil.randomInt(1, 24)));
 					
 				}
 			}

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act02.section03;
 
 import app.battle.MathUtil;
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
@@ -23,7 +23,7 @@ public class EnemyA2s3_07 {
 				// brought back.
 				if("Gnoll Leader".equals(enemy.get(i).name)&&enemy.get(i).isLife) {
 					enemy.remove(i);
-					enemy.add(EnemyFactory2.createEnemy("Gnoll Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Gnoll Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
 					for(Stat s : enemy.subList(enemy.size() - 1, enemy.size())) {
 						s.x += 180; s.y += 120;
 					}
@@ -34,7 +34,7 @@ public class EnemyA2s3_07 {
 		}else {
 			enemy = new ArrayList<Stat>();
 			// The leader is fixed at 200, 140, which the shift turns into 380, 260.
-			enemy.add(EnemyFactory2.createEnemy("Gnoll Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
+			enemy.add(Act2EnemyFactory.createEnemy("Gnoll Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
 			for(Stat s : enemy) {
 				s.x += 180; s.y += 120;
 			}

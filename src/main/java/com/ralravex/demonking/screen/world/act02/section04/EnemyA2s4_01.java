@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section04;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -24,18 +24,18 @@ public class EnemyA2s4_01 {
 			// A coin flip picks a five- or six-enemy layout, and each enemy gets its own random
 			// range.
 			if (MathUtil.randomInt(0, 1) == 0) {
-				enemy.add(EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
 			} else {
-				enemy.add(EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
-				enemy.add(EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250),MathUtil.randomInt(40, 140), MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1,24)));
 			}
 			for (Stat obj : enemy) {
 				// The shift is applied once, inside the null check, so repeat calls keep the same

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section04;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -38,9 +38,9 @@ public class EnemyA2s4_02 {
 				if (MathUtil.randomInt(0, 1) == 0) {
 
 					//스폰1_1
-					Stat wolf1 = EnemyFactory2.createEnemy("Werewolf2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-					Stat wolf2 = EnemyFactory2.createEnemy("Werewolf2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-					Stat wolf3 = EnemyFactory2.createEnemy("Werewolf2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+					Stat wolf1 = Act2EnemyFactory.createEnemy("Werewolf2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+					Stat wolf2 = Act2EnemyFactory.createEnemy("Werewolf2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+					Stat wolf3 = Act2EnemyFactory.createEnemy("Werewolf2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
 					// All three share this one array as kidStat and take wolf1's ChamSkill, which
 					// ties the group together. Any extra member has to go into this array too.
 					Stat[] names = { wolf1, wolf2, wolf3 };
@@ -57,63 +57,63 @@ public class EnemyA2s4_02 {
 					enemy.add(wolf3);
 				} else {
 					//스폰1_2
-					Stat wolf1 = EnemyFactory2.createEnemy("Werewolf", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+					Stat wolf1 = Act2EnemyFactory.createEnemy("Werewolf", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
 					enemy.add(wolf1);
 				}
 
 				//스폰1_완료
-				Stat wolf1 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
+				Stat wolf1 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
 				// This tail is added after either sub-branch, so 스폰1 gives 3+5=8 enemies or 1+5=6.
 				enemy.add(wolf1);
 
-				Stat wolf2 = EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
+				Stat wolf2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
 				enemy.add(wolf2);
 
-				Stat wolf3 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf3 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf3);
 
-				Stat wolf4 = EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf4);
 
-				Stat wolf5 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf5 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf5);
 
 			} else if (MathUtil.randomInt(0, 1) == 0) {
 				//스폰2
-				Stat wolf1 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
+				Stat wolf1 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
 				// The else-if draws a second, separate number. This path runs only when the first
 				// roll is nonzero and the second is zero.
 				enemy.add(wolf1);
 
-				Stat wolf2 = EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
+				Stat wolf2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
 				enemy.add(wolf2);
 
-				Stat wolf3 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf3 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf3);
 
-				Stat wolf4 = EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf4);
 
-				Stat wolf5 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf5 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf5);
 			} else {
 				//스폰3
-				Stat wolf1 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
+				Stat wolf1 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
 				enemy.add(wolf1);
 
-				Stat wolf2 = EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
+				Stat wolf2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
 				enemy.add(wolf2);
 
-				Stat wolf3 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
+				Stat wolf3 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24));
 				enemy.add(wolf3);
 
-				Stat wolf4 = EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf4);
 
-				Stat wolf5 = EnemyFactory2.createEnemy("Werewolf", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf5 = Act2EnemyFactory.createEnemy("Werewolf", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf5);
 
-				Stat wolf6 = EnemyFactory2.createEnemy("Werewolf2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
+				Stat wolf6 = Act2EnemyFactory.createEnemy("Werewolf2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24));
 				enemy.add(wolf6);
 			}
 

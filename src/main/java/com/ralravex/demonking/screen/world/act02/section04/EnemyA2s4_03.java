@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section04;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -30,31 +30,31 @@ public class EnemyA2s4_03 {
 			// 스폰
 			if(MathUtil.randomInt(0, 1) == 0) {
 				// 스폰1
-				Stat enemyStat1 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat1 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 195), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat1);
 				
-				Stat enemyStat2 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(195, 360), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat2);
 				
-				Stat enemyStat3 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat3 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 145), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat3);
 				
-				Stat enemyStat4 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(145, 250), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat4);
 				
-				Stat enemyStat5 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat5 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(250, 360), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
@@ -62,38 +62,38 @@ public class EnemyA2s4_03 {
 				
 			} else {
 				// 스폰2
-				Stat enemyStat1 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat1 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 145), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				// The nonzero roll gives six enemies in two rows of three, against five in 스폰1.
 				enemy.add(enemyStat1);
 				
-				Stat enemyStat2 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(145, 250), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat2);
 				
-				Stat enemyStat3 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat3 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(250, 360), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat3);
 				
-				Stat enemyStat4 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(40, 145), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat4);
 				
-				Stat enemyStat5 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat5 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(145, 250), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat5);
 				
-				Stat enemyStat6 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat6 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(250, 360), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));

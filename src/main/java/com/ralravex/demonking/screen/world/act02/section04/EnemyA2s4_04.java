@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section04;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -36,17 +36,17 @@ public class EnemyA2s4_04 {
 			if(MathUtil.randomInt(0, 1) == 0) {
 				// 스폰1
 				if(MathUtil.randomInt(0, 1) == 0) {
-					Stat enemyStat1 = EnemyFactory2.createEnemy("Werewolf", 1, 
+					Stat enemyStat1 = Act2EnemyFactory.createEnemy("Werewolf", 1, 
 							MathUtil.randomInt(200, 340), 
 							MathUtil.randomInt(140, 220), 
 							MathUtil.randomInt(1, 24));
 					
-					Stat enemyStat2 = EnemyFactory2.createEnemy("Werewolf", 1, 
+					Stat enemyStat2 = Act2EnemyFactory.createEnemy("Werewolf", 1, 
 							MathUtil.randomInt(200, 340), 
 							MathUtil.randomInt(140, 220), 
 							MathUtil.randomInt(1, 24));
 					
-					Stat enemyStat3 = EnemyFactory2.createEnemy("Werewolf", 1, 
+					Stat enemyStat3 = Act2EnemyFactory.createEnemy("Werewolf", 1, 
 							MathUtil.randomInt(200, 340), 
 							MathUtil.randomInt(140, 220), 
 							MathUtil.randomInt(1, 24));
@@ -64,7 +64,7 @@ public class EnemyA2s4_04 {
 					}
 					
 				} else {
-					Stat enemyStat = EnemyFactory2.createEnemy("Werewolf2", 2, 
+					Stat enemyStat = Act2EnemyFactory.createEnemy("Werewolf2", 2, 
 							MathUtil.randomInt(100, 240), 
 							MathUtil.randomInt(140, 220), 
 							MathUtil.randomInt(1, 24));
@@ -73,31 +73,31 @@ public class EnemyA2s4_04 {
 				}
 
 				// Added after either sub-branch, so 스폰1 gives 3+5=8 enemies or 1+5=6.
-				Stat enemyStat1 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat1 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 195), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat1);
 				
-				Stat enemyStat2 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(195, 360), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat2);
 				
-				Stat enemyStat3 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat3 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 145), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat3);
 				
-				Stat enemyStat4 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(145, 250), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat4);
 				
-				Stat enemyStat5 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat5 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(250, 360), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
@@ -105,7 +105,7 @@ public class EnemyA2s4_04 {
 				
 			} else if(MathUtil.randomInt(0, 1) == 0) {
 				// 스폰2
-				Stat enemyStat1 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat1 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 195), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
@@ -113,62 +113,62 @@ public class EnemyA2s4_04 {
 				// the second is zero.
 				enemy.add(enemyStat1);
 				
-				Stat enemyStat2 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(195, 360), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat2);
 				
-				Stat enemyStat3 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat3 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 145), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat3);
 				
-				Stat enemyStat4 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(145, 250), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat4);
 				
-				Stat enemyStat5 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat5 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(250, 360), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat5);
 			} else {
 				// 스폰3
-				Stat enemyStat1 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat1 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(40, 145), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat1);
 				
-				Stat enemyStat2 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat2 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(145, 250), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat2);
 				
-				Stat enemyStat3 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat3 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(250, 360), 
 						MathUtil.randomInt(40, 140), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat3);
 				
-				Stat enemyStat4 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat4 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(40, 145), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat4);
 				
-				Stat enemyStat5 = EnemyFactory2.createEnemy("Werewolf", 0, 
+				Stat enemyStat5 = Act2EnemyFactory.createEnemy("Werewolf", 0, 
 						MathUtil.randomInt(145, 250), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));
 				enemy.add(enemyStat5);
 				
-				Stat enemyStat6 = EnemyFactory2.createEnemy("Werewolf2", 0, 
+				Stat enemyStat6 = Act2EnemyFactory.createEnemy("Werewolf2", 0, 
 						MathUtil.randomInt(250, 360), 
 						MathUtil.randomInt(140, 240), 
 						MathUtil.randomInt(1, 24));

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act02.section05;
 
 import app.battle.MathUtil;
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -30,7 +30,7 @@ public class EnemyA2s5_04 {
 				if(MathUtil.randomInt(0, 1) == 0) {
 					Stat[] sample = new Stat[3];
 					for(int i = 0; i < sample.length; i++) {
-						sample[i] = EnemyFactory2.createEnemy("Basilisk", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+						sample[i] = Act2EnemyFactory.createEnemy("Basilisk", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
 					}
 					// All three members share one kidStat array. Members after the first copy
 					// sample[0].ChamSkill, so the group holds a single value.
@@ -42,29 +42,29 @@ public class EnemyA2s5_04 {
 					}
 				}
 				else {
-					enemy.add(EnemyFactory2.createEnemy("Basilisk2", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
-				enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Basilisk2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Basilisk2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 			else {
 				if(MathUtil.randomInt(0, 1) == 0) {
-					enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}
 				else {
-					enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory2.createEnemy("Basilisk", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act2EnemyFactory.createEnemy("Basilisk", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}
 			}
 			

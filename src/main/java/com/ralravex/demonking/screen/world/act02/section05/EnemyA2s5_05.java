@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act02.section05;
 
 import app.battle.MathUtil;
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
@@ -24,7 +24,7 @@ public class EnemyA2s5_05 {
 				}
 				if(enemy.get(i).isLife) {
 					enemy.remove(i);
-					Stat head = EnemyFactory2.createEnemy("Basilisk Head", 3, 200, 140, MathUtil.randomInt(1, 24));
+					Stat head = Act2EnemyFactory.createEnemy("Basilisk Head", 3, 200, 140, MathUtil.randomInt(1, 24));
 					head.x += 180;
 					head.y += 120;
 					enemy.add(head);
@@ -34,7 +34,7 @@ public class EnemyA2s5_05 {
 		}
 		else{
 			enemy = new ArrayList<>();
-			enemy.add(EnemyFactory2.createEnemy("Basilisk Head", 3, 200, 140, MathUtil.randomInt(1, 24)));
+			enemy.add(Act2EnemyFactory.createEnemy("Basilisk Head", 3, 200, 140, MathUtil.randomInt(1, 24)));
 			for(Stat stat : enemy) {
 				stat.x += 180;
 				stat.y += 120;

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section06;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -27,18 +27,18 @@ public class EnemyA2s6_01 {
 	    
 	    // A 0 or 1 roll picks between five or six Golems.
 	    if(MathUtil.randomInt(0, 1)==0) {
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 	    }else {
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-		enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+		enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 	    }
 	    
 	    // Moves every spawn by (+180, +120). For example, a Golem rolled at (100, 200) is placed

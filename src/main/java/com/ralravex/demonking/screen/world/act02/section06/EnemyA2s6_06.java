@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act02.section06;
 
 import app.battle.MathUtil;
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -31,9 +31,9 @@ public class EnemyA2s6_06 {
             if (MathUtil.randomInt(0, 1) == 0) {
                // All three argument-1 golems draw from one box, x 200-340 and y 140-220, so they
                // may overlap.
-               Stat s1 = EnemyFactory2.createEnemy("Golem", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-               Stat s2 = EnemyFactory2.createEnemy("Golem", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-               Stat s3 = EnemyFactory2.createEnemy("Golem", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+               Stat s1 = Act2EnemyFactory.createEnemy("Golem", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+               Stat s2 = Act2EnemyFactory.createEnemy("Golem", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+               Stat s3 = Act2EnemyFactory.createEnemy("Golem", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
                Stat[] stats = new Stat[] { s1, s2, s3 };
                for (int j = 0; j < 3; j++) {
                   Stat stat = stats[j];
@@ -45,31 +45,31 @@ public class EnemyA2s6_06 {
                   enemy.add(stat);
                }
             } else {
-               enemy.add(EnemyFactory2.createEnemy("Golem", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
             }
             // Five argument-0 golems: two cells across y 40-140 and three across y 140-240.
-            enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-            enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-            enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-            enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-            enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+            enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+            enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+            enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+            enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+            enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 
          } else {
 
             if (MathUtil.randomInt(0, 1) == 0) {
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
                // Six golems in a three-by-two grid of cells.
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-               enemy.add(EnemyFactory2.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+               enemy.add(Act2EnemyFactory.createEnemy("Golem", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             }
          }
 

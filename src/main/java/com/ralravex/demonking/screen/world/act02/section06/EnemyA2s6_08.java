@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act02.section06;
 
-import app.enemy.EnemyFactory2;
+import app.enemy.Act2EnemyFactory;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
@@ -18,7 +18,7 @@ public class EnemyA2s6_08 {
       if (enemy == null) {
          enemy = new ArrayList<Stat>();
          // 악마의 저주
-         enemy.add(EnemyFactory2.createEnemy("Demon of Curse", 4, 200f, 140f, 13));
+         enemy.add(Act2EnemyFactory.createEnemy("Demon of Curse", 4, 200f, 140f, 13));
          for (Stat s : enemy) {
             s.x += 180f;
             s.y += 120f;
@@ -32,7 +32,7 @@ public class EnemyA2s6_08 {
                if (enemyStat.isLife) {
                   // The list changes here, so the break ends the index loop right after.
                   enemy.remove(i);
-                  enemy.add(EnemyFactory2.createEnemy("Demon of Curse", 4, 200f, 140f, 13));
+                  enemy.add(Act2EnemyFactory.createEnemy("Demon of Curse", 4, 200f, 140f, 13));
                   // Shifts only the new Demon, so it lands at 380, 260 like the first.
                   for (Stat s : enemy.subList(enemy.size() - 1, enemy.size())) {
                      s.x += 180f;

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section01;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -30,9 +30,9 @@ public class EnemyA3s1_02 {
 					// All three spiders draw from the same x and y ranges, so they spawn close
 					// together and may overlap.
 					Stat[] kidSpiders = new Stat[] {
-						EnemyFactory3.createEnemy("Spider2",1,MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-						EnemyFactory3.createEnemy("Spider2",1,MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-						EnemyFactory3.createEnemy("Spider2",1,MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))
+						Act3EnemyFactory.createEnemy("Spider2",1,MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+						Act3EnemyFactory.createEnemy("Spider2",1,MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+						Act3EnemyFactory.createEnemy("Spider2",1,MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))
 					};
 					// the group shares the first spider's skill
 					for(int s = 0;s<kidSpiders.length;s++) {
@@ -47,33 +47,33 @@ public class EnemyA3s1_02 {
 						enemy.add(kid);
 					}	
 				}else {
-					enemy.add(EnemyFactory3.createEnemy("Spider",2,MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",2,MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));
 				}
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 			}else {
 				part = MathUtil.randomInt(0, 1);
 				if(part == 0) {
-					enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 				}else {
-					enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
 					
-					enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
 					
-					enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
 				}
 			}
 			// shift the spawn positions into the map area

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section01;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -23,22 +23,22 @@ public class EnemyA3s1_03 {
 			enemy = new ArrayList<Stat>();
 			// This gives either six spiders in two rows of three or seven spread over three rows.
 			if(MathUtil.randomInt(0, 1) == 0) {
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 			}else {
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(40, 250), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 105),MathUtil.randomInt(1, 24)));
 				
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175),MathUtil.randomInt(1, 24)));
 				
-				enemy.add(EnemyFactory3.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider",0,MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2",0,MathUtil.randomInt(40, 145), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider",0,MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240),MathUtil.randomInt(1, 24)));
 				
 			}
 			// shift the spawn positions into the map area

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section01;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -37,9 +37,9 @@ public class EnemyA3s1_04 {
 				if(MathUtil.randomInt(0, 1) == 0) {
 					// 3마리의 스파이더
 					Stat[] ks = new Stat[] {
-							EnemyFactory3.createEnemy("Spider", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Spider", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Spider", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)), };
+							Act3EnemyFactory.createEnemy("Spider", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Spider", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Spider", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)), };
 					for (Stat kidStat : ks) {
 						// All three group members point at the same array. Members after the first
 						// take the first one's ChamSkill, so the group shares one ChamSkill
@@ -50,33 +50,33 @@ public class EnemyA3s1_04 {
 					}
 				}else {
 					// This single Spider2 is the alternative to the three-Spider group.
-					enemy.add(EnemyFactory3.createEnemy("Spider2", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 				// 다른 일반 몹들
-				enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}else {
 				if(MathUtil.randomInt(0, 1) == 0) {
 					// 다른 일반 몹들
-					enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt( 40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}else {
 					// 다른 일반 몹들
-					enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt( 40, 250), MathUtil.randomInt( 40, 105), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt( 40, 105), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider2", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Spider", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt( 40, 250), MathUtil.randomInt( 40, 105), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt( 40, 105), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(105, 175), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider2", 0, MathUtil.randomInt( 40, 145), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider", 0, MathUtil.randomInt(145, 360), MathUtil.randomInt(175, 240), MathUtil.randomInt(1, 24)));
 				}
 			}
 			// The offset is applied once, at creation, so repeat calls do not move anyone. A

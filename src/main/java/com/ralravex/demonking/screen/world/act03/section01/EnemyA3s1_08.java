@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.resource.GameData;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -25,7 +25,7 @@ public class EnemyA3s1_08 {
 		if(enemy == null) {
 			enemy = new ArrayList<Stat>();
 			// 스파이더 퀸
-			enemy.add(EnemyFactory3.createEnemy("Spider Queen", 3, 200, 140, MathUtil.randomInt(1, 24)));
+			enemy.add(Act3EnemyFactory.createEnemy("Spider Queen", 3, 200, 140, MathUtil.randomInt(1, 24)));
 			
 			for (Stat s : enemy) {
 				s.x += 180;
@@ -37,7 +37,7 @@ public class EnemyA3s1_08 {
 				// kept and not revived. The break is needed because the list was just changed.
 				if("Spider Queen".equals(enemy.get(i).name) && enemy.get(i).isLife) {
 					enemy.remove(i);
-					enemy.add(EnemyFactory3.createEnemy("Spider Queen", 3, 200, 140, MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Spider Queen", 3, 200, 140, MathUtil.randomInt(1, 24)));
 					
 					// This shifts only the new queen, to 380, 260.
 					for (Stat s : enemy.subList(enemy.size() - 1, enemy.size())) {

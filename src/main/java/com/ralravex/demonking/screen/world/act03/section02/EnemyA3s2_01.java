@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section02;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -26,19 +26,19 @@ public class EnemyA3s2_01 {
       // 두 가지 배치 중 하나를 무작위로 선택
       if(MathUtil.randomInt(0, 1)==0) {
         // The first layout places five bears and the second six, across rows y 40-140 and 140-240.
-        enemy.add(EnemyFactory3.createEnemy("Bear",    0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear2",   0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear",    0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear2",   0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 
-        enemy.add(EnemyFactory3.createEnemy("Bear",    0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear2",   0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear",    0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear",    0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear2",   0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear",    0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
       } else {
-        enemy.add(EnemyFactory3.createEnemy("Bear",    0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear2",   0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear",    0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear2",   0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear2",   0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-        enemy.add(EnemyFactory3.createEnemy("Bear",    0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear",    0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear2",   0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear",    0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear2",   0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear2",   0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+        enemy.add(Act3EnemyFactory.createEnemy("Bear",    0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
       }
 
       // 위치 보정

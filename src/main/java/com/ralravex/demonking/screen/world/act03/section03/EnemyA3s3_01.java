@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act03.section03;
 
 import app.battle.MathUtil;
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -27,19 +27,19 @@ public class EnemyA3s3_01 {
 			// In one layout, y 40-140 holds two cells and y 140-240 holds three. In the other,
 			// each row holds three.
 			if (MathUtil.randomInt(0, 1) == 0) {
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 			else {
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 
 			// shift spawn positions into map coordinates

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -31,9 +31,9 @@ public class EnemyA3s3_09 {
 				// single Zombie is added, for six.
 				int Rand = MathUtil.randomInt(0, 1);
 				if(Rand == 0) {
-					Stat[] KidStat = {EnemyFactory3.createEnemy("Zombie2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Zombie2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Zombie2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))};
+					Stat[] KidStat = {Act3EnemyFactory.createEnemy("Zombie2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Zombie2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Zombie2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))};
 					// Linked group: every member shares the first member's ChamSkill
 					for(int i = 0; i < 3; i++) {
 						Stat s = KidStat[i];
@@ -49,31 +49,31 @@ public class EnemyA3s3_09 {
 					}
 				}
 				else {
-					enemy.add(EnemyFactory3.createEnemy("Zombie", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 			else {
 				// Zero gives five regular enemies; any other value gives six.
 				int RIndex2 = MathUtil.randomInt(0, 1);
 				if(RIndex2 == 0) {
-					enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}
 				else {
-					enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Zombie2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}
 			}
 			// Shift all spawn positions by the section offset

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -30,9 +30,9 @@ public class EnemyA3s3_10 {
 			if(MathUtil.randomInt(0, 1)==0) {
 				if(MathUtil.randomInt(0, 1) == 0) {	// 좀비 세명
 					Stat[] stat = {
-							EnemyFactory3.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),};
+							Act3EnemyFactory.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Zombie",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24)),};
 
 					// All three share one kidStat array, and the second and third take the first
 					// one's ChamSkill, so the group is tied to stat[0].
@@ -42,30 +42,30 @@ public class EnemyA3s3_10 {
 						enemy.add(s) ;
 					}
 				}else {
-					enemy.add(EnemyFactory3.createEnemy("Zombie2",2,MathUtil.randomInt(100,240),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24))) ;
+					enemy.add(Act3EnemyFactory.createEnemy("Zombie2",2,MathUtil.randomInt(100,240),MathUtil.randomInt(140,220),MathUtil.randomInt(1, 24))) ;
 				}
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}else if(MathUtil.randomInt(0, 1)==0) {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}else {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(250,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(250,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}
 
 			// Added in every branch, at a fixed point rather than a random one.
-			enemy.add(EnemyFactory3.createEnemy("Corpses",0,200,140, MathUtil.randomInt(1, 24))) ;
+			enemy.add(Act3EnemyFactory.createEnemy("Corpses",0,200,140, MathUtil.randomInt(1, 24))) ;
 
 			// 좌표를 맵 안쪽으로 이동
 

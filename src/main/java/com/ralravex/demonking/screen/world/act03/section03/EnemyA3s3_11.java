@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -24,18 +24,18 @@ public class EnemyA3s3_11 {
 			// Picks one of two layouts: five enemies in two rows, or six in a three-by-two grid;
 			// all use second argument 0 and no Corpses is added.
 			if(MathUtil.randomInt(0, 1)==0) {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,195),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(195,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}else {
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
-				enemy.add(EnemyFactory3.createEnemy("Zombie2",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt( 40,145),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(145,250),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt(250,360),MathUtil.randomInt( 40,140),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt( 40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
+				enemy.add(Act3EnemyFactory.createEnemy("Zombie2",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1, 24))) ;
 			}
 			// 좌표를 맵 안쪽으로 이동
 

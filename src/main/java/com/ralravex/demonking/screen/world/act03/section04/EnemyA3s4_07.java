@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section04;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -31,9 +31,9 @@ public class EnemyA3s4_07 {
 			if(MathUtil.randomInt(0, 1)==0) {
 				if(MathUtil.randomInt(0, 1)==0) {
 					Stat[] skel= {
-							EnemyFactory3.createEnemy("Skeleton", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Skeleton", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
-							EnemyFactory3.createEnemy("Skeleton", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))};
+							Act3EnemyFactory.createEnemy("Skeleton", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Skeleton", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)),
+							Act3EnemyFactory.createEnemy("Skeleton", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24))};
 					// the group shares its members and the first member's champion skill
 					for(int i=0;i<3;i++) {
 						// All three members hold the same array, so each can reach the other two
@@ -43,27 +43,27 @@ public class EnemyA3s4_07 {
 						enemy.add(skel[i]);
 					}
 				}else {
-					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));					
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220),MathUtil.randomInt(1, 24)));					
 				}
-				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 			}else {
 				if(MathUtil.randomInt(0, 1)==0) {
-					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
 				}else {
-					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Skeleton2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));					
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Skeleton2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240),MathUtil.randomInt(1, 24)));					
 				}
 			}
 			// The shift runs once, at creation, so a draw of x 40, y 140 ends at 220, 260. Stats

@@ -4,7 +4,7 @@ import app.resource.EnemySpawner;
 
 import app.resource.GameData;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -18,7 +18,7 @@ public class EnemyA3s4_13 {
 		if (enemy == null) {
 			enemy = new ArrayList<>();
 			// After the shift this Necromancer stands at 540, 260.
-			enemy.add(EnemyFactory3.createEnemy("Necromancer", 3, 360, 140,7));
+			enemy.add(Act3EnemyFactory.createEnemy("Necromancer", 3, 360, 140,7));
 			for(Stat stat:enemy) {
 				stat.x+=180;
 				stat.y+=120;
@@ -32,7 +32,7 @@ public class EnemyA3s4_13 {
 		            // the index shift never matters.
 		            enemy.remove(i);
 		            // After the shift the new one stands at 570, 260.
-		            enemy.add(EnemyFactory3.createEnemy("Necromancer", 3, 390, 140, 7));
+		            enemy.add(Act3EnemyFactory.createEnemy("Necromancer", 3, 390, 140, 7));
 		            for (Stat stat : enemy.subList(enemy.size() - 1, enemy.size())) {
 		                stat.x += 180;
 		                stat.y += 120;

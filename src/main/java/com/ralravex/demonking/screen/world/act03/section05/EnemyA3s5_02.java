@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section05;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -29,9 +29,9 @@ public class EnemyA3s5_02 {
             if(MathUtil.randomInt(0, 1)==0) {
                 if(MathUtil.randomInt(0, 1)==0) {
                     Stat[] tempStat = {
-                        EnemyFactory3.createEnemy("Ghoul",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
-                        EnemyFactory3.createEnemy("Ghoul",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
-                        EnemyFactory3.createEnemy("Ghoul",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24))
+                        Act3EnemyFactory.createEnemy("Ghoul",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
+                        Act3EnemyFactory.createEnemy("Ghoul",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)),
+                        Act3EnemyFactory.createEnemy("Ghoul",1,MathUtil.randomInt(200,340),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24))
                     };
                     // the three share one group and take the first one's skill
                     for(int i=0;i<3;i++){
@@ -46,26 +46,26 @@ public class EnemyA3s5_02 {
                         enemy.add(temp);
                     }
                 }else{
-                    enemy.add(EnemyFactory3.createEnemy("Ghoul",2,MathUtil.randomInt(100,240),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)));
+                    enemy.add(Act3EnemyFactory.createEnemy("Ghoul",2,MathUtil.randomInt(100,240),MathUtil.randomInt(140,220),MathUtil.randomInt(1,24)));
                 }
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,195),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(195,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,195),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(195,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
             } else if (MathUtil.randomInt(0, 1) == 0) {
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,195),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(195,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,195),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(195,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
             }else{
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
             }
             // The shift happens once at build time. A rolled x of 40 is stored as 220 and a y of
             // 140 as 260, and later calls do not shift again.

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section05;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -24,18 +24,18 @@ public class EnemyA3s5_03 {
             // One branch gives five ghouls in two rows and the other gives six in a three by two
             // grid.
             if(MathUtil.randomInt(0, 1)==0) {
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,195),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(195,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,195),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(195,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
             }else{
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
-                enemy.add(EnemyFactory3.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(40,140),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(40,145),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(145,250),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
+                enemy.add(Act3EnemyFactory.createEnemy("Ghoul",0,MathUtil.randomInt(250,360),MathUtil.randomInt(140,240),MathUtil.randomInt(1,24)));
             }
             // This applies once, so a rolled x of 40 is stored as 220.
             for(Stat _s : enemy){

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section06;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -42,9 +42,9 @@ public class EnemyA3s6_04 {
                     // argument 2) uses x base 100. Both use span 140, y base 140 and span 80.
                     if (r2 == 0) {
                         Stat[] kids = new Stat[]{
-                            EnemyFactory3.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 200 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)),
-                            EnemyFactory3.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 200 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)),
-                            EnemyFactory3.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 200 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)),};
+                            Act3EnemyFactory.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 200 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)),
+                            Act3EnemyFactory.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 200 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)),
+                            Act3EnemyFactory.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 200 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)),};
 
                         // Link the group; the others share the first one's skill
                         for (int i = 0; i < 3; i++) {
@@ -62,14 +62,14 @@ public class EnemyA3s6_04 {
                         }
 
                     } else {
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 2, MathUtil.randomInt(100, 100 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 2, MathUtil.randomInt(100, 100 + 140), MathUtil.randomInt(140, 140 + 80), MathUtil.randomInt(1, 24)));
                     }
 
-                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 155), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195, 195 + 165), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
-                    enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 155), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195, 195 + 165), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
                 } else {
                     int r2;
                     // r2 picks the five-enemy two-row layout or the six-enemy 3x2 grid. Cells
@@ -77,18 +77,18 @@ public class EnemyA3s6_04 {
                     r2 = MathUtil.randomInt(0, 1);
 
                     if (r2 == 0) {
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 155), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195, 195 + 165), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 155), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195, 195 + 165), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
                     } else {
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
-                        enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(40, 40 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(40, 40 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145, 145 + 105), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
+                        enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250, 250 + 110), MathUtil.randomInt(140, 140 + 100), MathUtil.randomInt(1, 24)));
                     }
                 }
             }

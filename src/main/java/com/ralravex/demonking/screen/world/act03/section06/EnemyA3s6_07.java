@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section06;
 
 import app.battle.MathUtil;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.resource.EnemySpawner;
 
@@ -34,9 +34,9 @@ public class EnemyA3s6_07 {
 			if(sel == 0) {
 				int enemy1 = MathUtil.randomInt(0, 1);
 				if(enemy1 == 0) {
-					Stat[] sts = {EnemyFactory3.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))
-							, EnemyFactory3.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))
-							, EnemyFactory3.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))
+					Stat[] sts = {Act3EnemyFactory.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))
+							, Act3EnemyFactory.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))
+							, Act3EnemyFactory.createEnemy("Lycanthrope", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))
 							};
 					
 					// All three share one array as kidStat, and the second and third take the
@@ -49,32 +49,32 @@ public class EnemyA3s6_07 {
 						enemy.add(st);
 					}
 				}else {
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 				// Five type-0 enemies, one per area: two across the upper band (y 40..140) and
 				// three across the lower band (y 140..240).
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,195), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,195), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 			}else{
 				int sel2 =  MathUtil.randomInt(0, 1);
 				if(sel2 == 0) {
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,195), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,195), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 				}else {
 					// The six-enemy layout splits both bands into three columns instead of two
 					// over three.
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-					enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 				}
 			}
 			

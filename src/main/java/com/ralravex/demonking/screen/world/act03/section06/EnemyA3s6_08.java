@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act03.section06;
 
 import app.battle.MathUtil;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.resource.EnemySpawner;
 
@@ -28,18 +28,18 @@ public class EnemyA3s6_08 {
 			// A 0 gives five type-0 enemies (two over three). Any other value gives six (three
 			// over three).
 			if(sel2 == 0) {
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,195), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,195), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(195,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 			}else {
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(EnemyFactory3.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt( 40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt( 40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act3EnemyFactory.createEnemy("Lycanthrope", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 			}
 			
 			// Shift once from local area coordinates into map space. For example, local (40, 40)

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act03.section06;
 
-import app.enemy.EnemyFactory3;
+import app.enemy.Act3EnemyFactory;
 
 import app.resource.EnemySpawner;
 import app.resource.GameData;
@@ -24,7 +24,7 @@ public class EnemyA3s6_09 {
 				// (350, 140).
 				if("Demon of Corruption".equals(st.name) && st.isLife) {
 					enemy.remove(i);
-					enemy.add(EnemyFactory3.createEnemy("Demon of Corruption", 4, 350, 140, 7));
+					enemy.add(Act3EnemyFactory.createEnemy("Demon of Corruption", 4, 350, 140, 7));
 					
 					for(Stat s:enemy.subList(enemy.size() - 1, enemy.size())) {
 						s.x += 180;
@@ -39,7 +39,7 @@ public class EnemyA3s6_09 {
 		}else {
 			enemy = new ArrayList<Stat>();
 
-			enemy.add(EnemyFactory3.createEnemy("Demon of Corruption", 4, 350, 140, 7));
+			enemy.add(Act3EnemyFactory.createEnemy("Demon of Corruption", 4, 350, 140, 7));
 			
 			for(Stat s:enemy) {
 				s.x += 180;

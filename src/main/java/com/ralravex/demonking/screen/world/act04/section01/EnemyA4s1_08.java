@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section01;
 
 import app.battle.MathUtil;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.resource.EnemySpawner;
 
@@ -32,29 +32,29 @@ public class EnemyA4s1_08 {
 			if (MathUtil.randomInt(0, 1) == 0) {
 
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 
 			} else {
 
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				enemy.add(
-						MonsterFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+						Act4EnemyFactory.createMonster("Elite Goblin2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 
 			}
 

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section02;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -23,19 +23,19 @@ public class EnemyA4s2_04 {
 			enemy=new ArrayList<Stat>();
 			// Picks one of two layouts: five orcs, or six.
 			if(MathUtil.randomInt(0,1)==0) {
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
 			}
 			else{
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)) );
 			}
 			// The offset is applied only at build time, so later calls never shift positions
 			// again; a draw of x=40, y=40 is stored as 220, 160.

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section02;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -26,9 +26,9 @@ public class EnemyA4s2_07 {
 			if(MathUtil.randomInt(0,1)==0) {
 				if(MathUtil.randomInt(0,1)==0) {
 					Stat [] summon = new Stat[3];
-					summon[0] = MonsterFactory.createMonster("Elite Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24));
-					summon[1] = MonsterFactory.createMonster("Elite Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24));
-					summon[2] = MonsterFactory.createMonster("Elite Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24));
+					summon[0] = Act4EnemyFactory.createMonster("Elite Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24));
+					summon[1] = Act4EnemyFactory.createMonster("Elite Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24));
+					summon[2] = Act4EnemyFactory.createMonster("Elite Orc2", 1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24));
 					// link the group; members share the first one's ChamSkill
 					for(int i=0;i<summon.length;i++) {
 						// All three members hold the same array, so a change to one entry is seen
@@ -40,29 +40,29 @@ public class EnemyA4s2_07 {
 					}
 				}
 				else {
-					enemy.add(MonsterFactory.createMonster("Elite Orc", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1, 24)));
 				}
 				
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 			}
 			else if(MathUtil.randomInt(0,1)==0) {
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 			}
 			else{
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Elite Orc2", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1, 24)));
 			}
 			// The offset is applied only at build time, so later calls never shift positions
 			// again; a draw of x=200, y=140 is stored as 380, 260.

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act04.section03;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 import app.battle.MathUtil;
 import app.resource.EnemySpawner;
 
@@ -25,9 +25,9 @@ public class EnemyA4s3_02 {
                 if (MathUtil.randomInt(0, 1) == 0) {
                     // The group's box is x 200..340, y 140..220, which becomes 380..520 and
                     // 260..340 after the shift.
-                    Stat[] group = {MonsterFactory.createMonster("Elite Gnoll2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-                            MonsterFactory.createMonster("Elite Gnoll2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-                            MonsterFactory.createMonster("Elite Gnoll2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))};
+                    Stat[] group = {Act4EnemyFactory.createMonster("Elite Gnoll2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+                            Act4EnemyFactory.createMonster("Elite Gnoll2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+                            Act4EnemyFactory.createMonster("Elite Gnoll2", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))};
                     // Linked group: members share the first one's champion skill
                     for (int i = 0; i < 3; i++) {
                         Stat stat = group[i];
@@ -40,27 +40,27 @@ public class EnemyA4s3_02 {
                         enemy.add(stat);
                     }
                 } else {
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
                 }
-                enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
                 if (MathUtil.randomInt(0, 1) == 0) {
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
                 } else {
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
                 }
             }
             // Shift spawn positions into map coordinates

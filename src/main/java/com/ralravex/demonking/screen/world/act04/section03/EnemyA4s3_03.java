@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -28,28 +28,28 @@ public class EnemyA4s3_03 {
 			// One branch gives five spawns (two across the upper band, three across the lower);
 			// the other gives six in a three-by-two grid.
 			if( MathUtil.randomInt(0, 1)==0) {
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 			// The offset sits inside the null check so cached positions are shifted once; a rolled

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -28,11 +28,11 @@ public class EnemyA4s3_04 {
 			// 02 gives five or six. With the drum the totals are 9, 7, 6 or 7.
 			if( MathUtil.randomInt(0, 1)==0) {	// Group 01
 				if( MathUtil.randomInt(0, 1)==0) {	//챔피온 소환군 분대 
-					Stat[] enemyAll=new Stat[] {MonsterFactory.createMonster("Elite Gnoll", 1, 
+					Stat[] enemyAll=new Stat[] {Act4EnemyFactory.createMonster("Elite Gnoll", 1, 
 							MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-						MonsterFactory.createMonster("Elite Gnoll", 1, 
+						Act4EnemyFactory.createMonster("Elite Gnoll", 1, 
 							MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-						MonsterFactory.createMonster("Elite Gnoll", 1, 
+						Act4EnemyFactory.createMonster("Elite Gnoll", 1, 
 							MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))};
 					// All three squad Stats share one kidStat array, so each can reach the others.
 					// Members 1 and 2 copy ChamSkill from member 0, which keeps its own; the check
@@ -43,50 +43,50 @@ public class EnemyA4s3_04 {
 						enemy.add(enemyAll[j]);
 					}
 				} else {
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 2, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 2, 
 							MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 				// These five are added after either squad outcome, whatever the indentation
 				// suggests.
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {	// Group 02
 				if( MathUtil.randomInt(0, 1)==0) {
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				} else {
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}
 			}	// end Group
 			// The drum is added before the offset loop, so it is shifted too and ends at 380, 260.
-			enemy.add(MonsterFactory.createMonster("Gnoll Drum", 0, 200F, 140F, MathUtil.randomInt(1, 24)));
+			enemy.add(Act4EnemyFactory.createMonster("Gnoll Drum", 0, 200F, 140F, MathUtil.randomInt(1, 24)));
 			for(Stat e:enemy) {e.x+=180F;e.y+=120F;}
 		}
 		for(Stat e:enemy) {

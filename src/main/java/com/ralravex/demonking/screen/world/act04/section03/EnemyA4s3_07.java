@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -29,11 +29,11 @@ public class EnemyA4s3_07 {
 			// 02 gives five or six.
 			if( MathUtil.randomInt(0, 1)==0) {	// Group 01
 				if( MathUtil.randomInt(0, 1)==0) {	//챔피온 소환군 분대 
-					Stat[] enemyAll=new Stat[] {MonsterFactory.createMonster("Elite Gnoll", 1, 
+					Stat[] enemyAll=new Stat[] {Act4EnemyFactory.createMonster("Elite Gnoll", 1, 
 							MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-						MonsterFactory.createMonster("Elite Gnoll", 1, 
+						Act4EnemyFactory.createMonster("Elite Gnoll", 1, 
 							MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-						MonsterFactory.createMonster("Elite Gnoll", 1, 
+						Act4EnemyFactory.createMonster("Elite Gnoll", 1, 
 							MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))};
 					// The squad Stats share one kidStat array. Members 1 and 2 copy ChamSkill from
 					// member 0, which keeps its own because the check compares references.
@@ -43,44 +43,44 @@ public class EnemyA4s3_07 {
 						enemy.add(enemyAll[j]);
 					}
 				} else {
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 2, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 2, 
 							MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				}
 				// These five are added whichever squad branch ran, despite the indentation.
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {	// Group 02
 				if( MathUtil.randomInt(0, 1)==0) {
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				} else {
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 						MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+					enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 						MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}
 			}	// end Group

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -26,32 +26,32 @@ public class EnemyA4s3_08 {
 			enemy=new ArrayList<Stat>();
 			// This gives five or six gnolls, so six or seven spawns with the drum.
 			if( MathUtil.randomInt(0, 1)==0) {
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			} else {
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll2", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll2", 0, 
 					MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Elite Gnoll", 0, 
+				enemy.add(Act4EnemyFactory.createMonster("Elite Gnoll", 0, 
 					MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}
 			// The drum is added before the offset loop, so its fixed 200, 140 ends at 380, 260.
-			enemy.add(MonsterFactory.createMonster("Gnoll Drum", 0, 200F, 140F, MathUtil.randomInt(1, 24)));
+			enemy.add(Act4EnemyFactory.createMonster("Gnoll Drum", 0, 200F, 140F, MathUtil.randomInt(1, 24)));
 			// This runs once per cached list; repeating it would shift every Stat again.
 			for(Stat e:enemy) {e.x+=180F;e.y+=120F;}
 		}

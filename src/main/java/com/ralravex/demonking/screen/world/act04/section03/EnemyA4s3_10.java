@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -24,18 +24,18 @@ public class EnemyA4s3_10 {
 			// A roll of 0 places five gnolls; otherwise six are placed. This area has no pack
 			// leader and no drum.
 			if (MathUtil.randomInt(0, 1) ==0) {
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
 			}else {
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
 			}
 			// Shifts every rolled Stat by 180,120, so an x rolled as 40 becomes 220. Stats added
 			// by setEnemy are not shifted.

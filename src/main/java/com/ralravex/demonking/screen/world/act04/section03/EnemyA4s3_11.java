@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section03;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -30,9 +30,9 @@ public class EnemyA4s3_11 {
 			if (MathUtil.randomInt(0, 1) ==0) {
 				if (MathUtil.randomInt(0, 1) ==0) {
 					Stat chum [] = new Stat[] {
-				MonsterFactory.create("Elite Gnoll2",1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24)),
-				MonsterFactory.create("Elite Gnoll2",1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24)),
-				MonsterFactory.create("Elite Gnoll2",1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24))
+				Act4EnemyFactory.create("Elite Gnoll2",1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24)),
+				Act4EnemyFactory.create("Elite Gnoll2",1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24)),
+				Act4EnemyFactory.create("Elite Gnoll2",1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24))
 					};
 					for (int i=0;i<3;i++) {
 						Stat stat = chum[i];
@@ -43,26 +43,26 @@ public class EnemyA4s3_11 {
 						enemy.add(stat);
 					}
 				}else {
-					enemy.add(MonsterFactory.create("Elite Gnoll",2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24)));
+					enemy.add(Act4EnemyFactory.create("Elite Gnoll",2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140,220),  MathUtil.randomInt(1,24)));
 				}
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
 			}else if (MathUtil.randomInt(0, 1) ==0) {
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
 			}else {
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.create("Elite Gnoll2",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40,140),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll",0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.create("Elite Gnoll2",0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140,240),  MathUtil.randomInt(1,24)));
 			}
 			// Shifts every rolled Stat by 180,120, so a pack member rolled at 200,140 ends at
 			// 380,260. Stats added through setEnemy are not shifted.

@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section04;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -29,9 +29,9 @@ public class EnemyA4s4_02 {
                 if (MathUtil.randomInt(0, 1) == 0) {
                     // The group rolls x 200–340 and y 140–220, which the shift below turns into
                     // 380–520 and 260–340.
-                    Stat s1 = MonsterFactory.createMonster("Elite Ogre", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-                    Stat s2 = MonsterFactory.createMonster("Elite Ogre", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
-                    Stat s3 = MonsterFactory.createMonster("Elite Ogre", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+                    Stat s1 = Act4EnemyFactory.createMonster("Elite Ogre", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+                    Stat s2 = Act4EnemyFactory.createMonster("Elite Ogre", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
+                    Stat s3 = Act4EnemyFactory.createMonster("Elite Ogre", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24));
 
                     // link the group; all members share the first one's champion skill
                     Stat[] ss = new Stat[]{s1, s2, s3};
@@ -47,30 +47,30 @@ public class EnemyA4s4_02 {
                 } else {
                     // The second argument is 2 here, and 1 for the linked group. The five plain
                     // ogres that follow always use 0.
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
                 }
-                enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 
-                enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
             } else {
                 if (MathUtil.randomInt(0, 1) == 0) {
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
                 } else {
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
 
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
                 }
             }
 

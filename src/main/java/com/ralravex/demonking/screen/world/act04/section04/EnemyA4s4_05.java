@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.act04.section04;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -24,7 +24,7 @@ public class EnemyA4s4_05 {
             for (int i = 0; i < enemy.size(); i++) {
                 if ("Elite Ogre Leader".equals(enemy.get(i).name) && enemy.get(i).isLife) {
                     enemy.remove(i);
-                    enemy.add(MonsterFactory.createMonster("Elite Ogre Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
+                    enemy.add(Act4EnemyFactory.createMonster("Elite Ogre Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
                     for (Stat e : enemy.subList(enemy.size() - 1, enemy.size())) {
                         e.x += 6 * 30;
                         e.y += 4 * 30;
@@ -36,7 +36,7 @@ public class EnemyA4s4_05 {
             // On the first visit the list holds just the leader, shifted from (200, 140) to (380,
             // 260).
             enemy = new ArrayList<>();
-            enemy.add(MonsterFactory.createMonster("Elite Ogre Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
+            enemy.add(Act4EnemyFactory.createMonster("Elite Ogre Leader", 3, 200, 140, MathUtil.randomInt(1, 24)));
             for (Stat e : enemy) {
                 e.x += 6 * 30;
                 e.y += 4 * 30;

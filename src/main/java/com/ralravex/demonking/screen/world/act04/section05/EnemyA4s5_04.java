@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section05;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -23,9 +23,9 @@ public class EnemyA4s5_04 {
 			enemy = new ArrayList<Stat>();
 			if(MathUtil.randomInt(0, 1)==0){
 				if(MathUtil.randomInt(0, 1)==0){
-					Stat[] st = {MonsterFactory.createMonster("Cyclops",1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
-							MonsterFactory.createMonster("Cyclops",1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
-							MonsterFactory.createMonster("Cyclops",1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24))};
+					Stat[] st = {Act4EnemyFactory.createMonster("Cyclops",1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+							Act4EnemyFactory.createMonster("Cyclops",1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)),
+							Act4EnemyFactory.createMonster("Cyclops",1, MathUtil.randomInt(200,340), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24))};
 					// All three share one array as kidStat; members after the first take the first
 					// one's ChamSkill, so index 0 keeps its own.
 					for(int j=0;j<3;j++){
@@ -37,28 +37,28 @@ public class EnemyA4s5_04 {
 					}
 				}
 				else{
-					enemy.add(MonsterFactory.createMonster("Cyclops", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)));
+					enemy.add(Act4EnemyFactory.createMonster("Cyclops", 2, MathUtil.randomInt(100,240), MathUtil.randomInt(140,220), MathUtil.randomInt(1,24)));
 				}
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else if(MathUtil.randomInt(0, 1)==0){
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else{
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 
 			// Runs only at build time, so positions are shifted once; an x of 100 becomes 280 and

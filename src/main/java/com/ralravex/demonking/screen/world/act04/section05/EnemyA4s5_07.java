@@ -2,7 +2,7 @@ package com.ralravex.demonking.screen.world.act04.section05;
 
 import app.resource.EnemySpawner;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import app.battle.MathUtil;
 
@@ -22,19 +22,19 @@ public class EnemyA4s5_07 {
 		if(enemy==null){
 			enemy = new ArrayList<Stat>();
 			if(MathUtil.randomInt(0, 1)==0){
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,195), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(195,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			else{
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(40,140), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40,145), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145,250), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(250,360), MathUtil.randomInt(140,240), MathUtil.randomInt(1,24)));
 			}
 			// Runs only at build time, so positions are shifted once; an x of 40 becomes 220 and a
 			// y of 140 becomes 260.

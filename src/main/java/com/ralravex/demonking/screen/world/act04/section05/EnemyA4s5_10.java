@@ -3,7 +3,7 @@ package com.ralravex.demonking.screen.world.act04.section05;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 
 import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
@@ -20,7 +20,7 @@ public class EnemyA4s5_10 {
 			for(int i=0;i<enemy.size();i++){
 				if("Dragon".equals(enemy.get(i).name)&&enemy.get(i).isLife){
 					enemy.remove(i);
-					enemy.add(MonsterFactory.createMonster("Dragon", 3, 200.0F,140.0F, 13));
+					enemy.add(Act4EnemyFactory.createMonster("Dragon", 3, 200.0F,140.0F, 13));
 					for (Stat st : enemy.subList(enemy.size() - 1, enemy.size())) {
 						st.x +=180.0F;
 						st.y +=120.0F;
@@ -31,7 +31,7 @@ public class EnemyA4s5_10 {
 			}
 		}else{
 			enemy = new ArrayList<Stat>();
-			enemy.add(MonsterFactory.createMonster("Dragon", 3, 200.0F,140.0F, 13));
+			enemy.add(Act4EnemyFactory.createMonster("Dragon", 3, 200.0F,140.0F, 13));
 			for (Stat st : enemy) {
 				st.x +=180.0F;
 				st.y +=120.0F;

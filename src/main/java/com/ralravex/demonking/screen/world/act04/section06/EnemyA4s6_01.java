@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act04.section06;
 
 import app.battle.MathUtil;
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -29,60 +29,60 @@ public class EnemyA4s6_01 {
 			enemy = new ArrayList<Stat>();
 			
 			if( MathUtil.randomInt(0, 1) == 0) {
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(40, 195)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(195, 360)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
 				
-				enemy.add(MonsterFactory.createMonster("Cyclops"
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(145, 250)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(250, 360)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
 			}else {
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops"
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(145, 250)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(250, 360)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
 
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops"
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(145, 250)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(250, 360)
 						, MathUtil.randomInt(140, 240)

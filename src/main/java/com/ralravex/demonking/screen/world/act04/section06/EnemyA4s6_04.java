@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act04.section06;
 
 import app.battle.MathUtil;
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -32,17 +32,17 @@ public class EnemyA4s6_04 {
 					// Three monsters created with 1, with x from 200 to 340 and y from 140 to 220
 					// before the offset.
 					Stat[] kid = new Stat[] {
-						MonsterFactory.createMonster("Minotaur"
+						Act4EnemyFactory.createMonster("Minotaur"
 								, 1
 								, MathUtil.randomInt(200, 340)
 								, MathUtil.randomInt(140, 220)
 								, MathUtil.randomInt(1, 24))
-						, MonsterFactory.createMonster("Minotaur"
+						, Act4EnemyFactory.createMonster("Minotaur"
 							, 1
 							, MathUtil.randomInt(200, 340)
 							, MathUtil.randomInt(140, 220)
 							, MathUtil.randomInt(1, 24))
-						, MonsterFactory.createMonster("Minotaur"
+						, Act4EnemyFactory.createMonster("Minotaur"
 								, 1
 								, MathUtil.randomInt(200, 340)
 								, MathUtil.randomInt(140, 220)
@@ -63,34 +63,34 @@ public class EnemyA4s6_04 {
 				}else {
 					// The alternative to the trio is a single monster created with 2, with x from
 					// 100 to 240.
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 2
 							, MathUtil.randomInt(100, 240)
 							, MathUtil.randomInt(140, 220)
 							, MathUtil.randomInt(1, 24)));
 				}
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(40, 195)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(195, 360)
 						, MathUtil.randomInt(40, 140)
 						, MathUtil.randomInt(1, 24)));
 				
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(40, 145)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops"
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops"
 						, 0
 						, MathUtil.randomInt(145, 250)
 						, MathUtil.randomInt(140, 240)
 						, MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur"
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 						, 0
 						, MathUtil.randomInt(250, 360)
 						, MathUtil.randomInt(140, 240)
@@ -98,60 +98,60 @@ public class EnemyA4s6_04 {
 				
 			}else {
 				if( MathUtil.randomInt(0, 1) == 0) {
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(40, 195)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclops"
+					enemy.add(Act4EnemyFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(195, 360)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
 
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(40, 145)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(250, 360)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
 				}else {
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(40, 145)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclops"
+					enemy.add(Act4EnemyFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(250, 360)
 							, MathUtil.randomInt(40, 140)
 							, MathUtil.randomInt(1, 24)));
 
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(40, 145)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclops"
+					enemy.add(Act4EnemyFactory.createMonster("Cyclops"
 							, 0
 							, MathUtil.randomInt(145, 250)
 							, MathUtil.randomInt(140, 240)
 							, MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur"
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur"
 							, 0
 							, MathUtil.randomInt(250, 360)
 							, MathUtil.randomInt(140, 240)

@@ -1,7 +1,7 @@
 package com.ralravex.demonking.screen.world.act04.section06;
 
 import app.battle.MathUtil;
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.model.Stat;
@@ -35,9 +35,9 @@ public class EnemyA4s6_08 {
 					// The three kind-1 Minotaurs form one group: each holds the whole array as
 					// kidStat and takes the first one's ChamSkill.
 					Stat minotar[] = new Stat[] {
-						MonsterFactory.createMonster("Minotaur", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-						MonsterFactory.createMonster("Minotaur", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
-						MonsterFactory.createMonster("Minotaur", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))	
+						Act4EnemyFactory.createMonster("Minotaur", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+						Act4EnemyFactory.createMonster("Minotaur", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)),
+						Act4EnemyFactory.createMonster("Minotaur", 1, MathUtil.randomInt(200, 340), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24))	
 					};
 					for(int i = 0; i < minotar.length; i++) {
 						minotar[i].kidStat = minotar;
@@ -47,28 +47,28 @@ public class EnemyA4s6_08 {
 						enemy.add(minotar[i]);
 					}
 				}else
-					enemy.add(MonsterFactory.createMonster("Minotaur", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 2, MathUtil.randomInt(100, 240), MathUtil.randomInt(140, 220), MathUtil.randomInt(1, 24)));
 				// Both sub-branches add these five, giving eight or six monsters in total.
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-				enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+				enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 			}else {
 				temp = MathUtil.randomInt(0, 1);
 				if(temp == 0) {
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 195), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(195, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}else {
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
-					enemy.add(MonsterFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(40, 140), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Cyclops", 0, MathUtil.randomInt(40, 145), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(145, 250), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
+					enemy.add(Act4EnemyFactory.createMonster("Minotaur", 0, MathUtil.randomInt(250, 360), MathUtil.randomInt(140, 240), MathUtil.randomInt(1, 24)));
 				}	
 			}
 		

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.act04.section06;
 
-import app.enemy.MonsterFactory;
+import app.enemy.Act4EnemyFactory;
 import app.resource.EnemySpawner;
 import app.resource.GameData;
 
@@ -24,7 +24,7 @@ public class EnemyA4s6_10 {
 					if(enemy.get(i).isLife) {
 						enemy.remove(i);
 						// The fixed (200, 140) ends at (380, 260) after the shift.
-						enemy.add(MonsterFactory.createMonster("Demon King", 4, 200, 140, 13));
+						enemy.add(Act4EnemyFactory.createMonster("Demon King", 4, 200, 140, 13));
 						for(Stat stat : enemy.subList(enemy.size() - 1, enemy.size())) {
 							stat.x += 180;
 							stat.y += 120;
@@ -37,7 +37,7 @@ public class EnemyA4s6_10 {
 		else
 		{
 			enemy = new ArrayList<>();
-			enemy.add(MonsterFactory.createMonster("Demon King", 4, 200, 140, 13));
+			enemy.add(Act4EnemyFactory.createMonster("Demon King", 4, 200, 140, 13));
 			for(Stat stat : enemy) {
 				stat.x += 180;
 				stat.y += 120;

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.desier.balrog;
 
-import app.enemy.EnemyFactory4;
+import app.enemy.DesireEnemyFactory;
 import app.resource.EnemySpawner;
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -128,10 +128,10 @@ public class AD_balrog extends Map {
         this.objs.add(new TrapBalrog(this, 100, 1200, 6));
         // 컨트롤러
         ctrls = new ArrayList<Stat>();
-        ctrls.add(EnemyFactory4.createEnemy("Controller",0, 1080, 920, 1, 10, 1));
-        ctrls.add(EnemyFactory4.createEnemy("Controller",0, 280, 1120, 2, 10, 1));
-        ctrls.add(EnemyFactory4.createEnemy("Controller",0, 1080, 1520, 3, 10, 1));
-        ctrls.add(EnemyFactory4.createEnemy("Controller",0, 280, 1720, 4, 10, 1));
+        ctrls.add(DesireEnemyFactory.createEnemy("Controller",0, 1080, 920, 1, 10, 1));
+        ctrls.add(DesireEnemyFactory.createEnemy("Controller",0, 280, 1120, 2, 10, 1));
+        ctrls.add(DesireEnemyFactory.createEnemy("Controller",0, 1080, 1520, 3, 10, 1));
+        ctrls.add(DesireEnemyFactory.createEnemy("Controller",0, 280, 1720, 4, 10, 1));
         for(Stat ctrl : this.ctrls) {
             // A null result is skipped from the object lists, but that controller stays in ctrls,
             // which the door still receives.

@@ -1,6 +1,6 @@
 package com.ralravex.demonking.screen.world.desier.balrog;
 
-import app.enemy.EnemyFactory4;
+import app.enemy.DesireEnemyFactory;
 import app.resource.AudioPlayer;
 import app.resource.GameAssets;
 import app.resource.GameData;
@@ -177,7 +177,7 @@ public class AD_balrogBoss extends Map {
         objs.add(new CoverBalrogBoss(this));
         // statBalrog is assigned here, inside the trap's argument list, and render reads it from
         // then on.
-        objs.add(new TrapBalrogBoss(this, 0, 160, flex, statBalrog = EnemyFactory4.createEnemy("Balrog",4, 328, 360, 13, 650, 65)));
+        objs.add(new TrapBalrogBoss(this, 0, 160, flex, statBalrog = DesireEnemyFactory.createEnemy("Balrog",4, 328, 360, 13, 650, 65)));
         // 영웅을 시작 위치로 배치한다.
         hero.setPosition(144, 20);
         // 스킬들을 재배치한다.

@@ -8,7 +8,7 @@ import app.resource.GameData;
 
 import com.ralravex.demonking.model.Stat;
 
-public class EnemyFactory4 {
+public class DesireEnemyFactory {
 	/**
 	 * Builds an enemy Stat from its name. monName selects a branch, n is the starting level, eCls
 	 * scales HP and attack, and act scales money, HP, weapon attack and exp. A name that matches

@@ -11,7 +11,7 @@ import com.ralravex.demonking.model.Stat;
  * Builds enemy stats for this area's monsters by name, then scales them by game level and enemy
  * class.
  */
-public class EnemyFactory3 {
+public class Act3EnemyFactory {
 	
 	/**
 	 * An unrecognized fileName skips every per-monster branch and gets only the shared defaults

@@ -6,7 +6,7 @@ import app.resource.GameData;
 
 import com.ralravex.demonking.model.Stat;
 
-public class EnemyFactory2 {
+public class Act2EnemyFactory {
     /**
      * @param eName String : Enemy Id
      * @param eclass int : 적 등급

@@ -6,7 +6,7 @@ import app.resource.GameData;
 
 import com.ralravex.demonking.model.Stat;
 
-public class EnemyFactory {
+public class Act1EnemyFactory {
 
 	public static Stat createEnemy(String type, int eCls, float tX, float tY, int way) {
 		Stat tempEnm;

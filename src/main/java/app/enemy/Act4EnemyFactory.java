@@ -6,7 +6,7 @@ import app.resource.GameData;
 
 import com.ralravex.demonking.model.Stat;
 
-public class MonsterFactory {
+public class Act4EnemyFactory {
 	public static Stat create(String monsterId, int eClass, float spawnX, float spawnY, int way) { return createMonster(monsterId, eClass, spawnX, spawnY, way); }
 
 	/**
