@@ -9,9 +9,9 @@ import app.passive.ArcherPassiveList;
 import app.passive.PassiveCatalog;
 import app.passive.SpellPassiveCatalog;
 import app.passive.WarriorPassiveList;
-import app.skill.SkillCaster;
-import app.skill.SkillCaster2;
-import app.skill.SkillCaster3;
+import app.skill.ArcherSkillCaster;
+import app.skill.ThiefSkillCaster;
+import app.skill.WizardSkillCaster;
 import app.skill.SkillActions;
 
 import com.ralravex.demonking.model.Stat;
@@ -161,7 +161,7 @@ public class HeroFactory {
             o.setsMp(5);
             o.setPoTimeMax(45 * 60);
 
-            o.skill = SkillCaster2.createSkills();                 // 도적 전용 초기 스킬
+            o.skill = ThiefSkillCaster.createSkills();                 // 도적 전용 초기 스킬
             o.passive = WarriorPassiveList.createPassives();       // 도적 전용 특성
 
             o.equip[0] = WeaponFactory.create(2, 1, 0, 0);
@@ -195,7 +195,7 @@ public class HeroFactory {
             // 40 × 60 = 2400, shorter than the 2700 used by the other jobs.
             o.setPoTimeMax(40 * 60);
 
-            o.skill = SkillCaster3.createSkills();               // 법사 전용 초기 스킬
+            o.skill = WizardSkillCaster.createSkills();               // 법사 전용 초기 스킬
             o.passive = SpellPassiveCatalog.buildPassives();     // 법사 전용 특성
 
 
@@ -226,7 +226,7 @@ public class HeroFactory {
             o.setsMp(5);
             o.setPoTimeMax(45 * 60);
 
-            o.skill = SkillCaster.createSkills();                // 궁수 전용 초기 스킬
+            o.skill = ArcherSkillCaster.createSkills();                // 궁수 전용 초기 스킬
             o.passive = ArcherPassiveList.createPassives();      // 궁수 전용 특성
 
             // The archer gets nothing in equip[1]. The same item type is placed in both bag slots

@@ -79,8 +79,8 @@ class DeadlyThrowAction extends Action {
             }
             // Only the reference is replaced here; an earlier task in this field is not cancelled
             // by the assignment.
-            SkillCaster2.poisonTask = new DeadlyThrowVolleyTask(this);
-            Timer.schedule(SkillCaster2.poisonTask, 0f, 0.10f,poison_volly);// 0.1 Seconds
+            ThiefSkillCaster.poisonTask = new DeadlyThrowVolleyTask(this);
+            Timer.schedule(ThiefSkillCaster.poisonTask, 0f, 0.10f,poison_volly);// 0.1 Seconds
             EquipEffects.applyHitEquipEffects(hero.world, target, skill);
             LegendaryEffects.applyAttackEffects(hero.world, target, skill);
             EquipmentEffects.applyEquipOnAttack(hero.world, target, skill);

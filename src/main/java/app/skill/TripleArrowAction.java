@@ -131,10 +131,10 @@ class TripleArrowAction extends Action {
                     interval = 0.075f;
                 }
 
-                // SkillCaster.task keeps only the latest task, and a later cast replaces the
+                // ArcherSkillCaster.task keeps only the latest task, and a later cast replaces the
                 // reference.
-                SkillCaster.task = new TripleArrowRepeatTask(this);
-                Timer.schedule(SkillCaster.task, 0, interval, repeat);
+                ArcherSkillCaster.task = new TripleArrowRepeatTask(this);
+                Timer.schedule(ArcherSkillCaster.task, 0, interval, repeat);
             }
 
             // Hooks run once per cast, not per arrow.

@@ -18,9 +18,9 @@ import app.resource.GameData;
 import app.resource.HeroFactory;
 import app.resource.QuestEvents;
 import app.skill.SkillActions;
-import app.skill.SkillCaster;
-import app.skill.SkillCaster2;
-import app.skill.SkillCaster3;
+import app.skill.ArcherSkillCaster;
+import app.skill.ThiefSkillCaster;
+import app.skill.WizardSkillCaster;
 import app.skillcheck.EquipQuery;
 import app.item.weapons.EquipEffects;
 
@@ -1326,9 +1326,9 @@ public class Hero extends Obj {
 			isBottom = true;
 
 			SkillActions.cancelTasks();
-			SkillCaster2.cancelTasks();
-			SkillCaster3.doNothing();
-			SkillCaster.cancelTask();
+			ThiefSkillCaster.cancelTasks();
+			WizardSkillCaster.doNothing();
+			ArcherSkillCaster.cancelTask();
 			dotInit();
 			// Every typed summon is marked dead, so none is rebuilt when the save is next loaded.
 			for (Stat summ : stat.summ) {
@@ -1657,9 +1657,9 @@ public class Hero extends Obj {
 		ptTarget = null;
 		
 		SkillActions.cancelTasks();
-        SkillCaster2.cancelTasks();
-        SkillCaster3.doNothing();
-        SkillCaster.cancelTask();
+        ThiefSkillCaster.cancelTasks();
+        WizardSkillCaster.doNothing();
+        ArcherSkillCaster.cancelTask();
 
 		super.dispose();
 	}

@@ -42,9 +42,9 @@ import app.resource.HeroFactory;
 import app.resource.ShaderSources;
 
 import app.skill.SkillActions;
-import app.skill.SkillCaster;
-import app.skill.SkillCaster2;
-import app.skill.SkillCaster3;
+import app.skill.ArcherSkillCaster;
+import app.skill.ThiefSkillCaster;
+import app.skill.WizardSkillCaster;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
@@ -767,13 +767,13 @@ public class Menu implements Screen {
 	ArrayList<Skill> warSkill = SkillActions.buildSkillList();
 	ArrayList<Passive> warPass = PassiveCatalog.buildPassives();
 	
-	ArrayList<Skill> thiSkill = SkillCaster2.createSkills();
+	ArrayList<Skill> thiSkill = ThiefSkillCaster.createSkills();
 	ArrayList<Passive> thiPass = WarriorPassiveList.createPassives();
 	
-	ArrayList<Skill> arcSkill = SkillCaster.createSkills();
+	ArrayList<Skill> arcSkill = ArcherSkillCaster.createSkills();
 	ArrayList<Passive> arcPass = ArcherPassiveList.createPassives();
 	
-	ArrayList<Skill> wizSkill = SkillCaster3.createSkills();
+	ArrayList<Skill> wizSkill = WizardSkillCaster.createSkills();
 	ArrayList<Passive> wizPass = SpellPassiveCatalog.buildPassives();
 
 	

@@ -4,7 +4,7 @@ import app.resource.GameData;
 
 import app.ability.EquipCounter;
 
-import app.skill.SkillCaster;
+import app.skill.ArcherSkillCaster;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Circle;
@@ -35,7 +35,7 @@ public class Archer extends Hero {
 				// This branch runs before the countdown below, so a tm_ord of 1 fires the skill on
 				// the next tick. A cast of 24 ticks fires on the 24th call: 23 decrements bring it
 				// to 1, then the next call casts.
-				SkillCaster.castSkill(this, stat.ord);
+				ArcherSkillCaster.castSkill(this, stat.ord);
 				stat.tm_ord = 0;
 				stat.ord = null;
 			}

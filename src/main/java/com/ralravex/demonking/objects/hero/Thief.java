@@ -3,7 +3,7 @@ package com.ralravex.demonking.objects.hero;
 import app.ability.EquipCounter;
 import app.battle.Direction;
 import app.resource.GameData;
-import app.skill.SkillCaster2;
+import app.skill.ThiefSkillCaster;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Circle;
@@ -33,7 +33,7 @@ public class Thief extends Hero {
             // is null, tm_ord instead falls through and counts down to 0.
             if ((stat.tm_ord == 1) && (stat.ord != null)) {
 
-                SkillCaster2.useSkill(this, stat.ord);
+                ThiefSkillCaster.useSkill(this, stat.ord);
                 stat.tm_ord = 0;
                 stat.ord = null;
             }

@@ -3,7 +3,7 @@ package com.ralravex.demonking.objects.hero;
 import app.ability.EquipCounter;
 import app.battle.Direction;
 import app.resource.GameData;
-import app.skill.SkillCaster3;
+import app.skill.WizardSkillCaster;
 import app.skillcheck.EquipQuery;
 
 import com.badlogic.gdx.graphics.Color;
@@ -30,7 +30,7 @@ public class Wizard extends Hero{
             if (stat.tm_ord == 1) {
                 // Clearing tm_ord to 0 here keeps the countdown block below from running again on
                 // the tick the skill goes off.
-                if(stat.ord!=null) { SkillCaster3.castSkill(this, stat.ord); stat.tm_ord = 0; stat.ord = null; } }
+                if(stat.ord!=null) { WizardSkillCaster.castSkill(this, stat.ord); stat.tm_ord = 0; stat.ord = null; } }
             if(stat.tm_ord>0){ //전조 소모
                 stat.tm_ord--;
                 // While a targeted order winds up, the target is checked against ordRng on every

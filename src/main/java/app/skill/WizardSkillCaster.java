@@ -62,7 +62,7 @@ import com.ralravex.demonking.screen.world.desier.AD_post;
 
 import java.util.ArrayList;
 
-public class SkillCaster3 {
+public class WizardSkillCaster {
 
   /**
    * Casts ColdWave with no target or range check, so it always spends mana and starts its
@@ -2026,31 +2026,31 @@ public class SkillCaster3 {
   public static void castSkill(Hero hero, String spellId){
     
     if("Fireball".equals(spellId)){
-      SkillCaster3.castFireball(hero);
+      WizardSkillCaster.castFireball(hero);
     }else if("ColdWave".equals(spellId)){
-      SkillCaster3.castColdWave(hero);
+      WizardSkillCaster.castColdWave(hero);
     }else if("Lightning".equals(spellId)){
-      SkillCaster3.castLightning(hero);
+      WizardSkillCaster.castLightning(hero);
     }else if("Hurricane".equals(spellId)){
-      SkillCaster3.castHurricane(hero);
+      WizardSkillCaster.castHurricane(hero);
     }else if("Immolation".equals(spellId)){
-      SkillCaster3.castImmolation(hero);
+      WizardSkillCaster.castImmolation(hero);
     }else if("HellDog".equals(spellId)){
-      SkillCaster3.castHellDog(hero);
+      WizardSkillCaster.castHellDog(hero);
     }else if("Contagion".equals(spellId)){
-      SkillCaster3.castContagion(hero);
+      WizardSkillCaster.castContagion(hero);
     }else if("Harvest".equals(spellId)){
-      SkillCaster3.castHarvest(hero);
+      WizardSkillCaster.castHarvest(hero);
     }else if("Heal".equals(spellId)){
-      SkillCaster3.castHeal(hero);
+      WizardSkillCaster.castHeal(hero);
     }else if("Holybolt".equals(spellId)){
-      SkillCaster3.castHolybolt(hero);
+      WizardSkillCaster.castHolybolt(hero);
     }else if("Repentance".equals(spellId)){
-      SkillCaster3.castRepentance(hero);
+      WizardSkillCaster.castRepentance(hero);
     }else if("Sunlight".equals(spellId)){
-      SkillCaster3.castSunlight(hero);
+      WizardSkillCaster.castSunlight(hero);
     }else if("Portal".equals(spellId)){
-      SkillCaster3.usePortal(hero);
+      WizardSkillCaster.usePortal(hero);
     }
   }
 }

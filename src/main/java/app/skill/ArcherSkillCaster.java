@@ -55,7 +55,7 @@ import java.util.ArrayList;
  * frame ticks at 60 per second, as the inline comments pair 360 with 6 seconds and 60 with 1
  * second. Actions delays and Timer intervals are in seconds.
  */
-public class SkillCaster {
+public class ArcherSkillCaster {
 	/** hero 화살세례 */
 	static Timer.Task task;
 	

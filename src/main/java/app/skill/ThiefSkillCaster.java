@@ -77,7 +77,7 @@ import java.util.ArrayList;
  * own cooldown and refunds attack delay, then schedules the hit partway through the motion. Static
  * task fields let cancelTasks stop the timer-driven ones.
  */
-public class SkillCaster2 {
+public class ThiefSkillCaster {
   /**
    * Each field holds only the most recent task of its kind, so starting another one replaces the
    * reference that cancelTasks can reach.
