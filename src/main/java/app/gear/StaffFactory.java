@@ -47,7 +47,7 @@ public class StaffFactory {
         item.runeColor = MathUtil.randomInt(1, 2);
         item.icon.setPoint(10f, item.num - 1);
         ContentText text = GameData.text;
-        item.name = text.balrogAbilityName;
+        item.name = text.balrogSoulName;
 
         int idx = 0;
         item.lgdDesc[idx++] = text.holyboltPowerLine;

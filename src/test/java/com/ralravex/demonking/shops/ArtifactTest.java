@@ -1,6 +1,7 @@
 package com.ralravex.demonking.shops;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -59,6 +60,7 @@ public class ArtifactTest {
             h.bag[5] = h.bag[3].runeColor == 1 ? ConsumableFactory.consumable1() : ConsumableFactory.consumable6();
         });
         Stat hero = run.map.hero.stat;
+        assertNotEquals(ArtifactItemRegistry.create(12, 80).name, ArtifactItemRegistry.create(9, 80).name);
         Item artifact = hero.bag[3];
         int seal = hero.bag[4].lgdId;
         Item rune = hero.bag[5];
