@@ -378,13 +378,13 @@ public class RewardPanel {
                             // grants nothing.
                             map.hero.stat.reward = null;
 
-                            SaveStore.saveGame(map.hero.stat, GameData.save, GameData.backup);
-
-                            // This runs after the save above, so the move from 93 to 94 is not in
-                            // the file written there.
+                            // The move from 93 to 94 comes before the save, so the file holds it
+                            // together with the cleared reward.
                             if( 93 == map.hero.stat.getEvt( GameData.gameLv ) ) {
                                 map.hero.stat.setEvt(GameData.gameLv, 94);
                             }
+
+                            SaveStore.saveGame(map.hero.stat, GameData.save, GameData.backup);
                         }
                     }
                 }

@@ -304,12 +304,12 @@ public class ShopRewardItem {
                                 // The reward is cleared before saving, so the saved state no
                                 // longer holds it.
                                 wrd.hero.stat.reward = null;
-                                Data.save(wrd.hero.stat, Conf.box, Conf.box2);
-                                // The event step is changed after the save, so that save holds the
-                                // old value.
+                                // The event step is changed before the save, so that save holds
+                                // the new value.
                                 if (wrd.hero.stat.getEvt(Conf.gameLv) == 93) {
                                     wrd.hero.stat.setEvt(Conf.gameLv, 94);
                                 }
+                                Data.save(wrd.hero.stat, Conf.box, Conf.box2);
                         }
                     }
                 }

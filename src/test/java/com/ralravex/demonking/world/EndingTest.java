@@ -35,6 +35,7 @@ public class EndingTest {
             h.setAct(1, 4);
             h.setEvt(1, 92);
             h.isToken[0] = true;
+            h.expMax = 1000000000L;
         });
         assertEquals("A4_post", post.id);
 
@@ -47,6 +48,7 @@ public class EndingTest {
         run.touch(post.shopRewardItem.okButton);
         run.idle(1500);
         assertEquals(94, post.stat.getEvt(1));
+        assertEquals("the reward and 94 are saved together", 94, run.saved().getEvt(1));
         Label countdown = GameRun.field(post.interDef, "noticeLabel");
         assertTrue(countdown.isVisible());
         String shown = countdown.getText().toString();
