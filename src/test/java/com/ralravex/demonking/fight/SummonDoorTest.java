@@ -2,14 +2,20 @@ package com.ralravex.demonking.fight;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.enemy.Act1EnemyFactory;
 import app.gear.WandFactory;
+import app.item.WeaponFactory;
+import app.resource.EnemySpawner;
 
 import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.model.Skill;
+import com.ralravex.demonking.model.Stat;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.objects.summon.HellDog;
+import com.ralravex.demonking.objects.summon.Skeleton;
 import com.ralravex.demonking.screen.Map;
 
 import org.junit.After;
@@ -62,5 +68,24 @@ public class SummonDoorTest {
         run.tap(map.interBtn.summonDieButton);
         assertFalse(dog.stat.isLife);
         run.waitFor(() -> run.onGame(() -> GameRun.field(dog, "par_smoke") != null), 10);
+
+        // a summoned skeleton with 40 enemies in view at 40 distances makes the nearest its target
+        Obj[] near = new Obj[1];
+        Skeleton bones = run.onGame(() -> {
+            Stat st = new Stat();
+            st.id = "Skeleton"; st.typ = "S"; st.isPay = true; st.scale = 1; st.scpV = 240; st.scpB = 6;
+            st.equip[0] = WeaponFactory.create(3, 1, 0, 0);
+            Skeleton s = new Skeleton(map.hero, st);
+            s.setPosition(0, -3000);
+            for (int k = 0; k < 40; k++) {
+                Obj e = EnemySpawner.createObject(map, Act1EnemyFactory.createEnemy("Slime", 1, 20 + 2 * ((k + 20) % 40), -3000, 13));
+                map.objsTarget.add(e);
+                if (k == 20) near[0] = e;
+            }
+            s.selTagt(true);
+            s.selTagt(false);
+            return s;
+        });
+        assertSame(near[0], bones.tagt);
     }
 }

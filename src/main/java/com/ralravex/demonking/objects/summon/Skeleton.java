@@ -861,9 +861,9 @@ public class Skeleton extends Obj {
 					if (dis1 < dis2) {
 						return -1;
 					} else if (dis1 > dis2) {
-						return 0;
+						return 1;
 					}
-					return 1;
+					return 0;
 				}
 			};
 			Collections.sort(tagts, com);
