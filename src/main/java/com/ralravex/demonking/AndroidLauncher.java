@@ -477,6 +477,8 @@ public class AndroidLauncher extends AndroidApplication implements EventSink {
         signInClient = GoogleSignIn.getClient(
                 this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                         .requestScopes(Drive.SCOPE_APPFOLDER).build());
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
+        if (account != null) applySignIn(account);
 
         toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
     }
