@@ -1522,7 +1522,7 @@ public class Hero extends Obj {
 							try {
 								// Data is reloaded only after the 1 s fade has covered the screen.
 								if (rslt) {
-									stat = SaveStore.loadStatSlot(stat.saveFile);
+									Stat saved = SaveStore.loadStatSlot(stat.saveFile);
 									GameData.backup = SaveStore.loadSecondBox();
 									if (GameData.backup == null)
 										GameData.backup = new Box();
@@ -1531,12 +1531,12 @@ public class Hero extends Obj {
 									if (GameData.save == null)
 										GameData.save = new Box();
 
-									if (stat != null) {
-										world.stat = stat;
+									if (saved != null) {
+										world.stat = stat = saved;
+										world.exit = 3;
 									} else {
 										world.exit = 1;
 									}
-									world.exit = 3;
 								} else {
 									// Spawns are cleared before leaving, so none carry over.
 									EnemySpawner.clearEnemies();

@@ -3,9 +3,14 @@ package com.ralravex.demonking.fight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.objects.Obj;
+import com.ralravex.demonking.screen.Map;
+import com.ralravex.demonking.screen.Menu;
 import com.ralravex.demonking.screen.world.act01.A1_post;
+import com.ralravex.demonking.screen.world.act01.section01.A1s1_07;
 
+import java.io.File;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
@@ -33,5 +38,15 @@ public class DeathReloadTest {
         assertTrue(hero.stat.isLife);
         assertEquals("the save made at the death comes back with a tenth of the health",
                 Math.round(hero.stat.getHpm() * 0.1f), (int) opened.join());
+
+        // Fallen again, with the slot's save gone since: Yes has nothing to reload and leaves for the Menu.
+        Map map = run.open(f -> new A1s1_07(run.game, f.stat, f, 3));
+        Obj boss = run.onGame(() -> map.objs.stream().filter(o -> o.stat.eCls == 3).findFirst().get());
+        run.walkTo(boss, 70, () -> map.isWait);
+        run.readThrough();
+        run.waitFor(() -> !map.hero.stat.isLife, 30);
+        run.onGame(() -> new File(GameRun.files(), "data01.bin").delete());
+        run.choose("choiceBtnLeft");
+        run.waitFor(() -> run.screen() instanceof Menu, 20);
     }
 }
