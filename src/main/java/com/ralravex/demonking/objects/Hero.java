@@ -1604,7 +1604,7 @@ public class Hero extends Obj {
 							@Override
 							public boolean act(float delta) {
 								try {
-									stat = SaveStore.loadStatSlot(stat.saveFile);
+									Stat saved = SaveStore.loadStatSlot(stat.saveFile);
 									GameData.backup = SaveStore.loadSecondBox();
 									if (GameData.backup == null)
 										GameData.backup = new Box();
@@ -1612,12 +1612,12 @@ public class Hero extends Obj {
 									if (GameData.save == null)
 										GameData.save = new Box();
 
-									if (stat != null) { 
-										world.stat = stat;
+									if (saved != null) { 
+										world.stat = stat = saved;
+										world.exit = 3;
 									} else {
 										world.exit = 1;
 									}
-									world.exit = 3;
 								} catch (Exception e) {
 									e.printStackTrace();
 								}

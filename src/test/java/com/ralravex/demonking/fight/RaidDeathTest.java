@@ -9,11 +9,14 @@ import app.item.ItemFactory;
 import app.resource.GameData;
 
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.ralravex.demonking.GameRun;
 import com.ralravex.demonking.objects.Obj;
 import com.ralravex.demonking.screen.Map;
+import com.ralravex.demonking.screen.Menu;
 import com.ralravex.demonking.screen.world.desier.AD_post;
 import com.ralravex.demonking.screen.world.desier.balrog.AD_balrog;
 
+import java.io.File;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
@@ -65,5 +68,14 @@ public class RaidDeathTest {
         run.choose("choiceBtnRight");
         run.waitFor(() -> run.screen() instanceof AD_post, 20);
         assertTrue("the base camp reloads the save", run.map().hero.stat.isLife);
+
+        // Fallen again, with the slot's save gone since: declining has nothing to reload and leaves for the Menu.
+        Obj again = run.open(f -> new AD_balrog(run.game, f.stat, null, 3)).hero;
+        run.hold(55, 95);
+        run.waitFor(() -> !again.stat.isLife, 30);
+        run.release();
+        run.onGame(() -> new File(GameRun.files(), "data01.bin").delete());
+        run.choose("choiceBtnRight");
+        run.waitFor(() -> run.screen() instanceof Menu, 20);
     }
 }
