@@ -37,6 +37,7 @@ import org.lwjgl.glfw.GLFWCursorPosCallback;
 import org.lwjgl.glfw.GLFWMouseButtonCallback;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts AndroidLauncher as the phone does (create, start, resume) and drives the game that runs in
@@ -47,9 +48,14 @@ public class GameRun {
     public AndroidLauncher launcher;
     public GameApp game;
     Thread window;
+    /** The launcher's steps on the phone; with resume false, start stops before the resume. */
+    public ActivityController<AndroidLauncher> phone;
+    public boolean resume = true;
 
     public GameRun start() {
-        launcher = Robolectric.buildActivity(AndroidLauncher.class).create().start().resume().get();
+        phone = Robolectric.buildActivity(AndroidLauncher.class).create().start();
+        if (resume) phone.resume();
+        launcher = phone.get();
         game = field(launcher, "game");
         waitFor(() -> Gdx.app != null && game.getScreen() != null, 60);
         for (Thread t : Thread.getAllStackTraces().keySet())
