@@ -29,7 +29,11 @@ public class AchievementTest {
     @Test
     public void theStoryEventUnlocksItsAchievement() throws Exception {
         run.signedIn().startAtMenu();
-        Map map = Play.world(run, 1, hero -> hero.setEvt(1, 3));
+        // the hero has had the medal, so the Commander's medal talk doesn't take the Adviser's place
+        Map map = Play.world(run, 1, hero -> {
+            hero.setEvt(1, 3);
+            hero.isToken[0] = true;
+        });
 
         Play.talkTo(run, map, "Adviser");
         run.tap(GameRun.field(map.normalTalk, "btn_exit"));
